@@ -1,0 +1,32 @@
+package account.session;
+
+import A5.Continuation;
+
+import C5.ContinuationImpl;
+
+import support.ErrorLogger;
+
+/**
+ * Suspension frame for ErrorLogger.loadFrom. Setting the sign bit of label marks the call as a
+ * resumption of this frame, not a fresh start.
+ */
+public final class CacheReadContinuation extends ContinuationImpl {
+    public final ErrorLogger this$0;
+    public int label;
+    public Object obj;
+    public Object L$0;
+    public String L$1;
+    public String L$2;
+    public boolean Z$0;
+    public CacheReadContinuation(ErrorLogger errorLogger, Continuation continuation) {
+        super(continuation);
+        this.this$0 = errorLogger;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.obj = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadFrom(null, false, this);
+    }
+}

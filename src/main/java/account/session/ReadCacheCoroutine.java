@@ -1,0 +1,74 @@
+package account.session;
+
+import A5.Continuation;
+
+import B5.CoroutineSingletons;
+
+import C5.SuspendLambda;
+
+import H5.FilesKt;
+
+import J5.Function2;
+
+import R4.ResultKt;
+
+import S5.Charsets;
+
+import U5.CoroutineScope;
+
+import support.ErrorLogger;
+
+import w5.Failure;
+
+import w5.Unit;
+
+/**
+ * Reads the whole session file as text. Returns null both when the file is missing and when
+ * reading throws, so callers cannot tell those cases apart.
+ */
+public final class ReadCacheCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AccountSession this$0;
+
+    public ReadCacheCoroutine(AccountSession accountSession, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = accountSession;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ReadCacheCoroutine) t((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation t(Continuation continuation, Object obj) {
+        ReadCacheCoroutine readCacheCoroutine = new ReadCacheCoroutine(this.this$0, continuation);
+        readCacheCoroutine.L$0 = obj;
+        return readCacheCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object content;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        AccountSession accountSession = this.this$0;
+        // A read failure is caught here instead of propagating.
+        try {
+            if (accountSession.file.exists()) {
+                content = ErrorLogger.box(FilesKt.c(accountSession.file, Charsets.a));
+            } else {
+                content = null;
+            }
+        } catch (Throwable e) {
+            content = ResultKt.createFailure(e);
+        }
+        // A failed read is turned into null; the caller only ever sees the text or null.
+        if (content instanceof Failure) {
+            return null;
+        }
+        return content;
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth;
+
+import app.core.QrScanScreen;
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Compares elements as Files by lastModified; any other element type throws ClassCastException.
+ */
+public final class FileModifiedComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return QrScanScreen.compareNullable(Long.valueOf(((File) t).lastModified()), Long.valueOf(((File) t2).lastModified()));
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetAccountIdContinuation extends ContinuationImpl {
+    public final AuthRepository repository;
+    public Object result;
+    public int label;
+
+    public GetAccountIdContinuation(AuthRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so getAccountId reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getAccountId(this);
+    }
+}

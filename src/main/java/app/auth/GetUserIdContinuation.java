@@ -1,0 +1,23 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetUserIdContinuation extends ContinuationImpl {
+    public final AuthRepository repository;
+    public Object result;
+    public int label;
+
+    public GetUserIdContinuation(AuthRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getUserId it is resuming, so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getUserId(false, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HasValidSessionContinuation extends ContinuationImpl {
+    public final AuthRepository repository;
+    public Object result;
+    public int label;
+
+    public HasValidSessionContinuation(AuthRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells hasValidSession it is resuming, so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.hasValidSession(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth;
+
+import app.auth2.MenuTexts;
+import app.brand.BrandDocument;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NameDocumentContinuation extends ContinuationImpl {
+    public final AuthRepository repository;
+    public AuthRepository source;
+    public MenuTexts session;
+    public String name;
+    public BrandDocument document;
+    public AuthRepository secondary;
+    public long timestamp;
+    public int offset;
+    public int count;
+    public Object input;
+    public int label;
+
+    public NameDocumentContinuation(AuthRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        this.label |= Integer.MIN_VALUE;
+        // refreshWithRetry is static and takes the repository explicitly; offset, count and
+        // timestamp are kept here, and the sign bit marks resuming.
+        return AuthRepository.refreshWithRetry(this.repository, null, null, this);
+    }
+}

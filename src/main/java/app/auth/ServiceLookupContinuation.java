@@ -1,0 +1,30 @@
+package app.auth;
+
+import app.auth2.MenuTexts;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceLookupContinuation extends ContinuationImpl {
+    public Object result;
+    public Object value;
+    public boolean flag;
+    public Object input;
+    public int label;
+    public final SignInRepository service;
+    public MenuTexts session;
+    public SignInRepository serviceRef;
+
+    public ServiceLookupContinuation(SignInRepository service, Continuation completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption; saveSession then continues from the session, flag and
+        // value kept in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.saveSession(null, null, false, null, this);
+    }
+}

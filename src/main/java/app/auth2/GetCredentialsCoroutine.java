@@ -1,0 +1,108 @@
+package app.auth2;
+
+import runtime.Intrinsics;
+import functions.Action2;
+import suspension.CoroutineSingletons;
+import coroutines.SuspendLambda;
+import coroutine.context.Continuation;
+import concurrent.CoroutineScope;
+import forms.FormBuilder;
+import app.core.IoCloser;
+import app.core.ResultUtils;
+import app.core2.FieldSetter;
+import app.gateway.DispatchAdapter;
+import json.JsonNumbers;
+import json.JsonObject;
+import json.JsonValue;
+import http.HttpResponse;
+import basics.Unit;
+
+/**
+ * Exchanges an identity id plus a user-pool ID token for temporary credentials in one request. It
+ * never suspends and returns the result directly.
+ */
+public final class GetCredentialsCoroutine extends SuspendLambda implements Action2 {
+    public final DispatchAdapter client;
+    public final String identityId;
+    public final String userPoolId;
+    public final String idToken;
+
+    public GetCredentialsCoroutine(DispatchAdapter dispatchAdapter, String str, String str2, String str3, Continuation continuation) {
+        super(2, continuation);
+        this.client = dispatchAdapter;
+        this.identityId = str;
+        this.userPoolId = str2;
+        this.idToken = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke takes the scope first and the continuation second; create takes them in the
+        // opposite order.
+        GetCredentialsCoroutine getCredentialsCoroutine = (GetCredentialsCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        return getCredentialsCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new GetCredentialsCoroutine(this.client, this.identityId, this.userPoolId, this.idToken, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed prior result is rethrown before any request is sent.
+        ResultUtils.rethrowIfFailure(result);
+        FormBuilder builder = new FormBuilder(2);
+        FieldSetter.setField(builder, "IdentityId", this.identityId);
+        DispatchAdapter gateway = this.client;
+        gateway.getClass();
+        FormBuilder builder2 = new FormBuilder(2);
+        // The Logins key is the user-pool provider name plus the pool id, with the ID token as its
+        // value. The region is fixed in this key.
+        String str = "cognito-idp.us-east-1.amazonaws.com/" + this.userPoolId;
+        String str2 = this.idToken;
+        FieldSetter.setField(builder2, str, str2);
+        builder.putObject(builder2.build(), "Logins");
+        // Body shape: {"IdentityId": id, "Logins": {provider: token}}.
+        HttpResponse responseUse = DispatchAdapter.sendCognitoRequest(gateway, "GetCredentialsForIdentity", builder.build());
+        AppContext appContext;
+        try {
+            if (!responseUse.isSuccessful()) {
+                // If throwError returns instead of throwing, throw null raises
+                // NullPointerException.
+                BaseTexts.throwError(responseUse);
+                throw null;
+            }
+            Object credentials = BaseTexts.parseBody(responseUse).get("Credentials");
+            // All four credential fields are required; a missing one fails its not-null check.
+            Intrinsics.checkNotNull(credentials);
+            JsonObject credentialsObject = JsonNumbers.asObject((JsonValue) credentials);
+            Object accessKeyIdValue = credentialsObject.get("AccessKeyId");
+            Intrinsics.checkNotNull(accessKeyIdValue);
+            String accessKeyId = JsonNumbers.asPrimitive((JsonValue) accessKeyIdValue).content();
+            Object secretKeyValue = credentialsObject.get("SecretKey");
+            Intrinsics.checkNotNull(secretKeyValue);
+            String secretKey = JsonNumbers.asPrimitive((JsonValue) secretKeyValue).content();
+            Object sessionTokenValue = credentialsObject.get("SessionToken");
+            Intrinsics.checkNotNull(sessionTokenValue);
+            String sessionToken = JsonNumbers.asPrimitive((JsonValue) sessionTokenValue).content();
+            Object expirationValue = credentialsObject.get("Expiration");
+            Intrinsics.checkNotNull(expirationValue);
+            // Expiration is parsed as a double and truncated to long, so "1234.9" gives 1234.
+            long expiration = (long) Double.parseDouble(JsonNumbers.asPrimitive((JsonValue) expirationValue).content());
+            appContext = new AppContext(expiration, accessKeyId, secretKey, sessionToken);
+        } catch (Throwable e) {
+            // On failure the response is closed with the cause attached, then the error is
+            // rethrown.
+            try {
+                throw e;
+            } finally {
+                IoCloser.closeSuppressed(responseUse, e);
+            }
+        }
+        // The success path closes the response with no cause.
+        IoCloser.closeSuppressed(responseUse, null);
+        return appContext;
+    }
+}

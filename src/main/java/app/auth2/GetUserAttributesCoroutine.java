@@ -1,0 +1,102 @@
+package app.auth2;
+
+import runtime.Intrinsics;
+import functions.Action2;
+import suspension.CoroutineSingletons;
+import coroutines.SuspendLambda;
+import coroutine.context.Continuation;
+import concurrent.CoroutineScope;
+import forms.FormBuilder;
+import app.core.IoCloser;
+import app.core.ResultUtils;
+import app.core2.FieldSetter;
+import app.gateway.CognitoClient;
+import json.JsonArray;
+import json.JsonNumbers;
+import json.JsonObject;
+import json.JsonValue;
+import http.HttpResponse;
+import basics.Unit;
+import collections.AllPermissions;
+import collections.CollectionsUtils;
+import collections.LocaleMaps;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Fetches user attributes with an access token and returns a name-to-value map in response order.
+ */
+public final class GetUserAttributesCoroutine extends SuspendLambda implements Action2 {
+    public final CognitoClient client;
+    public final String accessToken;
+
+    public GetUserAttributesCoroutine(CognitoClient cognitoClient, String str, Continuation continuation) {
+        super(2, continuation);
+        this.client = cognitoClient;
+        this.accessToken = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GetUserAttributesCoroutine getUserAttributesCoroutine = (GetUserAttributesCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        return getUserAttributesCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new GetUserAttributesCoroutine(this.client, this.accessToken, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.rethrowIfFailure(result);
+        FormBuilder builder = new FormBuilder(2);
+        FieldSetter.setField(builder, "AccessToken", this.accessToken);
+        JsonObject requestBody = builder.build();
+        // Only AccessToken is sent; no Logins map is involved.
+        HttpResponse responseUse = CognitoClient.sendRequest(this.client, "GetUser", requestBody);
+        Map attrs;
+        try {
+            if (!responseUse.isSuccessful()) {
+                // If throwError returns instead of throwing, throw null raises
+                // NullPointerException.
+                BaseTexts.throwError(responseUse);
+                throw null;
+            }
+            Object attributesValue = BaseTexts.parseBody(responseUse).get("UserAttributes");
+            // A missing or non-array UserAttributes becomes an empty list, so the result is an
+            // empty map, not an error.
+            JsonArray jsonArray = attributesValue instanceof JsonArray ? (JsonArray) attributesValue : null;
+            if (jsonArray == null) {
+                jsonArray = new JsonArray(AllPermissions.EMPTY);
+            }
+            JsonArray attributes = jsonArray;
+            // Capacity is derived from the attribute count, with 10 assumed when the size is
+            // unknown, and is never below 16.
+            int capacity = LocaleMaps.mapCapacity(CollectionsUtils.collectionSizeOrDefault(attributes, 10));
+            // The LinkedHashMap keeps response order. A repeated Name keeps its last Value.
+            attrs = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (JsonValue jsonValue : attributes.elements) {
+                JsonObject it = JsonNumbers.asObject(jsonValue);
+                Object nameValue = it.get("Name");
+                // Every element needs both Name and Value; one missing field fails the whole call.
+                Intrinsics.checkNotNull(nameValue);
+                String string = JsonNumbers.asPrimitive((JsonValue) nameValue).content();
+                Object valueValue = it.get("Value");
+                Intrinsics.checkNotNull(valueValue);
+                attrs.put(string, JsonNumbers.asPrimitive((JsonValue) valueValue).content());
+            }
+        } catch (Throwable e) {
+            // The response is closed on failure, with the cause attached, before rethrowing.
+            try {
+                throw e;
+            } finally {
+                IoCloser.closeSuppressed(responseUse, e);
+            }
+        }
+        IoCloser.closeSuppressed(responseUse, null);
+        return attrs;
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth2;
+
+import app.core.QrScanScreen;
+import basics.LocaleEntry;
+
+import java.util.Comparator;
+
+/**
+ * Orders LocaleEntry pairs by their String key via compareNullable. Keys that are not Strings
+ * throw ClassCastException.
+ */
+public final class PairKeyComparator implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        return QrScanScreen.compareNullable((String) ((LocaleEntry) t).key, (String) ((LocaleEntry) t2).key);
+    }
+}

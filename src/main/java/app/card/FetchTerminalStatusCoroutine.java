@@ -1,0 +1,115 @@
+package app.card;
+
+import app.core.ErrorMessageParser;
+import app.core.IoCloser;
+import app.core.ResultUtils;
+import app.sync.BridgeConfig;
+import base.ResultBox;
+import base.Unit;
+import bridge.BridgeClients;
+import coroutine.context.Continuation;
+import coroutine.jvm.SuspendLambda;
+import coroutine.scope.CoroutineScope;
+import functions.Action2;
+import http.ClientBuilder;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.OkHttp;
+import http.RequestBuilder;
+import http.body.ResponseContent;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Probes the bridge's terminal status. The result is Available, Idle or Unreachable; a transport
+ * failure never escapes as an exception.
+ */
+public final class FetchTerminalStatusCoroutine extends SuspendLambda implements Action2 {
+    public final ChargeClient $this_fetchTerminalStatus;
+    public Object L$0;
+
+    public FetchTerminalStatusCoroutine(ChargeClient chargeClient, Continuation continuation) {
+        super(2, continuation);
+        this.$this_fetchTerminalStatus = chargeClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((FetchTerminalStatusCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        FetchTerminalStatusCoroutine fetchTerminalStatusCoroutine = new FetchTerminalStatusCoroutine(this.$this_fetchTerminalStatus, continuation);
+        fetchTerminalStatusCoroutine.L$0 = obj;
+        return fetchTerminalStatusCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        ResultUtils.throwOnFailure(obj);
+        final ChargeClient chargeClient = this.$this_fetchTerminalStatus;
+        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.get();
+        // Same local pairing checks and messages as the charge path, returned as Unreachable.
+        if (bridgeConfig == null) {
+            return new Unreachable("bridge not paired");
+        }
+        if (bridgeConfig.fingerprint == null || !bridgeConfig.scopes.contains("terminal")) {
+            return new Unreachable("card payments need a new pairing with the bridge (TLS, bridge 0.27+)");
+        }
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(ChargeClient.encodeRequest(chargeClient, bridgeConfig, "/terminal/status"));
+        requestBuilder.header("Authorization", "Bearer " + bridgeConfig.token);
+        requestBuilder.get();
+        HttpRequest httpRequest = requestBuilder.build();
+        try {
+            ClientBuilder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
+            // This probe waits 10 seconds, against 40 for reconcile.
+            clientBuilder.timeout(10L, TimeUnit.SECONDS);
+            HttpResponse execute = new OkHttp(clientBuilder).newCall(httpRequest).execute();
+            try {
+                ResponseContent responseContent = execute.body;
+                String str;
+                if (responseContent == null || (str = responseContent.string()) == null) {
+                    str = "";
+                }
+                if (execute.isSuccessful()) {
+                    Object decoded;
+                    try {
+                        decoded = (TerminalInfo) chargeClient.json.decodeFromString(TerminalInfo.Companion.serializer(), str);
+                    } catch (Throwable th) {
+                        decoded = ResultUtils.wrapFailure(th);
+                    }
+                    // decoded is either a TerminalInfo or a wrapped failure. Any decode problem
+                    // becomes "bad status response" instead of the parser's message.
+                    if (ResultBox.exceptionOrNull(decoded) == null) {
+                        result = new Available((TerminalInfo) decoded);
+                    } else {
+                        result = new Unreachable("bad status response");
+                    }
+                } else if (execute.code == 404) {
+                    result = Idle.INSTANCE;
+                } else {
+                    int i = execute.code;
+                    String errorMessage = ErrorMessageParser.extractErrorMessage(str);
+                    // Other failures use the error text from the body, otherwise e.g. "HTTP 500".
+                    result = new Unreachable(errorMessage != null ? errorMessage : "HTTP " + i);
+                }
+            } catch (Throwable th) {
+                IoCloser.closeSuppressed(execute, th);
+                throw th;
+            }
+            IoCloser.closeSuppressed(execute, null);
+        } catch (IOException e) {
+            String message = e.getMessage();
+            if (message == null) {
+                message = e.toString();
+            }
+            result = new Unreachable(message);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Encoder stub; encoding always throws.
+ */
+public final class EncodedMessageEncoderA implements b5.d_2 {
+	public static final EncodedMessageEncoderA INSTANCE = new EncodedMessageEncoderA();
+
+  static {
+    Class<EncodedField> tagType = EncodedField.class;
+    Class<EncodedField> tagType1 = EncodedField.class;
+    Class<EncodedField> tagType2 = EncodedField.class;
+    // Nests field tags numbered 1 to 4; the result is not kept, so this only runs once at class
+    // load.
+    A.e_2.x(A.e_2.n(EncodedField.class, A.e_2.f(A.e_2.n(tagType2, A.e_2.f(A.e_2.n(tagType1, A.e_2.f(A.e_2.n(tagType, new IntegerTag(1)), 2)), 3)), 4)));
+  }
+
+  @Override
+  public final void a(Object messageObj, Object contextObj) {
+    Z5.f.u(messageObj);
+    b5.e_2 context = (b5.e_2) contextObj;
+    // throw null raises NullPointerException, so every call ends in an exception after the cast.
+    throw null;
+  }
+}

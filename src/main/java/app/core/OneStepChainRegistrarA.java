@@ -1,0 +1,24 @@
+package app.core;
+
+import descriptors.AnnotationChains;
+import operations.Operation;
+import operations.OperationContext;
+import support.Guards;
+
+public final class OneStepChainRegistrarA implements Operation {
+    public static final OneStepChainRegistrarA instance = new OneStepChainRegistrarA();
+
+    static {
+        Class<FieldTag> c = FieldTag.class;
+        // FieldTagValue(1) is attached, tagged 2 and wrapped in one more FieldTag attachment,
+        // which is what gets registered.
+        AnnotationChains.register(AnnotationChains.attach(FieldTag.class, AnnotationChains.withTag(AnnotationChains.attach(c, new FieldTagValue(1)), 2)));
+    }
+
+    @Override
+    public final void perform(Object owner, Object context) {
+        Guards.check(owner);
+        OperationContext operationContext = (OperationContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core2;
+
+import storage.Database;
+
+public abstract class DatabaseHolder {
+
+    /**
+     * A mutable static shared by all holders. It stays null until some caller assigns it.
+     */
+    public static Database sharedInstance;
+}

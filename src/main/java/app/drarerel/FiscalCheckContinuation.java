@@ -1,0 +1,29 @@
+package app.drarerel;
+
+import continuations.ContinuationImpl;
+import coroutine.context.Continuation;
+import functions.Function1;
+
+public final class FiscalCheckContinuation extends ContinuationImpl {
+    public Object result;
+    public String label;
+    public Function1 step;
+    public int labelBits;
+    public Object lastInput;
+    public int stateFlags;
+    public final CommandRecord owner;
+
+    public FiscalCheckContinuation(CommandRecord fiscalOperations, Continuation completion) {
+        super(completion);
+        this.owner = fiscalOperations;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastInput = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Re-enters owner.call with null and 0 placeholders and this continuation. Whatever it
+        // returns, including a suspension marker, goes straight back.
+        return this.owner.call(null, 0, null, (Continuation) this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.image;
+
+import app.core.ResultUtils;
+
+import basics.Unit;
+
+import calls.HttpCall;
+
+import cancellable.CancellableContinuation;
+
+import cancellable.ContinuationHandle;
+
+import functions.Function1;
+
+import http.Callback;
+
+import http.HttpResponse;
+
+import java.io.IOException;
+
+/**
+ * Adapts an HttpCall callback to a continuation. invoke serves as the cancellation handler and
+ * cancels the call.
+ */
+public final class CallAwaiter implements Callback, Function1 {
+   public final HttpCall call;
+   public final CancellableContinuation continuation;
+
+   public CallAwaiter(HttpCall call, ContinuationHandle handle) {
+      this.call = call;
+      this.continuation = handle;
+   }
+
+   @Override
+   public final void onResponse(HttpCall requestCall, HttpResponse response) {
+      this.continuation.resumeWith(response);
+   }
+
+   // Cancels the underlying call; any failure while cancelling is ignored.
+   @Override
+   public final Object invoke(Object cause) {
+      try {
+         this.call.cancel();
+      } catch (Throwable ignored) {
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final void onFailure(HttpCall requestCall, IOException e) {
+      // Failures of a cancelled call are not passed on, so only live calls resume with an error.
+      if (!requestCall.canceled) {
+         this.continuation.resumeWith(ResultUtils.wrapFailure(e));
+      }
+   }
+}

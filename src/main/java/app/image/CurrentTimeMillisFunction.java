@@ -1,0 +1,22 @@
+package app.image;
+
+import references.FunctionRef;
+
+import functions.Clock;
+
+/**
+ * Function reference to System.currentTimeMillis. invoke returns the wall-clock time boxed as a
+ * Long.
+ */
+public final class CurrentTimeMillisFunction extends FunctionRef implements Clock {
+   public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+   public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      return System.currentTimeMillis();
+   }
+}

@@ -1,0 +1,25 @@
+package app.image;
+
+import androidx.lifecycle.e_2;
+
+import androidx.lifecycle.t_2;
+
+import basics.Unit;
+
+import cancellable.CancellableContinuation;
+
+import cancellable.ContinuationHandle;
+
+public final class LifecycleStartObserver implements e_2 {
+   public final CancellableContinuation continuation;
+
+   public LifecycleStartObserver(ContinuationHandle handle) {
+      this.continuation = handle;
+   }
+
+   @Override
+   public final void onStart(t_2 owner) {
+      // Resumes the waiting continuation with Unit once the owner reports the started state.
+      this.continuation.resumeWith(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,31 @@
+package app.image;
+
+import androidx.lifecycle.W_2;
+
+import app.core.LifecycleAwait;
+
+import continuations.ContinuationImpl;
+
+import coroutine.context.Continuation;
+
+import references.ScopeRef;
+
+public final class RequestContinuation extends ContinuationImpl {
+   public ScopeRef scope;
+   public W_2 lifecycle;
+   public Object result;
+   public int label;
+
+   public RequestContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks this frame as resuming, so awaitStarted continues from label instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return LifecycleAwait.awaitStarted(null, this);
+   }
+}

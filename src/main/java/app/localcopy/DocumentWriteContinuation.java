@@ -1,0 +1,27 @@
+package app.localcopy;
+
+import app.gateway.DispatchAdapter;
+
+public final class DocumentWriteContinuation extends C5.c_2 {
+    public String docKey;
+    public Object input;
+    public int label;
+    public DispatchAdapter owner;
+    public final DispatchAdapter function;
+
+    public DocumentWriteContinuation(DispatchAdapter copyCodecs, A5.d_2 continuation) {
+        super(continuation);
+        this.function = copyCodecs;
+    }
+
+    /**
+     * Keeps the resumed result in input, sets label's sign bit without touching its lower bits,
+     * then re-enters peekItem.
+     */
+    @Override
+    public final Object v(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.function.peekItem(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.localcopy;
+
+import app.gateway.DispatchAdapter;
+
+public final class LocationSyncContinuation extends C5.c_2 {
+    public RouteMatch location;
+    public Object input;
+    public int label;
+    public final DispatchAdapter function;
+
+    public LocationSyncContinuation(DispatchAdapter copyCodecs, A5.d_2 continuation) {
+        super(continuation);
+        this.function = copyCodecs;
+    }
+
+    /**
+     * Keeps the resumed result in input, sets label's sign bit, then re-enters resolveMapping with
+     * this object.
+     */
+    @Override
+    public final Object v(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.function.resolveMapping(null, this);
+    }
+}

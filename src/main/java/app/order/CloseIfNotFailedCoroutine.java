@@ -1,0 +1,50 @@
+package app.order;
+
+import app.core.ResultUtils;
+
+import coroutine.CoroutineScope;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import function.Action2;
+
+import result.Unit;
+
+/**
+ * Launched when the peer connection reaches CLOSED.
+ */
+public final class CloseIfNotFailedCoroutine extends SuspendLambda implements Action2 {
+    public final RtcPeerSession value;
+
+    public CloseIfNotFailedCoroutine(RtcPeerSession peerSession, Continuation completion) {
+        super(2, completion);
+        this.value = peerSession;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        CoroutineScope coroutineScope = (CoroutineScope) value1;
+        CloseIfNotFailedCoroutine coroutine = (CloseIfNotFailedCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new CloseIfNotFailedCoroutine(this.value, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.rethrowIfFailure(result);
+        // Skips closing when the state is already Failed, because FailedStateCoroutine has already
+        // closed that session with that state.
+        if (this.value.connectionState.getValue() != CommandEnvelope.Failed) {
+            RtcPeerSession.closeSession(this.value, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

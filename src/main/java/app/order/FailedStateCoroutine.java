@@ -1,0 +1,48 @@
+package app.order;
+
+import app.core.ResultUtils;
+
+import coroutine.CoroutineScope;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import function.Action2;
+
+import result.Unit;
+
+/**
+ * Launched when the peer connection reaches FAILED. It closes with Failed as the state, which is
+ * the value CloseIfNotFailedCoroutine compares against.
+ */
+public final class FailedStateCoroutine extends SuspendLambda implements Action2 {
+    public final RtcPeerSession value;
+
+    public FailedStateCoroutine(RtcPeerSession peerSession, Continuation completion) {
+        super(2, completion);
+        this.value = peerSession;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        CoroutineScope coroutineScope = (CoroutineScope) value1;
+        FailedStateCoroutine coroutine = (FailedStateCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new FailedStateCoroutine(this.value, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.rethrowIfFailure(result);
+        CommandEnvelope failed = CommandEnvelope.Failed;
+        this.value.close(false, failed);
+        return Unit.INSTANCE;
+    }
+}

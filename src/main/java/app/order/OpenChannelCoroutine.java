@@ -1,0 +1,72 @@
+package app.order;
+
+import app.core.ResultUtils;
+
+import coroutine.CoroutineScope;
+import coroutine.Job;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import flow.MutableStateFlow;
+
+import function.Action2;
+
+import result.Unit;
+
+import org.webrtc.DataChannel;
+
+/**
+ * Launched on each data channel state change. The state is read when the coroutine runs, not when
+ * the callback fired.
+ */
+public final class OpenChannelCoroutine extends SuspendLambda implements Action2 {
+    public final DataChannel value;
+
+    public final RtcPeerSession key;
+
+    public OpenChannelCoroutine(DataChannel dataChannel, RtcPeerSession peerSession, Continuation completion) {
+        super(2, completion);
+        this.value = dataChannel;
+        this.key = peerSession;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        CoroutineScope coroutineScope = (CoroutineScope) value1;
+        OpenChannelCoroutine coroutine = (OpenChannelCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new OpenChannelCoroutine(this.value, this.key, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.rethrowIfFailure(result);
+        DataChannel.State state = this.value.state();
+        RtcPeerSession peerSession = this.key;
+        if (state == DataChannel.State.OPEN) {
+            // On OPEN, loopJob is cancelled and cleared before the state becomes Connected and
+            // outgoing sending starts.
+            Job loopJob = peerSession.loopJob;
+            if (loopJob != null) {
+                loopJob.cancel(null);
+            }
+            peerSession.loopJob = null;
+            CommandEnvelope connected = CommandEnvelope.Connected;
+            MutableStateFlow stateFlow = peerSession.connectionState;
+            stateFlow.getClass();
+            stateFlow.setValue(null, connected);
+            peerSession.outgoingSender.start();
+        } else if (state == DataChannel.State.CLOSED && !peerSession.isClosed()) {
+            RtcPeerSession.closeSession(peerSession, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

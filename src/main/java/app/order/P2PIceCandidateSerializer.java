@@ -1,0 +1,106 @@
+package app.order;
+
+import app.core2.SerializerExt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import serial.core.Serializer;
+import serial.core.UnknownFieldException;
+import serial.descriptors.SerialDescriptor;
+import serial.encoding.CompositeDecoder;
+import serial.encoding.CompositeEncoder;
+import serial.encoding.Decoder;
+import serial.encoding.Encoder;
+import serial.internal.GeneratedDescriptor;
+import serial.internal.IntSerializer;
+import serial.internal.ObjectSerializer;
+import serial.internal.StringSerializer;
+
+/**
+ * Element indices 0 candidate, 1 sdpMid and 2 sdpMLineIndex must agree across the descriptor,
+ * childSerializers, deserialize and serialize.
+ */
+public final class P2PIceCandidateSerializer implements ObjectSerializer {
+    public static final P2PIceCandidateSerializer INSTANCE = new P2PIceCandidateSerializer();
+
+    public static final GeneratedDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.lanmevia.p2p.P2PIceCandidate", INSTANCE, 3);
+        // candidate is required; the other two may be absent and then default to null and 0.
+        serialDescriptor.addElement("candidate", false);
+        serialDescriptor.addElement("sdpMid", true);
+        serialDescriptor.addElement("sdpMLineIndex", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{StringSerializer.INSTANCE, SerializerExt.nullableSerializer(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        GeneratedDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structDecoder = decoder.openStruct(serialDescriptor);
+        String candidate = null;
+        boolean reading = true;
+        String sdpMid = null;
+        // Bits 1, 2 and 4 record which of indices 0, 1 and 2 were read; the constructor rejects a
+        // result without bit 1.
+        int mask = 0;
+        int value = 0;
+        while (reading) {
+            int i = structDecoder.decodeIndex(serialDescriptor);
+            switch (i) {
+                // -1 means no more elements.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    candidate = structDecoder.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    sdpMid = (String) structDecoder.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sdpMid);
+                    mask |= 2;
+                    break;
+                case 2:
+                    value = structDecoder.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                // An index outside 0..2 fails instead of being skipped.
+                default:
+                    throw new UnknownFieldException(i);
+            }
+        }
+        structDecoder.closeStruct(serialDescriptor);
+        return new P2PIceCandidate(mask, value, candidate, sdpMid);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        P2PIceCandidate candidate = (P2PIceCandidate) object;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(candidate, "value");
+        GeneratedDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structEncoder = encoder.openStruct(serialDescriptor);
+        structEncoder.encodeStringElement(serialDescriptor, 0, candidate.candidate);
+        // Default values are left out unless the encoder asks for them. Example: candidate "c",
+        // sdpMid null and sdpMLineIndex 0 writes only candidate, and decoding that yields an equal
+        // object.
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || candidate.sdpMid != null) {
+            structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, candidate.sdpMid);
+        }
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || candidate.sdpMLineIndex != 0) {
+            structEncoder.encodeIntElement(2, candidate.sdpMLineIndex, serialDescriptor);
+        }
+        structEncoder.closeStruct(serialDescriptor);
+    }
+}

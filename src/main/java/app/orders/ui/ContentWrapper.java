@@ -1,0 +1,125 @@
+package app.orders.ui;
+
+import app.base.Function;
+import app.base.Unit;
+import app.compose.interaction.ViewRef;
+import app.compose.lambda.ComposableLambda;
+import app.compose.material.ModeSelector;
+import app.compose.material.OperatorInfo;
+import app.compose.material.PanelComposables;
+import app.compose.material.PanelState;
+import app.compose.runtime.ComposeRuntime;
+import app.compose.runtime.Composer;
+import app.compose.ui.Modifier;
+import app.functions.Action2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.i18n.StringBundle;
+import app.lang.LambdaBase;
+import app.orders2.MenuNames;
+import app.orders.OrderItem;
+
+/**
+ * Restart lambda that re-invokes one of three composables with the captured
+ * arguments; {@link #variant} selects which one.
+ */
+public final class ContentWrapper extends LambdaBase
+        implements Action2 {
+    /**
+     * Fields hold different types per variant. For example, item is a StringBundle in variant 0
+     * and a Modifier in variants 1 and 2. The casts in invoke must match the constructor used.
+     */
+    public final Object item;
+    public final Object labelOverride;
+    public final Object currency;
+    public final Object country;
+    public final boolean selected;
+    public final boolean noteEdit;
+    public final Function labels;
+    public final int flags;
+    public final int variant;
+
+    /**
+     * Variant 0 holds the arguments re-passed to itemCard.
+     */
+    public ContentWrapper(StringBundle stringBundle, OrderItem orderItem, String str, MenuNames menuNames, boolean z, boolean z2, ItemActionHandler handler, int i2) {
+        super(2);
+        this.variant = 0;
+        this.item = stringBundle;
+        this.currency = orderItem;
+        this.labelOverride = str;
+        this.country = menuNames;
+        this.selected = z;
+        this.noteEdit = z2;
+        this.labels = handler;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Every branch ORs 1 into the stored flags before updateChangedFlags.
+                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
+                boolean z = this.selected;
+                ItemActionHandler handler = (ItemActionHandler) this.labels;
+                OrderScreens.itemCard((StringBundle) this.item, (OrderItem) this.currency, (String) this.labelOverride, (MenuNames) this.country, z, this.noteEdit, handler, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed2 = ComposeRuntime.updateChangedFlags(this.flags | 1);
+                String str = (String) this.labelOverride;
+                ComposableLambda content = (ComposableLambda) this.labels;
+                PanelComposables.panelWithContent((Modifier) this.item, this.selected, this.noteEdit, (Function0) this.currency, str, (PanelState) this.country, content, composer2, changed2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed3 = ComposeRuntime.updateChangedFlags(this.flags | 1);
+                Action2 action2 = (Action2) this.currency;
+                boolean z2 = this.noteEdit;
+                ModeSelector.select(this.selected, (Function1) this.labels, (Modifier) this.item, action2, z2, (OperatorInfo) this.labelOverride, (ViewRef) this.country, composer3, changed3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Variant 1 holds the arguments re-passed to panelWithContent. Here currency holds a Function0
+     * and country the PanelState.
+     */
+    public ContentWrapper(Modifier modifier, boolean z, boolean z2, Function0 function0, String str, PanelState panelState, ComposableLambda composableLambda, int i2) {
+        super(2);
+        this.variant = 1;
+        this.item = modifier;
+        this.selected = z;
+        this.noteEdit = z2;
+        this.currency = function0;
+        this.labelOverride = str;
+        this.country = panelState;
+        this.labels = composableLambda;
+        this.flags = i2;
+    }
+
+    /**
+     * Variant 2 holds the arguments re-passed to ModeSelector.select. Here labelOverride holds the
+     * OperatorInfo and country the ViewRef.
+     */
+    public ContentWrapper(boolean z, Function1 function1, Modifier modifier, Action2 action2, boolean z2, OperatorInfo operatorInfo, ViewRef viewRef, int i2) {
+        super(2);
+        this.variant = 2;
+        this.selected = z;
+        this.labels = function1;
+        this.item = modifier;
+        this.currency = action2;
+        this.noteEdit = z2;
+        this.labelOverride = operatorInfo;
+        this.country = viewRef;
+        this.flags = i2;
+    }
+}

@@ -1,0 +1,33 @@
+package app.orders2;
+
+import java.util.LinkedHashMap;
+
+public final class ActiveOrderTracker {
+    private static final ActiveOrderTrackerCompanion Companion = new ActiveOrderTrackerCompanion();
+    public final Object lock = new Object();
+    public final LinkedHashMap lastTimestamps = new LinkedHashMap();
+
+    public final boolean setActive(String orderId, String timestamp, boolean active) {
+        K5.k_2.f(orderId, "orderId");
+        synchronized (this.lock) {
+            if (active) {
+                // Placeholder stored for orders that are active without a timestamp.
+                if (timestamp == null) {
+                    timestamp = "\u0000active-no-timestamp";
+                }
+                String previous = (String) this.lastTimestamps.get(orderId);
+                if (previous != null && (previous.equals(timestamp) || previous.equals("\u0000active-no-timestamp") || timestamp.equals("\u0000active-no-timestamp"))) {
+                    if (!previous.equals("\u0000active-no-timestamp") || timestamp.equals("\u0000active-no-timestamp")) {
+                        return false;
+                    }
+                    this.lastTimestamps.put(orderId, timestamp);
+                    return false;
+                }
+                this.lastTimestamps.put(orderId, timestamp);
+                return true;
+            }
+            this.lastTimestamps.remove(orderId);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.orders2
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+
+/** POSTs [body] to [url] with the session token as a Bearer header and returns the parsed JSON. */
+internal suspend fun OrderSessionClient.postAuthorized(body: JsonObject, url: String): JsonElement {
+    // A missing or blank user id fails before any request is built, with code 0.
+    val userId = runCatching { sessions.getUserId(false) }.getOrNull()?.takeIf { it.isNotBlank() }
+        ?: throw HttpException(0, null, "not_signed_in")
+    val jsonBody = scope.encodeToString(JsonObject.serializer(), body)
+    val request = Request.Builder()
+        .url(url)
+        .header("Authorization", "Bearer $userId")
+        .post(jsonBody.toRequestBody("application/json".toMediaType()))
+        .build()
+    // Transport failures also surface as HttpException with code 0, so callers handle one
+    // exception type.
+    val response = try {
+        httpClient.newCall(request).execute()
+    } catch (e: IOException) {
+        throw HttpException(0, null, "network error: ${e.message}")
+    }
+    // use closes the response on every path, including the throws below.
+    return response.use {
+        val raw = response.body?.string().orEmpty()
+        if (response.isSuccessful) {
+            // An empty success body yields an empty object instead of a parse error.
+            if (raw.isBlank()) JsonObject(emptyMap()) else runCatching { scope.parseToJsonElement(raw) }
+                .getOrElse { throw HttpException(response.code, null, "bad response body") }
+        } else {
+            // Best-effort: surface the server-provided `error` field when the error response carries a JSON body.
+            val serverError = runCatching {
+                scope.parseToJsonElement(raw).jsonObject["error"]?.jsonPrimitive?.contentOrNull
+            }.getOrNull()
+            // Only the first 300 characters of the error body are logged.
+            AppLog.w(url, response.code, raw.take(300))
+            val detail = if (serverError != null) ": $serverError" else ""
+            throw HttpException(response.code, serverError, "HTTP ${response.code}$detail")
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.orders2;
+
+import java.util.Set;
+
+public abstract class DeliveryClassifier {
+    public static final Set deliveryPlatforms = x5.C_2.i(new String[]{"glovo", "wolt", "yandexeda"});
+
+    /**
+     * Only orders with orderType "delivery" qualify, and their platform must be outside
+     * deliveryPlatforms and their mode not "network". Status must then be "delivering" or in
+     * readyStatuses.
+     */
+    public static final boolean isActiveDelivery(String status, String platform, String orderType, String deliveryMode) {
+        if ((platform == null || S5.v.j(platform) || !deliveryPlatforms.contains(platform)) && K5.k_2.b(orderType, "delivery")) {
+            return !K5.k_2.b(deliveryMode, "network") && (K5.k_2.b(status, "delivering") || x5.m_2.E((Iterable) OrderStatusSets.readyStatuses, status));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.orders2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class LocationFlags {
+    public static final Set closedStatuses = x5.C_2.i(new String[]{"completed", "paid", "cancelled", "rejected", "superseded"});
+
+    /**
+     * Returns the flagged value of the first location whose id matches locationId. An empty list
+     * or no match gives false. Each element checked is cast to Location.
+     */
+    public static final boolean isLocationFlagged(String locationId, List locations) {
+        Object next;
+        K5.k_2.f(locations, "locations");
+        Iterator it = locations.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (K5.k_2.b(((Location) next).id, locationId)) {
+                break;
+            }
+        }
+        Location location = (Location) next;
+        if (location != null) {
+            return location.flagged;
+        }
+        return false;
+    }
+}

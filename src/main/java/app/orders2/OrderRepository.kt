@@ -1,0 +1,122 @@
+package app.orders2
+
+import app.auth.AuthRepository
+import app.auth.DiskCache
+import app.core2.ApiFactory
+import app.core2.isNotFound
+import app.gateway.DispatchAdapter
+import app.gateway.ServiceHolder
+import app.orders.remote.OrdersRepository
+import app.settings.SettingsRepository
+import app.sync2.DispatchJob
+import app.sync4.SyncController
+import java.io.IOException
+import java.util.Locale
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * All three order loaders build the key "<uid>/<LOCATION>/<ID>.order.json". client.holder must be
+ * an AuthRepository, or the casts throw.
+ */
+class OrderRepository(
+    private val client: SyncController,
+) {
+    @Volatile
+    @JvmField
+    var fallbackSource: (suspend (String, suspend () -> String) -> String?)? = null
+
+    private val store =
+        OrdersRepository(
+            SettingsRepository().also { it.delegate = client.holder as AuthRepository },
+            ServiceHolder(client.store as DiskCache, client.settings as DispatchAdapter),
+            DispatchJob(client),
+        )
+    private val json = ApiFactory.create { ignoreUnknownKeys = true }
+
+    suspend fun loadOrderJson(
+        locationName: String,
+        orderId: String,
+    ): JsonObject {
+        // Locale.ROOT keeps case mapping independent of the device locale. For example, "east" and
+        // "a1" give "EAST/A1.order.json".
+        val normalizedLocation = locationName.uppercase(Locale.ROOT)
+        val normalizedId = orderId.uppercase(Locale.ROOT)
+        val key = "$normalizedLocation/$normalizedId.order.json"
+        val ownerId = (client.holder as AuthRepository).getAccessTokenState()
+        val uid = ownerId.toString()
+        val finalKey = "$uid/$key"
+        val raw = download(client, finalKey)
+        // Throws ClassCastException if the top-level JSON is not an object.
+        return json.parseToJsonElement(raw) as JsonObject
+    }
+
+    suspend fun loadOrderString(
+        locationName: String,
+        orderId: String,
+    ): EcPeerKey {
+        val normalizedLocation = locationName.uppercase(Locale.ROOT)
+        val normalizedId = orderId.uppercase(Locale.ROOT)
+        val key = "$normalizedLocation/$normalizedId.order.json"
+        val ownerId = (client.holder as AuthRepository).getAccessTokenState()
+        val uid = ownerId.toString()
+        val finalKey = "$uid/$key"
+        // The fallback source may answer first; without an answer the order is downloaded.
+        val fallback = fallbackSource?.invoke(orderId) { download(client, finalKey) }
+        if (fallback != null) return json.decodeFromString(EcPeerKey.serializer(), fallback)
+        return json.decodeFromString(EcPeerKey.serializer(), download(client, finalKey))
+    }
+
+    suspend fun loadOrders(): List<OrderSummary>? =
+        try {
+            val raw = store.loadOrdersList()
+            OrderParser.parseItems(raw)
+        } catch (e: Exception) {
+            // A not-found error means no orders, so it gives an empty list. Other errors
+            // propagate, so this body never returns null.
+            if (e.isNotFound()) {
+                emptyList<OrderSummary>()
+            } else {
+                throw e
+            }
+        }
+
+    @Throws(IOException::class)
+    suspend fun fetchUserOrders(locationId: String, phone: String): OrderProgress? {
+        val cleanPhone = phone.filter { it.isDigit() }
+        // Needs at least 6 digits after stripping. For example, "+1 (555) 01" becomes "155501",
+        // which is accepted.
+        if (cleanPhone.length < 6 || locationId.isBlank()) return null
+
+        val uid = (client.holder as AuthRepository).getOwnerId()
+        val stateOwner = "users/$uid/locations/$locationId/phones/$cleanPhone/orders.json"
+        // Any failure in the query or the decode yields null instead of an exception.
+        return runCatching {
+            val root = client.queryAsync("data.example", stateOwner)
+            json.decodeFromString(OrderProgress.serializer(), root)
+        }.getOrNull()
+    }
+
+    suspend fun readOrder(
+        locationName: String,
+        orderId: String,
+    ): EcPeerKey? {
+        val normalizedLocation = locationName.uppercase(Locale.ROOT)
+        val normalizedId = orderId.uppercase(Locale.ROOT)
+        val key = "$normalizedLocation/$normalizedId.order.json"
+        val ownerId = (client.holder as AuthRepository).getAccessTokenState()
+        val uid = ownerId.toString()
+        val finalKey = "$uid/$key"
+        // A missing or undecodable value yields null.
+        val raw = client.lookupValue(finalKey)
+        return raw?.let {
+            runCatching { json.decodeFromString(EcPeerKey.serializer(), it) }.getOrNull()
+        }
+    }
+
+    suspend fun loadOrderPage(): Pair<List<OrderSummary>, Long>? {
+        // Null when there is no cache entry or the items fail to parse.
+        val (raw, version) = store.fetchCacheEntry() ?: return null
+        val parsed = runCatching { OrderParser.parseItems(raw) }.getOrNull() ?: return null
+        return parsed to version
+    }
+}

@@ -1,0 +1,25 @@
+package app.orders2;
+
+import java.util.Locale;
+import java.util.Set;
+
+public final class OrderStateChecker {
+    public static final OrderStateChecker INSTANCE = new OrderStateChecker();
+
+    /**
+     * The set holds only the six listed statuses. Lowercasing uses Locale.ROOT, so the result does
+     * not change with the device locale. A null status becomes "" and gives false.
+     */
+    public static boolean isClosedStatus(String status) {
+        Set<String> closedStatuses = x5.C_2.i(new String[]{"awaiting_pickup", "paid", "cancelled", "returning", "rejected", "refunded"});
+        String lowerCase = null;
+        if (status != null) {
+            String trimmed = S5.n_2.b0(status).toString();
+            if (trimmed != null) {
+                lowerCase = trimmed.toLowerCase(Locale.ROOT);
+                K5.k_2.e(lowerCase, "toLowerCase(...)");
+            }
+        }
+        return closedStatuses.contains(lowerCase == null ? "" : lowerCase);
+    }
+}

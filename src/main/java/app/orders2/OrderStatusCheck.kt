@@ -1,0 +1,34 @@
+package app.orders2
+
+import kotlinx.coroutines.launch
+
+/**
+ * Manual "Check order status": re-sends a courier command whose outcome is still indeterminate
+ * (unconfirmed or unknown) and, once that yields a confirmed or rejected result, requests a sync
+ * and reloads the order detail.
+ */
+internal suspend fun OrderManager.checkOrderStatus(order: OrderSummary) {
+    val orderId = order.orderId
+    val entry = eventHub.orders.value[orderId]
+    val indeterminate = entry != null &&
+        (entry.state.kind == CommandStatus.UNCONFIRMED || entry.state.kind == CommandStatus.UNKNOWN)
+    // Only UNCONFIRMED or UNKNOWN entries that the hub reports as duplicates are re-sent;
+    // everything else counts as STALE.
+    val outcome = when {
+        // Terminal entry (or none): nothing to re-send.
+        !indeterminate -> OrderDispatcher.SendResult.STALE
+        !eventHub.isDuplicateCommand(entry) -> OrderDispatcher.SendResult.STALE
+        else -> {
+            val sameOrder = entry
+            eventHub.sendWithRetries(sameOrder, OrderDispatcher.defaultStatuses)
+        }
+    }
+    // Any other result leaves sync and detail untouched.
+    if (outcome == OrderDispatcher.SendResult.CONFIRMED ||
+        outcome == OrderDispatcher.SendResult.REJECTED
+    ) {
+        requestSync()
+        // The reload runs on scope, so this returns without waiting for it.
+        scope.launch { syncShift(order) }
+    }
+}

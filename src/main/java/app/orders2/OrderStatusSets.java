@@ -1,0 +1,23 @@
+package app.orders2;
+
+import java.util.Set;
+
+public abstract class OrderStatusSets {
+    public static final Set readyStatuses;
+
+    static {
+        x5.n_2.k(new String[]{"new", "pending", "in_progress"});
+        x5.n_2.k(new String[]{"new", "pending"});
+        R4.x0_2.g("ready");
+        x5.n_2.k(new String[]{"ready", "awaiting_pickup", "delivering", "returning"});
+        readyStatuses = x5.C_2.i(new String[]{"ready", "awaiting_pickup"});
+    }
+
+    /**
+     * "placed", null and "" all become "new". Any other value is returned unchanged, whitespace
+     * included.
+     */
+    public static String normalizeStatus(String status) {
+        return K5.k_2.b(status, "placed") ? "new" : status == null ? "new" : status.length() == 0 ? "new" : status;
+    }
+}

@@ -1,0 +1,34 @@
+package app.orders2
+
+import app.sync4.SyncController
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+
+class PermissionLoader(private val s3: SyncController) {
+    @Volatile
+    private var cachedPermissions: PosPermissionsConfig? = null
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Sahibin POS izin dosyasını okuyup ayrıştırır ve sonucu önbelleğe alır.
+     * Herhangi bir hata olursa varsayılan yapılandırma döner.
+     */
+    suspend fun loadPermissions(): PosPermissionsConfig? {
+        // After the first call, the cached value is returned without reading storage again.
+        cachedPermissions?.let { return it }
+        val config = runCatching {
+            val ownerId = s3.holder.getOwnerId()
+            val path = "users/$ownerId/staff/pos-permissions.json"
+            val text = s3.queryAsync("storage.example", path)
+            val data = json.parseToJsonElement(text)
+            RoleConfigs.parseRoleOverrides(data.jsonObject)
+        }.getOrElse {
+            PosPermissionsConfig()
+        }
+        // The fallback default is cached too, so a failed load is never retried. Concurrent first
+        // calls may each load, and the last write wins.
+        cachedPermissions = config
+        return config
+    }
+}

@@ -1,0 +1,28 @@
+package app.orders2;
+
+/**
+ * Holds the state request saves across a suspension, and resumes that call with this object.
+ */
+public final class RemoteRequestContinuation extends C5.ContinuationImpl {
+    public RemoteSource owner;
+    public String key;
+    public Object result;
+    public String tag;
+    public int stateBits;
+    public final RemoteSource target;
+
+    public RemoteRequestContinuation(RemoteSource source, A5.Continuation continuation)
+    {
+        this.target=source;
+        super(continuation);
+    }
+
+    @Override // C5.ContinuationImpl
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. request gets null for both arguments and this object as its
+        // state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.target.request(null, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.orders2;
+
+import J5.Function0;
+import K5.Intrinsics;
+import K5.Lambda;
+import app.auth.AuthRepository;
+import app.auth.DiskCache;
+import app.auth.StepRunner;
+import app.zalbenia.ui.StartupCoroutine;
+import app.staff.ExpiringCache;
+import app.staff.StaffSessionRepository;
+import app.sync2.DispatchJob;
+import app.sync4.SyncController;
+import w5.n_2;
+
+/**
+ * Supplies one of two session objects, chosen by kind. Each call builds a new object, except when
+ * an existing cache is returned.
+ */
+public final class SessionFactory extends Lambda implements Function0 {
+    public final int kind;
+    public final SyncController state;
+
+    public SessionFactory(SyncController syncController, int i) {
+        super(0);
+        kind = i;
+        state = syncController;
+    }
+
+    @Override
+    public final Object invoke() {
+        SyncController syncController = state;
+        // kind 0 builds the session repository, any other kind yields the expiring cache
+        switch (kind) {
+            case 0:
+                n_2 lazy = StaffSessionRepository.client;
+                AuthRepository authRepository = (AuthRepository) syncController.holder;
+                ExpiringCache expiringCache = (ExpiringCache) ((n_2) syncController.pending).getValue();
+                Intrinsics.f(authRepository, "sessions");
+                // This forces the pending lazy value. A cache from it is wrapped in
+                // StartupCoroutine; otherwise StepRunner runs over the same AuthRepository.
+                // DispatchJob and store are used either way.
+                return new StaffSessionRepository(new DispatchJob(authRepository, null, 2), expiringCache != null ? new StartupCoroutine(expiringCache, null, 2) : new StepRunner(authRepository, null, 8), (DiskCache) syncController.store);
+            default:
+                // A non-null registry cache is returned as is. A null one is never replaced, so
+                // each such call builds another ExpiringCache.
+                ExpiringCache expiringCache2 = (ExpiringCache) syncController.registry;
+                if (expiringCache2 == null) {
+                    AuthRepository authRepository2 = (AuthRepository) syncController.holder;
+                    Intrinsics.f(authRepository2, "sessions");
+                    return new ExpiringCache(new DispatchJob(authRepository2, null, 3), new StepRunner(authRepository2, null, 9), 30000L);
+                }
+                return expiringCache2;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.orders2;
+
+import java.util.Set;
+
+/** Terminal order statuses. */
+public abstract class TerminalOrderStatuses {
+
+    /**
+     * Both spellings, cancelled and canceled, are listed, because matching is exact and
+     * case-sensitive.
+     */
+    public static final Set<String> terminalStatuses = x5.C_2.i(new String[]{
+                    "completed",
+                    "paid",
+                    "closed",
+                    "delivered",
+                    "cancelled",
+                    "rejected",
+                    "canceled",
+                    "superseded",
+            });
+
+    static {
+        x5.C_2.i(new String[]{"delivery", "pickup"});
+    }
+}

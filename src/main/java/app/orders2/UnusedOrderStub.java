@@ -1,0 +1,4 @@
+package app.orders2;
+
+public final class UnusedOrderStub {
+}

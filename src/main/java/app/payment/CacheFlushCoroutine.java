@@ -1,0 +1,32 @@
+package app.payment;
+
+import app.auth.CategoryKey;
+
+/** Suspend step that calls {@link AppViewModel#onSignedIn}. */
+public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
+    public final AppViewModel viewModel;
+    public CacheFlushCoroutine(AppViewModel viewModel, A5.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object f(Object arg0, Object arg1) {
+        CategoryKey v = (CategoryKey) arg0;
+        // The CategoryKey is not used: t builds a fresh instance with only viewModel and
+        // completion.
+        CacheFlushCoroutine c = (CacheFlushCoroutine) t((A5.d_2) arg1, v);
+        w5.y_2 unit = w5.y_2.a;
+        // The value returned by v is discarded. f always returns w5.y_2.a.
+        c.v(unit);
+        return unit;
+    }
+    @Override public final A5.d_2 t(A5.d_2 completion, Object value) { return new CacheFlushCoroutine(viewModel, completion); }
+    @Override
+    public final Object v(Object result) {
+        B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+        R4.p0_2.c(result);
+        // Runs once for every call to f, whatever key was passed.
+        viewModel.onSignedIn();
+        return w5.y_2.a;
+    }
+}

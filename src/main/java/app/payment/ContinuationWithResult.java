@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Carries the suspended state of checkStaffCredentials between resumptions.
+ */
+public final class ContinuationWithResult extends ContinuationImpl {
+    public AppViewModel L$0;
+    public Object result;
+    public int label;
+    public final AppViewModel this$0;
+
+    public ContinuationWithResult(AppViewModel appViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-entering with this continuation resumes the saved call, not a new one.
+        return this.this$0.checkStaffCredentials(null, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment;
+
+import account.session.CacheEntriesContinuation;
+import android.content.Context;
+import app.auth.DiskCache;
+import app.localcopy.CopyRepositoryProvider;
+
+/**
+ * Runs a suspend step either on the view model's disk cache or on the
+ * copy repository of a context, depending on the kind.
+ */
+public final class DeferredSourceLoader {
+
+    public final int kind;
+    public final Object argument;
+
+    public DeferredSourceLoader(int what, Object obj) {
+        this.kind = what;
+        this.argument = obj;
+    }
+
+    public final Object load(CacheEntriesContinuation continuation) {
+        Object result;
+
+        // Kind 0 expects an AppViewModel argument and any other kind a Context. A mismatch throws
+        // ClassCastException on load.
+        switch (kind) {
+            case 0:
+                DiskCache da2 = (DiskCache) ((AppViewModel) argument).orders.cacheStore.cache;
+                Object result2 = da2.clear(continuation);
+                // The suspension marker is passed up unchanged so the caller can resume later.
+                if (result2 == B5.a_2.COROUTINE_SUSPENDED) return result2;
+                return w5.y_2.a;
+            default:
+                Context ctx = (Context) argument;
+                CopyRepositoryProvider popup2 = CopyRepositoryProvider.INSTANCE;
+                result = popup2.getRepository(ctx).clear(continuation);
+                if (result == B5.a_2.COROUTINE_SUSPENDED) return result;
+                return w5.y_2.a;
+        }
+    }
+}

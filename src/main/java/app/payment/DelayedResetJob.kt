@@ -1,0 +1,13 @@
+package app.payment
+
+import kotlinx.coroutines.delay
+
+class DelayedResetJob(
+    private val checkout: PosViewModel
+) {
+    suspend fun run() {
+        // The 50 ms delay is cancellable, so cancelling during it skips the reset.
+        delay(50)
+        checkout.paymentService.reset(null, null)
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+/** Continuation for a suspended {@link BillingSuspendFunction} call. */
+public final class FlowStepContinuation extends C5.c_2 {
+    public final BillingSuspendFunction step;
+    public Object result;
+    public int label;
+    public FlowStepContinuation(BillingSuspendFunction step, A5.d_2 completion) {
+        super(completion);
+        this.step = step;
+    }
+    @Override
+    public final Object v(Object $result) {
+        // On resume this stores the result and sets label's top bit, then re-enters step with this
+        // same object.
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return step.invoke(null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package app.payment
+
+import app.bill.Checksum
+import app.orders.ui.OrderCardFormatter
+import app.pos.model.AppliedGiftCard
+import app.pos.model.FailureException
+import app.pos.model.GiftCardPreview
+import app.pos.model.GiftCardUiState
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadRecordsLambda(
+    private val paymentService: AppViewModel,
+    private val currency: AccountSpec,
+    private val amount: Double,
+    private val readyOrders: GiftCardPreview,
+    private val settings: Double,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cap = cardTransactionId(paymentService, currency, amount)
+        val strings = paymentService.giftCardStrings
+        val state = paymentService.giftCardState
+        val order = currency.order
+        // A null cap means nothing is owed, so the order is reloaded instead of redeeming.
+        if (cap == null) {
+            state.value = state.value.copy(error = strings.nothingToPay)
+            paymentService.orders.reload(order)
+            return
+        }
+        // Takes the smaller of the amount owed and the card balance, each floored at zero. For
+        // example, owed 5000 and balance 3000 gives 3000, and a negative balance gives 0.
+        val requested = Math.max(
+            0L,
+            Math.min(
+                Math.max(0L, cap),
+                Math.max(0L, readyOrders.balanceMinor),
+            ),
+        )
+        // The entered amount in minor units can only lower this. If it converts to 2500, then
+        // min(2500, 3000) is 2500.
+        val toRedeem = Math.min(Checksum.toMinor(settings, currency.currency), requested)
+        if (toRedeem <= 0L) {
+            state.value = state.value.copy(error = strings.invalidAmount)
+            return
+        }
+        val blockReason = paymentService.giftCardApi.checkRedeemable(order)
+        if (blockReason != null) {
+            state.value = state.value.copy(error = blockReason)
+            return
+        }
+        // isLoading is set only after every check passes, so the earlier returns leave it
+        // untouched.
+        state.value = state.value.copy(isLoading = true, error = null)
+        try {
+            val redeemed = paymentService.giftCardApi.redeem(order, readyOrders, toRedeem)
+            if (redeemed.appliedMinor <= 0L) {
+                state.value = state.value.copy(isLoading = false, error = strings.nothingApplied)
+                return
+            }
+            // Replace any earlier entry for the same card with the new one.
+            val remaining = state.value.appliedCards.filter {
+                // The same fallback key is used for the filter and for the new entry, so the
+                // card's old entry is dropped.
+                it.last4 != (redeemed.last4 ?: readyOrders.last4)
+            }
+            val applied = AppliedGiftCard(
+                redeemed.appliedMinor,
+                redeemed.last4 ?: readyOrders.last4,
+                redeemed.balanceMinor,
+            )
+            // Builds a new state, so every field except appliedCards takes the constructor's
+            // default.
+            state.value = GiftCardUiState(appliedCards = remaining + applied)
+            paymentService.messages.i(
+                strings.appliedLabel + ": " +
+                    OrderCardFormatter.formatPrice(Checksum.fromMinor(redeemed.appliedMinor, currency.currency), currency.currency) +
+                    " \u00b7 " + strings.remainingLabel + ": " +
+                    OrderCardFormatter.formatPrice(Checksum.fromMinor(redeemed.balanceMinor, currency.currency), currency.currency)
+            )
+        } catch (e: FailureException) {
+            // This catch must stay above the Exception catch, or it could never be reached.
+            state.value = state.value.copy(isLoading = false, error = errorMessage(paymentService, e.code))
+        } catch (e: Exception) {
+            l5.a_2.i(arrayOf())
+            state.value = state.value.copy(isLoading = false, error = paymentService.giftCardStrings.genericError)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.payment
+
+import app.pos.model.Blocked
+import app.pos.model.Cancelled
+import app.pos.model.Declined
+import app.pos.model.Done
+import app.pos.model.Duplicate
+import app.pos.model.Expired
+import app.pos.model.Failed
+import app.pos.model.Offline
+import app.pos.model.PosMarker
+import app.pos.model.Reference2
+import app.orders2.OrderSummary
+import app.support.misc.ErrorLogger
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Submits an order and turns the outcome into dialog or toast state on the view model.
+ */
+class LoadStateCoroutine(
+    @JvmField val viewModel: AppViewModel,
+    @JvmField val request: OrderSummary,
+    @JvmField val items: List<PosMarker>,
+    @JvmField val callback: Reference2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val outcome = runCatching {
+            vm.orders.submit(request, items, callback)
+        }
+        // A thrown failure is logged before it is replaced by Failed.
+        if (outcome.exceptionOrNull() != null) {
+            ErrorLogger.log()
+        }
+        // A failed submission is treated as the generic failure result.
+        val next = outcome.getOrDefault(Failed)
+        val text: String? = when (next) {
+            is Done -> null
+            is Blocked -> vm.submitTexts.blocked(next.code)
+            Expired -> vm.submitTexts.expired
+            Duplicate -> vm.submitTexts.duplicate
+            Offline -> vm.session.texts.offline
+            // Empty text clears the error below, so a cancel leaves the dialog open with no
+            // message.
+            Cancelled -> ""
+            Failed -> vm.submitTexts.failed
+            Declined -> vm.submitTexts.declined
+        }
+        // Done and Declined close the dialog. Every other result keeps it open with loading
+        // stopped.
+        if (next !is Done && next != Declined) {
+            val dialogState = vm.dialogState
+            val current = dialogState.value
+            // A null dialog stays null.
+            dialogState.value = current?.copy(
+                isLoading = false,
+                error = if (text != null && text.isNotEmpty()) text else null
+            )
+        } else {
+            vm.dialogState.value = null
+            vm.pendingAction = null
+            // Done has no text and falls back to the submitted message.
+            vm.toast.value = text ?: vm.submitTexts.submitted
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment
+
+import X5.k
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends on the order changes flow with [OrderState].
+ */
+private suspend fun CoroutineScope.ObserveFlowTask(vm: PosViewModel) =
+    vm.orders.changes.k(
+        OrderState()
+    )

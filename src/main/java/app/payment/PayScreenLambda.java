@@ -1,0 +1,54 @@
+package app.payment;
+
+import app.flow.ReadonlyState;
+import app.hardware.DeviceInfo;
+import app.lang.LocaleEntry;
+import app.lang.functions.Clock;
+import app.lang.jvm.LambdaBase;
+import app.orders2.Category;
+import app.orders2.PendingTicket;
+import app.pos.model.OperatorUiState;
+import app.pos.model.TakingUi;
+
+/**
+ * Zero-argument supplier. The index picks which view-model value invoke returns, and the value is
+ * read fresh on every call.
+ */
+public final class PayScreenLambda extends LambdaBase implements Clock {
+   public final AppViewModel outer;
+   public final int index;
+
+
+   public PayScreenLambda(AppViewModel viewModel, int index) {
+      super(0);
+      this.index = index;
+      this.outer = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      Category cat;
+      // Any index outside 0 to 6 falls to the default branch and returns cloudCache.current.
+      switch (this.index) {
+      case 0:
+         return ((OperatorUiState) this.outer.locationPicker.getValue()).permissions;
+      case 1:
+         cat = ((TakingUi) this.outer.paymentService.tipRequestFlow.orderStore.getValue()).location;
+         // Null when no location category is set; otherwise a new LocaleEntry is built on each
+         // call.
+         return cat != null ? new LocaleEntry(cat.id, cat.name) : null;
+      case 2:
+         return (Boolean) ((ReadonlyState) this.outer.networkMonitor.flow).state.getValue();
+      case 3:
+         return (DeviceInfo) this.outer.deviceInfo.getValue();
+      case 4:
+         return (DeviceInfo) this.outer.deviceInfo.getValue();
+      case 5:
+         return (PendingTicket) this.outer.pendingTicket.getValue();
+      case 6:
+         return this.outer.canTakePayment();
+      default:
+         return this.outer.cloudCache.current;
+      }
+   }
+}

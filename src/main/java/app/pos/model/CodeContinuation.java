@@ -1,0 +1,28 @@
+package app.pos.model;
+
+import app.gateway.GatewayClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for GatewayClient.checkout. code keeps its value across a suspension.
+ */
+public final class CodeContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final GatewayClient this$0;
+   public String code;
+
+   public CodeContinuation(GatewayClient gateway, Continuation completion) {
+      super(completion);
+      this.this$0 = gateway;
+   }
+
+   @Override public final Object invokeSuspend(Object outcome) throws FailureException {
+      this.result = outcome;
+      // Sets bit 31 of label, keeping its low bits, then re-enters checkout with null and 0L
+      // arguments.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.checkout(null, null, null, null, 0L, null, this);
+   }
+}

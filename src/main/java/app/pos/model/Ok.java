@@ -1,0 +1,34 @@
+package app.pos.model;
+
+/**
+ * Success result. Equality and hash follow the wrapped plan.
+ */
+public final class Ok {
+    public final LineMovePlan plan;
+
+    public Ok(LineMovePlan plan) {
+        this.plan = plan;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Ok)) {
+            return false;
+        }
+        return K5.k_2.b(this.plan, ((Ok) obj).plan);
+    }
+
+    @Override
+    public final int hashCode() {
+        // plan is dereferenced directly here.
+        return this.plan.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Ok(plan=" + this.plan + ")";
+    }
+}

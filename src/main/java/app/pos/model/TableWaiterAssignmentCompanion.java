@@ -1,0 +1,10 @@
+package app.pos.model;
+
+public final class TableWaiterAssignmentCompanion {
+    /**
+     * Always returns the one shared INSTANCE; no serializer is built per call.
+     */
+    public final e6.a_2 serializer() {
+        return TableWaiterAssignmentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.pos.model;
+
+/**
+ * Marker interface.
+ */
+public interface Tagged {
+}

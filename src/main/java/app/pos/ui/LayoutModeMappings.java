@@ -1,0 +1,17 @@
+package app.pos.ui;
+
+import app.pos.model.LayoutMode;
+
+public abstract class LayoutModeMappings {
+   public static final int[] WhenMappings;
+
+   static {
+      // Modes other than FLAT stay 0; FLAT maps to 1.
+      int[] mapping = new int[LayoutMode.values().length];
+      try {
+         mapping[LayoutMode.FLAT.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      WhenMappings = mapping;
+   }
+}

@@ -1,0 +1,48 @@
+package app.renralix;
+
+import functions.Function1;
+import json.JsonBuilder;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import stdlib.Unit;
+
+/**
+ * Config block for a JSON builder. Both variants set the same two flags, c and d, so JSON_DEFAULT
+ * and JSON_ALT yield the same configuration.
+ */
+public final class JsonConfigLambda extends Lambda implements Function1 {
+    public static final JsonConfigLambda JSON_DEFAULT;
+    public static final JsonConfigLambda JSON_ALT;
+    public final int variant;
+
+    public JsonConfigLambda(int arity, int variant) {
+        this.variant = variant;
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch(this.variant) {
+            case 0: {
+                JsonBuilder $this$Json = (JsonBuilder)object;
+                Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
+                $this$Json.c = true;
+                $this$Json.d = true;
+                return Unit.INSTANCE;
+            }
+            default: {
+                JsonBuilder $this$Json = (JsonBuilder)object;
+                Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
+                $this$Json.c = true;
+                $this$Json.d = true;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static {
+        // Arity 1 matches the single JsonBuilder receiver that invoke takes.
+        JSON_DEFAULT = new JsonConfigLambda(1, 0);
+        JSON_ALT = new JsonConfigLambda(1, 1);
+    }
+}

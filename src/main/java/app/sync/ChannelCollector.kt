@@ -1,0 +1,12 @@
+package app.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelCollector(
+    private val manager: TicketSyncManager,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Relay deltas are collected apart from realtime ones, under code 5.
+        manager.relay.incomingDeltas.collect(SyncFlowCollector(manager, 5))
+    }
+}

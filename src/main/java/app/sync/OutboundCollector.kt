@@ -1,0 +1,7 @@
+package app.sync
+
+class OutboundCollector(private val owner: TicketSyncManager) {
+    suspend fun run() {
+        owner.relay.outboundFlow.collect(AnswerContinuation(owner, 1))
+    }
+}

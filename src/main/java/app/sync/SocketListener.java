@@ -1,0 +1,424 @@
+package app.sync;
+
+import A6.RealWebSocket;
+import K5.Intrinsics;
+import R4.p0_2;
+import U5.B_2;
+import U5.CancellableContinuation;
+import U5.CancellableContinuationImpl;
+import U5.Job;
+import X5.c0_2;
+import app.order.P2PSignal;
+import app.orders2.HardwareClient;
+import app.orders2.HardwareConnectionState;
+import app.orders2.P2pEnvelope;
+import app.orders2.WsEnvelope;
+import app.orders2.WsMessage;
+import j6.JsonElement;
+import j6.JsonElementKt;
+import j6.JsonObject;
+import m6.Response;
+import m6.WebSocket;
+import w5.Failure;
+import w5.Result;
+import x5.EmptyMap;
+
+/**
+ * kind 0 expects a TicketSyncClient2 owner. Any other kind expects a HardwareClient, and a
+ * mismatched owner fails the cast at the first callback.
+ */
+public final class SocketListener {
+   public final int kind;
+   public final Object owner;
+
+   public SocketListener(int kind, Object owner) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   /**
+    * For kind 0, every close tears down and schedules a reconnect whatever the code. Only the
+    * hardware branch looks at the code.
+    */
+   public final void onClosed(WebSocket webSocket, int code, String reason) {
+      switch (this.kind) {
+         case 0: {
+            Intrinsics.f(webSocket, "webSocket");
+            TicketSyncClient2 client = (TicketSyncClient2)this.owner;
+            Job job = client.job;
+            if (job != null) {
+               job.d((Object)null);
+            }
+
+            // The ping job and the socket are cleared before the reconnect is scheduled, so the
+            // next connection starts from empty slots.
+            client.job = null;
+            client.webSocket = null;
+            BreakerState disconnected = BreakerState.Disconnected;
+            c0_2 state = client.state;
+            state.getClass();
+            state.j(null, disconnected);
+            TicketSyncClient2.scheduleReconnect(client);
+            return;
+         }
+         default: {
+            Intrinsics.f(webSocket, "webSocket");
+            l5.a_2 logger = D6.a_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            l5.a_2.r(args);
+            HardwareClient hardware = (HardwareClient)this.owner;
+            Job job = hardware.job;
+            if (job != null) {
+               job.d((Object)null);
+            }
+
+            hardware.job = null;
+            hardware.webSocket = null;
+            c0_2 state = hardware.connectionState;
+            // 1008 and 4003 are policy / auth rejections: stop reconnecting
+            if (code != 1008 && code != 4003) {
+               // For any other close code the hardware client goes to Disconnected and retries.
+               HardwareConnectionState disconnected = HardwareConnectionState.Disconnected;
+               state.getClass();
+               state.j(null, disconnected);
+               HardwareClient.scheduleReconnect(hardware);
+            } else {
+               HardwareConnectionState authFailed = HardwareConnectionState.AuthFailed;
+               state.getClass();
+               state.j(null, authFailed);
+               // After an auth rejection, nothing here turns reconnecting back on. The state stays
+               // AuthFailed until another part of the code changes it.
+               hardware.reconnectEnabled = false;
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * Only kind 1 answers a close by closing with the same code and reason. Every other kind just
+    * passes through onClosing.
+    */
+   public void closeSocket(WebSocket webSocket, int code, String reason) {
+      switch(this.kind) {
+         case 1: {
+            Intrinsics.f(webSocket, "webSocket");
+            l5.a_2 logger = D6.a_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            l5.a_2.r(args);
+            ((RealWebSocket)webSocket).b(code, reason);
+            return;
+         }
+         default:
+            this.onClosing(webSocket, code, reason);
+            return;
+      }
+   }
+
+   /**
+    * Checks only the argument. State changes happen in onClosed.
+    */
+   public final void onClosing(WebSocket webSocket, int code, String reason) {
+      Intrinsics.f(webSocket, "webSocket");
+   }
+
+   /**
+    * Failure never produces AuthFailed. Both owners always go to Disconnected and schedule a
+    * reconnect.
+    */
+   public final void onFailure(WebSocket webSocket, Throwable error) {
+      switch(this.kind) {
+         case 0: {
+            Intrinsics.f(webSocket, "webSocket");
+            l5.a_2 logger = D6.a_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            l5.a_2.g(args);
+            TicketSyncClient2 client = (TicketSyncClient2)this.owner;
+            Job job = client.job;
+            if(job != null) {
+               job.d((Object)null);
+            }
+
+            client.job = null;
+            client.webSocket = null;
+            BreakerState disconnected = BreakerState.Disconnected;
+            c0_2 state = client.state;
+            state.getClass();
+            state.j((Object)null, disconnected);
+            TicketSyncClient2.scheduleReconnect(client);
+            return;
+         }
+         default: {
+            Intrinsics.f(webSocket, "webSocket");
+            l5.a_2 logger = D6.a_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            l5.a_2.i(args);
+            HardwareClient hardware = (HardwareClient)this.owner;
+            Job job = hardware.job;
+            if(job != null) {
+               job.d((Object)null);
+            }
+
+            hardware.job = null;
+            hardware.webSocket = null;
+            HardwareConnectionState disconnected = HardwareConnectionState.Disconnected;
+            c0_2 state = hardware.connectionState;
+            state.getClass();
+            state.j((Object)null, disconnected);
+            HardwareClient.scheduleReconnect(hardware);
+            return;
+         }
+      }
+   }
+
+   /**
+    * Parse errors are caught and held as a Failure value, so a bad frame never throws out of the
+    * listener.
+    */
+   public final void onMessage(RealWebSocket webSocket, String text) {
+      switch(this.kind) {
+         case 0: {
+            Intrinsics.f(webSocket, "webSocket");
+            TicketSyncClient2 client = (TicketSyncClient2)this.owner;
+            Object parsed;
+            try {
+               parsed = (JsonObject)client.json.b(JsonObject.Companion.serializer(), text);
+            } catch (Throwable e) {
+               parsed = p0_2.b(e);
+            }
+
+            // An unparsable frame is logged and then ignored, because message stays null.
+            if(Result.a(parsed) != null) {
+               l5.a_2 logger = D6.a_2.a;
+               Object[] args = new Object[0];
+               logger.getClass();
+               l5.a_2.s(args);
+            }
+
+            boolean failed = parsed instanceof Failure;
+            String fromPeerId = null;
+            Object delta = null;
+            JsonObject message = (JsonObject)(failed ? null : parsed);
+            if(message != null) {
+               JsonElement typeElement = (JsonElement)message.get("type");
+               String type;
+               if(typeElement != null) {
+                  type = JsonElementKt.e(JsonElementKt.i(typeElement));
+               } else {
+                  type = null;
+               }
+
+               // A ticket.sync message needs string locationId, orderId and deltaType. If any one
+               // is missing, nothing is forwarded.
+               if(Intrinsics.b(type, "ticket.sync")) {
+                  client.getClass();
+                  JsonElement locationElement = (JsonElement)message.get("locationId");
+                  if(locationElement != null) {
+                     String locationId = JsonElementKt.e(JsonElementKt.i(locationElement));
+                     if(locationId != null) {
+                        JsonElement orderElement = (JsonElement)message.get("orderId");
+                        if(orderElement != null) {
+                           String orderId = JsonElementKt.e(JsonElementKt.i(orderElement));
+                           if(orderId != null) {
+                              JsonElement deltaTypeElement = (JsonElement)message.get("deltaType");
+                              if(deltaTypeElement != null) {
+                                 String deltaType = JsonElementKt.e(JsonElementKt.i(deltaTypeElement));
+                                 if(deltaType != null) {
+                                    Object payloadElement = message.get("payload");
+                                    JsonObject payloadObject;
+                                    if(payloadElement instanceof JsonObject) {
+                                       payloadObject = (JsonObject)payloadElement;
+                                    } else {
+                                       payloadObject = null;
+                                    }
+
+                                    // A missing or non-object payload becomes an empty object, so
+                                    // every delta carries a payload.
+                                    JsonObject payload = payloadObject == null ? new JsonObject(EmptyMap.S) : payloadObject;
+                                    JsonElement peerElement = (JsonElement)message.get("fromPeerId");
+                                    if(peerElement != null) {
+                                       fromPeerId = JsonElementKt.e(JsonElementKt.i(peerElement));
+                                       delta = fromPeerId;
+                                    }
+
+                                    // fromPeerId stays null when the key is absent.
+                                    delta = new TicketSyncDelta(locationId, orderId, deltaType, payload, fromPeerId);
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+
+                  if(delta != null) {
+                     // delta is non-null only after all three required fields were read.
+                     client.outboundChannel.n(delta);
+                  }
+               } else if(Intrinsics.b(type, "p2p.signal")) {
+                  Object payloadElement = message.get("payload");
+                  JsonObject payload;
+                  if(payloadElement instanceof JsonObject) {
+                     payload = (JsonObject)payloadElement;
+                  } else {
+                     payload = null;
+                  }
+
+                  // A p2p.signal without an object payload is ignored.
+                  if(payload != null) {
+                     client.getClass();
+                     Object decoded;
+                     try {
+                        decoded = (P2PSignal)client.json.a(P2PSignal.Companion.serializer(), payload);
+                     } catch (Throwable e) {
+                        decoded = p0_2.b(e);
+                     }
+
+                     if(Result.a(decoded) != null) {
+                        l5.a_2 logger = D6.a_2.a;
+                        Object[] args = new Object[0];
+                        logger.getClass();
+                        l5.a_2.g(args);
+                     }
+
+                     // delta is still null on this path, so a failed decode forwards nothing.
+                     P2PSignal signal = (P2PSignal)(!(decoded instanceof Failure) ? decoded : delta);
+                     if(signal != null) {
+                        client.inboundChannel.n(signal);
+                     }
+                  }
+               }
+            }
+            return;
+         }
+         default: {
+            HardwareClient hardware = (HardwareClient)this.owner;
+            Intrinsics.f(webSocket, "webSocket");
+            parse: {
+               WsEnvelope envelope;
+               String type;
+               boolean isResult;
+               Exception failure;
+               try {
+                  // An envelope without a type is dropped without logging.
+                  envelope = (WsEnvelope)hardware.json.b(WsEnvelope.Companion.serializer(), text);
+                  type = envelope.type;
+                  if(type == null) {
+                     return;
+                  }
+
+                  if(type.equals("p2p.signal")) {
+                     Object decoded;
+                     try {
+                        // The full text is parsed a second time as a P2pEnvelope. A failure here
+                        // is dropped without logging.
+                        decoded = (P2pEnvelope)hardware.json.b(P2pEnvelope.Companion.serializer(), text);
+                     } catch (Throwable e) {
+                        decoded = p0_2.b(e);
+                     }
+
+                     P2pEnvelope signal = (P2pEnvelope)(decoded instanceof Failure ? null : decoded);
+                     if(signal != null) {
+                        hardware.responseChannel.n(signal);
+                     }
+
+                     return;
+                  }
+
+                  // Exceptions from parsing the envelope go to the log at the end.
+                  isResult = type.equals("hardware.result");
+               } catch (Exception e) {
+                  failure = e;
+                  break parse;
+               }
+
+               JsonElement data = envelope.data;
+               try {
+                  if(isResult) {
+                     String requestId = envelope.requestId;
+                     if(requestId != null) {
+                        // Removing the entry means a given requestId resumes its waiter at most
+                        // once. Duplicate or unknown ids fall through.
+                        CancellableContinuation pending = (CancellableContinuation)hardware.pendingRequests.remove(requestId);
+                        if(pending != null) {
+                           String error;
+                           // Only ok == TRUE delivers data. A false or missing ok resumes with an
+                           // exception carrying error, or "hardware error" when error is null.
+                           Object outcome = Intrinsics.b(envelope.ok, Boolean.TRUE) ? data
+                                 : p0_2.b(new Exception((error = envelope.error) == null ? "hardware error" : error));
+                           Result result = new Result(outcome);
+                           ((CancellableContinuationImpl)pending).Z(result);
+                        }
+                     }
+                  }
+
+                  // Every message that is not a signal also reaches commandChannel with its type,
+                  // including results already delivered to a waiter.
+                  hardware.commandChannel.n(new WsMessage(data, type));
+                  return;
+               } catch (Exception e) {
+                  failure = e;
+               }
+            }
+
+            // The frame is dropped after logging. Nothing is sent back to the other side.
+            l5.a_2 logger = D6.a_2.a;
+            "WS parse failed: ".concat(text);
+            Object[] args = new Object[0];
+            logger.getClass();
+            l5.a_2.s(args);
+            return;
+         }
+      }
+   }
+
+   public final void onOpen(WebSocket webSocket, Response response) {
+      switch(this.kind) {
+         case 0: {
+            TicketSyncClient2 client = (TicketSyncClient2)this.owner;
+            // The attempt counter is reset so the next reconnect series starts from zero.
+            client.reconnectAttempts = 0;
+            BreakerState connected = BreakerState.Connected;
+            c0_2 state = client.state;
+            state.getClass();
+            state.j((Object)null, connected);
+            // Any earlier ping job is cancelled before the new one is stored, leaving a single
+            // ping loop per socket.
+            Job job = client.job;
+            if(job != null) {
+               job.d((Object)null);
+            }
+
+            PingLoop loop = new PingLoop(client, null);
+            client.job = B_2.v(client.scope, null, null, loop, 3);
+            return;
+         }
+         default: {
+            l5.a_2 logger = D6.a_2.a;
+            Object[] args = new Object[0];
+            logger.getClass();
+            l5.a_2.j(args);
+            HardwareClient hardware = (HardwareClient)this.owner;
+            // The retry counter is reset so the next reconnect series starts from zero.
+            hardware.retryCount = 0;
+            HardwareConnectionState connected = HardwareConnectionState.Connected;
+            c0_2 state = hardware.connectionState;
+            state.getClass();
+            state.j((Object)null, connected);
+            // Any earlier ping job is cancelled before the new one is stored, leaving a single
+            // ping loop per socket.
+            Job job = hardware.job;
+            if(job != null) {
+               job.d((Object)null);
+            }
+
+            app.orders2.PingLoop loop = new app.orders2.PingLoop(hardware, null);
+            hardware.job = B_2.v(hardware.scope, null, null, loop, 3);
+            return;
+         }
+      }
+   }
+}

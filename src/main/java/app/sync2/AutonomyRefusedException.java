@@ -1,0 +1,13 @@
+package app.sync2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AutonomyRefusedException extends IllegalStateException {
+   public final String code;
+
+   public AutonomyRefusedException(String var1) {
+      Intrinsics.checkNotNullParameter(var1, "code");
+      super("autonomy v2 refused: " + var1);
+      this.code = var1;
+   }
+}

@@ -1,0 +1,28 @@
+package app.sync2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for SyncEngine.runSync2. Resuming records the result, sets the sign bit of
+ * label and re-enters with this object.
+ */
+public final class LookupContinuation extends ContinuationImpl {
+    public Object L$0;
+    public CommandTransport L$1;
+    public int label;
+    public Object result;
+    public final SyncEngine this$0;
+
+    public LookupContinuation(SyncEngine syncEngine, Continuation completion) {
+        super(completion);
+        this.this$0 = syncEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runSync2(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Marker type implemented by Applied, Conflict, Rejected and Uncertain. It declares no methods.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,22 @@
+package app.sync2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadMatchingContinuation extends ContinuationImpl {
+   public Object input;
+   public Object result;
+   public int label;
+   public final SyncEngine repository;
+
+   public ReadMatchingContinuation(SyncEngine var1, Continuation var2) {
+      super(var2);
+      this.repository = var1;
+   }
+
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.readMatching(this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.sync2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoveIfPendingContinuation extends ContinuationImpl {
+   public SyncEngine L$0;
+   public Object L$1;
+   public d6.a_2 L$2;
+   public boolean Z$0;
+   public Object result;
+   public int label;
+   public final SyncEngine repository;
+
+   public RemoveIfPendingContinuation(SyncEngine var1, Continuation var2) {
+      super(var2);
+      this.repository = var1;
+   }
+
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.removeIfPending(null, this);
+   }
+}

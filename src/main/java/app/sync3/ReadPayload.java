@@ -1,0 +1,56 @@
+package app.sync3;
+
+import A5.Continuation;
+import B5.CoroutineSingletons;
+import C5.SuspendLambda;
+import J5.Function2;
+import R4.ResultKt;
+import U5.CoroutineScope;
+import w5.Unit;
+
+import java.io.IOException;
+
+/**
+ * Reads one length-prefixed frame from the owner's socket. Returns the payload, or null when no
+ * frame could be read.
+ */
+public final class ReadPayload extends SuspendLambda implements Function2 {
+    public final LanSocket owner;
+
+    public ReadPayload(LanSocket lanSocket, Continuation continuation) {
+        super(2, continuation);
+        this.owner = lanSocket;
+    }
+
+    @Override // J5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadPayload) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ReadPayload(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LanSocket lanSocket = this.owner;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        byte[] payload = null;
+        try {
+            // The length comes from the int prefix that WriteBytes writes before each payload.
+            int readInt = lanSocket.input.readInt();
+            // A negative or oversized length means a broken stream: close it.
+            if (readInt < 0 || readInt > 4194304) {
+                lanSocket.close();
+            } else {
+                byte[] buffer = new byte[readInt];
+                lanSocket.input.readFully(buffer);
+                payload = buffer;
+            }
+        } catch (IOException unused) {
+        }
+        return payload;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync3;
+
+import A5.Continuation;
+import C5.ContinuationImpl;
+
+/**
+ * Holds the suspended state of PageStore.publishState. Resuming re-enters that method with this
+ * object.
+ */
+public final class StepContinuation extends ContinuationImpl {
+  public int label;
+  public PageStore pageStore;
+  public d6.d_2 mutex;
+  public X5.c0_2 flow;
+  public Object result;
+  public final PageStore store;
+
+  public StepContinuation(PageStore store, Continuation completion) {
+    super(completion);
+    this.store = store;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks this as a resume, so the callee reuses this frame.
+    this.label |= Integer.MIN_VALUE;
+    return store.publishState(this);
+  }
+}

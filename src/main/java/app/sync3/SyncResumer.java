@@ -1,0 +1,34 @@
+package app.sync3;
+
+import A5.Continuation;
+import C5.ContinuationImpl;
+import d6.d_2;
+import j6.JsonObject;
+
+/**
+ * Suspension frame for PeerSync.applyOrdersSnapshot; hub, lock and message survive each suspension
+ * point.
+ */
+public final class SyncResumer extends ContinuationImpl {
+    public PeerSync peerSync;
+    public LanHub hub;
+    public d_2 lock;
+    public JsonObject message;
+    public Object result;
+    public int label;
+    public final PeerSync owner;
+
+    public SyncResumer(PeerSync peerSync, Continuation continuation) {
+        super(continuation);
+        this.owner = peerSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so applyOrdersSnapshot reuses this frame instead of its
+        // null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applyOrdersSnapshot(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync3;
+
+import A5.Continuation;
+import C5.ContinuationImpl;
+
+/**
+ * Holds the suspended state of Handshake.sendHello. socket survives across its suspension point.
+ */
+public final class WriteContinuation extends ContinuationImpl {
+  public int label;
+  public final Handshake handshake;
+  public Object result;
+
+  public LanSocket socket;
+
+  public WriteContinuation(Handshake handshake, Continuation completion) {
+    super(completion);
+    this.handshake = handshake;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object data) {
+    this.result = data;
+    this.label |= Integer.MIN_VALUE;
+    return handshake.sendHello(null, this);
+  }
+}

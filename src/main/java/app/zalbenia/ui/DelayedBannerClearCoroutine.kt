@@ -1,0 +1,12 @@
+package app.zalbenia.ui
+
+class DelayedBannerClearCoroutine(
+    private val activity: com.lanmevia.pos.app.MainActivity,
+) {
+    suspend operator fun invoke() {
+        // If the coroutine is cancelled during the wait, the message stays; otherwise any message
+        // showing by then is cleared.
+        kotlinx.coroutines.delay(5000)
+        activity.viewModel.errorMessage.value = null
+    }
+}

@@ -1,0 +1,52 @@
+package app.zalbenia.ui
+
+internal class OfflineDbInitCoroutine(
+    private val mode: Int,
+    private val inputA: Any?,
+    private val inputB: Any?,
+) {
+    suspend fun initOfflineDb(
+        context: android.content.Context,
+        syncEngine: app.sync2.SyncEngine,
+    ) {
+        // The second null check inside the lock stops two callers that both saw no instance from
+        // building two databases.
+        val db = OfflineDb.instance ?: synchronized(OfflineDb.lock) {
+            // Both migrations must stay registered so a version 1 or 2 database upgrades in place
+            // on open.
+            OfflineDb.instance ?: androidx.room.Room.databaseBuilder(
+                context.applicationContext,
+                OfflineDb::class.java,
+                "lanmevia_pos_offline.db",
+            )
+                .addMigrations(OfflineDb.MIGRATION_1_2, OfflineDb.MIGRATION_2_3)
+                .build()
+                .also { OfflineDb.instance = it }
+        }
+        val dao = db.pendingOrderDao()
+        val dispatcher = app.dispatch.ActionDispatcher(dao)
+        // Pending orders are synced on every init, including when an existing database instance is
+        // reused.
+        val report = app.order2.OrderSync.syncOrders(
+            dispatcher, syncEngine,
+        )
+        // Only a report that differs from the empty default is logged.
+        if (report != app.order2.ImportReport()) {
+            app.order2.ErrorLogger.log(report)
+        }
+    }
+
+    suspend fun forwardPrimary(base: app.offline.orders.ValueHolder, action: suspend (Any?) -> Unit) {
+        action(base.primary)
+    }
+
+    // Emits the first value that is not the default one, or the default if all are.
+    suspend fun emitFirstNonDefault(
+        collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+        values: Array<out Any?>,
+    ) {
+        val chosen = values.firstOrNull { it != app.choice.DefaultChoice } ?: app.choice.DefaultChoice
+        collector.emit(chosen)
+    }
+
+}

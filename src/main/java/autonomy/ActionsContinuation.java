@@ -1,0 +1,31 @@
+package autonomy;
+
+import coroutine.internal.ContinuationImpl;
+import coroutine.context.Continuation;
+import sync.MutexHolder;
+import json.JsonObject;
+
+public final class ActionsContinuation extends ContinuationImpl {
+    public Object setupInput;
+    public String text;
+    public JsonObject json;
+    public String name;
+    public MutexHolder lineData;
+    public Object lastValue;
+    public int state;
+    public final CashbookSyncer actions;
+
+    public ActionsContinuation(CashbookSyncer cashbookSyncer, Continuation continuation) {
+        super(continuation);
+        actions = cashbookSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lastValue = obj;
+        // The sign bit flags a resume, so recordPayment continues from the saved state rather than
+        // from these null arguments.
+        state |= 0x80000000;
+        return actions.recordPayment(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package autonomy;
+
+import coroutine.internal.ContinuationImpl;
+import coroutine.context.Continuation;
+import app.orders2.ZalbeNia;
+import sync.MutexHolder;
+
+public final class ActionsStepContinuation extends ContinuationImpl {
+    public Object input;
+    public ZalbeNia target;
+    public MutexHolder lineData;
+    public Object lastValue;
+    public int state;
+    public final CashbookSyncer actions;
+
+    public ActionsStepContinuation(CashbookSyncer cashbookSyncer, Continuation continuation) {
+        super(continuation);
+        actions = cashbookSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lastValue = obj;
+        // The sign bit flags a resume, so updateEntry continues from the saved state rather than
+        // from the null argument.
+        state |= 0x80000000;
+        return actions.updateEntry(null, this);
+    }
+}

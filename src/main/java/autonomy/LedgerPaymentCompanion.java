@@ -1,0 +1,12 @@
+package autonomy;
+
+import serialization.KSerializer;
+
+public final class LedgerPaymentCompanion {
+	/**
+	 * Always returns the single shared LedgerPaymentSerializer instance.
+	 */
+	public final KSerializer serializer() {
+		return LedgerPaymentSerializer.INSTANCE;
+	}
+}

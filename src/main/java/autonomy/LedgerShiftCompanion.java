@@ -1,0 +1,12 @@
+package autonomy;
+
+import serialization.KSerializer;
+
+public final class LedgerShiftCompanion {
+	/**
+	 * Always returns the single shared LedgerShiftSerializer instance.
+	 */
+	public final KSerializer serializer() {
+		return LedgerShiftSerializer.INSTANCE;
+	}
+}

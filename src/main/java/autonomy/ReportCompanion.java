@@ -1,0 +1,10 @@
+package autonomy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ReportCompanion {
+
+    public final KSerializer serializer() {
+        return ReportSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package autonomy;
+
+import coroutine.internal.ContinuationImpl;
+import coroutine.context.Continuation;
+import app.orders2.ZalbeNia;
+import sync.MutexHolder;
+
+public final class RevokeContinuation extends ContinuationImpl {
+    public CashbookSyncer actions;
+    public ZalbeNia target;
+    public Long id;
+    public MutexHolder lineData;
+    public Object lastValue;
+    public int state;
+    public final CashbookSyncer store;
+
+    public RevokeContinuation(CashbookSyncer cashbookSyncer, Continuation continuation) {
+        super(continuation);
+        store = cashbookSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lastValue = obj;
+        // The sign bit flags a resume, so fetchSummary continues from the saved state; the null
+        // arguments are not what it resumes with.
+        state |= 0x80000000;
+        return store.fetchSummary(null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanmevia.orders.renralix;
+
+import kotlinx.serialization.KSerializer;
+
+import app.renralix.AqsiCashierInfoReqSerializer;
+
+/**
+ * Companion giving access to this type's serializer.
+ */
+public final class AqsiCashierInfoReq$Companion {
+    /**
+     * Returns the same static instance on every call; nothing is built per call.
+     */
+    public final KSerializer serializer() {
+        return AqsiCashierInfoReqSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanmevia.orders.renralix;
+
+import kotlinx.serialization.KSerializer;
+
+import app.renralix.AqsiSdkReqSerializer;
+
+/**
+ * Companion giving access to this type's serializer.
+ */
+public final class AqsiSdkReq$Companion {
+    /**
+     * Returns the same static instance on every call; nothing is built per call.
+     */
+    public final KSerializer serializer() {
+        return AqsiSdkReqSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package ui.sizing;
+
+/**
+ * Adds no members; it only narrows the SizeProvider type.
+ */
+public interface SizeSource extends SizeProvider {
+}

@@ -1,0 +1,24 @@
+package update;
+
+import K5.Lambda;
+
+import J5.Function0;
+
+import android.app.Application;
+
+/**
+ * Opens the "lanmevia_self_update" preferences in private mode (0) each time it is invoked.
+ */
+public final class PreferencesProvider extends Lambda implements Function0 {
+    public static final PreferencesProvider INSTANCE = new PreferencesProvider(0);
+
+    public PreferencesProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        Application application = Updater.application;
+        return Updater.appContext().getSharedPreferences("lanmevia_self_update", 0);
+    }
+}
