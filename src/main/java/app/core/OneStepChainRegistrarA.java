@@ -16,7 +16,7 @@ public final class OneStepChainRegistrarA implements Operation {
     }
 
     @Override
-    public final void perform(Object owner, Object context) {
+    public final void invoke(Object owner, Object context) {
         Guards.check(owner);
         OperationContext operationContext = (OperationContext) context;
         throw null;

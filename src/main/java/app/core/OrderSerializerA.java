@@ -23,7 +23,7 @@ public final class OrderSerializerA implements Operation {
     }
 
     @Override
-    public final void encode(final Object value, final Object target) {
+    public final void apply(final Object value, final Object target) {
         RefundDivider.checkValue(value);
         OperationContext context = (OperationContext) target;
         throw null;

@@ -23,7 +23,7 @@ public final class OrderSerializerB implements Operation {
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void apply(Object value, Object target) {
         RefundDivider.checkValue(value);
         OperationContext context = (OperationContext) target;
         throw null;

@@ -1,0 +1,6 @@
+// Stands in for firebase-encoders-proto's @Protobuf field annotation under the name app.core2.LocaleText:
+// the key of a field's tag in its descriptor's properties (like app.core.EncodedField).
+package app.core2;
+
+public @interface LocaleText {
+}

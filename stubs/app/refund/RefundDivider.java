@@ -1,0 +1,11 @@
+// The null check that the encoder registrations of app/core and app/core2 run on the object they
+// are asked to encode, under app.refund.RefundDivider.
+package app.refund;
+
+import java.util.Objects;
+
+public final class RefundDivider {
+    public static void consume(Object value) {
+        Objects.requireNonNull(value);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
+// app/core and app/core2 call them under descriptors.AnnotationChains: attach put a field annotation into
+// a properties map, withTag nest a map under the next field tag, register freeze it.
+package descriptors;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AnnotationChains {
+    public static HashMap<Class<?>, Object> attach(Class<?> annotationType, Object annotation) {
+        HashMap<Class<?>, Object> properties = new HashMap<>();
+        properties.put(annotationType, annotation);
+        return properties;
+    }
+
+    public static Object withTag(Map<Class<?>, Object> properties, int tag) {
+        return new AbstractMap.SimpleImmutableEntry<>(tag, Collections.unmodifiableMap(new HashMap<>(properties)));
+    }
+
+    public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+}
