@@ -4,7 +4,7 @@ import com.lanmevia.pos.app.offline.OfflineDb;
 
 import java.util.Iterator;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import sqlite.SqliteDatabase;
 
@@ -31,9 +31,9 @@ public final class PendingOrdersMigration extends Migration {
                 database.execSql("ALTER TABLE pending_orders ADD COLUMN quarantine TEXT DEFAULT NULL");
                 return;
             default:
-                // Any variant other than 0 adds each name in actorColumns as a nullable TEXT
+                // Any variant other than 0 adds each name in actorKeys as a nullable TEXT
                 // column, in iteration order.
-                Iterator iterator = OfflineDb.actorColumns.iterator();
+                Iterator iterator = OfflineDb.actorKeys.iterator();
                 while(iterator.hasNext()) {
                     String columnName = (String)iterator.next();
                     database.execSql("ALTER TABLE pending_orders ADD COLUMN " + columnName + " TEXT DEFAULT NULL");
