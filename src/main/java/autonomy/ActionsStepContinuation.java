@@ -1,7 +1,7 @@
 package autonomy;
 
-import coroutine.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.orders2.ZalbeNia;
 import sync.MutexHolder;
 

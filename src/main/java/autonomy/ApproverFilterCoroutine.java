@@ -1,14 +1,14 @@
 package autonomy;
 
 import coroutine.internal.SuspendLambda;
-import functions.Action2;
-import functions.Function1;
-import coroutine.context.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import concurrency.CoroutineScope;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.ResultUtils;
 import base.Failure;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import builders.LineCollector;
 import autonomy2.AutonomyManager;
@@ -19,7 +19,7 @@ import java.util.List;
  * Runs filterApprovers as a coroutine body. Any exception yields an empty list, so callers see a
  * failure the same way as having no eligible approvers.
  */
-public final class ApproverFilterCoroutine extends SuspendLambda implements Action2 {
+public final class ApproverFilterCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final AutonomyManager session;
     public final List scopes;
@@ -35,11 +35,11 @@ public final class ApproverFilterCoroutine extends SuspendLambda implements Acti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ApproverFilterCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ApproverFilterCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The cast holds because the constructor only accepts a LineCollector for scopes.
         ApproverFilterCoroutine localsStoreCoroutineStart = new ApproverFilterCoroutine(session, (LineCollector) scopes, allowedRole, continuation);
         localsStoreCoroutineStart.scope = obj;

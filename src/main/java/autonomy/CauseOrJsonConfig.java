@@ -1,16 +1,16 @@
 package autonomy;
 
-import runtime.LambdaBase;
-import runtime.Intrinsics;
-import functions.Function1;
-import base.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import json.JsonBuilder;
 
 /**
  * One class serves three function objects, chosen by kind. Kinds 0 and 1 return the throwable's
  * cause, which is null at the root of the chain. Any other kind configures a JSON builder.
  */
-public final class CauseOrJsonConfig extends LambdaBase implements Function1 {
+public final class CauseOrJsonConfig extends Lambda implements Function1 {
     public static final CauseOrJsonConfig CAUSE;
     public static final CauseOrJsonConfig CAUSE_ALT;
     public static final CauseOrJsonConfig JSON_CONFIG;

@@ -1,7 +1,7 @@
 package autonomy;
 
-import J5.Function0;
-import K5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import autonomy2.AttestApiClient;
 import provision.Provider;
 import provision.ProviderRegistry;

@@ -2,7 +2,7 @@ package autonomy;
 
 import collections.EmptyMap;
 import json.JsonObject;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all four fields.

@@ -12,7 +12,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import json.JsonObject;
 import json.JsonObjectSerializer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 

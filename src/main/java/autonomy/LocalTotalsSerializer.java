@@ -9,7 +9,7 @@ import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 

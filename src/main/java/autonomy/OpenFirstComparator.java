@@ -1,7 +1,7 @@
 package autonomy;
 
 import app.core.QrScanScreen;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -1,7 +1,7 @@
 package autonomy;
 
-import coroutine.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OrderActionContinuation extends ContinuationImpl {
     public CashbookSyncer actions;

@@ -1,10 +1,10 @@
 package autonomy;
 
 import coroutine.internal.SuspendLambda;
-import functions.Action2;
-import coroutine.context.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import concurrency.CoroutineScope;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.PayloadBuilder;
 import app.core.ResultUtils;
 import app.zalbenia.ui.PosActionAdapter;
@@ -16,12 +16,12 @@ import autonomy2.Person;
 import autonomy2.Refused;
 import autonomy2.StationException;
 import autonomy2.TokenOutcome;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.LazyStringMatcher;
 import text.StringUtils;
 import base.LocaleEntry;
 import base.ResultBox;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Checks an operator's PIN and, on success, applies the requested scopes. The result is a
  * LocaleEntry holding either an approval or an error text, never both.
  */
-public final class PinUnlockCoroutine extends SuspendLambda implements Action2 {
+public final class PinUnlockCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final SessionManager service;
     public final AutonomyManager session;
@@ -49,11 +49,11 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PinUnlockCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PinUnlockCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PinUnlockCoroutine localsStoreCoroutineStart = new PinUnlockCoroutine(service, session, request, staffEntry, pin, continuation);
         localsStoreCoroutineStart.scope = obj;
         return localsStoreCoroutineStart;

@@ -1,7 +1,7 @@
 package autonomy;
 
 import helpers.ComposeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.RefundDivider;
 
 public final class RevokeUiState {

@@ -1,8 +1,8 @@
 package autonomy;
 
 import K5.Intrinsics;
-import R4.LazyKt;
-import R4.ResultKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import android.content.Context;
 import autonomy2.AutonomyManager;
 import codec.Json;
@@ -11,7 +11,7 @@ import errors.ErrorLogger;
 import app.gateway.StationController;
 import logging.Log2;
 import w5.Failure;
-import w5.Lazy;
+import kotlin.Lazy;
 import w5.Result;
 
 public final class ServiceLocator {

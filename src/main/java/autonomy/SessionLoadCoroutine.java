@@ -7,15 +7,15 @@ import autonomy2.AutonomyManager;
 import autonomy2.Operator;
 import autonomy2.Person;
 import autonomy2.StationReadiness;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
-import functions.Action2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import concurrency.CoroutineScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.LazyStringMatcher;
 import base.ResultBox;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import logging.ErrorLogger;
 import logger.Log2;
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds the autonomy UI snapshot for the current session. Session errors never escape: any
  * failure while building is logged and replaced by the 254 fallback state below.
  */
-public final class SessionLoadCoroutine extends SuspendLambda implements Action2 {
+public final class SessionLoadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final SessionManager store;
 
@@ -43,11 +43,11 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Action2
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call creates a fresh instance bound to the given scope and runs it once with Unit
         // as the resume value.
-        return ((SessionLoadCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionLoadCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SessionLoadCoroutine localsStoreCoroutineStart = new SessionLoadCoroutine(store, continuation);
         localsStoreCoroutineStart.scope = obj;
         return localsStoreCoroutineStart;

@@ -1,7 +1,7 @@
 package autonomy;
 
-import coroutine.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import autonomy2.SetupResult;
 import autonomy2.StationBinding;
 

@@ -1,7 +1,7 @@
 package autonomy;
 
 import helpers.ComposeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 
 import java.util.List;

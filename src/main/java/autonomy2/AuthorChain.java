@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a required root and child plus an optional issuance. Equality and hashing cover all three

@@ -1,7 +1,7 @@
 package autonomy2;
 
-import A5.Continuation;
-import C5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChainContinuation extends ContinuationImpl {
 

@@ -1,7 +1,7 @@
 package autonomy2;
 
 import common.ComposeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
 /**

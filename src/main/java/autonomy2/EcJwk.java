@@ -2,10 +2,10 @@ package autonomy2;
 
 import java.util.LinkedHashMap;
 
-import collections.MapsKt;
-import runtime.Intrinsics;
-import text.Charsets;
-import tuples.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.Pair;
 import util.RefundDivider;
 
 /**

@@ -1,10 +1,10 @@
 package autonomy2;
 
-import J5.Function1;
-import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j6.JsonBuilder;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Shared builder settings. Variant 0 sets only c, and any other variant sets both c and a.

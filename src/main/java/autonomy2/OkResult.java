@@ -1,7 +1,7 @@
 package autonomy2;
 
 import app.core.PayloadBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the session of a successful PIN check. Equality and hash depend on session alone.

@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

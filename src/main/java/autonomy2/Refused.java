@@ -1,6 +1,6 @@
 package autonomy2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
 /**

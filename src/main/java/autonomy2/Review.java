@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R4.n5_2;
 
 import java.util.List;

@@ -1,14 +1,14 @@
 package autonomy2;
 
-import A5.Continuation;
-import B5.CoroutineSingletons;
-import C5.SuspendLambda;
-import J5.Function2;
-import R4.CloseableKt;
-import R4.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import U5.CoroutineScope;
-import w5.Pair;
-import w5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -30,11 +30,11 @@ public final class ServerTimeFetch extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		return ((ServerTimeFetch) t((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+		return ((ServerTimeFetch) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation t(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ServerTimeFetch(this.owner, this.request, continuation);
 	}
 

@@ -7,9 +7,9 @@ import app.core.JsonWriter;
 import app.core.JwtParser;
 import app.core.PinVerifier;
 import app.grant.Ed25519;
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S5.n_2;
-import w5.Pair;
+import kotlin.Pair;
 import x5.EmptyMap;
 import x5.y_2;
 

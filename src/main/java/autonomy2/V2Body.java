@@ -2,9 +2,9 @@ package autonomy2;
 
 import java.util.LinkedHashMap;
 
-import collections.MapsKt;
-import runtime.Intrinsics;
-import tuples.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Only doc is required. The other three fields stay optional and may be null.

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.ComposeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
 /**

@@ -1,10 +1,10 @@
 package update;
 
-import K5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import J5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w5.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 

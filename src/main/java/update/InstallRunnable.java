@@ -1,8 +1,8 @@
 package update;
 
-import R4.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
-import R4.ResultKt;
+import kotlin.ResultKt;
 
 import android.app.Application;
 

@@ -1,12 +1,12 @@
 package update;
 
-import R4.ResultKt;
+import kotlin.ResultKt;
 
 import w5.Result;
 
-import w5.Unit;
+import kotlin.Unit;
 
-import J5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
 

@@ -1,8 +1,8 @@
 package update;
 
-import K5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import J5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package update;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes an APK offered as an update. Equality and hashing cover all seven fields, so entries

@@ -1,6 +1,6 @@
 package update;
 
-import J5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a named listener and whether it is enabled. All fields are fixed at construction.

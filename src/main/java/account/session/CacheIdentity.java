@@ -1,6 +1,6 @@
 package account.session;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ErrorLogger;
 

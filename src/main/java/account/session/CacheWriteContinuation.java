@@ -1,8 +1,8 @@
 package account.session;
 
-import A5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import d6.a_2;
 

@@ -1,18 +1,18 @@
 package account.session;
 
-import A5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import C5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import J5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R4.ResultKt;
+import kotlin.ResultKt;
 
 import U5.CoroutineScope;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes the session file in a single step with no suspension point. It returns whether
@@ -29,11 +29,11 @@ public final class DeleteCacheCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((DeleteCacheCoroutine) t((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteCacheCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteCacheCoroutine(this.this$0, continuation);
     }
 

@@ -1,16 +1,16 @@
 package account.session;
 
-import A5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import C5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import H5.FilesKt;
 
-import J5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R4.ResultKt;
+import kotlin.ResultKt;
 
 import S5.Charsets;
 
@@ -20,7 +20,7 @@ import support.ErrorLogger;
 
 import w5.Failure;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the whole session file as text. Returns null both when the file is missing and when
@@ -38,11 +38,11 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ReadCacheCoroutine) t((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadCacheCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadCacheCoroutine readCacheCoroutine = new ReadCacheCoroutine(this.this$0, continuation);
         readCacheCoroutine.L$0 = obj;
         return readCacheCoroutine;

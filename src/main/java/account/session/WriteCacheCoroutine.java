@@ -1,16 +1,16 @@
 package account.session;
 
-import A5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import C5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import H5.FilesKt;
 
-import J5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R4.ResultKt;
+import kotlin.ResultKt;
 
 import S5.Charsets;
 
@@ -22,7 +22,7 @@ import support.ErrorLogger;
 
 import w5.Result;
 
-import w5.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -43,11 +43,11 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((WriteCacheCoroutine) t((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteCacheCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WriteCacheCoroutine writeCacheCoroutine = new WriteCacheCoroutine(this.this$0, this.identity, continuation);
         writeCacheCoroutine.L$0 = obj;
         return writeCacheCoroutine;

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import datastore.ReadOnlyProperty;
 import app.core.DataStores;
 import prefs.JsonFileSerializer;

@@ -1,10 +1,10 @@
 package app.auth2;
 
-import runtime.Intrinsics;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
 import app.core.IoCloser;
@@ -15,13 +15,13 @@ import json.JsonNumbers;
 import json.JsonObject;
 import json.JsonValue;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Exchanges an identity id plus a user-pool ID token for temporary credentials in one request. It
  * never suspends and returns the result directly.
  */
-public final class GetCredentialsCoroutine extends SuspendLambda implements Action2 {
+public final class GetCredentialsCoroutine extends SuspendLambda implements Function2 {
     public final DispatchAdapter client;
     public final String identityId;
     public final String userPoolId;
@@ -39,12 +39,12 @@ public final class GetCredentialsCoroutine extends SuspendLambda implements Acti
     public final Object invoke(Object obj, Object obj2) {
         // invoke takes the scope first and the continuation second; create takes them in the
         // opposite order.
-        GetCredentialsCoroutine getCredentialsCoroutine = (GetCredentialsCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        GetCredentialsCoroutine getCredentialsCoroutine = (GetCredentialsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return getCredentialsCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetCredentialsCoroutine(this.client, this.identityId, this.userPoolId, this.idToken, continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.auth2;
 
-import runtime.Intrinsics;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
 import app.core.IoCloser;
@@ -14,12 +14,12 @@ import app.gateway.DispatchAdapter;
 import json.JsonNumbers;
 import json.JsonValue;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Looks up the identity id for a pool and login token, returning it as a String.
  */
-public final class GetIdentityIdCoroutine extends SuspendLambda implements Action2 {
+public final class GetIdentityIdCoroutine extends SuspendLambda implements Function2 {
     public final DispatchAdapter client;
     public final String identityPoolId;
     public final String userPoolId;
@@ -35,12 +35,12 @@ public final class GetIdentityIdCoroutine extends SuspendLambda implements Actio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GetIdentityIdCoroutine getIdentityIdCoroutine = (GetIdentityIdCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        GetIdentityIdCoroutine getIdentityIdCoroutine = (GetIdentityIdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return getIdentityIdCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetIdentityIdCoroutine(this.client, this.identityPoolId, this.userPoolId, this.idToken, continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.auth2;
 
-import runtime.Intrinsics;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
 import app.core.IoCloser;
@@ -16,7 +16,7 @@ import json.JsonNumbers;
 import json.JsonObject;
 import json.JsonValue;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 import collections.AllPermissions;
 import collections.CollectionsUtils;
 import collections.LocaleMaps;
@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * Fetches user attributes with an access token and returns a name-to-value map in response order.
  */
-public final class GetUserAttributesCoroutine extends SuspendLambda implements Action2 {
+public final class GetUserAttributesCoroutine extends SuspendLambda implements Function2 {
     public final CognitoClient client;
     public final String accessToken;
 
@@ -39,12 +39,12 @@ public final class GetUserAttributesCoroutine extends SuspendLambda implements A
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GetUserAttributesCoroutine getUserAttributesCoroutine = (GetUserAttributesCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        GetUserAttributesCoroutine getUserAttributesCoroutine = (GetUserAttributesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return getUserAttributesCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetUserAttributesCoroutine(this.client, this.accessToken, continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.context.Continuation;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
@@ -11,13 +11,13 @@ import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
 import json.JsonObject;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Username and password sign-in through USER_PASSWORD_AUTH. The client id is a fixed literal
  * rather than a parameter.
  */
-public final class PasswordAuthCoroutine extends SuspendLambda implements Action2 {
+public final class PasswordAuthCoroutine extends SuspendLambda implements Function2 {
     public final CognitoClient client;
     /**
      * create never passes a client id, so every copy uses this literal. The same literal is
@@ -36,12 +36,12 @@ public final class PasswordAuthCoroutine extends SuspendLambda implements Action
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PasswordAuthCoroutine passwordAuthCoroutine = (PasswordAuthCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        PasswordAuthCoroutine passwordAuthCoroutine = (PasswordAuthCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return passwordAuthCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PasswordAuthCoroutine(this.client, this.username, this.password, continuation);
     }
 

@@ -1,15 +1,15 @@
 package app.auth2;
 
 import helpers.ComposeHelper;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.request.RequestBody;
 import json.JsonBuilder;
 import http.HttpResponse;
 import text.StringSplitter;
 import basics.LocaleEntry;
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  * One Function1 class whose behaviour is picked by id. Each shared instance below fixes one id,
  * and invoke switches on it.
  */
-public final class Projection extends LambdaBase implements Function1 {
+public final class Projection extends Lambda implements Function1 {
     public static final Projection KEY = new Projection(1, 0);
     public static final Projection VALUE = new Projection(1, 1);
     public static final Projection ENTRY_STRING = new Projection(1, 2);

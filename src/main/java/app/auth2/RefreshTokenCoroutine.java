@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.context.Continuation;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
@@ -11,12 +11,12 @@ import app.core.ResultUtils;
 import app.gateway.CognitoClient;
 import json.JsonObject;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Trades a refresh token for new tokens through the REFRESH_TOKEN_AUTH flow.
  */
-public final class RefreshTokenCoroutine extends SuspendLambda implements Action2 {
+public final class RefreshTokenCoroutine extends SuspendLambda implements Function2 {
     public final CognitoClient client;
     public final String clientId;
     public final String refreshToken;
@@ -30,12 +30,12 @@ public final class RefreshTokenCoroutine extends SuspendLambda implements Action
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshTokenCoroutine refreshTokenCoroutine = (RefreshTokenCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        RefreshTokenCoroutine refreshTokenCoroutine = (RefreshTokenCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return refreshTokenCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshTokenCoroutine(this.client, this.clientId, this.refreshToken, continuation);
     }
 

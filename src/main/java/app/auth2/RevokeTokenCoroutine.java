@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.context.Continuation;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
@@ -12,12 +12,12 @@ import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
 import json.JsonObject;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Revokes a token for the given client. It returns Unit, and any failure surfaces as an exception.
  */
-public final class RevokeTokenCoroutine extends SuspendLambda implements Action2 {
+public final class RevokeTokenCoroutine extends SuspendLambda implements Function2 {
     public final CognitoClient client;
     public final String clientId;
     public final String token;
@@ -32,14 +32,14 @@ public final class RevokeTokenCoroutine extends SuspendLambda implements Action2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded; invoke always returns Unit.
-        RevokeTokenCoroutine revokeTokenCoroutine = (RevokeTokenCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        RevokeTokenCoroutine revokeTokenCoroutine = (RevokeTokenCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         revokeTokenCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RevokeTokenCoroutine(this.client, this.clientId, this.token, continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.auth2;
 
-import coroutine.context.Continuation;
-import functions.Action2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import concurrent.CoroutineScope;
 import forms.FormBuilder;
@@ -11,13 +11,13 @@ import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
 import json.JsonObject;
 import http.HttpResponse;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Answers a SOFTWARE_TOKEN_MFA challenge with a code, continuing a sign-in identified by the
  * session.
  */
-public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Action2 {
+public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Function2 {
     public final CognitoClient client;
     /**
      * create does not copy this field, so every copy uses the literal. It is repeated in the
@@ -38,12 +38,12 @@ public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Ac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SoftwareTokenMfaCoroutine softwareTokenMfaCoroutine = (SoftwareTokenMfaCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        SoftwareTokenMfaCoroutine softwareTokenMfaCoroutine = (SoftwareTokenMfaCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return softwareTokenMfaCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SoftwareTokenMfaCoroutine(this.client, this.session, this.username, this.mfaCode, continuation);
     }
 

@@ -1,14 +1,14 @@
 package app.auth2;
 
-import functions.Action2;
-import coroutines.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the saved state of a suspended resolveTrust call between resumptions.
  */
 public final class StateMachineContinuation extends ContinuationImpl {
-    public Action2 function;
+    public Function2 function;
     public boolean flag;
     public Object result;
     public int label;

@@ -1,8 +1,8 @@
 package app.auth2;
 
 import bytes.Credentials;
-import runtime.Intrinsics;
-import text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import collections.MapUtil;
 import builders.IntSetBuilder;
 import hashing.MessageDigests;

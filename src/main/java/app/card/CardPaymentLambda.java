@@ -1,11 +1,11 @@
 package app.card;
 
-import base.Unit;
+import kotlin.Unit;
 import format.TextFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.Json;
 import json.JsonBuilder;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import text.StringSplitter;
 import text.StringUtils;
 
@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * One class serves as four function objects. The second constructor argument picks the branch in
  * invoke, and the first goes to LambdaBase.
  */
-public final class CardPaymentLambda extends LambdaBase implements Function1 {
+public final class CardPaymentLambda extends Lambda implements Function1 {
     public static final CardPaymentLambda jsonPrimary = new CardPaymentLambda(1, 0);
     public static final CardPaymentLambda jsonSecondary = new CardPaymentLambda(1, 1);
     public static final CardPaymentLambda transactionIdGenerator = new CardPaymentLambda(1, 2);

@@ -5,12 +5,12 @@ import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.core2.RequestBodyKt;
 import app.sync.BridgeConfig;
-import base.Unit;
+import kotlin.Unit;
 import bridge.BridgeClients;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.jvm.SuspendLambda;
 import coroutine.scope.CoroutineScope;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import http.ClientBuilder;
 import http.HttpRequest;
 import http.HttpResponse;
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Posts one card charge to the paired bridge. Every result comes back as a TerminalOutcome,
  * including an IOException from the call, rather than being thrown.
  */
-public final class ChargeTerminalCoroutine extends SuspendLambda implements Action2 {
+public final class ChargeTerminalCoroutine extends SuspendLambda implements Function2 {
     public final TerminalChargeRequest $request;
     public final ChargeClient $this_chargeTerminal;
 
@@ -49,11 +49,11 @@ public final class ChargeTerminalCoroutine extends SuspendLambda implements Acti
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ChargeTerminalCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ChargeTerminalCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChargeTerminalCoroutine(this.$this_chargeTerminal, this.$request, continuation);
     }
 

@@ -5,12 +5,12 @@ import app.core.IoCloser;
 import app.core.ResultUtils;
 import app.sync.BridgeConfig;
 import base.ResultBox;
-import base.Unit;
+import kotlin.Unit;
 import bridge.BridgeClients;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.jvm.SuspendLambda;
 import coroutine.scope.CoroutineScope;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import http.ClientBuilder;
 import http.HttpRequest;
 import http.HttpResponse;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Probes the bridge's terminal status. The result is Available, Idle or Unreachable; a transport
  * failure never escapes as an exception.
  */
-public final class FetchTerminalStatusCoroutine extends SuspendLambda implements Action2 {
+public final class FetchTerminalStatusCoroutine extends SuspendLambda implements Function2 {
     public final ChargeClient $this_fetchTerminalStatus;
     public Object L$0;
 
@@ -37,11 +37,11 @@ public final class FetchTerminalStatusCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((FetchTerminalStatusCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTerminalStatusCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchTerminalStatusCoroutine fetchTerminalStatusCoroutine = new FetchTerminalStatusCoroutine(this.$this_fetchTerminalStatus, continuation);
         fetchTerminalStatusCoroutine.L$0 = obj;
         return fetchTerminalStatusCoroutine;

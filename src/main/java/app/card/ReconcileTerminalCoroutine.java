@@ -7,12 +7,12 @@ import app.core2.FieldSetter;
 import app.core2.RequestBodyKt;
 import app.sync.BridgeConfig;
 import base.Failure;
-import base.Unit;
+import kotlin.Unit;
 import bridge.BridgeClients;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.jvm.SuspendLambda;
 import coroutine.scope.CoroutineScope;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import http.ClientBuilder;
 import http.HttpRequest;
 import http.HttpResponse;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Asks the bridge about an earlier charge by opId. Every result, including a transport failure,
  * comes back as a TerminalOutcome.
  */
-public final class ReconcileTerminalCoroutine extends SuspendLambda implements Action2 {
+public final class ReconcileTerminalCoroutine extends SuspendLambda implements Function2 {
     public final String $deviceId;
     public final String $opId;
     public final ChargeClient $this_reconcileTerminal;
@@ -51,11 +51,11 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements A
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReconcileTerminalCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReconcileTerminalCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReconcileTerminalCoroutine reconcileTerminalCoroutine = new ReconcileTerminalCoroutine(this.$this_reconcileTerminal, this.$opId, this.$deviceId, continuation);
         reconcileTerminalCoroutine.L$0 = obj;
         return reconcileTerminalCoroutine;

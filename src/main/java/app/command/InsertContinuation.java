@@ -1,8 +1,8 @@
 package app.command;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class InsertContinuation extends ContinuationImpl {
    public CommandDao repository;

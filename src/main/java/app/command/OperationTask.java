@@ -6,7 +6,7 @@ import sqlite.SqliteStatement;
 
 import storage.AppDatabase;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -1,10 +1,10 @@
 package app.command;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.orders.ui.MultiStepLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadAction implements Function1 {
    public final CommandDao dao;

@@ -1,8 +1,8 @@
 package app.command;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.command;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TimedContinuation extends ContinuationImpl {
    public Function1 block;

@@ -6,7 +6,7 @@ import storage.StatementPool;
 
 import sqlite.SqliteStatement;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

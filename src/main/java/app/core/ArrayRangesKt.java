@@ -1,7 +1,7 @@
 package app.core;
 
 import checks.NullChecks;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesList;
 import support.RefundDivider;
 
 public abstract class ArrayRangesKt {

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.zalbenia.ui.OrderActionHandler2;
 import app.locale.StringBundle;
 import app.orders2.CustodyMarker;

@@ -5,7 +5,7 @@ import app.zalbenia.ui.ViewModelActionRef2;
 import app.compose.runtime.ComposeHelpersKt;
 import app.composer.Composer;
 import app.composer.RestartScope;
-import app.functions.Clock;
+import kotlin.jvm.functions.Function0;
 import app.i18n.StringBundle;
 import app.material.ActionButton;
 import app.orders.ui.ButtonContentLambda;
@@ -46,7 +46,7 @@ public abstract class ComposeUi {
         endScope.block = new ReauthLambda(stringBundle, pinPadUiState, posActionAdapter, primaryAction, secondaryAction, sheetAction, str, changed, 0);
     }
 
-    public static final void PinKey(final String str, final Modifier modifier, final boolean enabled, final Clock clock, Composer composer, final int changed) {
+    public static final void PinKey(final String str, final Modifier modifier, final boolean enabled, final Function0 clock, Composer composer, final int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(str, "label");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -1,7 +1,7 @@
 package app.core;
 
 import arrays.ArrayUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 import java.security.interfaces.ECPublicKey;
 import jwk.Base64Url;

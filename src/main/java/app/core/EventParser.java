@@ -1,7 +1,7 @@
 package app.core;
 
 import base.Failure;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.AllPermissions;
 import app.sync2.CommandActor;
 import json.JsonArray;

@@ -6,9 +6,9 @@ import base.LazyMode;
 import base.OperationFailure;
 import base.SafeLazy;
 import base.UnsafeLazy;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnexpectedCaseException;
-import functions.Clock;
+import kotlin.jvm.functions.Function0;
 import geometry.SizeBits;
 
 public abstract class FactoryUtils {
@@ -35,7 +35,7 @@ public abstract class FactoryUtils {
      * build SafeLazy and UnsafeLazy with operation preset to OperationFailure.instance. Any other
      * ordinal throws.
      */
-    public static Deferred createByMode(LazyMode mode, Clock initializer) {
+    public static Deferred createByMode(LazyMode mode, Function0 initializer) {
         Deferred deferredDelegate;
         int iOrdinal = mode.ordinal();
         if (iOrdinal == 0) {
@@ -60,7 +60,7 @@ public abstract class FactoryUtils {
         return deferredDelegate;
     }
 
-    public static DeferredValue createLazy(Clock initializer) {
+    public static DeferredValue createLazy(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new DeferredValue(initializer);
     }

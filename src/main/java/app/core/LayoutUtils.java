@@ -4,7 +4,7 @@ import app.orders.ui.PosScreenLambda;
 import composition.Composer;
 import composition.CompositionDefaults;
 import composition.ScopeUpdate;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gestures.Painter;
 import gestures.PainterFactory;
 import gestures.RememberedPainter;

@@ -14,7 +14,7 @@ import app.pos.ui.ListItemContent;
 import app.pos.ui.OptionSheetContent;
 import app.sync.PosActionDispatcher;
 import app.ui.OptionGroupsRestart;
-import app.util.Clock;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selections, checks the modifiers against each group's bounds, and prices the current choice.
  */
 public abstract class OptionGroupValidator {
-    public static final void renderOptionGroups(final StringBundle s, final CdnMenuItem item, final String currencySymbol, final PosActionDispatcher hapticRunner, final ListItemContent listItemContent, final Clock clock, final String currencyCode, l0.p_2 composer, final int changed) {
+    public static final void renderOptionGroups(final StringBundle s, final CdnMenuItem item, final String currencySymbol, final PosActionDispatcher hapticRunner, final ListItemContent listItemContent, final Function0 clock, final String currencyCode, l0.p_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(item, "item");
         composer.b0(-615294314);

@@ -11,7 +11,7 @@ import app.pos.ui.RefundContentLambda;
 import app.pos.model.ReceiptHelper;
 import app.pos.model.SortKeyComparator;
 import fonts.TextAlignment;
-import functions.Clock;
+import kotlin.jvm.functions.Function0;
 import app.zalbenia.ui.OrderActionHandler2;
 import app.zalbenia.ui.PosActionHandler;
 import handlers.TextContent;
@@ -77,7 +77,7 @@ public abstract class OrderListKt {
      * Shows online orders with a search box and a pickup-only toggle. At most 50 orders are passed
      * to the dialog content. The full pending-pickup list is passed separately.
      */
-    public static final void OnlineOrdersDialog(final StringBundle stringBundle, final List orders, final String filterKey, final String currency, final boolean busy, final TrailSlotContent statusLabels, final PosActionHandler handoverHandler, final OrderActionHandler2 refundHandler, final Clock onDismiss, final String label, final Clock onAction, Composer composer, final int changed, final int defaults) {
+    public static final void OnlineOrdersDialog(final StringBundle stringBundle, final List orders, final String filterKey, final String currency, final boolean busy, final TrailSlotContent statusLabels, final PosActionHandler handoverHandler, final OrderActionHandler2 refundHandler, final Function0 onDismiss, final String label, final Function0 onAction, Composer composer, final int changed, final int defaults) {
         NullChecks.checkParameter(stringBundle, "s");
         NullChecks.checkParameter(orders, "orders");
         NullChecks.checkParameter(onDismiss, "onDismiss");

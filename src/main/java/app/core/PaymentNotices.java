@@ -1,6 +1,6 @@
 package app.core;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import app.orders2.FiscalPayCaps;

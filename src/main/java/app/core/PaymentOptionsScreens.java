@@ -15,10 +15,10 @@ import composer.SkippableUpdater;
 import composer.StateEqualityPolicy;
 import composer.TextState;
 import flow.RecomposeBlock;
-import functions.Clock;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.i18n.GiftCardStrings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnLayout;
 import layout.SpacedBy;
 import layout.Vertical;
@@ -210,7 +210,7 @@ public abstract class PaymentOptionsScreens {
                 it$iv5 = new ActionLambda(state, 22, onAction);
                 $composer.updateRememberedValue(it$iv5);
             }
-            Clock onDismiss = (Clock) it$iv5;
+            Function0 onDismiss = (Function0) it$iv5;
             $composer.endReplaceGroup(false);
 
             ActionButton.ModalBottomSheetHost(
@@ -315,7 +315,7 @@ public abstract class PaymentOptionsScreens {
                 cashCallback = new ActionCallback(18, onSelect);
                 $composer.updateRememberedValue(cashCallback);
             }
-            Clock onCashClick = (Clock) cashCallback;
+            Function0 onCashClick = (Function0) cashCallback;
             $composer.endReplaceGroup(false);
             ComposableLambda cashLabelContent = ComposeHelpersKt.rememberComposableLambda($composer, 479898159, new ReceiptLineLabel(cashLabel, 13));
             // Shifting by 3 moves isDebt's bits (0x1c00) into the chip's fifth slot (0xe000); for
@@ -333,7 +333,7 @@ public abstract class PaymentOptionsScreens {
                 cardCallback = new ActionCallback(19, onSelect);
                 $composer.updateRememberedValue(cardCallback);
             }
-            Clock onCardClick = (Clock) cardCallback;
+            Function0 onCardClick = (Function0) cardCallback;
             $composer.endReplaceGroup(false);
             CategoryStrip.chip(cardSelected, onCardClick, ComposeHelpersKt.rememberComposableLambda($composer, -1868768922, new ReceiptLineLabel(cardLabel, 14)), cardModifier, isDebt, null, null, null, null, null, null, null, $composer, chipFlags, 0, 4064);
 

@@ -16,11 +16,11 @@ import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w5.LocaleEntry;
 import x5.EmptyMap;
 import x5.LocaleMaps;
-import S5.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class PinVerifier {
     /**

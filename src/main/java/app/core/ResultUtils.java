@@ -1,7 +1,7 @@
 package app.core;
 
 import base.Failure;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultUtils {
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w5.UnsignedInt;
 import w5.UnsignedLong;
 

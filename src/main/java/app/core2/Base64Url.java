@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringSplitter;
 
 import java.io.ByteArrayOutputStream;

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.auth2.S3ErrorException;
 import app.objectstore.NoSuchKeyException;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotFoundErrors {
     public static final boolean isNotFound(Throwable th) {

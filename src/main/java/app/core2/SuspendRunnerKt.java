@@ -2,7 +2,7 @@ package app.core2;
 
 import async.CoroutineBuilders;
 import async.ExceptionalResult;
-import callbacks.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.LambdaTypes;
 import support.ScopeHandle;
@@ -12,7 +12,7 @@ public abstract class SuspendRunnerKt {
      * Runs block with receiver and scope, turns a thrown exception into a result, then completes
      * scope with that result.
      */
-    public static final Object runAndResume(ScopeHandle scope, ScopeHandle receiver, Action2 block) {
+    public static final Object runAndResume(ScopeHandle scope, ScopeHandle receiver, Function2 block) {
         try {
             Object result;
             try {

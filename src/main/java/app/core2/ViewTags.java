@@ -2,7 +2,7 @@ package app.core2;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sequence.TagResolver;
 import app.viewstate.TagKeys;
 import app.viewstate.TagState;

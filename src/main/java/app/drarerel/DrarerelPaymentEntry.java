@@ -1,7 +1,7 @@
 package app.drarerel;
 
 import com.lanmevia.orders.msposfiscal.DrarerelPaymentEntry$Companion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serializers.PluginExceptionsKt;
 
 /**

@@ -5,7 +5,7 @@ import encoding.CompositeDecoder;
 import encoding.Decoder;
 import encoding.Encoder;
 import encoding.StructureEncoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializer;
 import serialization.UnknownFieldException;
 import serializers.GeneratedSerializer;

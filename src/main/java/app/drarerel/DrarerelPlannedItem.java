@@ -1,7 +1,7 @@
 package app.drarerel;
 
 import app.orders2.FiscalItemLine;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fiscal line paired with an optional subject tag. A null tag is allowed.

@@ -1,7 +1,7 @@
 package app.drarerel;
 
 import helpers.ComposeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.drarerel;
 
-import continuations.ContinuationImpl;
-import coroutine.context.Continuation;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class FiscalCheckContinuation extends ContinuationImpl {
     public Object result;

@@ -7,10 +7,10 @@ import callbacks.ReferenceCallback;
 import fiscalcore.FiscalCoreCallback;
 import fiscalcore.FiscalCoreProxy;
 import app.drarerel.FiscalCoreService;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * supplies the service on every call, and that service must be a FiscalCoreProxy or the cast
  * fails.
  */
-public final class FiscalCoreCall extends LambdaBase implements Function1 {
+public final class FiscalCoreCall extends Lambda implements Function1 {
     public final int kind;
 
     public final OperationFailure holder;

@@ -6,17 +6,17 @@ import android.os.RemoteException;
 import fiscalcore.FiscalCoreCallback;
 import fiscalcore.FiscalCoreProxy;
 import app.drarerel.FiscalCoreService;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binder call carrying one string argument and a FiscalCoreCallback. kind 0 sends transaction 43
  * and any other kind sends 42, with the same parcel layout. owner.client supplies the service,
  * which must be a FiscalCoreProxy.
  */
-public final class FiscalStringCall extends LambdaBase implements Function1 {
+public final class FiscalStringCall extends Lambda implements Function1 {
     public final int kind;
 
     public final CommandRecord owner;

@@ -1,6 +1,6 @@
 package app.drarerel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.RefundDivider;
 
 /**

@@ -1,6 +1,6 @@
 package app.drarerel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OismResult carrying a non-null OismCheckResult. equals and hashCode defer entirely to that

@@ -1,6 +1,6 @@
 package app.drarerel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a successful plan. plan is not null-checked, but hashCode throws a NullPointerException if

@@ -1,7 +1,7 @@
 package app.drarerel;
 
 import json.JsonObject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSuccess implements Outcome {
 

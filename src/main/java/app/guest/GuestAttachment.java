@@ -1,7 +1,7 @@
 package app.guest;
 
 import com.lanmevia.chat.guest.GuestAttachment$Companion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only constructor takes the seen mask. With seen1 = 0, every string is "" and every number is

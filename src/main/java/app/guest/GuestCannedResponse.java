@@ -1,7 +1,7 @@
 package app.guest;
 
 import com.lanmevia.chat.guest.GuestCannedResponse$Companion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestCannedResponse {
   public final String id;

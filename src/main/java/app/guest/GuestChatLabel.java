@@ -1,7 +1,7 @@
 package app.guest;
 
 import com.lanmevia.chat.guest.GuestChatLabel$Companion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestChatLabel {
   public final String id;

@@ -6,7 +6,7 @@ import collections.EmptyList;
 import internal.ArrayListSerializer;
 import internal.StringSerializer;
 import json.JsonObject;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import support.ComposeHelper;
 import util.RefundDivider;

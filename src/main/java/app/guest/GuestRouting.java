@@ -5,7 +5,7 @@ import com.lanmevia.chat.guest.GuestRouting$Companion;
 import collections.EmptyList;
 import internal.ArrayListSerializer;
 import internal.StringSerializer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.guest;
 
 import com.lanmevia.chat.guest.GuestUploadResult$Companion;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
 /**

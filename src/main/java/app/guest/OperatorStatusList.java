@@ -4,7 +4,7 @@ import com.lanmevia.chat.guest.OperatorStatusList$Companion;
 
 import collections.EmptyList;
 import internal.ArrayListSerializer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import support.ComposeHelper;
 import util.RefundDivider;

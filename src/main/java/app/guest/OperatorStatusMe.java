@@ -1,7 +1,7 @@
 package app.guest;
 
 import com.lanmevia.chat.guest.OperatorStatusMe$Companion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperatorStatusMe {
   public final OperatorStatusRow me;

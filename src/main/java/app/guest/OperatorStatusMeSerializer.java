@@ -8,7 +8,7 @@ import encoding.Decoder;
 import encoding.Encoder;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.UnknownFieldException;
 
 /**

@@ -1,7 +1,7 @@
 package app.guest;
 
 import com.lanmevia.chat.guest.OperatorStatusRow$Companion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a final String. Absent fields default to "", except status, which defaults to

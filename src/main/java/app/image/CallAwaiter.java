@@ -2,7 +2,7 @@ package app.image;
 
 import app.core.ResultUtils;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import calls.HttpCall;
 
@@ -10,7 +10,7 @@ import cancellable.CancellableContinuation;
 
 import cancellable.ContinuationHandle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http.Callback;
 

@@ -8,7 +8,7 @@ import app.cache.CacheSet;
 
 import basics.LazyValue;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import loader.ImageLoader;
 

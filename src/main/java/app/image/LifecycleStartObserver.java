@@ -4,7 +4,7 @@ import androidx.lifecycle.e_2;
 
 import androidx.lifecycle.t_2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import cancellable.CancellableContinuation;
 

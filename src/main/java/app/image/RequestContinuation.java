@@ -4,9 +4,9 @@ import androidx.lifecycle.W_2;
 
 import app.core.LifecycleAwait;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import references.ScopeRef;
 

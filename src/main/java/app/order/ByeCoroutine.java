@@ -3,19 +3,19 @@ package app.order;
 import app.core.ResultUtils;
 
 import coroutine.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function.Action2;
+import kotlin.jvm.functions.Function2;
 
-import result.Unit;
+import kotlin.Unit;
 
 /**
  * Launched by PeerManager.onSignal for a "bye" from a peer that already has a session. It closes
  * with the flag false, where PeerManager.closeAll passes true.
  */
-public final class ByeCoroutine extends SuspendLambda implements Action2 {
+public final class ByeCoroutine extends SuspendLambda implements Function2 {
     public final RtcPeerSession value;
 
     public ByeCoroutine(RtcPeerSession peerSession, Continuation completion) {
@@ -26,14 +26,14 @@ public final class ByeCoroutine extends SuspendLambda implements Action2 {
     @Override
     public final Object invoke(Object value1, Object value2) {
         CoroutineScope coroutineScope = (CoroutineScope) value1;
-        ByeCoroutine coroutine = (ByeCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        ByeCoroutine coroutine = (ByeCoroutine) create((Object) coroutineScope, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ByeCoroutine(this.value, completion);
     }
 

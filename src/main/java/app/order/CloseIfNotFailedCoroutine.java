@@ -3,18 +3,18 @@ package app.order;
 import app.core.ResultUtils;
 
 import coroutine.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function.Action2;
+import kotlin.jvm.functions.Function2;
 
-import result.Unit;
+import kotlin.Unit;
 
 /**
  * Launched when the peer connection reaches CLOSED.
  */
-public final class CloseIfNotFailedCoroutine extends SuspendLambda implements Action2 {
+public final class CloseIfNotFailedCoroutine extends SuspendLambda implements Function2 {
     public final RtcPeerSession value;
 
     public CloseIfNotFailedCoroutine(RtcPeerSession peerSession, Continuation completion) {
@@ -25,14 +25,14 @@ public final class CloseIfNotFailedCoroutine extends SuspendLambda implements Ac
     @Override
     public final Object invoke(Object value1, Object value2) {
         CoroutineScope coroutineScope = (CoroutineScope) value1;
-        CloseIfNotFailedCoroutine coroutine = (CloseIfNotFailedCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        CloseIfNotFailedCoroutine coroutine = (CloseIfNotFailedCoroutine) create((Object) coroutineScope, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CloseIfNotFailedCoroutine(this.value, completion);
     }
 

@@ -3,19 +3,19 @@ package app.order;
 import app.core.ResultUtils;
 
 import coroutine.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function.Action2;
+import kotlin.jvm.functions.Function2;
 
-import result.Unit;
+import kotlin.Unit;
 
 /**
  * Launched when the peer connection reaches FAILED. It closes with Failed as the state, which is
  * the value CloseIfNotFailedCoroutine compares against.
  */
-public final class FailedStateCoroutine extends SuspendLambda implements Action2 {
+public final class FailedStateCoroutine extends SuspendLambda implements Function2 {
     public final RtcPeerSession value;
 
     public FailedStateCoroutine(RtcPeerSession peerSession, Continuation completion) {
@@ -26,14 +26,14 @@ public final class FailedStateCoroutine extends SuspendLambda implements Action2
     @Override
     public final Object invoke(Object value1, Object value2) {
         CoroutineScope coroutineScope = (CoroutineScope) value1;
-        FailedStateCoroutine coroutine = (FailedStateCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        FailedStateCoroutine coroutine = (FailedStateCoroutine) create((Object) coroutineScope, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FailedStateCoroutine(this.value, completion);
     }
 

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import org.webrtc.PeerConnection;
 
 import collections.CollectionUtils;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class IceServerListProvider extends Lambda implements Function0 {
 

@@ -4,15 +4,15 @@ import app.core.ResultUtils;
 
 import coroutine.CoroutineScope;
 import coroutine.Job;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flow.MutableStateFlow;
 
-import function.Action2;
+import kotlin.jvm.functions.Function2;
 
-import result.Unit;
+import kotlin.Unit;
 
 import org.webrtc.DataChannel;
 
@@ -20,7 +20,7 @@ import org.webrtc.DataChannel;
  * Launched on each data channel state change. The state is read when the coroutine runs, not when
  * the callback fired.
  */
-public final class OpenChannelCoroutine extends SuspendLambda implements Action2 {
+public final class OpenChannelCoroutine extends SuspendLambda implements Function2 {
     public final DataChannel value;
 
     public final RtcPeerSession key;
@@ -34,14 +34,14 @@ public final class OpenChannelCoroutine extends SuspendLambda implements Action2
     @Override
     public final Object invoke(Object value1, Object value2) {
         CoroutineScope coroutineScope = (CoroutineScope) value1;
-        OpenChannelCoroutine coroutine = (OpenChannelCoroutine) create((Continuation) value2, (Object) coroutineScope);
+        OpenChannelCoroutine coroutine = (OpenChannelCoroutine) create((Object) coroutineScope, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenChannelCoroutine(this.value, this.key, completion);
     }
 

@@ -2,7 +2,7 @@ package app.order;
 
 import com.lanmevia.p2p.P2PSignal$Companion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.IssueRequest;
 import util.RefundDivider;
 

@@ -3,7 +3,7 @@ package app.order;
 import coroutine.CoroutineBuilders;
 
 import function.Action1;
-import function.Action2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,11 +100,11 @@ public final class PeerObserver implements PeerConnection.Observer {
         // Only FAILED and CLOSED are acted on; other states change nothing here.
         switch (newState) {
             case FAILED:
-                Action2 getOrThrowEmpty = new FailedStateCoroutine(this.peer, null);
+                Function2 getOrThrowEmpty = new FailedStateCoroutine(this.peer, null);
                 CoroutineBuilders.launch(this.peer.scope, null, null, getOrThrowEmpty, 3);
                 break;
             case CLOSED:
-                Action2 isNot = new CloseIfNotFailedCoroutine(this.peer, null);
+                Function2 isNot = new CloseIfNotFailedCoroutine(this.peer, null);
                 CoroutineBuilders.launch(this.peer.scope, null, null, isNot, 3);
                 break;
             default:

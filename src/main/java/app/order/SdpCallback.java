@@ -8,7 +8,7 @@ import coroutine.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import result.Failure;
-import result.Unit;
+import kotlin.Unit;
 
 import text.TextFormatter;
 

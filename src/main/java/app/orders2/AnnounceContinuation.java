@@ -1,20 +1,20 @@
 package app.orders2;
 
-import basics.Unit;
-import coroutine.context.Continuation;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.core.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda taking a String. Its body does no work beyond rethrowing a failed result.
  */
-public final class AnnounceContinuation extends SuspendLambda implements Action2 {
+public final class AnnounceContinuation extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         String text = (String) value;
-        AnnounceContinuation announceContinuation = (AnnounceContinuation) create((Continuation) completion, text);
+        AnnounceContinuation announceContinuation = (AnnounceContinuation) create(text, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         announceContinuation.invokeSuspend(unit);
         return null;
@@ -28,7 +28,7 @@ public final class AnnounceContinuation extends SuspendLambda implements Action2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value is not kept; every instance is built the same way.
         return new AnnounceContinuation(2, continuation);
     }

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with seven nullable fields. Two records are equal only when every field, block

@@ -1,7 +1,7 @@
 package app.orders2;
 
-import J5.Function0;
-import K5.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to System.currentTimeMillis. The shared CURRENT_TIME instance reads the clock

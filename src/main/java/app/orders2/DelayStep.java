@@ -1,8 +1,8 @@
 package app.orders2;
 
-import coroutine.context.Continuation;
-import coroutinesimpl.ContinuationImpl;
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultBox;
 
 /**

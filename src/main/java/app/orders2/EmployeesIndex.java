@@ -1,7 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.EmployeesIndex$Companion;
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e6.KSerializer;
 import i6.ArrayListSerializer;
 import x5.EmptyList;

@@ -1,7 +1,7 @@
 package app.orders2;
 
-import A5.Continuation;
-import C5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadOrderPage call. Each resume stores the result here and

@@ -6,20 +6,20 @@ import app.pos.model.MenuRepository;
  * Holds the state fetchUserProfileMenu saves across a suspension, and resumes that call with this
  * object.
  */
-public final class FetchUserProfileMenuContinuation extends C5.ContinuationImpl {
+public final class FetchUserProfileMenuContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MenuRepository owner;
     public String tag;
     public Object result;
     public int labelBits;
     public final MenuRepository target;
 
-    public FetchUserProfileMenuContinuation(MenuRepository repository, A5.Continuation continuation)
+    public FetchUserProfileMenuContinuation(MenuRepository repository, kotlin.coroutines.Continuation continuation)
     {
         this.target=repository;
         super(continuation);
     }
 
-    @Override // C5.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object v(Object obj) {
         this.result = obj;
         // The sign bit flags a resume. The call then gets null as its first argument and this

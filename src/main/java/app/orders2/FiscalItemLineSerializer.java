@@ -1,6 +1,6 @@
 package app.orders2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialbuiltins.NullableSerializers;
 import serialcore.Serializer;
 import serialcore.UnknownFieldError;

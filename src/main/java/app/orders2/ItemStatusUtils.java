@@ -1,6 +1,6 @@
 package app.orders2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsUtils;
 import collections.JoinUtils;
 import collections.ListFactory;

@@ -8,7 +8,7 @@ import encoding.DataReader;
 import encoding.DataWriter;
 import encoding.StructReader;
 import encoding.StructWriter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.MissingElementError;
 import serial.Serializer;
 import app.core2.SerializerExt;

@@ -5,20 +5,20 @@ import app.pos.model.MenuRepository;
 /**
  * Holds the state load saves across a suspension, and resumes that call with this object.
  */
-public final class MenuLoadContinuation extends C5.ContinuationImpl {
+public final class MenuLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MenuRepository owner;
     public String tag;
     public Object result;
     public int labelBits;
     public final MenuRepository target;
 
-    public MenuLoadContinuation(MenuRepository menuRepository, A5.Continuation continuation)
+    public MenuLoadContinuation(MenuRepository menuRepository, kotlin.coroutines.Continuation continuation)
     {
         this.target=menuRepository;
         super(continuation);
     }
 
-    @Override // C5.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object v(Object obj) {
         this.result = obj;
         // The sign bit flags a resume. load gets null as its first argument and this object as its

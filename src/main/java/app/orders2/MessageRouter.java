@@ -2,26 +2,26 @@ package app.orders2;
 
 import basics.Failure;
 import basics.LocaleEntry;
-import basics.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import collections.EmptyMap;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.Collector;
 import flows.EventStream;
-import functions.ApiClient;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import json.JsonArray;
 import json.JsonNumbers;
 import json.JsonObject;
 import json.JsonString;
 import json.JsonValue;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loggers.ErrorLogger;
 import peers.PeerStorage;
 import app.order.P2PSignal;
 import app.order.PeerManager;
 import app.core.ResultUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -52,7 +52,7 @@ public final class MessageRouter implements Collector {
                 if (peerEntry != null) {
                     String orderId = peerEntry.orderId;
                     String domain = peerEntry.domain;
-                    ApiClient apiClient = deviceStore.cachedToken;
+                    Function3 apiClient = deviceStore.cachedToken;
                     if (apiClient != null) {
                         apiClient.invoke(orderId, domain, p2PSignal);
                     }
@@ -213,7 +213,7 @@ public final class MessageRouter implements Collector {
                                                         // onSignal steps below.
                                                         String selfId = deviceStore.deviceId;
                                                         P2PSignal announceSignal = new P2PSignal(selfId, fromPeerId, "announce", null, null, 24);
-                                                        ApiClient apiClient = deviceStore.cachedToken;
+                                                        Function3 apiClient = deviceStore.cachedToken;
                                                         if (apiClient != null) {
                                                             apiClient.invoke(orderId, domain, announceSignal);
                                                         }

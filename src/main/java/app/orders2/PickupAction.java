@@ -1,15 +1,15 @@
 package app.orders2;
 
 import app.datastore.BindAction;
-import basics.Unit;
-import functions.Clock;
-import jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action chosen by variant. Variants 0, 1 and 2 all call processOrder; any other
  * value launches the order action toward "awaiting_pickup".
  */
-public final class PickupAction extends LambdaBase implements Clock {
+public final class PickupAction extends Lambda implements Function0 {
     public final int variant;
     public final OrderManager manager;
     public final OrderSummary order;

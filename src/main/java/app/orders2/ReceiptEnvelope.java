@@ -1,7 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.ReceiptEnvelope$Companion;
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one optional receipt. Equality and hash depend only on it, and a null receipt hashes to 0.

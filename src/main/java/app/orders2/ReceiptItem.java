@@ -1,6 +1,6 @@
 package app.orders2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanmevia.orders.ReceiptItem$Companion;
 import hashing.DoubleHashes;
 import helpers.ObjectHelpers;

@@ -3,19 +3,19 @@ package app.orders2;
 /**
  * Holds the state refresh saves across a suspension, and resumes that call with this object.
  */
-public final class RemoteRefreshContinuation extends C5.ContinuationImpl{
+public final class RemoteRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl{
     public RemoteSource owner;
     public Object result;
     public int stateBits;
     public final RemoteSource target;
 
-    public RemoteRefreshContinuation(RemoteSource source, A5.Continuation continuation)
+    public RemoteRefreshContinuation(RemoteSource source, kotlin.coroutines.Continuation continuation)
     {
         this.target=source;
         super(continuation);
     }
 
-    @Override // C5.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object v(Object obj) {
         this.result = obj;
         // The sign bit flags a resume. refresh then gets only this object as its state.

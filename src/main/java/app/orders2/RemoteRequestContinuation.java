@@ -3,7 +3,7 @@ package app.orders2;
 /**
  * Holds the state request saves across a suspension, and resumes that call with this object.
  */
-public final class RemoteRequestContinuation extends C5.ContinuationImpl {
+public final class RemoteRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteSource owner;
     public String key;
     public Object result;
@@ -11,13 +11,13 @@ public final class RemoteRequestContinuation extends C5.ContinuationImpl {
     public int stateBits;
     public final RemoteSource target;
 
-    public RemoteRequestContinuation(RemoteSource source, A5.Continuation continuation)
+    public RemoteRequestContinuation(RemoteSource source, kotlin.coroutines.Continuation continuation)
     {
         this.target=source;
         super(continuation);
     }
 
-    @Override // C5.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object v(Object obj) {
         this.result = obj;
         // The sign bit flags a resume. request gets null for both arguments and this object as its

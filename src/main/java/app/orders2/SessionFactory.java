@@ -1,8 +1,8 @@
 package app.orders2;
 
-import J5.Function0;
+import kotlin.jvm.functions.Function0;
 import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.auth.AuthRepository;
 import app.auth.DiskCache;
 import app.auth.StepRunner;

@@ -1,9 +1,9 @@
 package app.orders2;
 
-import basics.Unit;
-import functions.Function1;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.orders2;
 
 import helpers.DataHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignalResult {
     public final boolean success;

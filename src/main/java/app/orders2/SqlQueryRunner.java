@@ -3,9 +3,9 @@ package app.orders2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import collections.CollectionsUtils;
-import jvm.Intrinsics;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import app.core.IoCloser;
 import support.RangeUtils;
 

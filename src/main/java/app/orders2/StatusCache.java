@@ -1,12 +1,12 @@
 package app.orders2;
 
-import functions.Clock;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 public final class StatusCache {
     public static final StatusCacheCompanion Companion = new StatusCacheCompanion();
-    public final Clock clock = CurrentTimeMillisReference.INSTANCE;
+    public final Function0 clock = CurrentTimeMillisReference.INSTANCE;
     public final long ttlMillis = 300000L;
     public final LinkedHashMap entries = new LinkedHashMap();
 

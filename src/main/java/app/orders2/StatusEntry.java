@@ -1,7 +1,7 @@
 package app.orders2;
 
 import compose.ComposeHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cached status for one order, fresh while the cache clock reads no more than until.

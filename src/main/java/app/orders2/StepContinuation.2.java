@@ -1,7 +1,7 @@
 package app.orders2;
 
-import coroutine.context.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes PaymentConfirmer.isPaymentConfirmed. Its result, including COROUTINE_SUSPENDED, is

@@ -5,7 +5,7 @@ import app.sync4.SyncController;
 /**
  * Holds the state sync saves across a suspension, and resumes that call with this object.
  */
-public final class SyncContinuation extends C5.ContinuationImpl {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncController owner;
     public SyncController key;
     public Object result;
@@ -13,13 +13,13 @@ public final class SyncContinuation extends C5.ContinuationImpl {
     public int stateBits;
     public final SyncController target;
 
-    public SyncContinuation(SyncController controller, A5.Continuation continuation)
+    public SyncContinuation(SyncController controller, kotlin.coroutines.Continuation continuation)
     {
         this.target=controller;
         super(continuation);
     }
 
-    @Override // C5.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object v(Object obj) {
         this.result = obj;
         // The sign bit flags a resume. sync gets null for both arguments and this object as its

@@ -1,7 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.WsEnvelope$Companion;
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z5.RefundDivider;
 import j6.m_2;
 

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z5.RefundDivider;
 
 /**

@@ -7,12 +7,12 @@ import app.coroutines.InventoryRepository;
 import app.coroutines.StuffKt;
 import app.coroutines.internal.BoundScope;
 import app.i18n.GiftCardStrings;
-import app.lang.Unit;
-import app.lang.functions.Action5;
-import app.lang.functions.ApiClient;
-import app.lang.functions.Clock;
-import app.lang.jvm.Intrinsics;
-import app.lang.jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.pos.model.DebtBalance;
 import app.pos.model.DebtGuest;
 import app.pos.model.DebtLimitStatus;
@@ -30,7 +30,7 @@ import app.text.StringUtils;
  * Zero-argument action. The kind selects the behaviour, and each constructor fills the six fields
  * in its own order, so what a field holds depends on the kind.
  */
-public final class ActionLambda extends LambdaBase implements Clock {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -62,7 +62,7 @@ public final class ActionLambda extends LambdaBase implements Clock {
         this.fifth = textState2;
         this.sixth = textState3;
     }
-    public ActionLambda(BoundScope scope, TextState textState, TextState textState2, ApiClient apiClient, TextState textState3, TextState textState4) {
+    public ActionLambda(BoundScope scope, TextState textState, TextState textState2, Function3 apiClient, TextState textState3, TextState textState4) {
         super(0);
         this.kind = 0;
         this.first = scope;
@@ -102,7 +102,7 @@ public final class ActionLambda extends LambdaBase implements Clock {
                 ((TextState)obj6).setValue(true);
                 // Runs after fourth is cleared and fifth is set to true, so the launched work
                 // starts from that state.
-                StuffKt.launch((InventoryRepository) obj4, null, null, new CategoryIndex((ApiClient) obj, (TextState) obj3, (TextState) obj2, (TextState) obj6, (TextState) obj5, null), 3);
+                StuffKt.launch((InventoryRepository) obj4, null, null, new CategoryIndex((Function3) obj, (TextState) obj3, (TextState) obj2, (TextState) obj6, (TextState) obj5, null), 3);
                 return unit;
             case 1:
                 int channelCount = Channel.count;
@@ -113,7 +113,7 @@ public final class ActionLambda extends LambdaBase implements Clock {
                 RoleRef roleRef = (RoleRef) ((TextState) obj3).getValue();
                 String str4 = (String) ((TextState) obj2).getValue();
                 String str5 = (String) ((TextState) obj).getValue();
-                ((Action5) obj4).invoke(str2, str3, roleRef, str4, str5);
+                ((Function5) obj4).invoke(str2, str3, roleRef, str4, str5);
                 return unit;
             case 2:
                 // Trims the text and turns commas into dots, so "12,5" parses as 12.5. Empty or
@@ -133,7 +133,7 @@ public final class ActionLambda extends LambdaBase implements Clock {
                 // its constants changes which branch runs.
                 int ordinal = d.ordinal();
                 if (ordinal == 0) {
-                    ((ApiClient) obj).invoke(new DebtGuest(debtBalance.phone, debtBalance.name), valueOf, (String) ((TextState) obj3).getValue());
+                    ((Function3) obj).invoke(new DebtGuest(debtBalance.phone, debtBalance.name), valueOf, (String) ((TextState) obj3).getValue());
                     return unit;
                 } else if (ordinal == 1) {
                     ((TextState) obj6).setValue(((GiftCardStrings) obj2).tooMuchMessage);
@@ -156,7 +156,7 @@ public final class ActionLambda extends LambdaBase implements Clock {
                     String trim = StringSplitter.trim((String) ((TextState) obj2).getValue()).toString();
                     // A blank note is passed as null rather than as an empty string.
                     String note = trim.length() > 0 ? trim : str;
-                    ((ApiClient) obj).invoke(valueOf2, value, note);
+                    ((Function3) obj).invoke(valueOf2, value, note);
                     return unit;
                 } else {
                     ((TextState) obj6).setValue(((GiftCardStrings) obj4).defaultMessage);

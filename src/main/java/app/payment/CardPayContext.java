@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.coroutines.internal.RefundDivider;
-import app.lang.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeHelper;
 
 /**

@@ -6,10 +6,10 @@ import app.graphics.OffsetKt;
 import app.graphics.SolidColor;
 import app.core2.DatabaseHolder;
 import app.guest.GuestIconHolder;
-import app.lang.Unit;
-import app.lang.functions.Action2;
-import app.lang.functions.Clock;
-import app.lang.jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Bounds;
 import app.orders.ui.StateSetter;
 import app.runtime.Composer;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Two-argument callback used by several UI pieces. The index picks the behaviour, and state is the
  * value each one reads or writes.
  */
-public final class CategoryItemLambda extends LambdaBase implements Action2 {
+public final class CategoryItemLambda extends Lambda implements Function2 {
     public final int index;
     public final TextState state;
 
@@ -162,7 +162,7 @@ public final class CategoryItemLambda extends LambdaBase implements Action2 {
                         rememberedValue = new StateSetter(textState, 19);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Clock onClick = (Clock) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer2.endReplaceableGroup(false);
                     // The button content is this class with index 0 on the same state, so its icon
                     // follows the value the click handler changes.

@@ -3,8 +3,8 @@ package app.payment;
 import app.flow.ReadonlyState;
 import app.hardware.DeviceInfo;
 import app.lang.LocaleEntry;
-import app.lang.functions.Clock;
-import app.lang.jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.orders2.Category;
 import app.orders2.PendingTicket;
 import app.pos.model.OperatorUiState;
@@ -14,7 +14,7 @@ import app.pos.model.TakingUi;
  * Zero-argument supplier. The index picks which view-model value invoke returns, and the value is
  * read fresh on every call.
  */
-public final class PayScreenLambda extends LambdaBase implements Clock {
+public final class PayScreenLambda extends Lambda implements Function0 {
    public final AppViewModel outer;
    public final int index;
 

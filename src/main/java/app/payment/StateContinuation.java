@@ -1,7 +1,7 @@
 package app.payment;
 
-import coroutine.context.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public AppViewModel viewModel;

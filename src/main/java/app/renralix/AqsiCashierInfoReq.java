@@ -1,7 +1,7 @@
 package app.renralix;
 
 import com.lanmevia.orders.renralix.AqsiCashierInfoReq$Companion;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
 /**

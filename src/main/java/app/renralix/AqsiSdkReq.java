@@ -2,7 +2,7 @@ package app.renralix;
 
 import com.lanmevia.orders.renralix.AqsiSdkReq$Companion;
 import i6.M_2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
 public final class AqsiSdkReq {

@@ -11,7 +11,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import j6.m_2;
 import j6.q_2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 

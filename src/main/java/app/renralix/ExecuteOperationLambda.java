@@ -3,14 +3,14 @@ package app.renralix;
 import R4.p0_2;
 import S5.n_2;
 import async.CoroutineScope;
-import continuation.SuspendLambda;
-import coroutine.context.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Failure;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -39,13 +39,13 @@ public final class ExecuteOperationLambda extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs a fresh copy made by t, so the captured client, key and args are reused
         // while scope is set per call.
-        ExecuteOperationLambda executeOperationLambda = (ExecuteOperationLambda) t((Continuation) obj2, coroutineScope);
+        ExecuteOperationLambda executeOperationLambda = (ExecuteOperationLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return executeOperationLambda.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ExecuteOperationLambda executeOperationLambda = new ExecuteOperationLambda(client, operationTypeKey, args, continuation);
         executeOperationLambda.scope = obj;
         return executeOperationLambda;

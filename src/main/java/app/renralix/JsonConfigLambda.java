@@ -1,10 +1,10 @@
 package app.renralix;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.JsonBuilder;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Config block for a JSON builder. Both variants set the same two flags, c and d, so JSON_DEFAULT

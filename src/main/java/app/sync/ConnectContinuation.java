@@ -1,12 +1,12 @@
 package app.sync;
 
-import A5.Continuation;
-import C5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import C5.c_2;
 
 /**
  * Keeps connect's locals across suspension so the call can resume where it stopped.
  */
-public final class ConnectContinuation extends ContinuationImpl {
+public final class ConnectContinuation extends c_2 {
    public TicketSyncClient2 client;
    public String url;
    public String token;

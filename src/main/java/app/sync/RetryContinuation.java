@@ -1,12 +1,12 @@
 package app.sync;
 
-import A5.Continuation;
-import C5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import C5.c_2;
 
 /**
  * Keeps connectLoop's state across suspension.
  */
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends c_2 {
    public TicketSyncManager manager;
    public Object result;
    public int resumeState;

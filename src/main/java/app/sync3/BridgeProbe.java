@@ -1,6 +1,6 @@
 package app.sync3;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Probe outcome with an optional advert. The one-argument constructor leaves advert null.

@@ -1,7 +1,7 @@
 package app.sync3;
 
-import J5.Function0;
-import K5.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to System.currentTimeMillis, so a clock can be passed as a Function0. Use the
@@ -10,7 +10,7 @@ import K5.FunctionReferenceImpl;
 public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
-    @Override // J5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }

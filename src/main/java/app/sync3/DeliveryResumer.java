@@ -1,7 +1,7 @@
 package app.sync3;
 
-import A5.Continuation;
-import C5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import d6.d_2;
 
 /**

@@ -1,9 +1,9 @@
 package app.sync3;
 
-import H5.FilesKt;
-import K5.Intrinsics;
-import R4.ResultKt;
-import S5.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 import app.core.EventParser;
 import app.gateway.DispatchAdapter;
 import app.scheduling.DelayedRunnable;
@@ -12,9 +12,9 @@ import j6.JsonArray;
 import j6.JsonElement;
 import j6.JsonObject;
 import w5.Failure;
-import w5.Pair;
-import x5.CollectionsKt;
-import x5.CollectionsKt__IterablesKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
 import x5.EmptyList;
 
 import android.os.Handler;

@@ -1,8 +1,8 @@
 package app.sync3;
 
-import K5.Intrinsics;
-import R4.ComparisonsKt;
-import S5.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 import java.net.NetworkInterface;
 import java.util.Comparator;

@@ -3,10 +3,10 @@ package app.sync3;
 import app.core.FloatRange;
 import app.core.JsonFieldReader2;
 import app.core.SnapshotParser;
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j6.JsonArray;
 import j6.JsonObject;
-import w5.Pair;
+import kotlin.Pair;
 import x5.EmptyList;
 
 import java.util.ArrayList;

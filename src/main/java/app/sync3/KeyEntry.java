@@ -1,9 +1,9 @@
 package app.sync3;
 
-import K5.Intrinsics;
-import R4.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.metrics.MetricsSink;
-import w5.Lazy;
+import kotlin.Lazy;
 
 /**
  * id, day and key are checked for null. The key array is stored by reference, not copied.

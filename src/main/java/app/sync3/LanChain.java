@@ -1,6 +1,6 @@
 package app.sync3;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z5.RefundDivider;
 
 /**

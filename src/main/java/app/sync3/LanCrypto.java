@@ -1,12 +1,12 @@
 package app.sync3;
 
-import K5.Intrinsics;
-import S5.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import j6.JsonObject;
 import j6.n_2;
 import P.FormBuilder;
 import Z5.RefundDivider;
-import w5.Pair;
+import kotlin.Pair;
 import x5.y_2;
 
 import java.nio.charset.Charset;

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: endpoints are equal only when the host string matches exactly and the port is the

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import A.ComposeHelper;
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.FormBuilder;
 import Z5.RefundDivider;
 import app.core2.ApiFactory;

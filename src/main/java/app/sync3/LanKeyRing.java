@@ -1,8 +1,8 @@
 package app.sync3;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.fiscal.KeyOrder;
-import x5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

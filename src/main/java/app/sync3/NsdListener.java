@@ -3,8 +3,8 @@ package app.sync3;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import K5.Intrinsics;
-import S5.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.errors.ErrorLogger;
 import app.logging.Log2;
 

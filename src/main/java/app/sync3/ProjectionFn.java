@@ -1,12 +1,12 @@
 package app.sync3;
 
-import J5.Function1;
-import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j6.JsonBuilder;
-import w5.Pair;
-import w5.Triple;
-import w5.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

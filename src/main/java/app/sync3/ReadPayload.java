@@ -1,12 +1,12 @@
 package app.sync3;
 
-import A5.Continuation;
-import B5.CoroutineSingletons;
-import C5.SuspendLambda;
-import J5.Function2;
-import R4.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import U5.CoroutineScope;
-import w5.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -22,13 +22,13 @@ public final class ReadPayload extends SuspendLambda implements Function2 {
         this.owner = lanSocket;
     }
 
-    @Override // J5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadPayload) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadPayload) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadPayload(this.owner, continuation);
     }
 

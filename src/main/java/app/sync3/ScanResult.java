@@ -1,6 +1,6 @@
 package app.sync3;
 
-import K5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ComposeHelper;
 
 import java.util.List;

@@ -1,14 +1,14 @@
 package app.sync3;
 
-import A5.Continuation;
-import B5.CoroutineSingletons;
-import C5.SuspendLambda;
-import J5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import U5.B_2;
 import U5.CoroutineScope;
 import app.core.ResultUtils;
 import app.gateway.StationController;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the LAN sync background jobs in the scope it is invoked with.
@@ -38,14 +38,14 @@ public final class SyncAllLambda extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object scopeObj, Object continuationObj) {
     CoroutineScope scope = (CoroutineScope) scopeObj;
-    SyncAllLambda sal = (SyncAllLambda) t((Continuation) continuationObj, scope);
+    SyncAllLambda sal = (SyncAllLambda) create(scope, (Continuation) continuationObj);
     Unit u = Unit.INSTANCE;
     sal.invokeSuspend(u);
     return u;
   }
 
   @Override
-  public final Continuation t(Continuation completion, Object param) {
+  public final Continuation create(Object param, Continuation completion) {
     SyncAllLambda lambda = new SyncAllLambda(this.manager, this.categoryGraph, this.store, this.stationController, this.scanStateStore, this.name, completion);
     lambda.scope = param;
     return lambda;

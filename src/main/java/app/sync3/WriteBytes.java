@@ -1,12 +1,12 @@
 package app.sync3;
 
-import A5.Continuation;
-import B5.CoroutineSingletons;
-import C5.SuspendLambda;
-import J5.Function2;
-import R4.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import U5.CoroutineScope;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one frame: an int length, then the bytes, then a flush. This is the format ReadPayload
@@ -22,9 +22,9 @@ public final class WriteBytes extends SuspendLambda implements Function2 {
         this.bytes = bytes;
     }
 
-    @Override // J5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        WriteBytes writeBytes = (WriteBytes) create((Continuation) obj2, (CoroutineScope) obj);
+        WriteBytes writeBytes = (WriteBytes) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so invoke always returns Unit.
         writeBytes.invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class WriteBytes extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WriteBytes(this.owner, this.bytes, continuation);
     }
 

@@ -24,7 +24,7 @@ import executors.Executor;
 import gateway.CashShift;
 import gateway.InsertAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.os.Binder;
@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import sqlite.SqliteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tasks.TaskException;
 

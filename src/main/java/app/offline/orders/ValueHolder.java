@@ -21,7 +21,7 @@ import app.zalbenia.ui.OfflineDbInitCoroutine;
 
 import request.ResponseBody;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.DeviceContext;
 import app.core.IoCloser;
@@ -106,8 +106,8 @@ import consumer.Sink;
 import app.fiscal.DispatchLambda;
 import app.core3.MultiDispatcher;
 import coroutines.SyncEvent;
-import suspension.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * A holder whose kind, fixed by the constructor, decides what primary and secondary hold and which

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lazy.LazyContentHost;
 import app.compose.material.ClickableRow;
@@ -18,11 +18,11 @@ import app.compose.text.TextStyleHolder;
 import app.compose.ui.Modifier;
 import app.core.OrderComposables;
 import app.core.StatusBanner;
-import app.functions.Action2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.i18n.StringBundle;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.ScreenModel;
 import app.pos.ui.ShiftScreens;
 
@@ -32,8 +32,8 @@ import java.util.Arrays;
  * Restart lambda shared by several composables; {@link #variant} selects the
  * composable, the other fields hold its captured arguments.
  */
-public final class ComposableDispatcher extends LambdaBase
-        implements Action2 {
+public final class ComposableDispatcher extends Lambda
+        implements Function2 {
     /**
      * Each variant calls one composable with callback and backTitle. A variant number outside 0–12
      * falls through to caption.
@@ -90,7 +90,7 @@ public final class ComposableDispatcher extends LambdaBase
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed6 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeHostView) this.callback, (Action2) this.backTitle, composer6, changed6);
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeHostView) this.callback, (Function2) this.backTitle, composer6, changed6);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -116,7 +116,7 @@ public final class ComposableDispatcher extends LambdaBase
                 ((Number) obj2).intValue();
                 int changed8 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
                 ComposableLambda content = (ComposableLambda) this.backTitle;
-                ClickableRow.content((Action2) this.callback, content, composer9, changed8);
+                ClickableRow.content((Function2) this.callback, content, composer9, changed8);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -135,14 +135,14 @@ public final class ComposableDispatcher extends LambdaBase
                 // provideAll.
                 ProvidedValue[] valuesCopy = Arrays.copyOf(values, values.length);
                 int changed10 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                ComposeRuntime.provideAll(valuesCopy, (Action2) this.backTitle, composer11, changed10);
+                ComposeRuntime.provideAll(valuesCopy, (Function2) this.backTitle, composer11, changed10);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed11 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                ComposeRuntime.provide((ProvidedValue) this.callback, (Action2) this.backTitle, composer12, changed11);
+                ComposeRuntime.provide((ProvidedValue) this.callback, (Function2) this.backTitle, composer12, changed11);
                 return Unit.INSTANCE;
             }
             case 12: {

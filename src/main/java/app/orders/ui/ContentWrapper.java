@@ -1,7 +1,7 @@
 package app.orders.ui;
 
-import app.base.Function;
-import app.base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.compose.interaction.ViewRef;
 import app.compose.lambda.ComposableLambda;
 import app.compose.material.ModeSelector;
@@ -11,11 +11,11 @@ import app.compose.material.PanelState;
 import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifier;
-import app.functions.Action2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.i18n.StringBundle;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.orders2.MenuNames;
 import app.orders.OrderItem;
 
@@ -23,8 +23,8 @@ import app.orders.OrderItem;
  * Restart lambda that re-invokes one of three composables with the captured
  * arguments; {@link #variant} selects which one.
  */
-public final class ContentWrapper extends LambdaBase
-        implements Action2 {
+public final class ContentWrapper extends Lambda
+        implements Function2 {
     /**
      * Fields hold different types per variant. For example, item is a StringBundle in variant 0
      * and a Modifier in variants 1 and 2. The casts in invoke must match the constructor used.
@@ -81,7 +81,7 @@ public final class ContentWrapper extends LambdaBase
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                Action2 action2 = (Action2) this.currency;
+                Function2 action2 = (Function2) this.currency;
                 boolean z2 = this.noteEdit;
                 ModeSelector.select(this.selected, (Function1) this.labels, (Modifier) this.item, action2, z2, (OperatorInfo) this.labelOverride, (ViewRef) this.country, composer3, changed3);
                 return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class ContentWrapper extends LambdaBase
      * Variant 2 holds the arguments re-passed to ModeSelector.select. Here labelOverride holds the
      * OperatorInfo and country the ViewRef.
      */
-    public ContentWrapper(boolean z, Function1 function1, Modifier modifier, Action2 action2, boolean z2, OperatorInfo operatorInfo, ViewRef viewRef, int i2) {
+    public ContentWrapper(boolean z, Function1 function1, Modifier modifier, Function2 action2, boolean z2, OperatorInfo operatorInfo, ViewRef viewRef, int i2) {
         super(2);
         this.variant = 2;
         this.selected = z;

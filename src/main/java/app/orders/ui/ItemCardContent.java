@@ -3,8 +3,8 @@ package app.orders.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.base.Function;
-import app.base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.collections.JoinUtils;
 import app.collections.builders.LineCollector;
 import app.compose.extras.RefundDivider;
@@ -51,11 +51,11 @@ import app.core.OrderLineUtils;
 import app.core.QuantityFormat;
 import app.core.RefundSpacer;
 import app.format.TextFormatter;
-import app.functions.Action2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.i18n.StringBundle;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.orders2.MenuNames;
 import app.orders2.OrderInputValue;
 import app.orders.OrderItem;
@@ -72,8 +72,8 @@ import java.util.Set;
  * Composable lambda shared by the order item card body and the item panel;
  * {@link #variant} selects which one runs.
  */
-public final class ItemCardContent extends LambdaBase
-        implements Action2 {
+public final class ItemCardContent extends Lambda
+        implements Function2 {
 
     /**
      * Fields are shared by both variants but hold different types in each. Variant 0 is set by the

@@ -2,10 +2,10 @@ package app.orders.ui;
 
 import app.zalbenia.ui.PosActionAdapter;
 import app.core.PaymentNotices;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.jvm.LambdaBase;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.locale.StringBundle;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
@@ -17,7 +17,7 @@ import java.util.List;
  * Restart block for the notices view. It is called with the composer and a changed int, and
  * re-runs PaymentNotices.renderNotices with the arguments captured at construction.
  */
-public final class OrderContentWrapper extends LambdaBase implements Function2 {
+public final class OrderContentWrapper extends Lambda implements Function2 {
     public final int viewMode;
     public final StringBundle orderState;
     public final List orders;

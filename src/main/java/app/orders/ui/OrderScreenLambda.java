@@ -27,9 +27,9 @@ import color.Palette;
 import effects.LayerBlock;
 
 import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import functions.Action3;
-import functions.Clock;
+import kotlin.jvm.functions.Function0;
 
 import helpers.Outlined;
 
@@ -43,7 +43,7 @@ import lambdas.ComposableLambdas;
 
 import lang.Checks;
 import lang.Holder;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.Arrangements;
 import layouts.BoxLayout;
@@ -125,7 +125,7 @@ import ui.VerticalAlign;
  * Shared two-argument lambda; {@code branch} selects which composable body (or the zip
  * extended-timestamp reader) runs with the captured values.
  */
-public final class OrderScreenLambda extends LambdaBase implements Action2 {
+public final class OrderScreenLambda extends Lambda implements Function2 {
     /**
      * The meaning and type of each captured field depend on the branch. Each case casts them, so a
      * branch built with the wrong types fails with ClassCastException when invoked.
@@ -190,7 +190,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                         ButtonColorSet colors = ButtonStyles.colors(0L, Colors.fromArgb(4292617766L), composer2, 13);
                         UiModifier tagged = Tags.tag(modifier, "item-cancel-confirm");
                         composer2.startGroup(2006693773);
-                        Action2 action2 = (Action2) this.captured0;
+                        Function2 action2 = (Function2) this.captured0;
                         // The confirm entry is rebuilt only when the action or the order number
                         // changes. A new error TextState alone keeps the previously remembered
                         // entry.
@@ -204,7 +204,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                             remembered = new Entry(onCancelOrder, orderNumber, errorText, 2);
                             composer2.updateSlot(remembered);
                         }
-                        Clock clock = (Clock) remembered;
+                        Function0 clock = (Function0) remembered;
                         composer2.endGroup(false);
                         StringBundle strings = (StringBundle) this.captured3;
                         ActionButton.plain(clock, tagged, false, null, colors, null, null, null, null,
@@ -218,7 +218,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                         composer3.skipGroup();
                     } else {
                         composer3.startGroup(-2079452816);
-                        Action2 action22 = (Action2) this.captured0;
+                        Function2 action22 = (Function2) this.captured0;
                         // Only the action is a key here. A new form or error state with the same
                         // action reuses the entry already remembered.
                         boolean changed = composer3.changed(action22);
@@ -230,7 +230,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                             remembered = new Entry(returnAction, formState, errorState, 4);
                             composer3.updateSlot(remembered);
                         }
-                        Clock clock2 = (Clock) remembered;
+                        Function0 clock2 = (Function0) remembered;
                         composer3.endGroup(false);
                         UiModifier tagged = Tags.tag(modifier, "order-return-submit");
                         ReturnStrings returnStrings = (ReturnStrings) this.captured3;
@@ -314,7 +314,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                         // This group wraps the optional retry button, so the groups that follow
                         // keep their positions whether or not a retry action exists.
                         composer4.startGroup(-2016455503);
-                        Clock retry = submitResult.retry;
+                        Function0 retry = submitResult.retry;
                         StringBundle strings = (StringBundle) this.captured3;
                         String resultId = submitResult.id;
                         // The retry button appears only when the result carries a retry action.
@@ -331,7 +331,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                                 remembered = new Job(retryAdapter, submitResult, 0);
                                 composer4.updateSlot(remembered);
                             }
-                            Clock clock3 = (Clock) remembered;
+                            Function0 clock3 = (Function0) remembered;
                             composer4.endGroup(false);
                             // Tags end in the result id, so rows for different results carry
                             // distinct tags.
@@ -350,7 +350,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                             remembered = new Job(dismissAdapter, submitResult, 1);
                             composer4.updateSlot(remembered);
                         }
-                        Clock clock4 = (Clock) remembered;
+                        Function0 clock4 = (Function0) remembered;
                         composer4.endGroup(false);
                         ActionButton.plain(clock4,
                                 Tags.tag(androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0F, 2),
@@ -580,13 +580,13 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                             composer7.startGroup(-1124696892);
                             UiModifier tagged = Tags.tag(modifier, "card-charge-retry");
                             ComposableBlock label = ComposableLambdas.remember(composer7, 2066093432, new ChargeLabelLambda(cardChargeStrings2, 2));
-                            ActionButton.filled((Clock) this.captured2, tagged, false, null, null, null, null, null, null, label, composer7, 805306416,
+                            ActionButton.filled((Function0) this.captured2, tagged, false, null, null, null, null, null, null, label, composer7, 805306416,
                                     508);
                             composer7.endGroup(false);
                         } else {
                             composer7.startGroup(-1124560244);
                             ComposableBlock label = ComposableLambdas.remember(composer7, 1850093454, new ChargeLabelLambda(cardChargeStrings2, 3));
-                            ActionButton.plain((Clock) this.captured1, null, false, null, null, null, null, null, null, label, composer7, 805306368,
+                            ActionButton.plain((Function0) this.captured1, null, false, null, null, null, null, null, null, label, composer7, 805306368,
                                     510);
                             composer7.endGroup(false);
                         }
@@ -785,7 +785,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                         // Spacing is passed only on the sides whose action is non-null. A null
                         // onConfirm or onDismiss passes 0 in its place.
                         UiModifier padded = androidx.compose.foundation.layout.a_2.m(((ButtonScope) this.captured0).modifierFor(modifier, true),
-                                (Action2) this.captured2 != null ? HttpClientHolder.spacing : 0, 0.0F, (Action2) this.captured1 != null ? HttpClientHolder.spacing : 0, 0.0F, 10);
+                                (Function2) this.captured2 != null ? HttpClientHolder.spacing : 0, 0.0F, (Function2) this.captured1 != null ? HttpClientHolder.spacing : 0, 0.0F, 10);
                         composer11.startGroup(733328855);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGN, false, composer11);
                         composer11.startGroup(-1323940314);
@@ -813,7 +813,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
                         Outlined.materialize(0, boxContent, new NodeUpdater(composer11), composer11, 2058660585);
                         // The content receives change flags of 0, the same as in branch 5.
                         Integer changedFlags = 0;
-                        ((Action2) this.captured3).invoke(composer11, changedFlags);
+                        ((Function2) this.captured3).invoke(composer11, changedFlags);
                         // These four calls close the groups opened above in reverse order. Only
                         // the second one passes true.
                         composer11.endGroup(false);
@@ -836,7 +836,7 @@ public final class OrderScreenLambda extends LambdaBase implements Action2 {
      * captured1 (onDismiss) only decide, by being non-null, whether spacing is passed. captured3
      * is the content drawn inside the box.
      */
-    public OrderScreenLambda(Action2 onConfirm, Action2 onDismiss, ComposableBlock ageConfirmation) {
+    public OrderScreenLambda(Function2 onConfirm, Function2 onDismiss, ComposableBlock ageConfirmation) {
         super(2);
         this.branch = 11;
         this.captured0 = ButtonScopeInstance.INSTANCE;

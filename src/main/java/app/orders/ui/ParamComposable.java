@@ -4,22 +4,22 @@ import app.zalbenia.ui.OrderActionHandler;
 import app.compose.core.Composer;
 import app.compose.core.ComposerKt;
 import app.core2.SkeletonScreens;
-import app.functions.Action2;
-import app.functions.Clock;
-import app.platform.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ParamComposable extends LambdaBase implements Action2 {
+public final class ParamComposable extends Lambda implements Function2 {
     public final int $caseIndex;
     /**
      * Declared as Clock, but case 0 casts it to OrderActionHandler. An instance built for case 0
      * must therefore be given one.
      */
-    public final Clock $sourceProvider;
+    public final Function0 $sourceProvider;
     public final boolean $tab;
     public final int $flags;
 
-    public ParamComposable(boolean tab, Clock sourceProvider, int $dirty, int $caseIndex) {
+    public ParamComposable(boolean tab, Function0 sourceProvider, int $dirty, int $caseIndex) {
         super(2);
         this.$caseIndex = $caseIndex;
         this.$tab = tab;

@@ -18,13 +18,13 @@ import E3.DialogStates;
 import H3.AppViewModel;
 import H3.TipAfterTarget;
 
-import J5.Function0;
-import J5.Function1;
-import J5.Function2;
-import J5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import L3.CardChargeRequest;
 import L3.PaymentProcessor;
@@ -108,7 +108,7 @@ import app.orders2.PosVoidPolicy;
 import v0.MutableStringMap;
 
 import w5.Failure;
-import w5.Unit;
+import kotlin.Unit;
 
 import x5.EmptyMap;
 import x5.JoinUtils;

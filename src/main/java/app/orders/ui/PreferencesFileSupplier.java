@@ -1,9 +1,9 @@
 package app.orders.ui;
 
 import app.files.FileNames;
-import app.functions.Clock;
-import app.platform.Intrinsics;
-import app.platform.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.platform.MiscUtils;
 import app.security.AllPermissions;
 import app.text.StringSplitter;
@@ -16,11 +16,11 @@ import kotlin.Unit;
  * Branches that call the supplier only for its effect return Unit. Cases 1, 11–13 and default
  * return its result, 14 always returns TRUE, and 10 and 16 return a transformed value.
  */
-public final class PreferencesFileSupplier extends LambdaBase implements Clock {
+public final class PreferencesFileSupplier extends Lambda implements Function0 {
     public final int $caseIndex;
-    public final Clock $file;
+    public final Function0 $file;
 
-    public PreferencesFileSupplier(Clock file, int caseIndex) {
+    public PreferencesFileSupplier(Function0 file, int caseIndex) {
         super(0);
         this.$caseIndex = caseIndex;
         this.$file = file;
@@ -30,7 +30,7 @@ public final class PreferencesFileSupplier extends LambdaBase implements Clock {
     public final Object invoke() {
         Object identity;
         Unit unit = Unit.INSTANCE;
-        Clock file = this.$file;
+        Function0 file = this.$file;
         switch ($caseIndex) {
             case 0: {
                 file.invoke();

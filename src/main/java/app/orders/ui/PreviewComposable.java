@@ -3,11 +3,11 @@ package app.orders.ui;
 import app.compose.OrderRequest;
 import app.compose.core.Composer;
 import app.core2.PreviewData;
-import app.functions.Action2;
-import app.platform.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PreviewComposable extends LambdaBase implements Action2 {
+public final class PreviewComposable extends Lambda implements Function2 {
     public static final PreviewComposable INSTANCE = new PreviewComposable(2);
 
     @Override

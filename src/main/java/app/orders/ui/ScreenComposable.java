@@ -2,12 +2,12 @@ package app.orders.ui;
 
 import app.compose.core.Composer;
 import app.compose.core.ComposerKt;
-import app.functions.Action2;
-import app.functions.Function1;
-import app.platform.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ScreenComposable extends LambdaBase implements Action2 {
+public final class ScreenComposable extends Lambda implements Function2 {
     public final int $caseIndex;
     /**
      * Field names do not match their contents: $derived holds navigate, $flags holds adjustQty and

@@ -2,15 +2,15 @@ package app.orders.ui;
 
 import app.zalbenia.ui.MainScreen;
 import app.compose.core.TextState;
-import app.functions.Clock;
+import kotlin.jvm.functions.Function0;
 import app.pos.ui.ShiftScreens;
 import app.pos.ui.ShiftTab;
-import app.platform.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import orders.CashMovementType;
 
-public final class StateSetter extends LambdaBase implements Clock {
+public final class StateSetter extends Lambda implements Function0 {
     public final int $caseIndex;
     /**
      * The value type depends on the case: Boolean, null, ShiftTab or CashMovementType. Whatever

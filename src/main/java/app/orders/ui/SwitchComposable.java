@@ -30,17 +30,17 @@ import app.core.RefundScreens;
 import app.core2.LoadingState;
 import app.core2.SelectionScreens;
 import app.forms.FormState;
-import app.functions.Action2;
-import app.functions.Clock;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.i18n.AutonomyStrings;
 import app.i18n.MessageBundle;
 import app.i18n.MoveLinesStrings;
 import app.lists.SelectionState;
 import app.orders.state.ListState;
 import app.orders.state.SectionState;
-import app.platform.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pos.model.CdnCategoryRef;
 import app.pos.model.ReceiptsUiState;
 import app.pos.ui.AutonomyComposeKt;
@@ -58,7 +58,7 @@ import app.orders2.ZalbeNia;
 import java.util.List;
 
 // $caseIndex selects which composable receives the captured arguments.
-public final class SwitchComposable extends LambdaBase implements Action2 {
+public final class SwitchComposable extends Lambda implements Function2 {
     /**
      * Selects the branch in invoke. Each branch casts the four Object fields to fixed types, so
      * the constructor used and the caseIndex given must agree on which field holds what. A
@@ -79,7 +79,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
      * Layout is callback in owner, Modifier in target, value in label and slot in content. Only
      * branches that read the fields with those roles fit it.
      */
-    public SwitchComposable(Clock onAction, Modifier modifier, Object value, Action2 slot, int flags, int caseIndex) {
+    public SwitchComposable(Function0 onAction, Modifier modifier, Object value, Function2 slot, int flags, int caseIndex) {
         super(2);
         this.$caseIndex = caseIndex;
         this.owner = onAction;
@@ -93,7 +93,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
      * Always case 9. The index goes into $flags because case 9 never reads flags, and owner holds
      * the strings used for the button content.
      */
-    public SwitchComposable(Action2 onUndo, CdnCategoryRef item, int index, TextState state, MessageBundle strings) {
+    public SwitchComposable(Function2 onUndo, CdnCategoryRef item, int index, TextState state, MessageBundle strings) {
         super(2);
         this.$caseIndex = 9;
         this.content = onUndo;
@@ -131,7 +131,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
      * The second argument goes to owner and the third to label. The constructor below with the
      * same arity maps them to label and content instead, so the two are not interchangeable.
      */
-    public SwitchComposable(Object first, Object second, Object third, Action2 slot, int flags, int caseIndex) {
+    public SwitchComposable(Object first, Object second, Object third, Function2 slot, int flags, int caseIndex) {
         super(2);
         this.$caseIndex = caseIndex;
         this.target = first;
@@ -173,7 +173,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
      * Always case 16. The Modifier is stored in target, and LoadingState.showMessage receives it
      * as its last argument.
      */
-    public SwitchComposable(String text, Action2 slot, OrderActionHandler2 onAction, Modifier modifier, int flags) {
+    public SwitchComposable(String text, Function2 slot, OrderActionHandler2 onAction, Modifier modifier, int flags) {
         super(2);
         this.$caseIndex = 16;
         this.label = text;
@@ -198,7 +198,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 String title = (String) this.label;
                 OrderSectionContent sectionContent = (OrderSectionContent) this.content;
-                OrderScreens.orderSection((SectionState) this.target, title, sectionContent, (Clock) this.owner, composer, $dirty);
+                OrderScreens.orderSection((SectionState) this.target, title, sectionContent, (Function0) this.owner, composer, $dirty);
                 break;
             }
             case 1: {
@@ -207,7 +207,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 List items = (List) this.label;
                 ViewModelActionRef2 onAction = (ViewModelActionRef2) this.content;
-                ListScreens.render((ListState) this.target, items, onAction, (Clock) this.owner, composer, $dirty);
+                ListScreens.render((ListState) this.target, items, onAction, (Function0) this.owner, composer, $dirty);
                 break;
             }
             case 2: {
@@ -215,7 +215,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 ((Number) a2).intValue();
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 Function3 slot = (Function3) this.content;
-                Clock onAction = (Clock) this.owner;
+                Function0 onAction = (Function0) this.owner;
                 FormScreens.render((FormState) this.target, (String) this.label, slot, onAction, composer, $dirty);
                 break;
             }
@@ -281,7 +281,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 } else {
                     int index = this.$flags;
                     TextState state = (TextState) this.label;
-                    Action2 onUndo = (Action2) this.content;
+                    Function2 onUndo = (Function2) this.content;
                     CdnCategoryRef item = (CdnCategoryRef) this.target;
                     UndoRemoveAction undoAction = new UndoRemoveAction(onUndo, item, index, state);
                     // The exact string is the tag this button is looked up by, so renaming it
@@ -309,7 +309,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 ((Number) a2).intValue();
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 Modifier modifier = (Modifier) this.target;
-                BridgeScreens.bridgeContent((CloseAction) this.owner, modifier, (ScreenContext) this.label, (Action2) this.content, composer, $dirty);
+                BridgeScreens.bridgeContent((CloseAction) this.owner, modifier, (ScreenContext) this.label, (Function2) this.content, composer, $dirty);
                 break;
             }
             case 12: {
@@ -318,7 +318,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 Modifier modifier = (Modifier) this.target;
                 ComposableLambda slot = (ComposableLambda) this.content;
-                ScreenFrame.render((Clock) this.owner, modifier, (TextAppearance) this.label, slot, composer, $dirty);
+                ScreenFrame.render((Function0) this.owner, modifier, (TextAppearance) this.label, slot, composer, $dirty);
                 break;
             }
             case 13: {
@@ -334,7 +334,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 composer = (Composer) a1;
                 ((Number) a2).intValue();
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
-                Clock onClick = (Clock) this.owner;
+                Function0 onClick = (Function0) this.owner;
                 ComposableLambda slot = (ComposableLambda) this.content;
                 ActionButton.contentButton((ButtonContent) this.target, onClick, (ScrollState) this.label, slot, composer, $dirty);
                 break;
@@ -345,14 +345,14 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 String title = (String) this.label;
                 SelectionHandler onSelect = (SelectionHandler) this.content;
-                SelectionScreens.selectionList((SelectionState) this.target, title, onSelect, (Clock) this.owner, composer, $dirty);
+                SelectionScreens.selectionList((SelectionState) this.target, title, onSelect, (Function0) this.owner, composer, $dirty);
                 break;
             }
             case 16: {
                 composer = (Composer) a1;
                 ((Number) a2).intValue();
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
-                Action2 slot = (Action2) this.content;
+                Function2 slot = (Function2) this.content;
                 OrderActionHandler2 onAction = (OrderActionHandler2) this.owner;
                 LoadingState.showMessage((String) this.label, slot, onAction, (Modifier) this.target, composer, $dirty);
                 break;
@@ -363,7 +363,7 @@ public final class SwitchComposable extends LambdaBase implements Action2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 String title = (String) this.label;
                 ComposableLambda slot = (ComposableLambda) this.owner;
-                LoadingState.showAuth((AuthHandle) this.target, title, (Action2) this.content, slot, composer, $dirty);
+                LoadingState.showAuth((AuthHandle) this.target, title, (Function2) this.content, slot, composer, $dirty);
                 break;
             }
             // Reached for any caseIndex outside 0–17, negatives included. It calls target as a

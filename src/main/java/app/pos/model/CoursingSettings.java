@@ -4,7 +4,7 @@ import collections.EmptyMap;
 import collections.ListFactory;
 import java.util.List;
 import java.util.Map;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebtBalance {
     public final String phone;

@@ -3,7 +3,7 @@ package app.pos.model;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Fragment;
 import util.ComposeHelper;
 

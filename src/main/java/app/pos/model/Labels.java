@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Fragment;
 
 /**

@@ -7,7 +7,7 @@ public final class PinPadUiState {
     public final String value;
 
     public PinPadUiState(Tagged request, String value, boolean busy, String error) {
-        K5.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.request = request;
         this.value = value;
         this.busy = busy;
@@ -35,16 +35,16 @@ public final class PinPadUiState {
             return false;
         }
         PinPadUiState that = (PinPadUiState) other;
-        if (!K5.Intrinsics.areEqual(this.request, that.request)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.request, that.request)) {
             return false;
         }
-        if (!K5.Intrinsics.areEqual(this.value, that.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         if (this.busy != that.busy) {
             return false;
         }
-        if (!K5.Intrinsics.areEqual(this.error, that.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.pos.model;
 
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.orders2.OrderSummary;
 import java.io.IOException;
 import app.gateway.StationController;

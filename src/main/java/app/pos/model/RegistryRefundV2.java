@@ -2,7 +2,7 @@ package app.pos.model;
 
 import app.orders2.Actor;
 import orders.Receipt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeHelper;
 
 /**

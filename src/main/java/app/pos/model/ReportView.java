@@ -1,7 +1,7 @@
 package app.pos.model;
 
 import orders.CashReport;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Fragment;
 
 /**

@@ -40,13 +40,13 @@ public final class Reservation {
                        String paymentSessionId, String paymentChargeId, String paidAt) {
         // Only these seven must be non-null. Every other reference field may be null. hashCode
         // calls hashCode on these seven directly, so they must stay non-null.
-        K5.Intrinsics.checkNotNullParameter(id, "id");
-        K5.Intrinsics.checkNotNullParameter(start, "start");
-        K5.Intrinsics.checkNotNullParameter(name, "name");
-        K5.Intrinsics.checkNotNullParameter(status, "status");
-        K5.Intrinsics.checkNotNullParameter(source, "source");
-        K5.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
-        K5.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.locationId = locationId;
         this.tableId = tableId;
@@ -148,30 +148,30 @@ public final class Reservation {
         if (this == other) return true;
         if (!(other instanceof Reservation)) return false;
         Reservation that = (Reservation) other;
-        if (!K5.Intrinsics.areEqual(this.id, that.id)) return false;
-        if (!K5.Intrinsics.areEqual(this.locationId, that.locationId)) return false;
-        if (!K5.Intrinsics.areEqual(this.tableId, that.tableId)) return false;
-        if (!K5.Intrinsics.areEqual(this.hallId, that.hallId)) return false;
-        if (!K5.Intrinsics.areEqual(this.codeId, that.codeId)) return false;
-        if (!K5.Intrinsics.areEqual(this.tableLabel, that.tableLabel)) return false;
-        if (!K5.Intrinsics.areEqual(this.serviceItemId, that.serviceItemId)) return false;
-        if (!K5.Intrinsics.areEqual(this.resourceId, that.resourceId)) return false;
-        if (!K5.Intrinsics.areEqual(this.start, that.start)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationId, that.locationId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableId, that.tableId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hallId, that.hallId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codeId, that.codeId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableLabel, that.tableLabel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceItemId, that.serviceItemId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resourceId, that.resourceId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, that.start)) return false;
         if (this.durationMinutes != that.durationMinutes) return false;
         if (this.partySize != that.partySize) return false;
-        if (!K5.Intrinsics.areEqual(this.name, that.name)) return false;
-        if (!K5.Intrinsics.areEqual(this.phone, that.phone)) return false;
-        if (!K5.Intrinsics.areEqual(this.comment, that.comment)) return false;
-        if (!K5.Intrinsics.areEqual(this.status, that.status)) return false;
-        if (!K5.Intrinsics.areEqual(this.source, that.source)) return false;
-        if (!K5.Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
-        if (!K5.Intrinsics.areEqual(this.updatedAt, that.updatedAt)) return false;
-        if (!K5.Intrinsics.areEqual(this.deposit, that.deposit)) return false;
-        if (!K5.Intrinsics.areEqual(this.paymentStatus, that.paymentStatus)) return false;
-        if (!K5.Intrinsics.areEqual(this.paymentProvider, that.paymentProvider)) return false;
-        if (!K5.Intrinsics.areEqual(this.paymentSessionId, that.paymentSessionId)) return false;
-        if (!K5.Intrinsics.areEqual(this.paymentChargeId, that.paymentChargeId)) return false;
-        if (!K5.Intrinsics.areEqual(this.paidAt, that.paidAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, that.comment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, that.updatedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deposit, that.deposit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentStatus, that.paymentStatus)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentProvider, that.paymentProvider)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSessionId, that.paymentSessionId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentChargeId, that.paymentChargeId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paidAt, that.paidAt)) return false;
         return true;
     }
 

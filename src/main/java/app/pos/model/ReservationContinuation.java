@@ -3,7 +3,7 @@ package app.pos.model;
 import app.orders2.ZalbeNia;
 
 // Suspension state for OrderRepository.fetchZalbeNia.
-public final class ReservationContinuation extends C5.ContinuationImpl {
+public final class ReservationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final OrderRepository owner;
     public ZalbeNia request;
     public String phone;
@@ -11,7 +11,7 @@ public final class ReservationContinuation extends C5.ContinuationImpl {
     public int labelState;
     public OrderRepository flow;
 
-    public ReservationContinuation(OrderRepository owner, A5.Continuation $completion) {
+    public ReservationContinuation(OrderRepository owner, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

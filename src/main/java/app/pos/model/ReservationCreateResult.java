@@ -11,8 +11,8 @@ public final class ReservationCreateResult {
 
     public ReservationCreateResult(Reservation reservation, SignalResult signal) {
         // Both parts are required, which lets hashCode and equals use them without null checks.
-        K5.Intrinsics.checkNotNullParameter(reservation, "reservation");
-        K5.Intrinsics.checkNotNullParameter(signal, "signal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reservation, "reservation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signal, "signal");
         this.reservation = reservation;
         this.signal = signal;
     }
@@ -26,10 +26,10 @@ public final class ReservationCreateResult {
             return false;
         }
         ReservationCreateResult that = (ReservationCreateResult) other;
-        if (!K5.Intrinsics.areEqual(this.reservation, that.reservation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservation, that.reservation)) {
             return false;
         }
-        if (!K5.Intrinsics.areEqual(this.signal, that.signal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signal, that.signal)) {
             return false;
         }
         return true;

@@ -4,14 +4,14 @@ import app.gateway.StationController;
 import app.orders2.OrderSessionClient;
 
 // Suspension state for StationController.postJson.
-public final class ServiceContinuation3 extends C5.ContinuationImpl {
+public final class ServiceContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StationController owner;
     public OrderSessionClient state;
     public j6.JsonObject flow;
     public Object result;
     public int label;
 
-    public ServiceContinuation3(StationController owner, A5.Continuation $completion) {
+    public ServiceContinuation3(StationController owner, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.pos.model;
 
 import java.util.List;
 import app.orders2.PosVoidPolicy;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Fragment;
 import util.ComposeHelper;
 

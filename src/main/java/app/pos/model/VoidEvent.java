@@ -1,7 +1,7 @@
 package app.pos.model;
 
 import app.orders2.ReceiptApproval;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Fragment;
 
 /**

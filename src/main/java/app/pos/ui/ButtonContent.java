@@ -1,10 +1,10 @@
 package app.pos.ui;
 
 import app.i18n.MoveLinesStrings;
-import base.Unit;
-import functions.ApiClient;
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import material.TextKt;
 import runtime.Composer;
@@ -13,7 +13,7 @@ import runtime.Composer;
  * Button label lambda. Kind 0 shows the confirm text inside a Button, and any other kind shows the
  * cancel text inside a TextButton.
  */
-public final class ButtonContent extends LambdaBase implements ApiClient {
+public final class ButtonContent extends Lambda implements Function3 {
     public final int kind;
     public final MoveLinesStrings button;
 

@@ -2,16 +2,16 @@ package app.pos.ui;
 
 import app.i18n.CardChargeStrings;
 import j0.A4_2;
-import J5.Function3;
+import kotlin.jvm.functions.Function3;
 import K5.Intrinsics;
 import W.e0_2;
 import l0.p_2;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for buttons; {@code variant} selects which string is shown.
  */
-public final class ButtonContentLambda extends K5.Lambda implements Function3 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
     /**
      * Values 0 to 6 pick a fixed label. Every other value, negatives included, shows the later
      * string.

@@ -2,16 +2,16 @@ package app.pos.ui;
 
 import app.i18n.TipAfterStrings;
 import app.orders.ui.PriceFormatter;
-import base.Unit;
-import functions.ApiClient;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import material.TextKt;
 import runtime.Composer;
 
-public final class ButtonLabelContent extends LambdaBase implements ApiClient {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public final double amount;
     public final TipAfterStrings item;
     public final Function1 formatter;

@@ -7,14 +7,14 @@ import j0.G1_2;
 import l0.T_2;
 import l0.l_2;
 import l0.p_2;
-import J5.Function0;
-import J5.Function2;
-import w5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable button content; {@code variant} selects the button and its remembered click handler.
  */
-public final class ButtonRowLambda extends K5.Lambda implements Function2 {
+public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * 0, 1 and 3 draw through G1_2.n. 2 draws through G1_2.g, and only while the text is
      * non-empty. Every other value uses FilterStateSetter.

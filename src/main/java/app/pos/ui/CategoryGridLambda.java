@@ -8,11 +8,11 @@ import app.zalbenia.ui.PosActionAdapter;
 import app.i18n.StringBundle;
 import app.pos.model.CategoryNav2;
 import app.pos.model.CdnCategory;
-import J5.Function0;
-import J5.Function1;
-import K5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q.TextFormatter;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the category grid: drill navigation tiles followed by each category's items.

@@ -3,12 +3,12 @@ package app.pos.ui;
 import app.zalbenia.ui.BundleTextContent;
 import app.i18n.StringBundle;
 import app.pos.model.TableCode;
-import base.Unit;
+import kotlin.Unit;
 import app.compose.runtime.ComposeHelpersKt;
-import functions.ApiClient;
-import functions.Clock;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import material.SegmentedButton;
 import material.SegmentedButtonDefaults;
@@ -26,7 +26,7 @@ import java.util.List;
  * choice row bound to a boolean. In kind 0 $countState holds a String id; in kind 1 it holds a
  * Boolean.
  */
-public final class ChoiceButtonLambda extends LambdaBase implements ApiClient {
+public final class ChoiceButtonLambda extends Lambda implements Function3 {
     public final int kind;
     public final TextState $countState;
     public final StringBundle $m;
@@ -115,7 +115,7 @@ public final class ChoiceButtonLambda extends LambdaBase implements ApiClient {
                     composer2.endGroup(false);
                     // itemShape(0) and itemShape(1) set each segment's position in the row. The
                     // scope's change bits are passed through alongside the fixed 384.
-                    SegmentedButton.item(segmentedRowScope, booleanValue, (Clock) onFirst, SegmentedButtonDefaults.itemShape(0, composer2), null, false, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer2, 1069594994, new CountLabelContent(this.$m, this.options, 1)), composer2, (intValue2 & 14) | 384, 6);
+                    SegmentedButton.item(segmentedRowScope, booleanValue, (Function0) onFirst, SegmentedButtonDefaults.itemShape(0, composer2), null, false, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer2, 1069594994, new CountLabelContent(this.$m, this.options, 1)), composer2, (intValue2 & 14) | 384, 6);
                     boolean z = !((Boolean) textState.getValue()).booleanValue();
                     composer2.startReplaceableGroup(1716406362);
                     Object onSecond = composer2.rememberedValue();
@@ -124,7 +124,7 @@ public final class ChoiceButtonLambda extends LambdaBase implements ApiClient {
                         composer2.updateRememberedValue(onSecond);
                     }
                     composer2.endGroup(false);
-                    SegmentedButton.item(segmentedRowScope, z, (Clock) onSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer2, -2011771685, new BundleTextContent(this.$m, 18)), composer2, (intValue2 & 14) | 384, 6);
+                    SegmentedButton.item(segmentedRowScope, z, (Function0) onSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer2, -2011771685, new BundleTextContent(this.$m, 18)), composer2, (intValue2 & 14) | 384, 6);
                 }
                 return unit;
         }

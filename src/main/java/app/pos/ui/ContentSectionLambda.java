@@ -2,11 +2,11 @@ package app.pos.ui;
 
 import app.core.PaymentComposables;
 import app.i18n.StringBundle;
-import base.Unit;
-import functions.Action2;
-import functions.Clock;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import java.util.List;
@@ -15,17 +15,17 @@ import java.util.List;
  * Restart lambda that calls contentSection again with its captured arguments. Both branches are
  * identical, so kind has no effect on the result.
  */
-public final class ContentSectionLambda extends LambdaBase implements Action2 {
+public final class ContentSectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final int $$changed;
     public final boolean $enabled;
-    public final Clock $onClick;
+    public final Function0 $onClick;
     public final Function1 $onValueChange;
     public final String $title;
     public final List $items;
     public final StringBundle $m;
 
-    public ContentSectionLambda(StringBundle stringBundle, List list, String str, Function1 function1, boolean z, Clock clock, int i, int i2) {
+    public ContentSectionLambda(StringBundle stringBundle, List list, String str, Function1 function1, boolean z, Function0 clock, int i, int i2) {
         super(2);
         this.kind = i2;
         this.$m = stringBundle;

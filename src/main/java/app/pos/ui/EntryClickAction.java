@@ -1,16 +1,16 @@
 package app.pos.ui;
 
 import app.pos.model.CdnMenuItem;
-import base.Unit;
-import functions.Clock;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that passes the captured menu entry to the callback. Every kind behaves the same,
  * so kind does not change the result.
  */
-public final class EntryClickAction extends LambdaBase implements Clock {
+public final class EntryClickAction extends Lambda implements Function0 {
     public final int kind;
     public final Function1 $callback;
     public final CdnMenuItem $entry;

@@ -1,20 +1,20 @@
 package app.pos.ui;
 
 import app.core.OrderComposables;
-import base.Unit;
-import functions.Action2;
-import functions.Clock;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composables;
 import runtime.Composer;
 
-public final class FractionBarContent extends LambdaBase implements Action2 {
+public final class FractionBarContent extends Lambda implements Function2 {
     public final double fraction;
-    public final Clock leadingSlot;
-    public final Clock trailingSlot;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
     public final int changedBits;
 
-    public FractionBarContent(double d, Clock clock, Clock clock2, int i) {
+    public FractionBarContent(double d, Function0 clock, Function0 clock2, int i) {
         super(2);
         this.fraction = d;
         this.leadingSlot = clock;

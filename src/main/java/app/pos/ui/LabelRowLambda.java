@@ -2,10 +2,10 @@ package app.pos.ui;
 
 import app.core.ComposeUi;
 import app.core2.ChipComposables;
-import base.Unit;
-import functions.Action2;
-import functions.Clock;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import modifiers.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -14,15 +14,15 @@ import runtime.ComposerKt;
  * Restart lambda that calls PinKey (kind 0) or chip (kind 1) with the same captured label,
  * modifier, enabled flag and click handler, in that order.
  */
-public final class LabelRowLambda extends LambdaBase implements Action2 {
+public final class LabelRowLambda extends Lambda implements Function2 {
     public final int kind;
     public final int $$changed;
     public final boolean $enabled;
     public final String $label;
-    public final Clock $onClick;
+    public final Function0 $onClick;
     public final Modifier $modifier;
 
-    public LabelRowLambda(String str, Modifier modifier, boolean z, Clock clock, int i, int i2) {
+    public LabelRowLambda(String str, Modifier modifier, boolean z, Function0 clock, int i, int i2) {
         super(2);
         this.kind = i2;
         this.$label = str;
@@ -43,7 +43,7 @@ public final class LabelRowLambda extends LambdaBase implements Action2 {
                 String str = this.$label;
                 Modifier modifier = this.$modifier;
                 boolean z = this.$enabled;
-                Clock clock = this.$onClick;
+                Function0 clock = this.$onClick;
                 ComposeUi.PinKey(str, modifier, z, clock, composer, i);
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class LabelRowLambda extends LambdaBase implements Action2 {
                 String str2 = this.$label;
                 Modifier modifier2 = this.$modifier;
                 boolean z2 = this.$enabled;
-                Clock clock2 = this.$onClick;
+                Function0 clock2 = this.$onClick;
                 ChipComposables.chip(str2, modifier2, z2, clock2, composer2, i2);
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,11 @@ package app.pos.ui;
 
 import app.fiscal.ItemScope;
 import app.pos.model.CdnCategory;
-import base.Unit;
+import kotlin.Unit;
 import fonts.TextAlignment;
-import functions.ApiClient;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.TextButton;
 import material.ThemeColors;
 import material.ThemeLocal;
@@ -17,7 +17,7 @@ import runtime.Composer;
  * kind picks the branch, and each branch expects its own scope type. Both branches draw the
  * category name as a heading in the titleSmall style.
  */
-public final class LazyTextItemLambda extends LambdaBase implements ApiClient {
+public final class LazyTextItemLambda extends Lambda implements Function3 {
     public final int kind;
     public final CdnCategory $item;
 

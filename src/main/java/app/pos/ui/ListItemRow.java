@@ -8,11 +8,11 @@ import app.i18n.CashTenderStrings;
 import app.i18n.StringBundle;
 import app.pos.model.ValueRange;
 import app.sync.PosActionDispatcher;
-import J5.Function0;
-import J5.Function2;
-import K5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import l0.ComposerImpl;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that captures every argument of PaymentComposables.paymentScreen, so the composer

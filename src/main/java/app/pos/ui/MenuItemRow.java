@@ -12,10 +12,10 @@ import app.i18n.StringBundle;
 import app.pos.model.CdnMenuItem;
 import c0.RoundedCornerShape;
 import e1.FontWeight;
-import J5.Function0;
-import J5.Function3;
-import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import k1.TextAlign;
 import l0.Applier;
 import l0.ComposerImpl;
@@ -24,7 +24,7 @@ import P0.MeasurePolicy;
 import W.ColumnScope;
 import x0.Modifier;
 import Z0.TextStyle;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Card body for one menu item. It builds a row holding a weighted text column, then the price,

@@ -1,16 +1,16 @@
 package app.pos.ui;
 
-import J5.Function0;
-import J5.Function3;
-import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import W.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.i18n.StringBundle;
 import app.orders2.DecisionType;
 import j0.SingleChoiceSegmentedButtonRowScope;
 import l0.ComposerImpl;
-import w5.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

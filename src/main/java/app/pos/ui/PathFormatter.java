@@ -2,15 +2,15 @@ package app.pos.ui;
 
 import app.pos.model.CdnCategory;
 import app.pos.model.CdnMenuItem;
-import functions.Function1;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a path of the form "categoryId/itemId". For example, category id 7 and item id 42 give
  * "7/42". Both kinds return the same result.
  */
-public final class PathFormatter extends LambdaBase implements Function1 {
+public final class PathFormatter extends Lambda implements Function1 {
     public final int kind;
     public final CdnCategory $pathInfo;
 

@@ -1,6 +1,6 @@
 package app.pos.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.zalbenia.ui.FactoryLambda;
 import app.zalbenia.ui.FormInputHandler;
@@ -24,10 +24,10 @@ import app.font.TextAlignment;
 import app.font.Typeface;
 import app.font.Typefaces;
 
-import app.functions.ApiClient;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.ComposeHelper;
 
@@ -35,8 +35,8 @@ import app.i18n.GiftCardStrings;
 
 import app.input.KeyboardOptions;
 
-import app.jvm.Intrinsics;
-import app.jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.Arrangement;
 import app.layout.ArrangementVertical;
@@ -95,7 +95,7 @@ import java.util.List;
  * Bottom-sheet content for two POS flows, selected by {@code variant}:
  * repaying a customer's debt (0) and selling a gift card (1).
  */
-public final class PaymentSheetContent2 extends LambdaBase implements ApiClient {
+public final class PaymentSheetContent2 extends Lambda implements Function3 {
 
     public final int variant;
 
@@ -111,7 +111,7 @@ public final class PaymentSheetContent2 extends LambdaBase implements ApiClient 
 
     public final String methodDetail;
 
-    public final ApiClient onConfirm;
+    public final Function3 onConfirm;
 
     /**
      * The four text states mean different things per variant. For debt repayment (0) they are
@@ -544,7 +544,7 @@ public final class PaymentSheetContent2 extends LambdaBase implements ApiClient 
                         // strings or the confirm callback change. The amount, error and method
                         // states it holds are the ones captured when it was built.
                         boolean invalid = $composer.changed(selectedCustomer) | $composer.changed(strings);
-                        ApiClient submit = onConfirm;
+                        Function3 submit = onConfirm;
                         boolean invalidAll = invalid | $composer.changed(submit);
                         Object onConfirmClick = $composer.rememberedValue();
                         if (invalidAll || onConfirmClick == empty) {
@@ -772,7 +772,7 @@ public final class PaymentSheetContent2 extends LambdaBase implements ApiClient 
                         // callback, because no selected entity exists in this flow. The amount,
                         // error, method and email states are the ones captured when it was built.
                         boolean invalid = $composer.changed(strings);
-                        ApiClient submit = onConfirm;
+                        Function3 submit = onConfirm;
                         boolean invalidAll = invalid | $composer.changed(submit);
                         Object onConfirmClick = $composer.rememberedValue();
                         if (invalidAll || onConfirmClick == empty) {

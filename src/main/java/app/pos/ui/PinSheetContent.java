@@ -8,28 +8,28 @@ import app.zalbenia.ui.SettingsContentLambda;
 import app.zalbenia.ui.ViewModelActionRef2;
 import app.compose.ActionButton;
 import app.compose.Alignment;
-import app.compose.ApiClient;
+import kotlin.jvm.functions.Function3;
 import app.compose.Arrangement;
 import app.compose.ArrangementPresets;
 import app.compose.BaseModifier;
-import app.compose.Clock;
+import kotlin.jvm.functions.Function0;
 import app.compose.ColumnReceiver;
 import app.compose.ComposeApplier;
 import app.compose.ComposeHelper;
 import app.compose.Composer;
 import app.compose.ComposerKt;
 import app.compose.EmptyMarker;
-import app.compose.Function1;
+import kotlin.jvm.functions.Function1;
 import app.compose.HorizontalAlignment;
 import app.compose.HorizontalArrangement;
 import app.compose.Intrinsics;
-import app.compose.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.compose.LayoutHelper;
 import app.compose.ListFactory;
 import app.compose.LocalKey;
 import app.compose.LocalValues;
 import app.compose.MeasurePolicy;
-import app.compose.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.compose.NodeUpdater;
 import app.compose.PaletteLocal;
 import app.compose.RowLayout;
@@ -81,16 +81,16 @@ import java.util.List;
  * bodies share the same fields, so what a field holds depends on which constructor built the
  * instance.
  */
-public final class PinSheetContent extends LambdaBase implements ApiClient {
+public final class PinSheetContent extends Lambda implements Function3 {
     public final int id;
     public final Object state;
     public final Object strings;
     public final Object input;
     public final Object pad;
-    public final Clock primary;
-    public final Clock secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final Function1 digit;
-    public final Clock clear;
+    public final Function0 clear;
 
     /**
      * Builds the PIN pad body (id 1). Here input is the hint template for the fourth approval
@@ -119,7 +119,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
      * submits the PIN, digit is the pick and back action, pad receives key presses and input is
      * the backspace action.
      */
-    public PinSheetContent(PickUi state, MessageBundle strings, ViewModelActionRef2 primary, Clock secondary, ViewModelActionRef2 clear,
+    public PinSheetContent(PickUi state, MessageBundle strings, ViewModelActionRef2 primary, Function0 secondary, ViewModelActionRef2 clear,
             PosActionAdapter digit, PosActionAdapter pad, ViewModelActionRef2 input) {
         super(3);
         this.id = 0;
@@ -317,7 +317,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                                     remembered = new CharActionLambda((PosActionAdapter) digitAction, key, 0);
                                     composer.m0(remembered);
                                 }
-                                Clock onKey = (Clock) remembered;
+                                Function0 onKey = (Function0) remembered;
                                 composer.u(false);
                                 ComposeUi.PinKey(label, keyModifier, enabled, onKey, composer, 0);
                             }
@@ -356,7 +356,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                         // Backspace is enabled only while not busy and with at least one digit
                         // entered. Its action comes from the input field, which the picker
                         // constructor fills with a ViewModelActionRef2.
-                        ComposeUi.PinKey("⌫", rowScope.weight(modifier, true), !busy && pin.length() > 0, (Clock) input, composer, 6);
+                        ComposeUi.PinKey("⌫", rowScope.weight(modifier, true), !busy && pin.length() > 0, (Function0) input, composer, 6);
                         UiModifier zeroModifier = rowScope.weight(modifier, true);
                         boolean enabled = !busy;
                         composer.a0(-1742641594);
@@ -368,7 +368,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                             zeroAction = new ActionCallback(9, (PosActionAdapter) digitAction);
                             composer.m0(zeroAction);
                         }
-                        Clock onZero = (Clock) zeroAction;
+                        Function0 onZero = (Function0) zeroAction;
                         composer.u(false);
                         ComposeUi.PinKey("0", zeroModifier, enabled, onZero, composer, 6);
                         // An empty weighted spacer fills the third cell, so 0 sits in the middle
@@ -398,7 +398,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                             backAction = new ActionCallback(10, (PosActionAdapter) pickAction);
                             composer.m0(backAction);
                         }
-                        Clock onBack = (Clock) backAction;
+                        Function0 onBack = (Function0) backAction;
                         composer.u(false);
                         // Back stays enabled whenever the sheet is not busy, regardless of how
                         // many digits are entered.
@@ -511,7 +511,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                             ActionButton.secondary(primary, fillWidth, false, null, null, null, null, null, null, closeLabel, composer, 805306416, 508);
                             composer.u(false);
                         } else {
-                            Clock reauth = secondary;
+                            Function0 reauth = secondary;
                             if (reauth != null) {
                                 composer.a0(1271368437);
                                 TextButton.text(messageBundle.reauthHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -727,7 +727,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                                 remembered = new CharActionLambda((PosActionAdapter) digitAction, key, 1);
                                 composer.m0(remembered);
                             }
-                            Clock onKey = (Clock) remembered;
+                            Function0 onKey = (Function0) remembered;
                             composer.u(false);
                             ComposeUi.PinKey(label, keyModifier, enabled, onKey, composer, 0);
                         }
@@ -777,7 +777,7 @@ public final class PinSheetContent extends LambdaBase implements ApiClient {
                         zeroAction = new ActionCallback(17, (PosActionAdapter) digitAction);
                         composer.m0(zeroAction);
                     }
-                    Clock onZero = (Clock) zeroAction;
+                    Function0 onZero = (Function0) zeroAction;
                     composer.u(false);
                     ComposeUi.PinKey("0", zeroModifier, enabled, onZero, composer, 6);
                     // The trailing weighted spacer keeps 0 in the middle column, under 8.

@@ -1,8 +1,8 @@
 package app.pos.ui;
 
-import base.Unit;
-import functions.Clock;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.TextState;
 
 /**
@@ -10,7 +10,7 @@ import runtime.TextState;
  * kind picks the reset value: 0 gives false, 1 gives null, and 2 or any other kind gives an empty
  * string.
  */
-public final class ResetStateAction2 extends LambdaBase implements Clock {
+public final class ResetStateAction2 extends Lambda implements Function0 {
     public final int kind;
     public final TextState $countState;
     public final TextState $defaultViewState;

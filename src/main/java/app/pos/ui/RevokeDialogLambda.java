@@ -17,17 +17,17 @@ import app.pos.model.Reservation;
 import app.pos.model.TableCode;
 import app.refund.RefundDivider;
 import autonomy.RevokeUiState;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import app.compose.runtime.ComposeHelpersKt;
 import fonts.TextAlignment;
-import functions.Action2;
-import functions.ApiClient;
-import functions.Clock;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeHelper;
-import lambdas.Intrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.SheetScope;
 import layout.VerticalArrangement;
@@ -67,7 +67,7 @@ import java.util.List;
  * 1 the fields change meaning: $strings holds the view-model action, $tables the table list and
  * $viewModel the string bundle.
  */
-public final class RevokeDialogLambda extends LambdaBase implements ApiClient {
+public final class RevokeDialogLambda extends Lambda implements Function3 {
     public final int kind;
     public final TextState $reasonState;
     public final Object $state;
@@ -202,12 +202,12 @@ public final class RevokeDialogLambda extends LambdaBase implements ApiClient {
                         composer.updateRememberedValue(onConfirm);
                     }
                     composer.endGroup(false);
-                    ActionButton.button((Clock) onConfirm, confirmModifier, z, null, buttonColors, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer, -930034720, new ScreenSlotLambda(revokeUiState, 9, messageBundle)), composer, 805306416, 488);
+                    ActionButton.button((Function0) onConfirm, confirmModifier, z, null, buttonColors, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer, -930034720, new ScreenSlotLambda(revokeUiState, 9, messageBundle)), composer, 805306416, 488);
                     RefundSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                     ComposableLambda rememberComposableLambda = ComposeHelpersKt.rememberComposableLambda(composer, -983862733, new ContentLambda(messageBundle, 11));
                     // Cancel uses the captured callback directly, so nothing needs to be
                     // remembered for it.
-                    ActionButton.textButton((Clock) viewModel, fillElement, z, null, null, null, null, null, null, rememberComposableLambda, composer, 805306416, 504);
+                    ActionButton.textButton((Function0) viewModel, fillElement, z, null, null, null, null, null, null, rememberComposableLambda, composer, 805306416, 504);
                     // Closes the column and node opened above. It must stay paired with those
                     // start calls.
                     ComposeHelper.endColumn(composer, false, true, false, false);
@@ -225,7 +225,7 @@ public final class RevokeDialogLambda extends LambdaBase implements ApiClient {
                     composer2.startReplaceableGroup(-177642735);
                     // In this branch $strings holds the view-model action and $state holds the
                     // reservation.
-                    Action2 action2 = (Action2) strings;
+                    Function2 action2 = (Function2) strings;
                     boolean changed2 = composer2.changed(action2);
                     Reservation reservation = (Reservation) state;
                     boolean changed3 = changed2 | composer2.changed(reservation);
@@ -238,7 +238,7 @@ public final class RevokeDialogLambda extends LambdaBase implements ApiClient {
                         composer2.updateRememberedValue(onClear);
                     }
                     composer2.endGroup(false);
-                    ActionButton.menuItem(rememberComposableLambda2, (Clock) onClear, null, null, null, false, null, null, null, composer2, 6, 508);
+                    ActionButton.menuItem(rememberComposableLambda2, (Function0) onClear, null, null, null, false, null, null, null, composer2, 6, 508);
                     // Adds one entry per table, in list order. An empty list leaves only the first
                     // entry.
                     for (TableCode tableCode : (List<TableCode>) tables) {
@@ -254,7 +254,7 @@ public final class RevokeDialogLambda extends LambdaBase implements ApiClient {
                             composer2.updateRememberedValue(onSelect);
                         }
                         composer2.endGroup(false);
-                        ActionButton.menuItem(rememberComposableLambda3, (Clock) onSelect, null, null, null, false, null, null, null, composer2, 6, 508);
+                        ActionButton.menuItem(rememberComposableLambda3, (Function0) onSelect, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 }
                 return unit;

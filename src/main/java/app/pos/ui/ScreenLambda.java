@@ -8,11 +8,11 @@ import app.sync.PosActionDispatcher;
 import app.pos.model.ZalbeNiaUiState;
 import autonomy.PickUi;
 import base.FunctionMarker;
-import base.Unit;
-import functions.Action2;
-import functions.Clock;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -21,12 +21,12 @@ import runtime.ComposerKt;
  * what is stored. Kind 0 keeps the actionList arguments and kind 1 keeps the shiftActions
  * arguments. invoke casts each field back to the type its constructor stored there.
  */
-public final class ScreenLambda extends LambdaBase implements Action2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final int $$changed;
-    public final Clock $onBack;
-    public final Clock $onConfirm;
-    public final Clock $onDismiss;
+    public final Function0 $onBack;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
     /**
      * Holds a PosActionAdapter for kind 0 and a String for kind 1, which is why it is typed
      * Object.
@@ -38,9 +38,9 @@ public final class ScreenLambda extends LambdaBase implements Action2 {
      * Holds a PosActionAdapter for kind 0 and a Clock for kind 1.
      */
     public final FunctionMarker $viewMode;
-    public final Clock $viewModel;
+    public final Function0 $viewModel;
 
-    public ScreenLambda(MessageBundle messageBundle, PickUi pickUi, PosActionAdapter posActionAdapter, PosActionAdapter posActionAdapter2, ViewModelActionRef2 viewModelActionRef2, ViewModelActionRef2 viewModelActionRef22, ViewModelActionRef2 viewModelActionRef23, Clock clock, int i) {
+    public ScreenLambda(MessageBundle messageBundle, PickUi pickUi, PosActionAdapter posActionAdapter, PosActionAdapter posActionAdapter2, ViewModelActionRef2 viewModelActionRef2, ViewModelActionRef2 viewModelActionRef22, ViewModelActionRef2 viewModelActionRef23, Function0 clock, int i) {
         super(2);
         this.kind = 0;
         this.$strings = messageBundle;
@@ -54,7 +54,7 @@ public final class ScreenLambda extends LambdaBase implements Action2 {
         this.$$changed = i;
     }
 
-    public ScreenLambda(StringBundle stringBundle, ZalbeNiaUiState zalbeNiaUiState, String str, Clock clock, Clock clock2, PosActionDispatcher posActionDispatcher, Clock clock3, Clock clock4, int i) {
+    public ScreenLambda(StringBundle stringBundle, ZalbeNiaUiState zalbeNiaUiState, String str, Function0 clock, Function0 clock2, PosActionDispatcher posActionDispatcher, Function0 clock3, Function0 clock4, int i) {
         super(2);
         this.kind = 1;
         this.$strings = stringBundle;
@@ -92,7 +92,7 @@ public final class ScreenLambda extends LambdaBase implements Action2 {
                 // For kind 1 the dispatcher is in $viewModel and the last Clock is in $viewMode,
                 // which is the reverse of what the names suggest.
                 PosActionDispatcher posActionDispatcher = (PosActionDispatcher) this.$viewModel;
-                Clock clock = (Clock) this.$viewMode;
+                Function0 clock = (Function0) this.$viewMode;
                 ShiftScreens.shiftActions((StringBundle) this.$strings, (ZalbeNiaUiState) this.$state, (String) this.$onRevoke, this.$onBack, this.$onDismiss, posActionDispatcher, this.$onConfirm, clock, composer2, i2);
                 return Unit.INSTANCE;
         }

@@ -69,15 +69,15 @@ import app.compose.ui.VerticalAlign;
 
 import app.graphics.ColorUtils;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.AllPermissions;
 import app.collections.CollectionUtils;
-import app.functions.Action2;
-import app.functions.ApiClient;
-import app.functions.Clock;
-import app.functions.Function1;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.metrics.MetricsSink;
 import app.refund.RefundDivider;
 import app.text.StringUtils;
@@ -110,7 +110,7 @@ import java.util.Set;
  * comes exactly one body: loading, retry, no results, tiles or list. Every field keeps the value
  * given at construction.
  */
-public final class SearchPanelContent extends LambdaBase implements ApiClient {
+public final class SearchPanelContent extends Lambda implements Function3 {
     public final ServiceMode displayMode;
     public final TakingUi listing;
     public final StringBundle strings;
@@ -125,21 +125,21 @@ public final class SearchPanelContent extends LambdaBase implements ApiClient {
     public final String activeCategoryId;
     public final CategoryTreeIndex categoryTree;
     public final boolean isSearching;
-    public final Action2 onSelect;
+    public final Function2 onSelect;
     public final Map itemStates;
-    public final Clock onRetry;
+    public final Function0 onRetry;
     public final LayoutMode tileLayout;
     public final Function1 tableContent;
     public final Function1 onSort;
     public final TextState searchVisibleState;
     public final TextState queryState;
     public final TextState queryText;
-    public final Clock retryAction;
+    public final Function0 retryAction;
     public final Map expandedCategories;
-    public final Clock pagerState;
-    public final Action2 onLoadMore;
+    public final Function0 pagerState;
+    public final Function2 onLoadMore;
 
-    public SearchPanelContent(ServiceMode displayMode, TakingUi listing, StringBundle strings, PosActionAdapter tableHandler, boolean showHeader, boolean showTotal, Function1 onQueryChange, Function1 onDismiss, boolean searchEnabled, CategoryNav layoutStyle, CategoryNav2 catalog, String activeCategoryId, CategoryTreeIndex categoryTree, boolean isSearching, Action2 onSelect, Map itemStates, Clock onRetry, LayoutMode tileLayout, PosActionAdapter tableContent, Function1 onSort, TextState searchVisibleState, TextState queryState, TextState queryText, PosActionDispatcher retryAction, Map expandedCategories, MetricsSink pagerState, Action2 onLoadMore) {
+    public SearchPanelContent(ServiceMode displayMode, TakingUi listing, StringBundle strings, PosActionAdapter tableHandler, boolean showHeader, boolean showTotal, Function1 onQueryChange, Function1 onDismiss, boolean searchEnabled, CategoryNav layoutStyle, CategoryNav2 catalog, String activeCategoryId, CategoryTreeIndex categoryTree, boolean isSearching, Function2 onSelect, Map itemStates, Function0 onRetry, LayoutMode tileLayout, PosActionAdapter tableContent, Function1 onSort, TextState searchVisibleState, TextState queryState, TextState queryText, PosActionDispatcher retryAction, Map expandedCategories, MetricsSink pagerState, Function2 onLoadMore) {
         super(3);
         this.displayMode = displayMode;
         this.listing = listing;
@@ -295,7 +295,7 @@ public final class SearchPanelContent extends LambdaBase implements ApiClient {
         // active category id.
         boolean showBreadcrumb = layoutStyle == drilldown && catalog.hasNesting && StringUtils.isBlank((String) queryText.getValue()) && !Intrinsics.areEqual(activeCategoryId, "");
         boolean isSearching = this.isSearching;
-        Action2 onSelect = this.onSelect;
+        Function2 onSelect = this.onSelect;
         CategoryTreeIndex categoryTree = this.categoryTree;
         ActionCallback selectAction = new ActionCallback(isSearching, onSelect, activeCategoryId, categoryTree, 1);
         composer.startReplaceableGroup(-927202705);
@@ -309,7 +309,7 @@ public final class SearchPanelContent extends LambdaBase implements ApiClient {
                 rememberedBack = new MetricsSink(11, onSelect);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Clock onBack = (Clock) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             Object rememberedNavigate = RefundDivider.nextRememberedValue(composer, false, -927190563);
             if (rememberedNavigate == empty) {
                 rememberedNavigate = new SelectionCallback(onSelect, 1);
@@ -626,7 +626,7 @@ public final class SearchPanelContent extends LambdaBase implements ApiClient {
             ComposeHelper.endNode(composer, false, true, false, false);
             composer.end(false);
         } else {
-            Clock onRetry;
+            Function0 onRetry;
             // The retry panel needs a failed load, no categories at all and a non-null onRetry.
             // Without a retry callback, a failed load falls through to the no-results message or
             // the list.
@@ -752,7 +752,7 @@ public final class SearchPanelContent extends LambdaBase implements ApiClient {
                         rememberedDrag = new CategoryAction(onSelect, activeCategoryId, 2);
                         composer.updateRememberedValue(rememberedDrag);
                     }
-                    Clock dragAction = (Clock) rememberedDrag;
+                    Function0 dragAction = (Function0) rememberedDrag;
                     composer.end(false);
                     PosActionAdapter tableAdapter = (PosActionAdapter) tableContent;
                     OrderComposables.tileGrid(strings, visibleItems, showBackFlag, currencySymbol, locationName, listing.gridColumns, tableAdapter, onSort, navItems, catalog, selectAction, selectCategoryCallback, dragAction, composer, 1208221768, 48);
@@ -768,7 +768,7 @@ public final class SearchPanelContent extends LambdaBase implements ApiClient {
                     MetricsSink pagerState = (MetricsSink) this.pagerState;
                     PosActionAdapter tableAdapter = (PosActionAdapter) tableContent;
                     Map expandedCategories = this.expandedCategories;
-                    Action2 onLoadMore = this.onLoadMore;
+                    Function2 onLoadMore = this.onLoadMore;
                     PickerKt.lazyList(listModifier, null, contentPadding, false, spacing, null, null, false, new CatalogListContent(navItems, visibleItems, strings, selectAction, catalog, onSelect, activeCategoryId, expandedCategories, listing, onSort, pagerState, tableAdapter, onLoadMore), composer, 24966, 234);
                     composer.end(false);
                 }

@@ -9,13 +9,13 @@ import app.i18n.StringBundle;
 import app.orders.ui.OrderViews;
 import app.orders2.CashReport;
 import app.orders2.MethodAgg;
-import base.Unit;
+import kotlin.Unit;
 import details.DetailsContent;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelper;
 import java.util.List;
 import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnKt;
 import material.ColorHolder;
@@ -39,7 +39,7 @@ import util.StringBuilderUtil;
  * labels is a StringBundle, totals a CashReport and currency a currency string. For other kinds
  * they are a ColorHolder, a List and DetailsData.
  */
-public final class ShiftDetailsContent extends LambdaBase implements Action2 {
+public final class ShiftDetailsContent extends Lambda implements Function2 {
     public final int kind;
     public final Object labels;
     public final Object totals;

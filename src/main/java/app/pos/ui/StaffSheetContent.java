@@ -81,20 +81,20 @@ import app.compose.transform.PasswordMask;
 import app.compose.shape.CornerShapes;
 import app.compose.draw.Background;
 import app.graphics.Shapes;
-import app.lang.Unit;
-import app.lang.internal.Intrinsics;
-import app.lang.internal.LambdaBase;
-import app.lang.functions.Function0;
-import app.lang.functions.Function1;
-import app.lang.functions.Function3;
-import app.lang.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import java.util.List;
 
 /**
  * Bottom sheet content: mode 0 is the add-staff form, mode 1 is the barcode scan sheet.
  */
-public final class StaffSheetContent extends LambdaBase implements Function3 {
+public final class StaffSheetContent extends Lambda implements Function3 {
     /**
      * The two constructors store different things in the same fields, so the field names only
      * describe mode 0. In mode 1, items holds the CameraPermission, handler holds the

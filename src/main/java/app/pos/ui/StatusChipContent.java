@@ -1,8 +1,8 @@
 package app.pos.ui;
 
-import base.Unit;
-import functions.Action2;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.TextKt;
 import material.ThemeColors;
 import material.ThemeLocal;
@@ -17,7 +17,7 @@ import ui.ModifierCompanion;
  * Text composable picked by kind. Kind 0 is the status chip, kind 1 uses the caption style, and
  * any other kind uses the value style. All three draw the stored text in the stored color.
  */
-public final class StatusChipContent extends LambdaBase implements Action2 {
+public final class StatusChipContent extends Lambda implements Function2 {
     public final int kind;
     public final String text;
     public final long color;

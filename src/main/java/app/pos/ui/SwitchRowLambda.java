@@ -1,9 +1,9 @@
 package app.pos.ui;
 
 import app.core.PaymentComposables;
-import base.Unit;
-import functions.Action2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.SwitchRow;
 import material.SwitchState;
 import modifiers.Modifier;
@@ -14,7 +14,7 @@ import runtime.ComposerKt;
  * Kind 0 calls switchRow again with two strings. Kind 1 calls SwitchRow.show. $label and $modifier
  * hold whatever the chosen constructor stored there, not what their names say.
  */
-public final class SwitchRowLambda extends LambdaBase implements Action2 {
+public final class SwitchRowLambda extends Lambda implements Function2 {
     public final int kind;
     public final int $$changed;
     public final int $$changed1;

@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.functions.Function3 under its obfuscated name: d is invoke. A suspend
+// lambda gets its completion as the last argument, handed to d as an A5.d_2.
+package J5;
+
+import kotlin.jvm.functions.Function3;
+
+public interface f extends Function3<Object, Object, Object, Object> {
+    Object d(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return d(p1, p2, A5.d_2.of(p3));
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for kotlin.ResultKt under its obfuscated name.
+package R4;
+
+import kotlin.ResultKt;
+
+public final class p0_2 {
+    private p0_2() {
+    }
+
+    /** createFailure. */
+    public static Object b(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** throwOnFailure. */
+    public static void c(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
