@@ -32,7 +32,7 @@ import coil.request.ImageRequest
 import coil.request.NullRequestDataException
 import coil.request.Options
 import coil.size.Dimension
-import ui.sizing.Scale
+import coil.size.Scale
 import coil.size.Size
 import coil.util.HardwareBitmapService
 import coil.util.SystemCallbacks
