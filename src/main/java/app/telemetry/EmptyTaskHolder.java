@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.core2.SendResult;
+import delivery.SendResult;
 
 public final class EmptyTaskHolder extends SendResult {
 

@@ -1,6 +1,7 @@
 package app.telemetry;
 
 import app.gateway.EventBatch;
+import kotlin.Unit;
 import storage.EventFiles;
 
 import java.io.File;
@@ -74,14 +75,14 @@ public final class EventQueue {
         // Example: "<at>-<random>-<p>.shop.test.ev" loses ".ev", then everything after the first
         // '.' gives "shop.test".
         String brand = StringsKt.substringAfter(StringsKt.removeSuffix(name, ".ev"), '.', "");
-        return !BrandHost.isValid(brand) ? null : brand;
+        return !BrandNames.isValid(brand) ? null : brand;
     }
 
     public final List<File> listEventFiles() {
         // A failed listing yields an empty list. pruneEvents treats the head of this order as the
         // first over-cap files, and takeBatch picks its brand from the head.
-        File[] fileArrListFiles = dir.listFiles(new QueueFileFilter(2));
-        List<File> sorted = fileArrListFiles != null ? ArraysKt.sortedWith(fileArrListFiles, new FileComparator(2)) : null;
+        File[] fileArrListFiles = dir.listFiles(new ModeFileFilter(2));
+        List<File> sorted = fileArrListFiles != null ? ArraysKt.sortedWith(fileArrListFiles, new ModeComparator(2)) : null;
         return sorted == null ? CollectionsKt.emptyList() : sorted;
     }
 
@@ -89,13 +90,13 @@ public final class EventQueue {
      * The body goes to <name>.tmp and is renamed, so the final name only appears with a complete
      * body. Any exception returns false; pruning runs even if the rename failed.
      */
-    public final synchronized boolean writeEvent(String brand, String body, long at, Priority priority) {
+    public final synchronized boolean writeEvent(String brand, String body, long at, Severity priority) {
         boolean written = false;
         try {
             dir.mkdirs();
             // An invalid brand is replaced so the name still ends in a host before ".ev".
             String name = at + "-" + randomSuffix() + "-" + priority.code.charAt(0) + "."
-                    + (!BrandHost.isValid(brand) ? "vendor.example" : brand) + ".ev";
+                    + (!BrandNames.isValid(brand) ? "vendor.example" : brand) + ".ev";
             File tmp = new File(dir, name + ".tmp");
             FilesKt.writeText(tmp, body, Charsets.UTF_8);
             boolean renamed = tmp.renameTo(new File(dir, name));
@@ -330,6 +331,54 @@ public final class EventQueue {
         return new EventBatch(brandHost, bodies, files, eventIds);
     }
 
+    public final synchronized void reset() {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+    }
+
+    /**
+     * Sends the queue: the v2 drain tick first, then one claimed batch at a time, through v2 while
+     * its transport sends and as a v1 batch otherwise. A failed send or a v2 retry time puts the
+     * rest back and schedules the next flush.
+     */
+    public final void flush() {
+        TelemetryClient client = TelemetryClient.INSTANCE;
+        if (!client.shouldSend()) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        TelemetryClient.v2.flush(now, StringsKt.substringBeforeLast(client.getHost(client.getBrand()), '/', ""), (event, info, session, at) -> {
+            client.enqueueReport(event, info, session, at);
+            return Unit.INSTANCE;
+        });
+        for (EventBatch batch = takeBatch(now); batch != null; batch = takeBatch(now)) {
+            String endpoint = client.getHost(batch.host);
+            delivery.SendResult v2Result = TelemetryClient.v2.send(batch, StringsKt.substringBeforeLast(endpoint, '/', ""), now);
+            EventBatch rest = v2Result instanceof BatchSent ? ((BatchSent) v2Result).remaining : batch;
+            Long retryAt = v2Result instanceof BatchSent ? ((BatchSent) v2Result).retryAt : null;
+            if (rest != null) {
+                int status = HttpClient.send("POST", endpoint, EventPayloads.buildBatch(new ArrayList(rest.lines), now, 0, client.getLimitedCount(), 0, new HashMap())).status;
+                if (200 <= status && status < 300) {
+                    deleteBatch(rest);
+                    client.setFailedCount(0);
+                } else {
+                    restoreBatch(rest);
+                    long[] delays = client.getRetryDelays();
+                    retryAt = now + delays[Math.min(client.getFailedCount(), delays.length - 1)];
+                    client.setFailedCount(client.getFailedCount() + 1);
+                }
+            }
+            if (retryAt != null) {
+                client.scheduleFlush(Math.max(0L, retryAt - now));
+                return;
+            }
+        }
+    }
+
     /**
      * Strips ".sending.<at>" so the file is claimable again; a name without it is kept and a
      * failed rename is ignored.
@@ -343,7 +392,7 @@ public final class EventQueue {
 
     public final void recoverStale(long at) {
         File dir = this.dir;
-        File[] fileArrListFiles = dir.listFiles(new QueueFileFilter(3));
+        File[] fileArrListFiles = dir.listFiles(new ModeFileFilter(3));
         if (fileArrListFiles != null) {
             for (File f : fileArrListFiles) {
                 // A missing or unparsable claim time becomes 0, so the claim counts as stale at
@@ -356,8 +405,8 @@ public final class EventQueue {
                 }
             }
         }
-        // Whatever StaleTempFilter selects for this time is deleted outright.
-        File[] fileArrListFiles2 = dir.listFiles(new StaleTempFilter(at));
+        // Whatever StaleTempFileFilter selects for this time is deleted outright.
+        File[] fileArrListFiles2 = dir.listFiles(new StaleTempFileFilter(at));
         if (fileArrListFiles2 != null) {
             for (File f2 : fileArrListFiles2) {
                 f2.delete();

@@ -25,8 +25,8 @@ public final class LogRedactor {
   private LogRedactor() {}
 
   // Cuts to at most max chars without splitting a surrogate pair.
-  public static String clip(int max, String s) {
-    // Longer strings need max ≥ 1, or charAt(-1) throws. Example: clip(3, "ab😀") returns "ab"
+  public static String truncate(int max, String s) {
+    // Longer strings need max ≥ 1, or charAt(-1) throws. Example: truncate(3, "ab😀") returns "ab"
     // because index 2 is a high surrogate.
     if (s.length() <= max) {
       return s;
@@ -42,7 +42,7 @@ public final class LogRedactor {
    */
   public final Object sanitize(int depth, Object value) {
     if (value == null) return null;
-    if (value instanceof String) return clip(100, scrubText((String) value));
+    if (value instanceof String) return truncate(100, scrubString((String) value));
     if (value instanceof Boolean
         || value instanceof Integer
         || value instanceof Long
@@ -75,7 +75,7 @@ public final class LogRedactor {
     } else if (value instanceof Object[]) {
       items = ArraysKt.toList((Object[]) value);
     } else {
-      return clip(100, scrubText(String.valueOf(value)));
+      return truncate(100, scrubString(String.valueOf(value)));
     }
     List<Object> out = new ArrayList<>();
     int i = 0;
@@ -133,7 +133,7 @@ public final class LogRedactor {
       // Only a String under a key equal to "url", ignoring case, gets URL stripping and the 512
       // limit.
       if (value instanceof String && key.equalsIgnoreCase("url")) {
-        out.put(key, clip(512, scrubText(stripUrl((String) value))));
+        out.put(key, truncate(512, scrubString(stripUrl((String) value))));
       } else {
         out.put(key, sanitize(depth, value));
       }
@@ -217,9 +217,9 @@ public final class LogRedactor {
     return out;
   }
 
-  public final String scrubText(String raw) {
+  public static String scrubString(String raw) {
     // defaults 6 resets both flags, so every pattern applies.
-    String out = scrubString(this, raw, false, false, 6);
+    String out = scrubString(INSTANCE, raw, false, false, 6);
     if (out.length() == 0) {
       return out;
     }

@@ -3,6 +3,7 @@ package app.telemetry;
 import R4.c5_2;
 
 import java.util.Arrays;
+import kotlin.text.Regex;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -20,18 +21,18 @@ public abstract class PayloadUtils {
      * Exactly 16 lowercase hex characters. idPattern allows 8 to 64 letters, digits, underscores
      * or hyphens.
      */
-    public static final S5.k_2 hexIdPattern = new S5.k_2("^[0-9a-f]{16}$");
-    public static final S5.k_2 idPattern = new S5.k_2("^[A-Za-z0-9_-]{8,64}$");
+    public static final Regex hexIdPattern = new Regex("^[0-9a-f]{16}$");
+    public static final Regex idPattern = new Regex("^[A-Za-z0-9_-]{8,64}$");
     public static final List redactionRules;
     public static final TimeZone utcTimeZone;
     public static final S5.k_2 isoTimestampPattern;
-    public static final S5.k_2 stackFramePattern;
+    public static final Regex stackFramePattern;
 
     static {
         // Path prefix patterns and the replacement used to hide user and app directories.
         List listK = x5.n_2.k(new w5.i_2[]{new w5.i_2(new S5.k_2("^(?:[A-Za-z]:)?[\\\\/]+Users[\\\\/]+[^\\\\/]+[\\\\/]+", S5.l_2.IGNORE_CASE), "~/"), new w5.i_2(new S5.k_2("^[\\\\/]+home[\\\\/]+[^\\\\/]+[\\\\/]+"), "~/"), new w5.i_2(new S5.k_2("^[\\\\/]+var[\\\\/]+mobile[\\\\/]+Containers[\\\\/]+(?:Data|Bundle)[\\\\/]+Application[\\\\/]+[^\\\\/]+[\\\\/]+"), "<app>/"), new w5.i_2(new S5.k_2("^[\\\\/]+private[\\\\/]+var[\\\\/]+containers[\\\\/]+Bundle[\\\\/]+Application[\\\\/]+[^\\\\/]+[\\\\/]+", S5.l_2.IGNORE_CASE), "<app>/"), new w5.i_2(new S5.k_2("^[\\\\/]+data[\\\\/]+(?:app|user[\\\\/]+\\d+)[\\\\/]+[^\\\\/]+[\\\\/]+"), "<app>/")});
         redactionRules = listK;
-        stackFramePattern = new S5.k_2("^\\s*at\\s+([^\\s(]+)\\((.*)\\)\\s*$");
+        stackFramePattern = new Regex("^\\s*at\\s+([^\\s(]+)\\((.*)\\)\\s*$");
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
         K5.k_2.e(timeZone, "getTimeZone(...)");
         utcTimeZone = timeZone;

@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 object TelemetryClient {
-    @Volatile var enabled = false
+    @Volatile @JvmField var enabled = false
     lateinit var appContext: Context
     lateinit var config: SessionCache
     lateinit var info: DeviceInfo
@@ -35,23 +35,26 @@ object TelemetryClient {
     var pendingCount = 0
     var failedCount = 0
     var pendingFlush: ScheduledFuture<*>? = null
-    var development = false
+    @JvmField var development = false
     val retryDelays = longArrayOf(30_000L, 120_000L, 600_000L, 1_800_000L)
-    val slugPattern = Regex("^[a-z0-9][a-z0-9-]{0,31}$")
+    @JvmField val slugPattern = Regex("^[a-z0-9][a-z0-9-]{0,31}$")
     var sendEnabled = true
     @Volatile var mode = ReportingMode.DEFAULT
     val recentLogs = ArrayDeque<Crumb>()
     val random = SecureRandom()
     val sessionId = "s_" + randomId(12)
     var remoteAllowed = true
+    @JvmField var installed = false
+    @JvmField var bugReporterEnabled = false
+    lateinit var bugStore: PendingReportUploader
 
     fun enqueueReport(event: Occurrence, appInfo: DeviceInfo, session: String?, timestamp: Long) {
-        val normalized = EventPayloads.normalize(event)
-        val fingerprint = EventPayloads.fingerprint(appInfo.platform, normalized)
+        val normalized = EventPayloads.redact(event)
+        val fingerprint = EventPayloads.fingerprint(appInfo.app, normalized)
         val now = System.currentTimeMillis()
         if (limiter.check(now, fingerprint, false) != LimitDecision.OK) {
             synchronized(this) { skippedCount += 1 }
-            v2.recordDropped(now, fingerprint)
+            v2.coalesce(now, fingerprint)
             return
         }
         // Here the limiter state is written with apply(), in the background, before the payload is
@@ -63,17 +66,17 @@ object TelemetryClient {
         val currentSession = session ?: sessionId
         // A failing token provider yields a null token instead of aborting the report.
         val authToken = runCatching { config.authTokenProvider?.invoke() }.getOrNull()
-        val event = EventPayloads.buildEventJson(
+        val event = EventPayloads.buildEvent(
             appInfo, normalized, fingerprint, brand, eventId, timestamp, currentSession, 0,
             authToken, Locale.getDefault().toLanguageTag(), TimeZone.getDefault().id,
-            null, emptyList(),
+            null, emptyList<Crumb>(),
         )
         // The queued copy is built whether or not the v2 upload succeeded.
-        runCatching { v2.submit(event, fingerprint, brand, timestamp) }
-        val prepared = EventPayloads.prepareForQueue(event)
+        runCatching { v2.stampOccurrence(event, fingerprint, brand, timestamp) }
+        val prepared = EventPayloads.fitToLimit(event)
         if (prepared != null) {
-            // Payloads that prepareForQueue rejects are not queued.
-            queue.enqueue(brand, prepared.toString(), timestamp, Severity.fromName(normalized.level))
+            // Payloads that fitToLimit rejects are not queued.
+            queue.writeEvent(brand, prepared.toString(), timestamp, Severity.fromName(normalized.level))
         }
     }
 
@@ -93,9 +96,9 @@ object TelemetryClient {
 
     fun recordDrop(timestamp: Long, signature: String, emit: Boolean) {
         if (emit) {
-            runCatching { v2.recordDropped(timestamp, signature) }
+            runCatching { v2.coalesce(timestamp, signature) }
         } else {
-            executor.execute { runCatching { v2.recordDropped(timestamp, signature) } }
+            executor.execute { runCatching { v2.coalesce(timestamp, signature) } }
         }
     }
 
@@ -120,13 +123,13 @@ object TelemetryClient {
         }
     }
 
-    fun addLog(level: String, message: String) {
+    @JvmStatic fun addLog(level: String, message: String) {
         if (!enabled) return
         try {
             val crumb = Crumb(
                 System.currentTimeMillis(),
                 level.take(20),
-                Scrubber.truncate(1024, Scrubber.scrub(message)),
+                LogRedactor.truncate(1024, LogRedactor.scrubString(message)),
                 null,
             )
             synchronized(recentLogs) {
@@ -139,8 +142,8 @@ object TelemetryClient {
     }
 
     fun reportEvent(event: Occurrence, fast: Boolean) {
-        val normalized = EventPayloads.normalize(event)
-        val fingerprint = EventPayloads.fingerprint(info.platform, normalized)
+        val normalized = EventPayloads.redact(event)
+        val fingerprint = EventPayloads.fingerprint(info.app, normalized)
         val timestamp = System.currentTimeMillis()
 
         // Outcomes 1 and 2 are the limiter's two kinds of rejection.
@@ -169,7 +172,7 @@ object TelemetryClient {
         val appInfo = info
         val eventId = makeEventId(timestamp)
         val authToken = runCatching { config.authTokenProvider?.invoke() }.getOrNull()
-        val event = EventPayloads.buildEventJson(
+        val event = EventPayloads.buildEvent(
             appInfo, normalized, fingerprint, brand, eventId, timestamp, sessionId, currentSequence,
             authToken, Locale.getDefault().toLanguageTag(), TimeZone.getDefault().id,
             if (fast) null else hasInternet(), logs,
@@ -203,14 +206,14 @@ object TelemetryClient {
     fun fetchRemoteKey(): String? {
         if (!enabled) return null
         val key = runCatching { config.authTokenProvider?.invoke() }.getOrNull()
-        return EventPayloads.cleanValue(key)
+        return EventPayloads.normalizeUserId(key)
     }
 
-    fun parseMode(value: String?): Mode? =
+    fun parseMode(value: String?): RemoteState? =
         when (value?.trim()?.lowercase(Locale.ROOT)) {
-            "off" -> Mode.OFF
-            "shadow" -> Mode.SHADOW
-            "enforce" -> Mode.ENFORCE
+            "off" -> RemoteState.OFF
+            "shadow" -> RemoteState.SHADOW
+            "enforce" -> RemoteState.ENFORCE
             else -> null
         }
 
@@ -238,7 +241,7 @@ object TelemetryClient {
             null
         }
         val sha = metadata?.get("com.lanmevia.telemetry.sha")?.toString()
-        val diagnosticSource = EventPayloads.normalizeSha(sha?.removePrefix("sha:"))
+        val diagnosticSource = EventPayloads.releaseSha(sha?.removePrefix("sha:"))
         val userAgent = "Acme$product/$version (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
         val store = if (development) {
             "dev"
@@ -330,6 +333,6 @@ object TelemetryClient {
         // The daemon thread cannot keep the process alive. After the timeout whatever result holds
         // is returned, null if the provider has not returned.
         thread.join(4_000L)
-        return EventPayloads.cleanValue(result)
+        return EventPayloads.normalizeUserId(result)
     }
 }

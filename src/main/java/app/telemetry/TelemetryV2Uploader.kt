@@ -48,7 +48,7 @@ class TelemetryV2Uploader(
     }
 
     @Volatile
-    var http: OrderState = OrderState
+    var http: HttpClient = HttpClient
 
     val seriesStore = SeriesStore(File(dir, "series$procSuffix.json"))
     val random = SecureRandom()
@@ -58,6 +58,7 @@ class TelemetryV2Uploader(
     val startedAt = System.currentTimeMillis() // start of this process run
 
     @Volatile
+    @JvmField
     var policy: JSONObject? = try {
         // A corrupt stored policy is treated as no policy.
         prefs.getString("v2policy", null)?.let { JSONObject(it) }
@@ -111,7 +112,7 @@ class TelemetryV2Uploader(
      */
     fun isPolicyFresh(now: Long): Boolean {
         val p = policy ?: return false
-        val expiresAt = PayloadUtils.optLong(p.optString("expiresAt"))
+        val expiresAt = PayloadUtils.parseIsoTimestamp(p.optString("expiresAt"))
         return expiresAt != null && expiresAt > now
     }
 
@@ -123,25 +124,25 @@ class TelemetryV2Uploader(
         val p = policy
         val downgradeUntil = prefs.getLong("v2downgradeUntil", 0L)
         val modes = listOf("telemetryV2.contract", "telemetryV2.ingest", "telemetryV2.android")
-            .map { PayloadUtils.rolloutMode(p, it, now) }
+            .map { PayloadUtils.resolveRolloutMode(p, it, now) }
         val contractOff = modes.contains(RemoteState.OFF)
         val contractClosed = modes.any { it != RemoteState.ENFORCE }
         return if (contractClosed) {
-            if (contractOff) TransportPlan("off", sending = false, consentReconciled = false)
-            else TransportPlan("shadow", sending = false, consentReconciled = true)
+            if (contractOff) TransportPlan("off", false, false)
+            else TransportPlan("shadow", false, true)
         } else if (downgradeUntil > now) TransportPlan(
             "receiver-without-v2",
-            sending = false,
-            consentReconciled = true
+            false,
+            true
         )
-        else TransportPlan("enforce", sending = true, consentReconciled = false)
+        else TransportPlan("enforce", true, false)
     }
 
     /**
      * A remote OFF overrides the forced mode. Every other remote state yields to it.
      */
     fun resolveMode(now: Long): RemoteState {
-        val remote = PayloadUtils.rolloutMode(policy, "telemetryV2.android", now)
+        val remote = PayloadUtils.resolveRolloutMode(policy, "telemetryV2.android", now)
         if (remote == RemoteState.OFF) return RemoteState.OFF
         val forced = forcedMode
         if (forced != null) return forced
@@ -179,7 +180,7 @@ class TelemetryV2Uploader(
         val info = TelemetryClient.info
         val runs = LocalKeyPair.parseRuns(prefs.getString("v2runs", null))
         // Runs are kept newest first and capped at 12, including this one.
-        val kept = (runs + RunRecord(startedAt, info.versionCode, info.versionName, sessionId))
+        val kept = (runs + RunRecord(startedAt, info.appBuild, info.appVersion, sessionId))
             .sortedByDescending { it.startedAt }
             .take(12)
         val editor = prefs.edit()
@@ -266,7 +267,7 @@ class TelemetryV2Uploader(
      * Drain tick: policy refresh, queue retention counters, one-time exit-reason
      * ingestion and hand-over of buffered series events.
      */
-    fun flush(now: Long, endpointBase: String, sender: (ExceptionEvent, DeviceInfo, String?, Long) -> Unit) {
+    fun flush(now: Long, endpointBase: String, sender: (Occurrence, DeviceInfo, String?, Long) -> Unit) {
         // Policy refresh throttle (5 min); plain-http endpoints are never asked.
         if (!isPolicyFresh(now) && now - lastPolicyFetchAt >= 300000L) {
             // The fetch time is recorded before the request, so a failed fetch also waits 5
@@ -274,7 +275,7 @@ class TelemetryV2Uploader(
             lastPolicyFetchAt = now
             if (!endpointBase.startsWith("http://")) {
                 val transport = TelemetryClient.info
-                val response = http.request(
+                val response = http.send(
                     "GET", endpointBase + "/policy?app=" + transport.app, null
                 )
                 val body = http.lastBody.get()
@@ -294,7 +295,7 @@ class TelemetryV2Uploader(
         // Queue retention: caps are enforced only in ENFORCE mode, otherwise counted.
         val mode = resolveMode(now)
         // Caps are only counted, not applied, outside ENFORCE.
-        queue.enforceCaps = mode == RemoteState.ENFORCE
+        queue.enforceAgeAndSize = mode == RemoteState.ENFORCE
         val stats = queue.stats
         if (stats.wouldKeep.isNotEmpty() || stats.wouldDrop > 0) {
             incrementCounter(stats.wouldKeep.values.sumOf { it.toInt() }, "v2queueWouldKeep")
@@ -371,7 +372,7 @@ class TelemetryV2Uploader(
                     // Counters and session entries cover every exit, but events are sent only for
                     // reportable exits in ENFORCE mode.
                     if (!mapping.reportable || mode != RemoteState.ENFORCE) continue
-                    val synthetic: ExceptionEvent? = run {
+                    val synthetic: Occurrence = run {
                         val reason = exit.reason
                         val kind = LocalKeyPair.outcomeOf(reason)
                         if (!kind.reportable) return@run null
@@ -396,19 +397,19 @@ class TelemetryV2Uploader(
                                     else -> null
                                 }
                                 val suffix = signal?.let { " ($it)" } ?: ""
-                                ExceptionEvent(
+                                Occurrence(
                                     "exception", "fatal", false, "native-crash", "NativeCrash",
                                     "signal " + exit.status + suffix, null, "os.exit", extras
                                 )
                             }
                             2 -> {
                                 val stack = exit.trace?.takeIf { it.isNotEmpty() }
-                                ExceptionEvent(
+                                Occurrence(
                                     "exception", "fatal", false, "anr", "ApplicationNotResponding",
                                     description ?: "ANR", stack, "os.exit", extras
                                 )
                             }
-                            else -> ExceptionEvent(
+                            else -> Occurrence(
                                 "exception", "error", false, "os-exit", "OsExit",
                                 LocalKeyPair.reasonName(reason) + (description?.let { ": $it" } ?: ""),
                                 null, "os.exit", extras
@@ -422,13 +423,13 @@ class TelemetryV2Uploader(
                         1L > lastUpdateTime || lastUpdateTime >= exit.occurredAt
                     if (useEnclosingRelease) {
                         reportInfo = if (run != null && run.versionCode > 0L) {
-                            DeviceInfo.copyWith(reportInfo, run.versionName, run.versionCode)
-                        } else DeviceInfo.copyWith(reportInfo, null, 0L)
+                            DeviceInfo.copy(reportInfo, run.versionName, run.versionCode)
+                        } else DeviceInfo.copy(reportInfo, null, 0L)
                     }
                     // A release of 0, from a run without a recorded version, is tagged `release`
                     // `unknown`.
-                    val event = if (reportInfo.versionCode == 0L) {
-                        synthetic.copy(tags = synthetic.tags + ("release" to "unknown"))
+                    val event = if (reportInfo.appBuild == 0L) {
+                        Occurrence.`copy$default`(synthetic, null, null, null, synthetic.tags + ("release" to "unknown"), 224)
                     } else synthetic
                     sender(event, reportInfo, run?.sessionEpoch, exit.occurredAt)
                     incrementCounter(1, "v2exitSent")
@@ -441,10 +442,10 @@ class TelemetryV2Uploader(
         }
 
         val transport = transportState(now)
-        if (transport.sending) {
+        if (transport.v2) {
             // Re-emit the last snapshot of every series that gained occurrences since its last flush.
             val store = seriesStore
-            val pending = ArrayList<PendingSeriesEvent>()
+            val pending = ArrayList<EventMeta>()
             synchronized(store) {
                 store.load()
                 for (record in store.records.values) {
@@ -466,7 +467,7 @@ class TelemetryV2Uploader(
                     record.flushedCumulative = cumulative
                     val seriesId = record.seriesId
                     val windowStart = record.windowStart
-                    val occurrence = SeriesOccurrence(seriesId, sequence, cumulative, windowStart)
+                    val occurrence = Series(sequence, cumulative, windowStart, seriesId)
                     // The event id is `lastSeenAt` in base 36 followed by 10 random characters.
                     val stamped = event.put("id", record.lastSeenAt.toString(36) + randomId(10)).put("ts", record.lastSeenAt)
                     val series = JSONObject().put("id", seriesId).put("seq", sequence).put("cum", cumulative).put("ws", windowStart)
@@ -474,13 +475,13 @@ class TelemetryV2Uploader(
                     // `stamped` and `event` are the same object, so the enqueued JSON loses its
                     // breadcrumbs too.
                     event.remove("breadcrumbs")
-                    pending.add(PendingSeriesEvent(record.category, event.toString(), occurrence, record.lastSeenAt))
+                    pending.add(EventMeta(record.category, event.toString(), occurrence, record.lastSeenAt))
                 }
                 if (pending.isNotEmpty()) store.save()
             }
             for (item in pending) {
-                val level = JSONObject(item.json).optString("level")
-                queue.enqueueSeries(item.category, item.json, item.occurrence, BillLabels.fromLevel(level))
+                val level = JSONObject(item.fileName).optString("level")
+                queue.writeEvent(item.brand, item.fileName, item.timestamp, Severity.fromName(level))
             }
         } else if (mode != RemoteState.OFF) {
             // Not sending yet: report how many series occurrences are still pending.
@@ -513,7 +514,7 @@ class TelemetryV2Uploader(
             if (tags.length() < 10 || tags.has("testRun")) tags.put("testRun", testRun)
         }
         val store = seriesStore
-        val versionCode = TelemetryClient.info.versionCode
+        val versionCode = TelemetryClient.info.appBuild
         val payload: String? = evt.toString()
 
         val seriesId: String
@@ -561,7 +562,7 @@ class TelemetryV2Uploader(
                     val text = clone.toString()
                     // A snapshot over 49152 UTF-16 units is not stored, and the previous snapshot
                     // stays.
-                    if (PayloadUtils.utf16Length(text) <= 49152) snapshot = text
+                    if (PayloadUtils.utf8Length(text) <= 49152) snapshot = text
                 } catch (e: Exception) {
                 }
             }
@@ -587,7 +588,7 @@ class TelemetryV2Uploader(
      */
     fun coalesce(now: Long, fingerprint: String) {
         val store = seriesStore
-        val versionCode = TelemetryClient.info.versionCode
+        val versionCode = TelemetryClient.info.appBuild
         synchronized(store) {
             store.load()
             val record = store.records["$fingerprint|$versionCode"] ?: return
@@ -610,7 +611,7 @@ class TelemetryV2Uploader(
     }
 
     fun send(batch: EventBatch, endpointBase: String, now: Long): SendResult {
-        if (!transportState(now).sending) return SkippedSend
+        if (!transportState(now).v2) return EmptyTaskHolder.INSTANCE
         val indices = ArrayList<Int>()
         val events = ArrayList<JSONObject>()
         val testRun = currentTestRun(now)
@@ -622,7 +623,7 @@ class TelemetryV2Uploader(
             }
             val converted: JSONObject? = if (source == null) null else run convert@{
                 val seriesJson = source.optJSONObject("v2s")
-                var occurrence: SeriesOccurrence? = null
+                var occurrence: Series? = null
                 if (seriesJson != null) {
                     val seriesId = seriesJson.optString("id")
                     // An occurrence is attached only with a valid series id and `seq` and `cum` of
@@ -631,7 +632,7 @@ class TelemetryV2Uploader(
                         val seq = seriesJson.optInt("seq", 0)
                         val cum = seriesJson.optLong("cum", 0L)
                         if (seq >= 1 && cum >= 1L) {
-                            occurrence = SeriesOccurrence(seriesId, seq, cum, seriesJson.optLong("ws", source.optLong("ts")))
+                            occurrence = Series(seq, cum, seriesJson.optLong("ws", source.optLong("ts")), seriesId)
                         }
                     }
                 }
@@ -645,7 +646,7 @@ class TelemetryV2Uploader(
                 val error = source.optJSONObject("error")
                 val sample = JSONObject()
                 error?.optString("name")?.takeIf { it.isNotEmpty() }?.let {
-                    sample.put("errorClass", PayloadUtils.truncate(200, it))
+                    sample.put("errorClass", PayloadUtils.truncateUtf8(200, it))
                 }
                 error?.optString("message")?.takeIf { it.isNotEmpty() }?.let { sample.put("message", it) }
                 val stack = error?.optString("stack")
@@ -653,17 +654,17 @@ class TelemetryV2Uploader(
                 if (!stack.isNullOrEmpty()) {
                     for (stackLine in stack.split('\n')) {
                         if (frames.length() >= 50) break
-                        val match = PayloadUtils.framePattern.find(stackLine) ?: continue
+                        val match = PayloadUtils.stackFramePattern.find(stackLine) ?: continue
                         val function = match.groupValues[1]
                         var sourceId = match.groupValues[2]
-                        val frame = JSONObject().put("function", PayloadUtils.truncate(256, function))
+                        val frame = JSONObject().put("function", PayloadUtils.truncateUtf8(256, function))
                         // "Foo.kt:42" gives sourceId "Foo.kt" and line 42. A non-numeric suffix,
                         // or a colon at position 0, leaves sourceId whole.
                         val colon = sourceId.lastIndexOf(':')
                         val lineNo = if (colon > 0) sourceId.substring(colon + 1).toLongOrNull() else null
                         if (lineNo != null) sourceId = sourceId.substring(0, colon)
                         if (sourceId.isNotEmpty() && sourceId != "Unknown Source") {
-                            frame.put("sourceId", PayloadUtils.truncate(256, sourceId))
+                            frame.put("sourceId", PayloadUtils.truncateUtf8(256, sourceId))
                         }
                         if (lineNo != null && lineNo >= 0L) frame.put("line", lineNo)
                         frames.put(frame)
@@ -674,7 +675,7 @@ class TelemetryV2Uploader(
 
                 val v2 = JSONObject().put("eventId", eventId)
                     .put("occurredAt", PayloadUtils.formatIsoTimestamp(occurredAt)).put("kind", "exception")
-                    .put("priority", BillLabels.fromLevel(source.optString("level")).wireName)
+                    .put("priority", Severity.fromName(source.optString("level")).wireName)
                 val mechanism = when (source.optString("mechanism")) {
                     "os-exit" -> "os-exit"
                     "uncaught" -> "java-crash"
@@ -689,7 +690,7 @@ class TelemetryV2Uploader(
                     session.optString("id").takeIf { PayloadUtils.idPattern.matches(it) }?.let { v2.put("sessionEpoch", it) }
                     if (session.has("seq")) v2.put("seq", session.optInt("seq"))
                 }
-                source.optString("fp").takeIf { PayloadUtils.fingerprintPattern.matches(it) }?.let {
+                source.optString("fp").takeIf { PayloadUtils.hexIdPattern.matches(it) }?.let {
                     v2.put("fingerprint", JSONObject().put("version", 1).put("value", it))
                 }
                 if (occurrence != null) {
@@ -697,7 +698,7 @@ class TelemetryV2Uploader(
                         "occurrences",
                         JSONObject().put("seriesId", occurrence.seriesId).put("sequence", occurrence.sequence)
                             .put("cumulative", occurrence.cumulative)
-                            .put("windowStart", PayloadUtils.formatIsoTimestamp(occurrence.windowStart))
+                            .put("windowStart", PayloadUtils.formatIsoTimestamp(occurrence.windowStartMs))
                     )
                 }
                 val context = JSONObject()
@@ -712,16 +713,16 @@ class TelemetryV2Uploader(
                     v2.put("support", JSONObject().put("sc", it))
                 }
                 val runId = testRun ?: source.optJSONObject("tags")?.optString("testRun")?.takeIf { it.isNotEmpty() }
-                if (runId != null) v2.put("provenance", JSONObject().put("testRunId", PayloadUtils.truncate(64, runId)))
+                if (runId != null) v2.put("provenance", JSONObject().put("testRunId", PayloadUtils.truncateUtf8(64, runId)))
 
                 // Redact the outgoing copy.
                 val redacted = JSONObject(v2.toString())
                 redacted.optJSONObject("sample")?.let { sampleOut ->
                     (sampleOut.opt("message") as? String)?.let {
-                        sampleOut.put("message", PayloadUtils.truncate(2048, LogRedactor.scrubString(it)))
+                        sampleOut.put("message", PayloadUtils.truncateUtf8(2048, LogRedactor.scrubString(it)))
                     }
                     (sampleOut.opt("code") as? String)?.let {
-                        sampleOut.put("code", PayloadUtils.truncate(100, LogRedactor.scrubString(it)))
+                        sampleOut.put("code", PayloadUtils.truncateUtf8(100, LogRedactor.scrubString(it)))
                     }
                     val framesIn = sampleOut.optJSONArray("frames")
                     if (framesIn != null) {
@@ -731,19 +732,19 @@ class TelemetryV2Uploader(
                         for (i in 0 until minOf(framesIn.length(), 50)) {
                             val frameIn = framesIn.optJSONObject(i) ?: continue
                             val frameOut = JSONObject()
-                            PayloadUtils.optStringOrNull(frameIn, "sourceId")?.let {
-                                val scrubbed = LogRedactor.scrubSource(it, true)
+                            PayloadUtils.optTruncatedString(frameIn, "sourceId")?.let {
+                                val scrubbed = LogRedactor.scrubString(LogRedactor.INSTANCE, it, true, false, 4)
                                 frameOut.put(
                                     "sourceId",
-                                    PayloadUtils.truncate(256, PayloadUtils.sanitizePath(LogRedactor.phonePattern.replace(scrubbed, "[phone]")))
+                                    PayloadUtils.truncateUtf8(256, PayloadUtils.redactPath(LogRedactor.PHONE_RE.replace(scrubbed, "[phone]")))
                                 )
                             }
-                            PayloadUtils.optStringOrNull(frameIn, "module")?.let {
-                                frameOut.put("module", PayloadUtils.truncate(256, PayloadUtils.sanitizePath(it)))
+                            PayloadUtils.optTruncatedString(frameIn, "module")?.let {
+                                frameOut.put("module", PayloadUtils.truncateUtf8(256, PayloadUtils.redactPath(it)))
                             }
-                            PayloadUtils.optStringOrNull(frameIn, "function")?.let { frameOut.put("function", it) }
-                            PayloadUtils.optNumber(frameIn, "line")?.let { frameOut.put("line", it.toLong()) }
-                            PayloadUtils.optNumber(frameIn, "column")?.let { frameOut.put("column", it.toLong()) }
+                            PayloadUtils.optTruncatedString(frameIn, "function")?.let { frameOut.put("function", it) }
+                            PayloadUtils.optLong(frameIn, "line")?.let { frameOut.put("line", it.toLong()) }
+                            PayloadUtils.optLong(frameIn, "column")?.let { frameOut.put("column", it.toLong()) }
                             if (frameIn.opt("inApp") is Boolean) frameOut.put("inApp", frameIn.getBoolean("inApp"))
                             if (frameOut.length() > 0) framesOut.put(frameOut)
                         }
@@ -753,7 +754,7 @@ class TelemetryV2Uploader(
                 redacted.optJSONObject("context")?.let { ctx ->
                     for (key in ctx.keys().asSequence().toList()) {
                         (ctx.opt(key) as? String)?.let {
-                            ctx.put(key, PayloadUtils.truncate(200, LogRedactor.scrubString(it)))
+                            ctx.put(key, PayloadUtils.truncateUtf8(200, LogRedactor.scrubString(it)))
                         }
                     }
                 }
@@ -766,13 +767,13 @@ class TelemetryV2Uploader(
             // A converted event also needs a queue id and must fit in 49152 UTF-16 units.
             // Otherwise its line is returned unsent in `remaining`.
             if (converted != null && batch.ids.getOrNull(index) != null) {
-                if (PayloadUtils.utf16Length(converted.toString()) <= 49152) {
+                if (PayloadUtils.utf8Length(converted.toString()) <= 49152) {
                     indices.add(index)
                     events.add(converted)
                 }
             }
         }
-        if (indices.isEmpty()) return SkippedSend
+        if (indices.isEmpty()) return EmptyTaskHolder.INSTANCE
 
         val sessions = runs()
         val counterSnapshot = snapshotCounters()
@@ -788,17 +789,17 @@ class TelemetryV2Uploader(
         var count = events.size
         var withSessions = sessions.isNotEmpty()
         val region = if (batch.host == "ingest-ru.example") "yc" else "aws"
-        var body = PayloadUtils.buildBatch(
+        var body = PayloadUtils.toBatchJson(
             batchId, now, info, batch.host, region, events,
             if (withSessions) sessions else emptyList(), v2Counters
         ).toString()
         // Oversized body: drop the sessions first, then halve the events.
-        while (PayloadUtils.utf16Length(body) > 65536 && (withSessions || count > 1)) {
+        while (PayloadUtils.utf8Length(body) > 65536 && (withSessions || count > 1)) {
             // Each pass first drops the sessions, then halves the events rounding up, e.g. 5 → 3 →
             // 2 → 1. The loop also stops at one event with no sessions, even if the body is still
             // over 65536 UTF-16 units.
             if (withSessions) withSessions = false else count = (count + 1) / 2
-            body = PayloadUtils.buildBatch(
+            body = PayloadUtils.toBatchJson(
                 batchId, now, info, batch.host, if (batch.host == "ingest-ru.example") "yc" else "aws",
                 events.take(count), if (withSessions) sessions else emptyList(), v2Counters
             ).toString()
@@ -807,12 +808,12 @@ class TelemetryV2Uploader(
         // returned separately as `remaining`.
         val sentIndices = indices.take(count)
         val overflow = indices.drop(count)
-        if (overflow.isNotEmpty()) queue.restore(selectBatch(batch, overflow))
+        if (overflow.isNotEmpty()) queue.restoreBatch(selectBatch(batch, overflow))
         val skipped = batch.lines.indices.filter { !indices.contains(it) }
         val remaining = if (skipped.isEmpty()) null else selectBatch(batch, skipped)
         val sent = selectBatch(batch, sentIndices)
 
-        val response = http.request("POST", endpointBase + "/v2", body)
+        val response = http.send("POST", endpointBase + "/v2", body)
         val responseBody = http.lastBody.get()
         val receipt = if (responseBody != null) {
             try {
@@ -835,16 +836,16 @@ class TelemetryV2Uploader(
         var rejected: Map<String, Int> = emptyMap()
         // 404 and 405 mean the receiver has no /v2. Every id is kept for retry with no retry time,
         // and the downgrade flag is set.
-        val outcome: DeliveryOutcome = if (status != 404 && status != 405) {
+        val outcome: SendPlan = if (status != 404 && status != 405) {
             // A 400 settles the whole batch. Every id is removed and counted under the `schema`
             // rejection code.
             if (status == 400) {
                 if (ids.isNotEmpty()) rejected = mapOf("schema" to ids.size)
-                DeliveryOutcome(ids, emptyList(), null, rejected)
+                SendPlan(ids, emptyList<String>(), null, rejected, false, null, 48)
             } else if (status == 410) {
                 // 410 waits the Retry-After delay, or 24 h when none is given, and never longer
                 // than 24 h.
-                PayloadUtils.retryAll(ids, now, minOf(if (retryAfterMs <= 0L) 86400000L else retryAfterMs, 86400000L))
+                PayloadUtils.createSendPlan(ids, now, minOf(if (retryAfterMs <= 0L) 86400000L else retryAfterMs, 86400000L))
             } else if (status != 429 && status != 503) {
                 if (status in 200..299) {
                     // A 2xx only counts as a receipt if it echoes `v` 2 and this `batchId` and
@@ -856,7 +857,7 @@ class TelemetryV2Uploader(
                             it.opt("rejected") is JSONArray
                     }
                     if (valid == null) {
-                        PayloadUtils.retryAll(ids, now, PayloadUtils.backoffMs(attempt, jitter))
+                        PayloadUtils.createSendPlan(ids, now, PayloadUtils.backoffMillis(attempt, jitter))
                     } else {
                         val idSet = ids.toHashSet()
                         val done = HashSet<String>()
@@ -896,7 +897,7 @@ class TelemetryV2Uploader(
                         // `retryAfterSec` is capped at one hour like the header.
                         val retryAt = if (retryIds.isEmpty()) null
                         else (if (retryAfterSec != null) minOf(retryAfterSec, 3600L) * 1000
-                        else PayloadUtils.backoffMs(attempt, jitter)) + now
+                        else PayloadUtils.backoffMillis(attempt, jitter)) + now
                         val degradedArr = valid.optJSONArray("degraded")
                         val degraded = if (degradedArr != null) {
                             val out = ArrayList<String>()
@@ -906,28 +907,28 @@ class TelemetryV2Uploader(
                             out.takeIf { it.isNotEmpty() }
                         } else null
                         val removeIds = ids.filter { done.contains(it) }
-                        DeliveryOutcome(removeIds, retryIds, retryAt, rejectedCodes, degraded = degraded)
+                        SendPlan(removeIds, retryIds, retryAt, rejectedCodes, false, degraded, 16)
                     }
                 } else {
-                    PayloadUtils.retryAll(ids, now, PayloadUtils.backoffMs(attempt, jitter))
+                    PayloadUtils.createSendPlan(ids, now, PayloadUtils.backoffMillis(attempt, jitter))
                 }
             } else {
-                PayloadUtils.retryAll(ids, now, if (retryAfterMs <= 0L) PayloadUtils.backoffMs(attempt, jitter) else retryAfterMs)
+                PayloadUtils.createSendPlan(ids, now, if (retryAfterMs <= 0L) PayloadUtils.backoffMillis(attempt, jitter) else retryAfterMs)
             }
         } else {
             // Receiver without /v2: keep everything and downgrade.
-            DeliveryOutcome(emptyList(), ids, null, rejected, true)
+            SendPlan(emptyList<String>(), ids, null, rejected, true, null, 32)
         }
         if (debug) {
             Log.i(
                 "AppTelemetry",
                 "v2 sent " + sentIds.size + " \u2192 " + endpointBase + "/v2: HTTP " + response.status + " remove=" +
-                    outcome.removeIds.size + " retry=" + outcome.retryIds.size
+                    outcome.remove.size + " retry=" + outcome.retry.size
             )
         }
 
         // Settled files are deleted, the rest go back to the queue directory.
-        val removeSet = outcome.removeIds.toSet()
+        val removeSet = outcome.remove.toSet()
         // `sent.files` and `sent.ids` share positions, so a file is deleted only when its own id
         // was settled.
         for ((i, file) in sent.files.withIndex()) {
@@ -940,9 +941,9 @@ class TelemetryV2Uploader(
                 file.renameTo(File(queue.dir, file.name.substringBefore(".sending.")))
             }
         }
-        val rejectedTotal = outcome.rejected.values.sumOf { it.toInt() }.takeIf { it > 0 }
+        val rejectedTotal = outcome.permanent.values.sumOf { (it as Number).toInt() }.takeIf { it > 0 }
         if (rejectedTotal != null) incrementCounter(rejectedTotal, "v2permanentRejected")
-        if (outcome.downgrade) {
+        if (outcome.downgradeToV1) {
             // Sending stays suppressed for 6 h (21600000 ms). During that window `transportState`
             // reports `receiver-without-v2`.
             prefs.edit().putLong("v2downgradeUntil", 21600000L + now).apply()
@@ -951,7 +952,7 @@ class TelemetryV2Uploader(
         // Counters are subtracted by the snapshot that was sent, not cleared. Increments made
         // during the request therefore survive. Sessions are cleared only if they were part of the
         // final body.
-        if (response.status in 200..299 && receipt != null && outcome.removeIds.isNotEmpty()) {
+        if (response.status in 200..299 && receipt != null && outcome.remove.isNotEmpty()) {
             val reported = LinkedHashMap<String, Int>()
             for ((key, value) in counterSnapshot) {
                 if (scopeMap.containsKey(key)) reported[key] = value
@@ -959,7 +960,7 @@ class TelemetryV2Uploader(
             subtractCounters(reported)
             if (withSessions) saveSessions(emptyList())
             prefs.edit().putInt("v2attempt", 0).apply()
-        } else if (outcome.retryIds.isNotEmpty()) {
+        } else if (outcome.retry.isNotEmpty()) {
             // The backoff attempt is capped at 20. It is reset only after a receipt that removed
             // something.
             prefs.edit().putInt("v2attempt", minOf(attempt + 1, 20)).apply()
@@ -967,12 +968,12 @@ class TelemetryV2Uploader(
         outcome.degraded?.let {
             Log.i("AppTelemetry", "v2 receipt degraded: " + it.joinToString())
         }
-        return BatchSent(remaining, outcome.retryAt)
+        return BatchSent(remaining, outcome.pauseUntil)
     }
 
     fun describe(now: Long): String {
         val transport = transportState(now)
-        val transportLabel = if (transport.sending) "v2" else "v1"
+        val transportLabel = if (transport.v2) "v2" else "v1"
         val mode = resolveMode(now)
         val build = forcedMode ?: "-"
         val policyFreshness = if (isPolicyFresh(now)) "fresh" else "stale"
@@ -984,6 +985,6 @@ class TelemetryV2Uploader(
         }
         val testRun = currentTestRun(now) ?: "-"
         val counterSnapshot = snapshotCounters()
-        return "v2 transport=$transportLabel(${transport.label}) android=$mode build=$build policy=$policyFreshness series=$seriesCount testRun=$testRun counters=$counterSnapshot"
+        return "v2 transport=$transportLabel(${transport.reason}) android=$mode build=$build policy=$policyFreshness series=$seriesCount testRun=$testRun counters=$counterSnapshot"
     }
 }

@@ -1,0 +1,4 @@
+package delivery
+
+/** How a telemetry v2 send of a queued batch ended. */
+abstract class SendResult
