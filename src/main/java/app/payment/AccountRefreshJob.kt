@@ -10,7 +10,7 @@ import app.orders2.PosPermissionsConfig
 import kotlinx.coroutines.launch
 
 class AccountRefreshJob(
-    private val checkout: PosViewModel
+    private val checkout: AppViewModel
 ) {
     suspend fun run() {
         val result: CacheIdentity? = l5.a_2.o(checkout.authRepository)

@@ -5,7 +5,7 @@ import app.card.CardTerminalPayment
 
 class CardPaymentJob(
     private val method: VerificationException,
-    private val checkout: PosViewModel,
+    private val checkout: AppViewModel,
     private val amountProvider: CardTerminalPayment,
     private val callback: CardChargeRequest,
     private val paymentToken: String

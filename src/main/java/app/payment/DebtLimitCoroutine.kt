@@ -12,7 +12,7 @@ import app.pos.model.StatusException
 import java.time.Instant
 
 /** Debt sale: prices the debt, checks the customer's debt limit (confirmation or PIN), records the debt and submits the payment. */
-internal suspend fun PosViewModel.debtLimitCoroutine(account: AccountSpec, amount: Double,
+internal suspend fun AppViewModel.debtLimitCoroutine(account: AccountSpec, amount: Double,
                                                      customer: DebtGuest, silent: Boolean,
                                                      sessionKey: String, reference: String) {
     val strings = giftCardStrings
@@ -86,6 +86,6 @@ internal suspend fun PosViewModel.debtLimitCoroutine(account: AccountSpec, amoun
     submitPayment(this, account, amount, "debt", sessionKey, reference, null, debtor, receiptApproval, null)
 }
 
-private fun setErrorMessage(viewModel: PosViewModel, message: String) {
+private fun setErrorMessage(viewModel: AppViewModel, message: String) {
     viewModel.debtState.value = viewModel.debtState.value.copy(loading = false, error = message)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Тонкий контроллер оплаты долга: staff → limit → card-first/cash. */
 class DebtRepayFlow(
-    private val viewModel: PosViewModel,
+    private val viewModel: AppViewModel,
     private val guest: DebtGuest,
     private val amount: Double,
     private val paymentMethod: String,

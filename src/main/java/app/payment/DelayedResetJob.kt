@@ -3,7 +3,7 @@ package app.payment
 import kotlinx.coroutines.delay
 
 class DelayedResetJob(
-    private val checkout: PosViewModel
+    private val checkout: AppViewModel
 ) {
     suspend fun run() {
         // The 50 ms delay is cancellable, so cancelling during it skips the reset.

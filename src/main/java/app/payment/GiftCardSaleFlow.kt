@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Тонкий контроллер продажи сертификата: staff → card-first/cash. */
 class GiftCardSaleFlow(
-    private val viewModel: PosViewModel,
+    private val viewModel: AppViewModel,
     private val amount: Double,
     private val paymentMethod: String,
     private val note: String?,

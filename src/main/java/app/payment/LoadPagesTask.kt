@@ -2,7 +2,7 @@ package app.payment
 
 import app.misc.ErrorLogger
 
-private suspend fun LoadPagesTask(vm: PosViewModel, time: String) {
+private suspend fun LoadPagesTask(vm: AppViewModel, time: String) {
     val state = vm.paymentPlan
     // Clears refundMode and message first, so a stale error is not shown while loading.
     state.value = state.value.copy(loading = true, refundMode = null, message = null)

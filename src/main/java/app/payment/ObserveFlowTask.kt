@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends on the order changes flow with [OrderState].
  */
-private suspend fun CoroutineScope.ObserveFlowTask(vm: PosViewModel) =
+private suspend fun CoroutineScope.ObserveFlowTask(vm: AppViewModel) =
     vm.orders.changes.k(
         OrderState()
     )

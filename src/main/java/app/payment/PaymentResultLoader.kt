@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Выполняет запрос и отображает результат: обновляет состояние экрана и сообщения. */
 class PaymentResultLoader(
-    private val viewModel: PosViewModel,
+    private val viewModel: AppViewModel,
     private val accountId: String,
     private val currency: String,
     private val amount: Double,

@@ -4,7 +4,7 @@ import app.orders2.ZalbeNia
 import app.orders2.ZalbeNiaRequest
 
 class ProfileFetchJob(
-    private val checkout: PosViewModel,
+    private val checkout: AppViewModel,
     private val userId: String,
     private val sessionId: String,
     private val request: ZalbeNiaRequest,

@@ -2,7 +2,7 @@ package app.payment
 
 import app.misc.ErrorLogger
 
-private suspend fun ReloadPagesTask(vm: PosViewModel, time: String) {
+private suspend fun ReloadPagesTask(vm: AppViewModel, time: String) {
     val state = vm.screenState
     // A null history means loading, unlike the empty list set after a failure.
     state.value = state.value.copy(closeOffline = null, history = null)

@@ -5,7 +5,7 @@ import app.sync3.ActionLambda2
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.SessionRunner(
-    vm: PosViewModel,
+    vm: AppViewModel,
     worker: SyncWorker,
     action: ActionLambda2
 ) {

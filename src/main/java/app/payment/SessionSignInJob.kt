@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class SessionSignInJob(
-    private val checkout: PosViewModel
+    private val checkout: AppViewModel
 ) {
     suspend fun run() {
         checkout.authRepository.syncUser()

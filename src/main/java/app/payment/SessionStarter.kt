@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until the stations flow completes.
  */
 private suspend fun CoroutineScope.SessionStarter(
-    vm: PosViewModel,
+    vm: AppViewModel,
     action: ActionLambda2,
     worker: SyncWorker
 ) {

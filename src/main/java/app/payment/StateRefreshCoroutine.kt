@@ -1,7 +1,7 @@
 package app.payment
 
 /** Refresh the shift/report; on failure fall back to offline-allowed or X-report mode. */
-internal suspend fun PosViewModel.refreshState(accountKey: String) {
+internal suspend fun AppViewModel.refreshState(accountKey: String) {
     // Earlier results and errors are cleared so a failed load never shows a stale report.
     screenState.value = screenState.value.copy(busy = true, closeXReport = null, report = null,
         closeOffline = false, closeXProvisional = false, error = null)

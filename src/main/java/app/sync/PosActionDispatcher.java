@@ -10,7 +10,7 @@ import app.pos.model.RefreshOrderStateSuspend;
 import app.pos.model.ReceiptsUiState;
 import app.pos.model.TakingUi;
 
-import app.main.AppViewModel;
+import app.payment.AppViewModel;
 import app.payment.BookingLambda;
 import app.payment.ErrorMessageSuspend;
 import app.payment.GcSale;

@@ -11,7 +11,7 @@ import app.pos.model.HallPanelUiState;
 import app.pos.model.Reservation;
 import app.pos.model.TableStatusInfo;
 
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 
 import app.pos.ui.FreeStateSwitchMap;
 import app.pos.ui.GiftCardData;
@@ -164,7 +164,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                     String ws = (String) p2;
                     K5.k_2.f(lineId, "lineId");
                     K5.k_2.f(ws, "ws");
-                    PosViewModel posViewModel = (PosViewModel) first;
+                    AppViewModel posViewModel = (AppViewModel) first;
                     posViewModel.getClass();
                     OrderSummary orderSummary = (OrderSummary) second;
                     K5.k_2.f(orderSummary, "o");

@@ -15,7 +15,7 @@ import D3.VoidMeta;
 
 import E3.DialogStates;
 
-import H3.AppViewModel;
+import app.payment.AppViewModel;
 import H3.TipAfterTarget;
 
 import kotlin.jvm.functions.Function0;
@@ -395,7 +395,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 // flag is raised only after reload() has been called.
                 DialogStates.setShown((MutableState) this.second, false);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                ((MainActivity) this.first).viewModel().reload();
+                ((MainActivity) this.first).getViewModel().reload();
                 ((MutableState) this.fourth).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2: {

@@ -9,7 +9,7 @@ import D3.Reservation;
 import D3.TableCode;
 import D3.TakingUi;
 
-import H3.PosViewModel;
+import app.payment.AppViewModel;
 
 import R4.G0_2;
 import R4.X4_2;
@@ -148,7 +148,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 ((J5.f) receiverObj).d(address, port, input);
                 break;
             case 6:
-                PosViewModel posViewModel = (PosViewModel) receiverObj;
+                AppViewModel posViewModel = (AppViewModel) receiverObj;
                 // pendingPayment is dropped before the coroutine is started, and this case returns
                 // what U5.B_2.v yields rather than unit.
                 posViewModel.pendingPayment = null;

@@ -7,7 +7,7 @@ import app.orders.OrderFileLambda
 import app.orders.OrderFileMapper
 import app.orders2.OrderManager
 import app.orders.OrderRequestLambda
-import app.payment.PosViewModel
+import app.payment.AppViewModel
 import app.sync.BridgeConfig
 
 // Several three-argument suspend lambdas share this class; [arity] selects which body runs.
@@ -57,7 +57,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val config = first as BridgeConfig?
                 val list = second as List<*>?
                 val continuation = completion as A5.d_2?
-                val lambda = DispatchingSuspendLambda(capturedRef as PosViewModel?, continuation, 1)
+                val lambda = DispatchingSuspendLambda(capturedRef as AppViewModel?, continuation, 1)
                 lambda.capturedA = config
                 lambda.capturedB = list
                 return lambda.v(w5.y_2.a)
@@ -66,7 +66,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val name = first as String?
                 val body = second as j6.A_2?
                 val continuation = completion as A5.d_2?
-                val lambda = DispatchingSuspendLambda(capturedRef as PosViewModel?, continuation, 2)
+                val lambda = DispatchingSuspendLambda(capturedRef as AppViewModel?, continuation, 2)
                 lambda.capturedA = name
                 lambda.capturedB = body
                 return lambda.v(w5.y_2.a)
@@ -162,7 +162,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                     R4.p0_2.c(outcome)
                     val config = capturedA as BridgeConfig?
                     val list = capturedB as List<*>?
-                    val repository = (ref as PosViewModel).bridgeRepository
+                    val repository = (ref as AppViewModel).bridgeRepository
                     capturedA = null
                     label = 1
                     // Unlike arities 0 and 2, arity 1 returns the upload's result.
@@ -185,7 +185,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                     R4.p0_2.c(result)
                     val name = capturedA as String?
                     val body = capturedB as j6.A_2?
-                    val catalog = (ref as PosViewModel).catalogService
+                    val catalog = (ref as AppViewModel).catalogService
                     capturedA = null
                     label = 1
                     // Returns Unit whatever submit produces; only the suspension marker is passed

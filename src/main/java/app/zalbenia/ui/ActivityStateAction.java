@@ -5,7 +5,7 @@ import app.pos.model.ReceiptsUiState;
 
 import app.payment.DebtRepayLoader;
 import app.payment.GcSaleRunner;
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 import app.payment.SignOutCoroutine;
 
 import autonomy.SessionManager;
@@ -55,7 +55,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex3 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity3 = this.activity;
-                PosViewModel viewModel = activity3.getViewModel();
+                AppViewModel viewModel = activity3.getViewModel();
                 // Kind 2 clears the offline queue, cart and location picker, and only then calls
                 // refreshPermissions.
                 viewModel.offlineQueue.clear();
@@ -81,7 +81,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex5 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity5 = this.activity;
-                PosViewModel viewModel2 = activity5.getViewModel();
+                AppViewModel viewModel2 = activity5.getViewModel();
                 // Debt repayment starts only while giftCardResult is null; otherwise the tap is
                 // ignored.
                 if (viewModel2.giftCardResult.getValue() == null) {
@@ -92,7 +92,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex6 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity6 = this.activity;
-                PosViewModel viewModel3 = activity6.getViewModel();
+                AppViewModel viewModel3 = activity6.getViewModel();
                 // Same guard for the gift-card sale, keyed on signInState being null.
                 if (viewModel3.signInState.getValue() == null) {
                     U5.B_2.v(W_2.k(viewModel3), null, null, new GcSaleRunner(viewModel3, null), 3);
@@ -102,7 +102,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.flag, false);
                 MainActivity activity7 = this.activity;
                 int defaultIndex7 = MainActivity.DEFAULT_INDEX;
-                PosViewModel viewModel4 = activity7.getViewModel();
+                AppViewModel viewModel4 = activity7.getViewModel();
                 // isBusy is already true by the time the sign-out coroutine is launched.
                 viewModel4.isBusy = true;
                 U5.B_2.v(W_2.k(viewModel4), null, null, new SignOutCoroutine(viewModel4, null), 3);
@@ -113,7 +113,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 this.flag.setValue(null);
                 int defaultIndex8 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity8 = this.activity;
-                PosViewModel viewModel5 = activity8.getViewModel();
+                AppViewModel viewModel5 = activity8.getViewModel();
                 if (viewModel5.hintMessage.getValue() == null) {
                     viewModel5.orders.reset();
                 }
@@ -124,7 +124,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 int defaultIndex9 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity9 = this.activity;
-                PosViewModel viewModel6 = activity9.getViewModel();
+                AppViewModel viewModel6 = activity9.getViewModel();
                 ReceiptsUiState idleState = new ReceiptsUiState();
                 c0_2 mutableStateFlow3 = viewModel6.paymentPlan;
                 mutableStateFlow3.getClass();

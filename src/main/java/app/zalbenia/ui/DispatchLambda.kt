@@ -14,7 +14,7 @@ internal class DispatchLambda(
         0 -> {
             val amount = (a as Number).toDouble()
             val gift = (b as String)
-            val paying = (context as com.lanmevia.pos.app.MainActivity).viewModel
+            val paying = (context as com.lanmevia.pos.app.MainActivity).getViewModel()
             val p = paying.hintMessage.value
             if (p != null) {
                 val usingGc = ((gift == "giftcard")
@@ -42,7 +42,7 @@ internal class DispatchLambda(
             Unit
         }
         1 -> {
-            val vm = context as app.payment.PosViewModel
+            val vm = context as app.payment.AppViewModel
             val req = a as app.card.CardChargeRequest
             val opId = b as String
             val payment = c as app.card.CardTerminalPayment

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.orders2.DetailUi
 
 class ErrorClearCoroutine(
-    private val viewModel: app.payment.PosViewModel,
+    private val viewModel: app.payment.AppViewModel,
     private val stateHolder: MutableState<DetailUi>,
 ) {
     suspend operator fun invoke() {

@@ -32,7 +32,7 @@ import app.pos.model.VoidMeta;
 import app.payment.CheckAccessCoroutine;
 import app.payment.LogoutCoroutine;
 import app.payment.PermissionCheckCoroutine;
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 
 import app.quavalix.ConnectionHandler;
 import app.quavalix.FingerprintDecision;
@@ -76,7 +76,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * A one-argument function reference to an action of {@link PosViewModel} or
+ * A one-argument function reference to an action of {@link AppViewModel} or
  * {@link SessionManager} (or to another one-argument callback); {@code caseIndex}
  * selects which action {@link #invoke(Object)} runs.
  */
@@ -100,8 +100,8 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
     /**
      * Indexes without a listed name, including 0, are described as retryNotice.
      */
-    public PosActionAdapter(PosViewModel receiver, int caseIndex) {
-        super(1, receiver, PosViewModel.class, viewModelActionName(caseIndex), viewModelActionSignature(caseIndex), 0);
+    public PosActionAdapter(AppViewModel receiver, int caseIndex) {
+        super(1, receiver, AppViewModel.class, viewModelActionName(caseIndex), viewModelActionSignature(caseIndex), 0);
         this.caseIndex = caseIndex;
     }
 
@@ -192,7 +192,7 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
         switch (this.caseIndex) {
             case 22: {
             boolean confirmed = (Boolean) p1;
-            LanPairViewModel lanPairViewModel = ((PosViewModel) this.receiver).getAuthState();
+            LanPairViewModel lanPairViewModel = ((AppViewModel) this.receiver).getAuthState();
             MutableStateFlow stateFlow = lanPairViewModel.stateFlow;
             // Nothing happens unless a pairing is waiting for confirmation.
             PendingPair pendingPair = ((LanPairState) stateFlow.getValue()).confirm;
@@ -219,7 +219,7 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             return Unit.INSTANCE;
             }
             case 21: {
-            MutableStateFlow mutableStateFlow = ((PosViewModel) this.receiver).getDialogState();
+            MutableStateFlow mutableStateFlow = ((AppViewModel) this.receiver).getDialogState();
             PinPadUiState pinPadUiState = (PinPadUiState) mutableStateFlow.getValue();
             // Digits are ignored while a PIN check is in progress.
             if (pinPadUiState.busy) {
@@ -272,7 +272,7 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             return Unit.INSTANCE;
             }
             case 17: {
-            PaymentService paymentService = ((PosViewModel) this.receiver).getPaymentService();
+            PaymentService paymentService = ((AppViewModel) this.receiver).getPaymentService();
             paymentService.getTakingState().setValue(TakingUi.copy((TakingUi) paymentService.getTakingState().getValue(), null, (TableCode) p1, null, null, null, null, false, null, false, null, 0, null, null, null, null, null, 16777199));
             return Unit.INSTANCE;
             }
@@ -292,7 +292,7 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             }
             case 15: {
             VoidMeta voidMeta = (VoidMeta) p1;
-            PosViewModel posViewModel5 = (PosViewModel) this.receiver;
+            AppViewModel posViewModel5 = (AppViewModel) this.receiver;
             // The prompt is closed first. The pending answer is then delivered once and cleared,
             // so a repeated answer finds nothing to deliver.
             posViewModel5.getVoidAskState().setValue(null);
@@ -305,12 +305,12 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             }
             case 14: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((OrderManager) ((PosViewModel) this.receiver).getOrderStore().getSettings()).processOrder((OrderSummary) p1);
+            ((OrderManager) ((AppViewModel) this.receiver).getOrderStore().getSettings()).processOrder((OrderSummary) p1);
             return Unit.INSTANCE;
             }
             case 13: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            SyncController syncController = ((PosViewModel) this.receiver).getOrderStore();
+            SyncController syncController = ((AppViewModel) this.receiver).getOrderStore();
             JsonMapperFunction jsonMapperFunction2 = JsonMapperFunction.DISCARD_EVENT;
             MutableStateFlow mutableStateFlow6 = (MutableStateFlow) syncController.getCache();
             String currentId = ((HallPanelUiState) mutableStateFlow6.getValue()).locationId;
@@ -326,50 +326,50 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             }
             case 12: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            SyncController syncController2 = ((PosViewModel) this.receiver).getOrderStore();
+            SyncController syncController2 = ((AppViewModel) this.receiver).getOrderStore();
             // Cases 8 to 12 differ only in the status text sent with the reservation.
             syncController2.sendUpdate((Reservation) p1, "cancelled");
             return Unit.INSTANCE;
             }
             case 11: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            SyncController syncController3 = ((PosViewModel) this.receiver).getOrderStore();
+            SyncController syncController3 = ((AppViewModel) this.receiver).getOrderStore();
             syncController3.sendUpdate((Reservation) p1, "no-show");
             return Unit.INSTANCE;
             }
             case 10: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            SyncController syncController4 = ((PosViewModel) this.receiver).getOrderStore();
+            SyncController syncController4 = ((AppViewModel) this.receiver).getOrderStore();
             syncController4.sendUpdate((Reservation) p1, "completed");
             return Unit.INSTANCE;
             }
             case 9: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            SyncController syncController5 = ((PosViewModel) this.receiver).getOrderStore();
+            SyncController syncController5 = ((AppViewModel) this.receiver).getOrderStore();
             syncController5.sendUpdate((Reservation) p1, "seated");
             return Unit.INSTANCE;
             }
             case 8: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            SyncController syncController6 = ((PosViewModel) this.receiver).getOrderStore();
+            SyncController syncController6 = ((AppViewModel) this.receiver).getOrderStore();
             syncController6.sendUpdate((Reservation) p1, "confirmed");
             return Unit.INSTANCE;
             }
             case 7: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            MutableStateFlow mutableStateFlow7 = (MutableStateFlow) ((PosViewModel) this.receiver).getOrderStore().getCache();
+            MutableStateFlow mutableStateFlow7 = (MutableStateFlow) ((AppViewModel) this.receiver).getOrderStore().getCache();
             // Switches the hall panel to the given tab.
             mutableStateFlow7.setValue(HallPanelUiState.copy((HallPanelUiState) mutableStateFlow7.getValue(), (HallTab) p1, null, false, null, null, null, null, null, false, null, null, false, 8190));
             return Unit.INSTANCE;
             }
             case 6: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((PosViewModel) this.receiver).launchCoroutine(new PermissionCheckCoroutine((SyncQueueItem) p1, null));
+            ((AppViewModel) this.receiver).launchCoroutine(new PermissionCheckCoroutine((SyncQueueItem) p1, null));
             return Unit.INSTANCE;
             }
             case 5: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            PosViewModel posViewModel = (PosViewModel) this.receiver;
+            AppViewModel posViewModel = (AppViewModel) this.receiver;
             SharedPreferences sharedPreferences = posViewModel.getApplication().getSharedPreferences("lanmevia_pos_prefs", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
@@ -391,17 +391,17 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             }
             case 4: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((PosViewModel) this.receiver).launchCoroutine(new CheckAccessCoroutine((SyncQueueItem) p1, null));
+            ((AppViewModel) this.receiver).launchCoroutine(new CheckAccessCoroutine((SyncQueueItem) p1, null));
             return Unit.INSTANCE;
             }
             case 3: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((PosViewModel) this.receiver).launchCoroutine(new LogoutCoroutine((SyncQueueItem) p1, (PosViewModel) this.receiver, null));
+            ((AppViewModel) this.receiver).launchCoroutine(new LogoutCoroutine((SyncQueueItem) p1, (AppViewModel) this.receiver, null));
             return Unit.INSTANCE;
             }
             case 2: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            PaymentService paymentService2 = ((PosViewModel) this.receiver).getPaymentService();
+            PaymentService paymentService2 = ((AppViewModel) this.receiver).getPaymentService();
             // Only the first line whose id matches is updated. An unknown id does nothing.
             Iterator it = ((TakingUi) paymentService2.getTakingState().getValue()).getLines().iterator();
             Object obj;
@@ -423,14 +423,14 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             return Unit.INSTANCE;
             }
             case 1: {
-            PosViewModel posViewModel2 = (PosViewModel) this.receiver;
+            AppViewModel posViewModel2 = (AppViewModel) this.receiver;
             String str2 = (String) p1;
             Intrinsics.checkNotNullParameter(str2, "p0");
             posViewModel2.getOrders().dismissTrust(str2);
             return Unit.INSTANCE;
             }
             case 0: {
-            PosViewModel posViewModel3 = (PosViewModel) this.receiver;
+            AppViewModel posViewModel3 = (AppViewModel) this.receiver;
             String str3 = (String) p1;
             Intrinsics.checkNotNullParameter(str3, "p0");
             OrderManager orders2 = posViewModel3.getOrders();
@@ -487,7 +487,7 @@ public final class PosActionAdapter extends FunctionReferenceImpl implements Fun
             }
             case 23: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            PaymentService paymentService3 = ((PosViewModel) this.receiver).getPaymentService();
+            PaymentService paymentService3 = ((AppViewModel) this.receiver).getPaymentService();
             Category location = ((TakingUi) paymentService3.getTakingState().getValue()).getLocation();
             // For a Russian country code the options are opened in a coroutine. Any other code, or
             // no location, opens them directly.

@@ -76,7 +76,7 @@ import app.pos.sheets.TransferSheet;
 import app.pos.state.BannerState;
 import app.pos.state.PaymentSession;
 import app.pos.state.PosMode;
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 import app.payment.TipAfterTarget;
 import app.pos.station.StationOverview;
 import app.pos.text.AutonomyStrings;
@@ -1244,7 +1244,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The payment detail sheet shows whenever receiptLines holds a payment.
                         // Its close action receives that same holder.
                         if (detailPayment != null) {
-                            PosViewModel viewModel = MainActivity.viewModelOf(activity5);
+                            AppViewModel viewModel = MainActivity.viewModelOf(activity5);
                             StaffState staffState = (StaffState) cartState.getValue();
                             K5.k_2.c(locale);
                             PosSheets.paymentDetailSheet(viewModel, detailPayment, staffState, locale, compact, new ActivityStateAction(activity5, receiptLines, 7), composer, 584);

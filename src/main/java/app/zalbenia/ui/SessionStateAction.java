@@ -7,7 +7,7 @@ import app.pos.model.TakingUi;
 import app.orders2.Category;
 
 import app.payment.LoadPagesTask;
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 
 import app.sync4.SyncController;
 
@@ -45,7 +45,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.firstState, false);
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 MainActivity activity = this.activity;
-                PosViewModel viewModel = activity.getViewModel();
+                AppViewModel viewModel = activity.getViewModel();
                 String locationId = viewModel.getCurrentLocationId();
                 // With no current location, no pages load, but secondState is still set to true.
                 if (locationId != null) {
@@ -57,7 +57,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.firstState, false);
                 int defaultIndex2 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity2 = this.activity;
-                PosViewModel viewModel2 = activity2.getViewModel();
+                AppViewModel viewModel2 = activity2.getViewModel();
                 String locationId2 = viewModel2.getCurrentLocationId();
                 if (locationId2 != null) {
                     U5.B_2.v(W_2.k(viewModel2), null, null, new LoadPagesTask(viewModel2, locationId2, null), 3);
@@ -68,7 +68,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 MainScreen.setCartOpen(this.firstState, false);
                 int defaultIndex3 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity3 = this.activity;
-                PosViewModel viewModel3 = activity3.getViewModel();
+                AppViewModel viewModel3 = activity3.getViewModel();
                 Category category = ((TakingUi) viewModel3.paymentService.cartStore.stateFlow.getValue()).location;
                 // A location with a non-null id is required for the refresh; otherwise only
                 // secondState changes.

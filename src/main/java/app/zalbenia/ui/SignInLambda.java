@@ -2,7 +2,7 @@ package app.zalbenia.ui;
 
 import app.orders.ui.StateSetter;
 
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 
 import app.core.QrScanScreen;
 
@@ -47,8 +47,8 @@ public final class SignInLambda extends K5.l_2 implements J5.e_2 {
                     String locale = this.locale;
                     K5.k_2.e(locale, "$locale");
                     MainActivity activity = this.activity;
-                    PosViewModel viewModel = activity.getViewModel();
-                    ViewModelFunctionRef ref = new ViewModelFunctionRef(3, viewModel, PosViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+                    AppViewModel viewModel = activity.getViewModel();
+                    ViewModelFunctionRef ref = new ViewModelFunctionRef(3, viewModel, AppViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                     c.a0(-2091296664);
                     // A StateSetter is created only when Q() returns l0.l_2.a. Otherwise the
                     // object returned by Q() is reused as the callback.
@@ -71,8 +71,8 @@ public final class SignInLambda extends K5.l_2 implements J5.e_2 {
                     String locale = this.locale;
                     K5.k_2.e(locale, "$locale");
                     MainActivity activity = this.activity;
-                    PosViewModel viewModel = activity.getViewModel();
-                    ViewModelFunctionRef ref = new ViewModelFunctionRef(3, viewModel, PosViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
+                    AppViewModel viewModel = activity.getViewModel();
+                    ViewModelFunctionRef ref = new ViewModelFunctionRef(3, viewModel, AppViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
                     c.a0(-838846554);
                     Object remember = c.Q();
                     if (remember == l0.l_2.a) {

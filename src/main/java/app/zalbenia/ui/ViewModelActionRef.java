@@ -15,7 +15,7 @@ import app.payment.LoadRecordsLambda;
 import app.payment.LoadStateCoroutine;
 import app.payment.PayingState;
 import app.payment.PaymentResultLoader;
-import app.payment.PosViewModel;
+import app.payment.AppViewModel;
 import app.payment.TableFetchTask;
 import app.payment.TipAfterTarget;
 import app.payment.TipCheckRunner;
@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Two-argument callable that dispatches on kind. Kinds 0 to 12 call a PosViewModel method, kind 13
+ * Two-argument callable that dispatches on kind. Kinds 0 to 12 call an AppViewModel method, kind 13
  * picks a LocalCopyResolver strategy, and any other kind runs the descriptor check in the default
  * branch.
  */
@@ -66,8 +66,8 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
      * View-model constructor: arity is fixed at 2, and name and signature come from the tables
      * below. Those tables must stay aligned with the branches of f.
      */
-    public ViewModelActionRef(PosViewModel posViewModel, int kind) {
-        super(2, 0, PosViewModel.class, posViewModel, nameOf(kind), signatureOf(kind));
+    public ViewModelActionRef(AppViewModel posViewModel, int kind) {
+        super(2, 0, AppViewModel.class, posViewModel, nameOf(kind), signatureOf(kind));
         this.kind = kind;
     }
 
@@ -124,7 +124,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             // whatever verifyCode returns goes straight back to the caller.
             case 3: {
                 String code = (String) first;
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 CacheFlushCoroutine cacheFlushCoroutine = new CacheFlushCoroutine(viewModel, null);
                 return viewModel.challengeStore.verifyCode(viewModel.cloudClient, code, cacheFlushCoroutine, (A5.d_2) second);
@@ -133,7 +133,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 String lineId = (String) first;
                 int quantity = ((Number) second).intValue();
                 K5.k_2.f(lineId, "p0");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 OrderRepository orderRepository = viewModel.paymentService;
                 orderRepository.getClass();
@@ -166,13 +166,13 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 return w5.y_2.a;
             }
             case 2: {
-                return ((PosViewModel) this.T).paymentService.scan((String) first, (A5.d_2) second);
+                return ((AppViewModel) this.T).paymentService.scan((String) first, (A5.d_2) second);
             }
             case 4: {
                 String code = (String) first;
                 double amount = ((Number) second).doubleValue();
                 K5.k_2.f(code, "p0");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 PayingState payingState = (PayingState) viewModel.hintMessage.getValue();
                 if (payingState != null) {
@@ -196,7 +196,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 5: {
                 double amount = ((Number) first).doubleValue();
                 double otherAmount = ((Number) second).doubleValue();
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 PayingState payingState = (PayingState) viewModel.hintMessage.getValue();
                 if (payingState != null) {
                     if (!(!payingState.offline)) {
@@ -219,7 +219,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 6: {
                 double amount = ((Number) first).doubleValue();
                 String note = (String) second;
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 // Opening needs a resolved location and no veto from checkConnectionRequired;
                 // otherwise nothing starts.
                 String location = viewModel.resolveLocation("open");
@@ -231,7 +231,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 7: {
                 double amount = ((Number) first).doubleValue();
                 String note = (String) second;
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 String location = viewModel.resolveLocation("close");
                 if (location != null) {
                     c0_2 mutableStateFlow = viewModel.screenState;
@@ -258,7 +258,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 ReportKind reportKind = (ReportKind) second;
                 K5.k_2.f(cashReport, "p0");
                 K5.k_2.f(reportKind, "p1");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 c0_2 mutableStateFlow = viewModel.screenState;
                 ZalbeNiaUiState zalbeNiaUiState = (ZalbeNiaUiState) mutableStateFlow.getValue();
@@ -272,7 +272,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 RefundMode refundMode = (RefundMode) second;
                 K5.k_2.f(receipt, "p0");
                 K5.k_2.f(refundMode, "p1");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 c0_2 mutableStateFlow = viewModel.paymentPlan;
                 // Records the chosen receipt and refund mode in paymentPlan; no refund is sent
@@ -284,7 +284,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 Reservation reservation = (Reservation) first;
                 TableCode tableCode = (TableCode) second;
                 K5.k_2.f(reservation, "p0");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 SyncController syncController = viewModel.orderStore;
                 syncController.getClass();
@@ -306,7 +306,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 MoveTarget target = (MoveTarget) second;
                 K5.k_2.f(lines, "p0");
                 K5.k_2.f(target, "p1");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 OrderSummary orderSummary = viewModel.currentBill;
                 // Moving lines needs an open bill and a move state that exists and is not busy.
@@ -326,7 +326,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 double amount = ((Number) first).doubleValue();
                 String note = (String) second;
                 K5.k_2.f(note, "p1");
-                PosViewModel viewModel = (PosViewModel) this.T;
+                AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 TipAfterTarget tipAfterTarget = (TipAfterTarget) viewModel.tipRequest.getValue();
                 if (tipAfterTarget != null) {

@@ -3,9 +3,9 @@ package com.lanmevia.pos.app;
 import app.support.misc.ViewModelLazy;
 
 import app.zalbenia.ui.MainScreen;
-import app.zalbenia.ui.ViewModelFunctionRef;
+import app.zalbenia.ui.ActivityCallbacks;
 
-import model.AppViewModel;
+import app.payment.AppViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -26,17 +26,17 @@ import app.compose.runtime.ComposableLambda;
 import activitycompose.LayoutParams;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModel;
 
     public MainActivity() {
-        ViewModelFunctionRef ownerCallbacks = new ViewModelFunctionRef(this, 0);
+        ActivityCallbacks ownerCallbacks = new ActivityCallbacks(this, 0);
         // The view model is created lazily on first getViewModel(), not in the constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelFunctionRef(this, 1), ownerCallbacks, new ViewModelFunctionRef(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ActivityCallbacks(this, 1), ownerCallbacks, new ActivityCallbacks(this, 2));
     }
 
-    public static final AppViewModel access$getViewModel(MainActivity action) {
+    public static final AppViewModel viewModelOf(MainActivity action) {
         return action.getViewModel();
     }
 

@@ -1,6 +1,6 @@
 package com.lanmevia.pos.app;
 
-import telemetrysetup.FeedState;
+import config.SessionCache;
 
 import app.zalbenia.ui.ConfigValueSupplier;
 import ui.IdsFunctionReference;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.BundleCache;
+import ratelimit.RateLimiter;
 
 import app.order2.ZalbeNiaService;
 import app.order2.LocalIdParser;
@@ -27,15 +27,15 @@ import kotlin.text.StringsKt;
 import app.auth.AuthRepository;
 
 import app.telemetry.ActivityTracker;
-import telemetry.BugReportStore;
-import telemetry.BugReporter;
-import telemetry.CrashReporter;
+import app.telemetry.PendingReportUploader;
+import app.telemetry.Telemetry;
+import app.telemetry.CrashHandler;
 import app.telemetry.EventQueue;
-import telemetry.EventUploader;
+import app.telemetry.TelemetryV2Uploader;
 import app.telemetry.TelemetryClient;
 import app.telemetry.TelemetryThreadFactory;
 import telemetry.TestBroadcastReceiver;
-import telemetry.V2Config;
+import app.telemetry.RemoteState;
 
 import app.work.FileNameUtils;
 
@@ -67,24 +67,24 @@ public final class PosApp extends Application {
         final ConfigValueSupplier telemetryBuilt = new ConfigValueSupplier(this, 0);
         final ConfigValueSupplier business = new ConfigValueSupplier(this, 1);
         final ConfigValueSupplier user = new ConfigValueSupplier(this, 2);
-        final FeedState telemetryConfig = new FeedState(telemetryBuilt, business, user);
+        final SessionCache telemetryConfig = new SessionCache(telemetryBuilt, business, user);
         final TelemetryClient telemetryClient = TelemetryClient.INSTANCE;
         // Telemetry is installed once per process; a failed install is only logged.
         if (!TelemetryClient.installed) {
             try {
                 // An unregistered "pos" app aborts the whole install; the catch below only logs
                 // it.
-                if (!TelemetryClient.knownApps.isKnown("pos")) {
+                if (!TelemetryClient.slugPattern.matches("pos")) {
                     String message = "telemetry app \u00abpos\u00bb".toString();
                     throw new IllegalArgumentException(message);
                 }
                 Context applicationContext = getApplicationContext();
-                TelemetryClient.context = applicationContext;
+                TelemetryClient.appContext = applicationContext;
                 TelemetryClient.config = telemetryConfig;
                 // ApplicationInfo.FLAG_DEBUGGABLE
-                TelemetryClient.debuggable = (getApplicationInfo().flags & 2) != 0;
+                TelemetryClient.development = (getApplicationInfo().flags & 2) != 0;
                 TelemetryClient client = TelemetryClient.INSTANCE;
-                String suffix = TelemetryClient.processSuffix(this);
+                String suffix = client.getProcessSuffix(this);
                 // The prefs file name carries the process suffix, so each process keeps its own
                 // telemetry state.
                 SharedPreferences sharedPreferences = getSharedPreferences("lanmevia_telemetry" + suffix, 0);
@@ -103,7 +103,7 @@ public final class PosApp extends Application {
                 // Telemetry stays on unless the flag is exactly false, so a missing or unparsable
                 // value keeps it enabled.
                 TelemetryClient.enabled = !Intrinsics.areEqual(enabledFlag, disabled);
-                TelemetryClient.environment = TelemetryClient.buildEnvironment(this, telemetryConfig);
+                TelemetryClient.info = client.buildInfo(this, telemetryConfig);
                 File noBackupFilesDir = getNoBackupFilesDir();
                 File queueDir = new File(noBackupFilesDir, "lanmevia-telemetry/queue");
                 TelemetryClient.queue = new EventQueue(queueDir);
@@ -111,8 +111,8 @@ public final class PosApp extends Application {
                 String limiterState = prefs.getString("limiter", null);
                 // The limiter state is null on the first run, when nothing has been saved under
                 // "limiter".
-                TelemetryClient.limiter = new BundleCache(limiterState);
-                Object uploaderCompanion = EventUploader.Companion;
+                TelemetryClient.limiter = new RateLimiter(limiterState);
+                Object uploaderCompanion = TelemetryV2Uploader.Companion;
                 SharedPreferences uploaderPrefs = TelemetryClient.prefs;
                 EventQueue queue = TelemetryClient.queue;
                 File noBackupFilesDir1 = getNoBackupFilesDir();
@@ -130,15 +130,14 @@ public final class PosApp extends Application {
                 } else {
                     v2Value = null;
                 }
-                V2Config v2Config = TelemetryClient.parseV2Config(v2Value);
-                boolean debuggable = TelemetryClient.debuggable;
-                (TelemetryClient.uploader = new EventUploader(this, uploaderPrefs, queue, telemetryDir, suffix, processName, v2Config, debuggable)).start();
+                RemoteState v2Config = client.parseMode(v2Value);
+                boolean debuggable = TelemetryClient.development;
+                (TelemetryClient.v2 = new TelemetryV2Uploader(this, uploaderPrefs, queue, telemetryDir, suffix, processName, v2Config, debuggable)).recordRun();
                 ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(new TelemetryThreadFactory(1));
                 TelemetryClient.executor = service;
-                Object bugStoreCompanion = BugReportStore.Companion;
                 File noBackupFilesDir2 = getNoBackupFilesDir();
                 File bugsDir = new File(noBackupFilesDir2, "lanmevia-telemetry/bugs");
-                TelemetryClient.bugStore = new BugReportStore(bugsDir);
+                TelemetryClient.bugStore = new PendingReportUploader(bugsDir);
                 BaseBundle metaData2 = null;
                 try {
                     metaData2 = getPackageManager().getApplicationInfo(getPackageName(), 128).metaData;
@@ -150,18 +149,18 @@ public final class PosApp extends Application {
                 TelemetryClient.installed = true;
                 Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                 // The crash reporter receives the previous default handler.
-                Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(defaultUncaughtExceptionHandler));
-                registerActivityLifecycleCallbacks(ActivityTracker.TELEMETRY_CALLBACKS);
+                Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler));
+                registerActivityLifecycleCallbacks(ActivityTracker.BREADCRUMB_TRACKER);
                 // The bug reporter needs both the config switch and the bugreporter flag, and is
                 // registered at most once.
-                if (telemetryConfig.enabled && TelemetryClient.bugReporterEnabled) {
-                    boolean bugReporterInstalled = BugReporter.installed;
-                    if (!BugReporter.installed) {
-                        BugReporter.context = this;
+                if (telemetryConfig.getReportingEnabled() && TelemetryClient.bugReporterEnabled) {
+                    boolean bugReporterInstalled = Telemetry.installed;
+                    if (!Telemetry.installed) {
+                        Telemetry.context = this;
                         SharedPreferences bugPrefs = getSharedPreferences("lanmevia_telemetry_bug", 0);
-                        BugReporter.prefs = bugPrefs;
-                        BugReporter.installed = true;
-                        registerActivityLifecycleCallbacks(ActivityTracker.BUG_REPORTER_CALLBACKS);
+                        Telemetry.prefs = bugPrefs;
+                        Telemetry.installed = true;
+                        registerActivityLifecycleCallbacks(ActivityTracker.TELEMETRY_TRACKER);
                     }
                 }
                 // The action is the package name followed by ".telemetry.TEST".
@@ -183,7 +182,7 @@ public final class PosApp extends Application {
                     registerReceiver(receiver, filter, permission, null);
                 }
                 // The first send is scheduled 8000 ms, that is 8 s, after install.
-                client.scheduleSend(8000L);
+                client.scheduleFlush(8000L);
             } catch (Exception e) {
                 // Only the exception's class name is logged, not its message or stack.
                 Log.w("AppTelemetry", "install failed: ".concat(e.getClass().getSimpleName()));
