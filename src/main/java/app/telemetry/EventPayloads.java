@@ -102,7 +102,7 @@ public abstract class EventPayloads {
             Intrinsics.checkNotNullParameter(eventId, "");
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             JSONObject base = new JSONObject().put("", 1).put("", eventId).put("", timestamp).put("app", info.app).put("brand", brand).put("env", info.env);
-            String sha = releaseSha(info.release);
+            String sha = releaseSha(info.sha);
             JSONObject event = base.put("release", sha != null ? new JSONObject().put("sha", sha) : JSONObject.NULL).put("kind", occurrence.kind).put("level", occurrence.level).put("handled", occurrence.handled).put("mechanism", occurrence.mechanism);
             String errorName = occurrence.errorName;
             String message = occurrence.message;
@@ -119,7 +119,7 @@ public abstract class EventPayloads {
             if (userId != null) {
                 event.put("user", new JSONObject().put("", userId));
             }
-            JSONObject runtime = new JSONObject().put("", LogRedactor.truncate(200, LogRedactor.sanitize$default(LogRedactor.INSTANCE, info.runtimeName, false, true, 2))).put("platform", "android").put("appVersion", LogRedactor.truncate(40, info.appVersion)).put("appBuild", info.appBuild).put("flavor", info.flavor).put("", LogRedactor.truncate(20, info.runtimeVersion)).put("osApi", info.osApi).put("device", LogRedactor.truncate(80, LogRedactor.sanitize$default(LogRedactor.INSTANCE, info.device, false, true, 2)));
+            JSONObject runtime = new JSONObject().put("", LogRedactor.truncate(200, LogRedactor.scrubString(LogRedactor.INSTANCE, info.ua, false, true, 2))).put("platform", "android").put("appVersion", LogRedactor.truncate(40, info.appVersion)).put("appBuild", info.appBuild).put("flavor", info.flavor).put("", LogRedactor.truncate(20, info.os)).put("osApi", info.osApi).put("device", LogRedactor.truncate(80, LogRedactor.scrubString(LogRedactor.INSTANCE, info.device, false, true, 2)));
             if (lang != null) {
                 runtime.put("lang", LogRedactor.truncate(35, lang));
             }
@@ -134,7 +134,7 @@ public abstract class EventPayloads {
                 List recent = x5.m_2.Z(40, breadcrumbs);
                 JSONArray jSONArray = new JSONArray();
                 for (Crumb crumb : (List<Crumb>) recent) {
-                    JSONObject crumbJson = new JSONObject().put("", crumb.timestamp).put("type", crumb.type).put("msg", crumb.message);
+                    JSONObject crumbJson = new JSONObject().put("", crumb.timestamp).put("type", crumb.type).put("msg", crumb.msg);
                     Map map = crumb.data;
                     if (map != null) {
                         if (map.isEmpty()) {
@@ -199,11 +199,11 @@ public abstract class EventPayloads {
             switch (kind) {
                 case "http": {
                     String upper = "".toUpperCase(Locale.ROOT);
-                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "http", upper, LogRedactor.normalizePath(""), zero}), "|", null, null, null, 62);
+                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "http", upper, LogRedactor.stripUrl(""), zero}), "|", null, null, null, 62);
                     break;
                 }
                 case "console":
-                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "console", FingerprintNormalizer.normalizeMessage(message)}), "|", null, null, null, 62);
+                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "console", StackTraceParser.sanitize(message)}), "|", null, null, null, 62);
                     break;
                 case "bugreport":
                     key = x5.m_2.O(x5.n_2.k(new String[]{app, "bugreport", ""}), "|", null, null, null, 62);
@@ -211,8 +211,8 @@ public abstract class EventPayloads {
                 case "auth":
                 case "cors": {
                     String upper = "".toUpperCase(Locale.ROOT);
-                    String path = LogRedactor.normalizePath("");
-                    String detail = FingerprintNormalizer.normalizeMessage("");
+                    String path = LogRedactor.stripUrl("");
+                    String detail = StackTraceParser.sanitize("");
                     // Keep at most 64 code points.
                     if (detail.codePointCount(0, detail.length()) > 64) {
                         detail = detail.substring(0, detail.offsetByCodePoints(0, 64));
@@ -226,11 +226,11 @@ public abstract class EventPayloads {
                     if (stack == null) {
                         stack = "";
                     }
-                    if (S5.v.p(S5.n_2.b0(text).toString(), "Script error", false) && FingerprintNormalizer.topFrames(1, stack).isEmpty()) {
+                    if (S5.v.p(S5.n_2.b0(text).toString(), "Script error", false) && StackTraceParser.parseFrames(1, stack).isEmpty()) {
                         key = x5.m_2.O(x5.n_2.k(new String[]{app, "script-error", ""}), "|", null, null, null, 62);
                     } else {
                         String errorName = occurrence.errorName;
-                        key = x5.m_2.O(x5.n_2.k(new String[]{app, errorName == null ? "" : errorName, FingerprintNormalizer.normalizeMessage(text), x5.m_2.O(FingerprintNormalizer.topFrames(3, stack), ";", null, null, null, 62), ""}), "|", null, null, null, 62);
+                        key = x5.m_2.O(x5.n_2.k(new String[]{app, errorName == null ? "" : errorName, StackTraceParser.sanitize(text), x5.m_2.O(StackTraceParser.parseFrames(3, stack), ";", null, null, null, 62), ""}), "|", null, null, null, 62);
                     }
                     break;
                 }
@@ -250,18 +250,18 @@ public abstract class EventPayloads {
     public static Occurrence redact(Occurrence occurrence) {
         Intrinsics.checkNotNullParameter(occurrence, "");
         String message = occurrence.message;
-        String redactedMessage = message != null ? LogRedactor.truncate(2048, LogRedactor.INSTANCE.redact(message)) : null;
+        String redactedMessage = message != null ? LogRedactor.truncate(2048, LogRedactor.scrubString(message)) : null;
         String stack = occurrence.stack;
         String redactedStack;
         if (stack != null) {
-            String sanitized = LogRedactor.sanitize$default(LogRedactor.INSTANCE, stack, true, false, 4);
-            redactedStack = LogRedactor.truncate(16384, x5.m_2.O(x5.m_2.Y(S5.n_2.O(LogRedactor.phonePattern.f(sanitized, "[phone]"), new char[]{}), 50), "\n", null, null, null, 62));
+            String sanitized = LogRedactor.scrubString(LogRedactor.INSTANCE, stack, true, false, 4);
+            redactedStack = LogRedactor.truncate(16384, x5.m_2.O(x5.m_2.Y(S5.n_2.O(LogRedactor.PHONE_RE.replace(sanitized, "[phone]"), new char[]{}), 50), "\n", null, null, null, 62));
         } else {
             redactedStack = null;
         }
         String where = occurrence.where;
         String redactedWhere;
-        if (where == null || (redactedWhere = LogRedactor.truncate(100, LogRedactor.INSTANCE.redact(S5.n_2.b0(where).toString()))).length() <= 0) {
+        if (where == null || (redactedWhere = LogRedactor.truncate(100, LogRedactor.scrubString(S5.n_2.b0(where).toString()))).length() <= 0) {
             redactedWhere = null;
         }
         return Occurrence.copy$default(occurrence, redactedMessage, redactedStack, redactedWhere, null, 287);

@@ -241,7 +241,7 @@ public final class EventQueue {
         }
         // Counts, per priority code, the count-cap deletions that the age and size rules would not
         // have chosen. The File is built from the name only to parse it.
-        Map<Character, Integer> perPriority = new HashMap<>();
+        HashMap<Character, Integer> perPriority = new HashMap<>();
         for (String name : overCap) {
             if (!victims.contains(name)) {
                 char code = EventFiles.priorityOf(new File(name)).code.charAt(0);

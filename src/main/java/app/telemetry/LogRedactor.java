@@ -120,7 +120,7 @@ public final class LogRedactor {
       if (key.length() == 0) continue;
       // The key regexes need a non-alphanumeric boundary, so "userEmail" alone does not match
       // "email"; the camel-split form is checked too.
-      String snake = key.length() == 0 ? null : CAMEL_RE.replace(key, ScrubTransforms.CAMEL_SPLIT);
+      String snake = key.length() == 0 ? null : CAMEL_RE.replace(key, Normalizer2.JOIN_UNDERSCORE);
       boolean sensitiveKey = key.length() != 0 && SENSITIVE_KEY_RE.containsMatchIn(key);
       boolean sensitiveSnake =
           snake != null && snake.length() != 0 && SENSITIVE_KEY_RE.containsMatchIn(snake);
@@ -175,7 +175,7 @@ public final class LogRedactor {
     if (raw == null || raw.length() == 0) return raw == null ? "" : raw;
     String noFragment = StringsKt.substringBefore(raw, '#', raw);
     String s = StringsKt.substringBefore(noFragment, '?', noFragment);
-    s = USER_INFO_RE.replace(s, ScrubTransforms.CAST_CHAR_SEQUENCE);
+    s = USER_INFO_RE.replace(s, Normalizer2.CAST_CHAR_SEQUENCE);
     MatchResult m = URL_RE.matchEntire(s);
     String scheme = m != null ? m.getGroupValues().get(1) : "";
     if (scheme == null) scheme = "";
@@ -183,7 +183,7 @@ public final class LogRedactor {
     // Empty segments are kept, so leading and doubled slashes survive the rebuild.
     List<String> segs = StringsKt.split(pathQuery, new char[] {'/'}, false, 0);
     return scheme.concat(
-        CollectionsKt.joinToString(segs, "/", "", "", -1, "...", ScrubTransforms.PATH_SEGMENT));
+        CollectionsKt.joinToString(segs, "/", "", "", -1, "...", Normalizer2.PATH_SEGMENT));
   }
 
   // Kotlin default-argument form: bit 2 resets keepB64, bit 4 resets keepNumbers.
@@ -201,7 +201,7 @@ public final class LogRedactor {
     // Emails and tokens are replaced first, so later number and hex patterns do not cut inside
     // them.
     String out = EMAIL_RE.replace(raw, "[email]");
-    out = BEARER_RE.replace(out, ScrubTransforms.TOKEN_SUFFIX);
+    out = BEARER_RE.replace(out, Normalizer2.TOKEN_SUFFIX);
     out = JWT_RE.replace(out, "[jwt]");
     // Card runs of 13 to 19 digits, allowing single spaces or hyphens, are handled before the
     // phone pattern sees them.
@@ -226,6 +226,6 @@ public final class LogRedactor {
     out = TEL_URI_RE.replace(out, "[phone]");
     // The looser pattern catches digit runs of 7 or more chars, including dotted ones, that the
     // stricter phone pattern left.
-    return LOOSE_PHONE_RE.replace(out, ScrubTransforms.LOOSE_PHONE);
+    return LOOSE_PHONE_RE.replace(out, Normalizer2.PHONE_REDACT);
   }
 }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.core.QrScanScreen;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -20,7 +20,7 @@ public final class ModeComparator implements Comparator {
         // Passing the wrong type throws ClassCastException.
         switch (ifType) {
             case 0: {
-                return QrScanScreen.compareNullable(
+                return ComparisonsKt.compareValues(
                         ((File) a).getName(),
                         ((File) b).getName());
             }
@@ -28,12 +28,12 @@ public final class ModeComparator implements Comparator {
                 // Only the key decides the order, so items with equal keys compare as 0.
                 SortableItem entry1 = (SortableItem) a;
                 SortableItem entry2 = (SortableItem) b;
-                return QrScanScreen.compareNullable(
+                return ComparisonsKt.compareValues(
                         entry1.key,
                         entry2.key);
             }
             default: {
-                return QrScanScreen.compareNullable(
+                return ComparisonsKt.compareValues(
                         ((File) a).getName(),
                         ((File) b).getName());
             }

@@ -71,7 +71,7 @@ public final class Normalizer2 extends Lambda implements Function1 {
                 }
                 case 4: {
                     QueuedItem item = (QueuedItem) object;
-                    return LogRedactor.truncate(200, LogRedactor.instance.redact(item.message));
+                    return LogRedactor.truncate(200, LogRedactor.scrubString(item.message));
                 }
                 case 5: {
                     Runnable runnable = (Runnable) object;
@@ -120,11 +120,11 @@ public final class Normalizer2 extends Lambda implements Function1 {
                     // An empty segment is returned unchanged. Otherwise the first matching check
                     // wins and later ones are not tried.
                     if (segment.length() != 0) {
-                        if (LogRedactor.uuidPattern.e(segment)) {
+                        if (LogRedactor.UUID_RE.matches(segment)) {
                             segment = ":uuid";
-                        } else if (LogRedactor.hexIdPattern.e(segment)) {
+                        } else if (LogRedactor.HEX_ID_RE.matches(segment)) {
                             segment = ":hex";
-                        } else if (LogRedactor.digitsPattern.e(segment)) {
+                        } else if (LogRedactor.DIGITS_RE.matches(segment)) {
                             segment = ":n";
                         } else {
                             String decoded;
@@ -138,7 +138,7 @@ public final class Normalizer2 extends Lambda implements Function1 {
                             }
                             // The decoded form is only tested. A segment that is no email is
                             // returned as it came in, undecoded.
-                            if (LogRedactor.anchoredEmailPattern.e(decoded)) {
+                            if (LogRedactor.EMAIL_ONLY_RE.matches(decoded)) {
                                 segment = ":email";
                             }
                         }
@@ -165,15 +165,15 @@ public final class Normalizer2 extends Lambda implements Function1 {
                     return match.getGroupValues().get(1) + " [token]";
                 }
                 default: {
-                    OperationState state = (OperationState) object;
-                    int code = state.code;
-                    String name = LocalKeyPair.nameOf(code);
-                    Category category = LocalKeyPair.categoryOf(code);
+                    SignalRun state = (SignalRun) object;
+                    int code = state.getReason();
+                    String name = LocalKeyPair.reasonName(code);
+                    Category category = LocalKeyPair.outcomeOf(code);
                     // The output shape is name→label@detail, with " stack" appended only when the
                     // state has a stack.
-                    String stack = state.stack != null ? " stack" : "";
-                    StringBuilder builder = new StringBuilder().append(name).append("\u2192").append(category.label).append("@");
-                    return builder.append(state.detail).append(stack).toString();
+                    String stack = state.getTrace() != null ? " stack" : "";
+                    StringBuilder builder = new StringBuilder().append(name).append("\u2192").append(category.getOutcome()).append("@");
+                    return builder.append(state.getDescription()).append(stack).toString();
                 }
             }
         } catch (Throwable throwable) {

@@ -60,7 +60,7 @@ public abstract class PayloadUtils {
         K5.k_2.f(str, "batchId");
         K5.k_2.f(deviceInfo, "info");
         JSONObject jSONObject = new JSONObject();
-        String strNormalizeRelease = EventPayloads.normalizeRelease(deviceInfo.sha);
+        String strNormalizeRelease = EventPayloads.releaseSha(deviceInfo.sha);
         if (strNormalizeRelease != null) {
             jSONObject.put("sha", strNormalizeRelease);
         }
