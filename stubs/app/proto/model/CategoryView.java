@@ -1,0 +1,28 @@
+// Stands in for one of ML Kit's barcode protos (protobuf-lite), the type of a field of
+// app.proto.model.DetectionProto; its own fields are not known here.
+package app.proto.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
+
+public final class CategoryView extends g0 implements y0_2 {
+    private static final CategoryView DEFAULT_INSTANCE = new CategoryView();
+
+    static {
+        g0.h(CategoryView.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public Object m(int method, g0 message) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new CategoryView();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
