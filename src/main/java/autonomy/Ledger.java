@@ -1,9 +1,9 @@
 package autonomy;
 
 import collections.EmptyList;
-import internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.List;

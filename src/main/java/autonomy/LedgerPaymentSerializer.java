@@ -1,20 +1,20 @@
 package autonomy;
 
 import collections.EmptyMap;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import json.JsonObject;
 import json.JsonObjectSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes LedgerPayment as four elements, all optional. Elements that are left out fall
@@ -86,16 +86,16 @@ public final class LedgerPaymentSerializer implements GeneratedSerializer {
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		// A value equal to its default is left out unless the format asks for defaults. These
 		// defaults must match the constructor's defaults, or a round trip would change the value.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerPayment.orderId, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(ledgerPayment.orderId, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 0, ledgerPayment.orderId);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerPayment.posPayment, new JsonObject(EmptyMap.INSTANCE))) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(ledgerPayment.posPayment, new JsonObject(EmptyMap.INSTANCE))) {
 			compositeEncoder.encodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, ledgerPayment.posPayment);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerPayment.status, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(ledgerPayment.status, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 2, ledgerPayment.status);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || ledgerPayment.atMs!=0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || ledgerPayment.atMs!=0L) {
 			compositeEncoder.encodeLongElement(descriptor, 3, ledgerPayment.atMs);
 		}
 		compositeEncoder.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package autonomy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LedgerShiftCompanion {
 	/**

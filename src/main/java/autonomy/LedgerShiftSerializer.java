@@ -2,19 +2,19 @@ package autonomy;
 
 import app.core2.SerializerExt;
 import collections.EmptyList;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -147,53 +147,53 @@ public final class LedgerShiftSerializer implements GeneratedSerializer {
 		// Each element is skipped when it equals its default, unless the format encodes defaults.
 		// The value compared here must equal the constructor's default for that element, or a
 		// round trip would alter it.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.id, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(ledgerShift.id, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 0, ledgerShift.id);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.openOpId, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(ledgerShift.openOpId, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 1, ledgerShift.openOpId);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.serverId, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(ledgerShift.serverId, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 2, ledgerShift.serverId);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.locationId, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(ledgerShift.locationId, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 3, ledgerShift.locationId);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.cashierSub, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(ledgerShift.cashierSub, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 4, ledgerShift.cashierSub);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.cashierName, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(ledgerShift.cashierName, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 5, ledgerShift.cashierName);
 		}
 		// The default for status is "open", not "". An open shift therefore omits status, and
 		// decoding has to restore "open".
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.status, "open")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(ledgerShift.status, "open")) {
 			compositeEncoder.encodeStringElement(descriptor, 6, ledgerShift.status);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.openedAt, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(ledgerShift.openedAt, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 7, ledgerShift.openedAt);
 		}
 		// Null is the default for closedAt, so a null is never written unless defaults are
 		// encoded.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || ledgerShift.closedAt!=null) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || ledgerShift.closedAt!=null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, ledgerShift.closedAt);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || ledgerShift.openingFloatMinor!=0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || ledgerShift.openingFloatMinor!=0L) {
 			compositeEncoder.encodeLongElement(descriptor, 9, ledgerShift.openingFloatMinor);
 		}
 		// Under List equality any empty list matches EmptyList, so empty movements are omitted
 		// whatever list type holds them.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ledgerShift.movements, EmptyList.INSTANCE)) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(ledgerShift.movements, EmptyList.INSTANCE)) {
 			compositeEncoder.encodeSerializableElement(descriptor, 10, LedgerShift.serializers[10], ledgerShift.movements);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || ledgerShift.countedMinor!=null) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || ledgerShift.countedMinor!=null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, ledgerShift.countedMinor);
 		}
 		// pending is written only when it is true.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || ledgerShift.pending) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || ledgerShift.pending) {
 			compositeEncoder.encodeBooleanElement(descriptor, 12, ledgerShift.pending);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || ledgerShift.updatedAtMs!=0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || ledgerShift.updatedAtMs!=0L) {
 			compositeEncoder.encodeLongElement(descriptor, 13, ledgerShift.updatedAtMs);
 		}
 		compositeEncoder.endStructure(descriptor);

@@ -1,17 +1,17 @@
 package autonomy;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes LocalTotals as five optional elements: an int count and four long amounts, each
@@ -88,19 +88,19 @@ public final class LocalTotalsSerializer implements GeneratedSerializer {
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		// Zero values are left out unless the format encodes defaults. Zero is also the decode
 		// default, so a round trip keeps the value.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || localTotals.ordersCount != 0) {
-			compositeEncoder.encodeIntElement(0, localTotals.ordersCount, descriptor);
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || localTotals.ordersCount != 0) {
+			compositeEncoder.encodeIntElement(descriptor, 0, localTotals.ordersCount);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || localTotals.cashMinor != 0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || localTotals.cashMinor != 0L) {
 			compositeEncoder.encodeLongElement(descriptor, 1, localTotals.cashMinor);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || localTotals.cardMinor != 0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || localTotals.cardMinor != 0L) {
 			compositeEncoder.encodeLongElement(descriptor, 2, localTotals.cardMinor);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || localTotals.otherMinor != 0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || localTotals.otherMinor != 0L) {
 			compositeEncoder.encodeLongElement(descriptor, 3, localTotals.otherMinor);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || localTotals.grossSalesMinor != 0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || localTotals.grossSalesMinor != 0L) {
 			compositeEncoder.encodeLongElement(descriptor, 4, localTotals.grossSalesMinor);
 		}
 		compositeEncoder.endStructure(descriptor);

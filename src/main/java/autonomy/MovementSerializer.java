@@ -1,17 +1,17 @@
 package autonomy;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes Movement as two optional elements, type and amountMinor.
@@ -70,10 +70,10 @@ public final class MovementSerializer implements GeneratedSerializer {
 		SerialDescriptor descriptor = MovementSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		// An empty type and a zero amount are left out unless defaults are encoded.
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(movement.type, "")) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(movement.type, "")) {
 			compositeEncoder.encodeStringElement(descriptor, 0, movement.type);
 		}
-		if(compositeEncoder.shouldEncodeElementDefault(descriptor) || movement.amountMinor!=0L) {
+		if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || movement.amountMinor!=0L) {
 			compositeEncoder.encodeLongElement(descriptor, 1, movement.amountMinor);
 		}
 		compositeEncoder.endStructure(descriptor);

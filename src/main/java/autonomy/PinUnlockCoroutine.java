@@ -3,7 +3,7 @@ package autonomy;
 import coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.PayloadBuilder;
 import app.core.ResultUtils;

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import android.content.Context;
 import autonomy2.AutonomyManager;
-import codec.Json;
+import kotlinx.serialization.json.Json;
 import codec.Providers;
 import errors.ErrorLogger;
 import app.gateway.StationController;

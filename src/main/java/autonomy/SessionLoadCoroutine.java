@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import text.LazyStringMatcher;
 import base.ResultBox;

@@ -2,7 +2,7 @@ package autonomy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import codec.Json;
+import kotlinx.serialization.json.Json;
 
 public final class SupplierFunction extends Lambda implements Function0 {
     public static final SupplierFunction idFactory;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import U5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

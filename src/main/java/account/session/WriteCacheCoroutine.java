@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import S5.Charsets;
 
-import U5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.Log2;
 

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.core2.MediaTypes;
-import http.MediaType;
+import okhttp3.MediaType;
 
 public abstract class JsonContentType {
     /**

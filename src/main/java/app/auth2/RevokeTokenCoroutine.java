@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import forms.FormBuilder;
 import app.core.IoCloser;
 import app.core.ResultUtils;

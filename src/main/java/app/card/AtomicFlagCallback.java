@@ -2,7 +2,7 @@ package app.card;
 
 import app.sync4.CategoryKey;
 import http.CallListener;
-import http.call.Call;
+import okhttp3.Call;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import bridge.BridgeClients;
 import kotlin.coroutines.Continuation;
 import coroutine.jvm.SuspendLambda;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import http.ClientBuilder;
 import http.HttpRequest;

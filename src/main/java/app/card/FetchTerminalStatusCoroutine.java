@@ -9,12 +9,12 @@ import kotlin.Unit;
 import bridge.BridgeClients;
 import kotlin.coroutines.Continuation;
 import coroutine.jvm.SuspendLambda;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import http.ClientBuilder;
 import http.HttpRequest;
 import http.HttpResponse;
-import http.OkHttp;
+import okhttp3.OkHttp;
 import http.RequestBuilder;
 import http.body.ResponseContent;
 

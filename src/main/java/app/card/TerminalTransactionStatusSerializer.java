@@ -1,18 +1,18 @@
 package app.card;
 
 import app.core2.SerializerExt;
-import descriptor.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import serial.JsonSerializer;
 import serial.UnknownFieldError;
-import serialgen.BooleanSerializer;
-import serialgen.GeneratedSerializer;
-import serialgen.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialgen.PluginDescriptor;
-import serialgen.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order in the descriptor fixes the indices 0-5. The decode switch, the seen bits (1 <<
@@ -117,32 +117,32 @@ public final class TerminalTransactionStatusSerializer implements GeneratedSeria
         TerminalTransactionStatus value = (TerminalTransactionStatus) obj;
         PluginDescriptor desc = TerminalTransactionStatusSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        boolean encodeFound = output.shouldEncodeElementDefault(desc);
+        boolean encodeFound = output.shouldEncodeElementDefault(desc, 0);
         boolean found = value.found;
         if (encodeFound || found) {
             output.encodeBooleanElement(desc, 0, found);
         }
-        boolean encodeOutcome = output.shouldEncodeElementDefault(desc);
+        boolean encodeOutcome = output.shouldEncodeElementDefault(desc, 1);
         String outcome = value.outcome;
         if (encodeOutcome || outcome != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, outcome);
         }
-        boolean encodeTransactionId = output.shouldEncodeElementDefault(desc);
+        boolean encodeTransactionId = output.shouldEncodeElementDefault(desc, 2);
         String transactionId = value.transactionId;
         if (encodeTransactionId || transactionId != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, transactionId);
         }
-        boolean encodeTipMinor = output.shouldEncodeElementDefault(desc);
+        boolean encodeTipMinor = output.shouldEncodeElementDefault(desc, 3);
         long tipMinor = value.tipMinor;
         if (encodeTipMinor || tipMinor != 0L) {
             output.encodeLongElement(desc, 3, tipMinor);
         }
-        boolean encodeTipUnknown = output.shouldEncodeElementDefault(desc);
+        boolean encodeTipUnknown = output.shouldEncodeElementDefault(desc, 4);
         boolean tipUnknown = value.tipUnknown;
         if (encodeTipUnknown || tipUnknown) {
             output.encodeBooleanElement(desc, 4, tipUnknown);
         }
-        boolean encodeInProgress = output.shouldEncodeElementDefault(desc);
+        boolean encodeInProgress = output.shouldEncodeElementDefault(desc, 5);
         boolean inProgress = value.inProgress;
         if (encodeInProgress || inProgress) {
             output.encodeBooleanElement(desc, 5, inProgress);

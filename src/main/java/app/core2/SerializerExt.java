@@ -3,7 +3,7 @@ package app.core2;
 import kotlin.jvm.internal.Intrinsics;
 import app.serialcore.Serializer;
 import app.serializers.ListSerializer;
-import app.serializers.NullableSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class SerializerExt {
     public static final ListSerializer listSerializer(Serializer serializer) {

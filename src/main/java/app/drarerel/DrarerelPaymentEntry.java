@@ -2,7 +2,7 @@ package app.drarerel;
 
 import com.lanmevia.orders.msposfiscal.DrarerelPaymentEntry$Companion;
 import kotlin.jvm.internal.Intrinsics;
-import serializers.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payment entry built by DrarerelPaymentEntrySerializer, where seen is the bit mask of decoded

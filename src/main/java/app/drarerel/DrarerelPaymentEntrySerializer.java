@@ -1,17 +1,17 @@
 package app.drarerel;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import encoding.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializer;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes DrarerelPaymentEntry as a two-element structure, with mode at index 0 and amount
@@ -79,7 +79,7 @@ public final class DrarerelPaymentEntrySerializer implements GeneratedSerializer
         composite.encodeStringElement(desc, 0, self.mode);
         // The int encoder takes (index, value, descriptor), which differs from the string call
         // above.
-        composite.encodeIntElement(1, self.amount, desc);
+        composite.encodeIntElement(desc, 1, self.amount);
         composite.endStructure(desc);
     }
 

@@ -7,8 +7,8 @@ import androidx.compose.ui.node.a_2
 import androidx.lifecycle.Lifecycle
 import animation.DisposeAction
 import async.AsyncScope
-import async.CancellableContinuation
-import async.Job
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import binder.Callback
 import binder.FiscalCoreProxy
 import collections.ValueSet

@@ -3,11 +3,11 @@ package app.guest;
 import com.lanmevia.chat.guest.GuestMessage$Companion;
 
 import collections.EmptyList;
-import internal.ArrayListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import support.ComposeHelper;
 import util.RefundDivider;
 

@@ -3,10 +3,10 @@ package app.guest;
 import com.lanmevia.chat.guest.GuestRouting$Companion;
 
 import collections.EmptyList;
-import internal.ArrayListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 

@@ -3,16 +3,16 @@ package app.guest;
 import com.lanmevia.chat.guest.GuestRouting$Companion;
 
 import collections.EmptyList;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class GuestRoutingSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = GuestRoutingSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         GuestRouting$Companion companion = GuestRouting.Companion;
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         List operators = routing.operators;
         // An empty list is skipped unless the encoder asks for defaults. This matches the
         // empty-list default applied on decode.

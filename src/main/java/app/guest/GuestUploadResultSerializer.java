@@ -1,16 +1,16 @@
 package app.guest;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GuestUploadResult, which has one optional string element "key".
@@ -72,7 +72,7 @@ public final class GuestUploadResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(result, "value");
         PluginGeneratedSerialDescriptor descriptor = GuestUploadResultSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         String key = result.key;
         // "" is the default, so an empty key is omitted unless defaults are requested. Reading it
         // back still yields "".

@@ -1,16 +1,16 @@
 package app.guest;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GuestVisitor. It has six optional string elements at indices 0 to 5, in the same
@@ -111,32 +111,32 @@ public final class GuestVisitorSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // shouldEncodeElementDefault is asked again before each field. When it returns false, an
         // empty string is left out, since "" is what decoding restores.
-        boolean encodeVisitorId = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeVisitorId = output.shouldEncodeElementDefault(descriptor, 0);
         String visitorId = visitor.visitorId;
         if (encodeVisitorId || !Intrinsics.areEqual(visitorId, "")) {
             output.encodeStringElement(descriptor, 0, visitorId);
         }
-        boolean encodeName = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeName = output.shouldEncodeElementDefault(descriptor, 1);
         String name = visitor.name;
         if (encodeName || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 1, name);
         }
-        boolean encodePhone = output.shouldEncodeElementDefault(descriptor);
+        boolean encodePhone = output.shouldEncodeElementDefault(descriptor, 2);
         String phone = visitor.phone;
         if (encodePhone || !Intrinsics.areEqual(phone, "")) {
             output.encodeStringElement(descriptor, 2, phone);
         }
-        boolean encodeEmail = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeEmail = output.shouldEncodeElementDefault(descriptor, 3);
         String email = visitor.email;
         if (encodeEmail || !Intrinsics.areEqual(email, "")) {
             output.encodeStringElement(descriptor, 3, email);
         }
-        boolean encodeLang = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeLang = output.shouldEncodeElementDefault(descriptor, 4);
         String lang = visitor.lang;
         if (encodeLang || !Intrinsics.areEqual(lang, "")) {
             output.encodeStringElement(descriptor, 4, lang);
         }
-        boolean encodeChannel = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeChannel = output.shouldEncodeElementDefault(descriptor, 5);
         String channel = visitor.channel;
         if (encodeChannel || !Intrinsics.areEqual(channel, "")) {
             output.encodeStringElement(descriptor, 5, channel);

@@ -3,9 +3,9 @@ package app.guest;
 import com.lanmevia.chat.guest.OperatorStatusList$Companion;
 
 import collections.EmptyList;
-import internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import support.ComposeHelper;
 import util.RefundDivider;
 

@@ -3,18 +3,18 @@ package app.guest;
 import com.lanmevia.chat.guest.OperatorStatusList$Companion;
 
 import collections.EmptyList;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -106,30 +106,30 @@ public final class OperatorStatusListSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = OperatorStatusListSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         OperatorStatusList$Companion companion = OperatorStatusList.Companion;
-        boolean encodeOperators = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeOperators = output.shouldEncodeElementDefault(descriptor, 0);
         List operators = statusList.operators;
         if (encodeOperators || !Intrinsics.areEqual(operators, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, OperatorStatusList.childSerializers[0], operators);
         }
-        boolean encodeAnyOnline = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeAnyOnline = output.shouldEncodeElementDefault(descriptor, 1);
         boolean anyOnline = statusList.anyOnline;
         // false is the default, so anyOnline is written only when it is true or defaults are
         // requested.
         if (encodeAnyOnline || anyOnline) {
             output.encodeBooleanElement(descriptor, 1, anyOnline);
         }
-        boolean encodeAutoOffline = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeAutoOffline = output.shouldEncodeElementDefault(descriptor, 2);
         int autoOfflineSec = statusList.autoOfflineSec;
         // 300 must stay equal to the constructor default. Otherwise an omitted value would decode
         // to a different number.
         if (encodeAutoOffline || autoOfflineSec != 300) {
-            output.encodeIntElement(2, autoOfflineSec, descriptor);
+            output.encodeIntElement(descriptor, 2, autoOfflineSec);
         }
-        boolean encodeHeartbeat = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeHeartbeat = output.shouldEncodeElementDefault(descriptor, 3);
         int heartbeatSec = statusList.heartbeatSec;
         // Same rule as above, with 120 as the default for heartbeatSec.
         if (encodeHeartbeat || heartbeatSec != 120) {
-            output.encodeIntElement(3, heartbeatSec, descriptor);
+            output.encodeIntElement(descriptor, 3, heartbeatSec);
         }
         output.endStructure(descriptor);
     }

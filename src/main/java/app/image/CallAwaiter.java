@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import calls.HttpCall;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import cancellable.ContinuationHandle;
 
 import kotlin.jvm.functions.Function1;
 
-import http.Callback;
+import okhttp3.Callback;
 
 import http.HttpResponse;
 

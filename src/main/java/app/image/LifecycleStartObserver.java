@@ -6,7 +6,7 @@ import androidx.lifecycle.t_2;
 
 import kotlin.Unit;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import cancellable.ContinuationHandle;
 

@@ -2,7 +2,7 @@ package app.order;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the state of RtcPeerSession.addRemoteCandidate across suspensions; invokeSuspend re-enters

@@ -5,16 +5,16 @@ import app.core2.SerializerExt;
 import kotlin.jvm.internal.Intrinsics;
 
 import serial.core.Serializer;
-import serial.core.UnknownFieldException;
-import serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.encoding.CompositeDecoder;
 import serial.encoding.CompositeEncoder;
 import serial.encoding.Decoder;
 import serial.encoding.Encoder;
 import serial.internal.GeneratedDescriptor;
-import serial.internal.IntSerializer;
-import serial.internal.ObjectSerializer;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 candidate, 1 sdpMid and 2 sdpMLineIndex must agree across the descriptor,
@@ -95,11 +95,11 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
         // Default values are left out unless the encoder asks for them. Example: candidate "c",
         // sdpMid null and sdpMLineIndex 0 writes only candidate, and decoding that yields an equal
         // object.
-        if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || candidate.sdpMid != null) {
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || candidate.sdpMid != null) {
             structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, candidate.sdpMid);
         }
-        if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || candidate.sdpMLineIndex != 0) {
-            structEncoder.encodeIntElement(2, candidate.sdpMLineIndex, serialDescriptor);
+        if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || candidate.sdpMLineIndex != 0) {
+            structEncoder.encodeIntElement(serialDescriptor, 2, candidate.sdpMLineIndex);
         }
         structEncoder.closeStruct(serialDescriptor);
     }

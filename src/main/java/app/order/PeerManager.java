@@ -7,15 +7,15 @@ import app.core.PosBridgeComposablesKt;
 import app.core.ResultUtils;
 
 import coroutine.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.PeerEventRelay;
 
-import flow.Channel;
+import kotlinx.coroutines.channels.Channel;
 import flow.Document;
 import flow.EventQueue;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.state.InitialStates;
 
 import kotlin.jvm.internal.Intrinsics;

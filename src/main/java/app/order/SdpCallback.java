@@ -2,8 +2,8 @@ package app.order;
 
 import app.core.ResultUtils;
 
-import coroutine.CancellableContinuation;
-import coroutine.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.core.ResultUtils;
 import app.http.HttpClient;
 import app.http.HttpResponse;
 import app.http.RequestBuilder;
-import app.request.ResponseBody;
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.renralix;
 
 import R4.p0_2;
 import S5.n_2;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,9 @@
 package app.sync;
 
 import K5.Intrinsics;
-import m6.Callback;
-import m6.Response;
-import q6.RealCall;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.IOException;
 

@@ -1,11 +1,11 @@
 package app.sync;
 
-import A6.RealWebSocket;
+import okhttp3.internal.ws.RealWebSocket;
 import K5.Intrinsics;
 import R4.p0_2;
 import U5.B_2;
-import U5.CancellableContinuation;
-import U5.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import U5.Job;
 import X5.c0_2;
 import app.order.P2PSignal;
@@ -17,8 +17,8 @@ import app.orders2.WsMessage;
 import j6.JsonElement;
 import j6.JsonElementKt;
 import j6.JsonObject;
-import m6.Response;
-import m6.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import w5.Failure;
 import w5.Result;
 import x5.EmptyMap;

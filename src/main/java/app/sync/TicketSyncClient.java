@@ -16,8 +16,8 @@ import e6.KSerializer;
 import j6.Json;
 import j6.JsonObject;
 import m6.MediaType;
-import m6.OkHttpClient;
-import m6.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import q6.RealCall;
 
 import java.util.concurrent.TimeUnit;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import U5.B_2;
-import U5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.ResultUtils;
 import app.gateway.StationController;
 import kotlin.Unit;

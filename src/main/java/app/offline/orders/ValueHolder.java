@@ -19,7 +19,7 @@ import geometry.Bounds;
 
 import app.zalbenia.ui.OfflineDbInitCoroutine;
 
-import request.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,15 +70,15 @@ import state.ComposerKt;
 import state.MeasureState;
 import state.OperationState;
 
-import http.Callback;
+import okhttp3.Callback;
 import http.HttpRequest;
 import http.HttpResponse;
-import http.MediaType;
+import okhttp3.MediaType;
 import http.RequestBuilder;
 
 import util.HttpUtil;
 
-import calls.Call;
+import okhttp3.Call;
 
 import surface.RequestCancelled;
 import surface.SurfaceRequestResult;

@@ -44,7 +44,7 @@ import S5.IntParser;
 import S5.StringSplitter;
 import S5.StringUtils;
 
-import X5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ import l1.StateEvent;
 
 import app.storage.OrderIngestClient;
 
-import m6.MediaType;
+import okhttp3.MediaType;
 import m6.RequestBuilder;
 
 import n6.HttpUtil;

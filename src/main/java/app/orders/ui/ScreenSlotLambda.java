@@ -93,7 +93,7 @@ import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.unit.Constraints;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.scope.ContextScope;
 import app.coroutines.scope.RefundDivider;
 import app.i18n.StringBundle;
