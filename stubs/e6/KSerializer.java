@@ -74,13 +74,13 @@ public interface KSerializer<T> extends a_2<T> {
 
         @Override
         public Object a(h6.Decoder decoder) {
-            return serializer.deserialize(decoder.decoder);
+            return deserialize(decoder.decoder);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void c(h6.Encoder encoder, Object value) {
-            serializer.serialize(encoder.encoder, (T) value);
+            serialize(encoder.encoder, (T) value);
         }
 
         @Override

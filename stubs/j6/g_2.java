@@ -1,0 +1,23 @@
+// kotlinx.serialization.json.JsonArraySerializer under its obfuscated name: reads and writes the wrappers of m_2.
+package j6;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class g_2 extends e6.KSerializer.Real<Object> {
+    public static final g_2 a = new g_2();
+
+    private g_2() {
+        super((kotlinx.serialization.KSerializer) kotlinx.serialization.json.JsonArray.Companion.serializer());
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return m_2.of((kotlinx.serialization.json.JsonElement) serializer.deserialize(decoder));
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serializer.serialize(encoder, m_2.unwrap(value));
+    }
+}

@@ -1,0 +1,34 @@
+// kotlinx.serialization.json.JsonElementKt under its obfuscated name: a JsonPrimitive(number),
+// b JsonPrimitive(string), d booleanOrNull, e contentOrNull, g intOrNull, i jsonPrimitive.
+package j6;
+
+import kotlinx.serialization.json.JsonElementKt;
+
+public class n_2 {
+    n_2() {
+    }
+
+    public static E_2 a(Number value) {
+        return (E_2) m_2.of(JsonElementKt.JsonPrimitive(value));
+    }
+
+    public static E_2 b(String value) {
+        return (E_2) m_2.of(JsonElementKt.JsonPrimitive(value));
+    }
+
+    public static Boolean d(E_2 primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive.primitive());
+    }
+
+    public static String e(E_2 primitive) {
+        return JsonElementKt.getContentOrNull(primitive.primitive());
+    }
+
+    public static Integer g(E_2 primitive) {
+        return JsonElementKt.getIntOrNull(primitive.primitive());
+    }
+
+    public static E_2 i(m_2 element) {
+        return (E_2) m_2.of(JsonElementKt.getJsonPrimitive(element.element));
+    }
+}
