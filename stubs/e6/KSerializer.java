@@ -1,8 +1,9 @@
 // kotlinx.serialization.KSerializer under a second name, with members both renamed (a, c, d as in
-// e6.a_2) and real (deserialize, serialize, getDescriptor over h6.Decoder/h6.Encoder): an
-// implementer writes one set, the other hands on to it.
+// e6.a_2) and real (deserialize, serialize, getDescriptor, also over h6.Decoder/h6.Encoder): an
+// implementer writes one of each, the others hand on to it.
 package e6;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -10,11 +11,11 @@ public interface KSerializer<T> extends a_2<T> {
 
     @Override
     default g6.SerialDescriptor d() {
-        return getDescriptor();
+        return g6.SerialDescriptor.of(getDescriptor());
     }
 
     @Override
-    default g6.SerialDescriptor getDescriptor() {
+    default SerialDescriptor getDescriptor() {
         return d();
     }
 
@@ -37,11 +38,12 @@ public interface KSerializer<T> extends a_2<T> {
     }
 
     default Object deserialize(h6.Decoder decoder) {
-        return a(decoder);
+        return deserialize((Decoder) decoder);
     }
 
+    @SuppressWarnings("unchecked")
     default void serialize(h6.Encoder encoder, Object value) {
-        c(encoder, value);
+        serialize((Encoder) encoder, (T) value);
     }
 
     @Override
@@ -68,8 +70,8 @@ public interface KSerializer<T> extends a_2<T> {
         }
 
         @Override
-        public g6.SerialDescriptor getDescriptor() {
-            return g6.SerialDescriptor.of(serializer.getDescriptor());
+        public SerialDescriptor getDescriptor() {
+            return serializer.getDescriptor();
         }
 
         @Override
