@@ -104,7 +104,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     // The text is scrubbed first and then cut to 200, so the scrubbed form is what
                     // gets stored.
                     String strTruncated = LogRedactor.truncate(200, LogRedactor.INSTANCE.scrubString(strConcat));
-                    lruBitmapCache.add(new QueuedItem(jCurrentTimeMillis, "nav", strTruncated, strTruncated));
+                    lruBitmapCache.enqueue(new QueuedItem(jCurrentTimeMillis, "nav", strTruncated, strTruncated));
                     if (Telemetry.isBugReporterEnabled()) {
                         // Any failure while wrapping is logged and swallowed, so
                         // updateForegroundState below still runs.

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 header.setText(nowVisible ? R.string.hide_steps : R.string.show_steps);
                 break;
             default:
-                ((Registration) target).listener.launch((Activity) arg);
+                ((Registration) target).listener.invoke((Activity) arg);
                 break;
         }
     }

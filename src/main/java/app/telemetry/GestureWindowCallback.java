@@ -305,7 +305,7 @@ public final class GestureWindowCallback implements Window.Callback {
                     }
                     // Joins the parts that are not null with a single space, e.g. "swipe left in
                     // Settings", then limits the text to 200.
-                    String text = TextLimiter.limit(200, CollectionsKt.joinToString(
+                    String text = LogRedactor.truncate(200, CollectionsKt.joinToString(
                             ArraysKt.filterNotNull(new String[]{"swipe " + direction, where}),
                             " ", "", "", -1, "...", null));
                     Telemetry.record(new QueuedItem(gestureNow, "swipe", text, text), false);

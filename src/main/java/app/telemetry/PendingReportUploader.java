@@ -99,7 +99,7 @@ public final class PendingReportUploader {
                     attachment.delete();
                     continue;
                 }
-                String endpoint = TelemetryClient.buildEndpoint(brand);
+                String endpoint = TelemetryClient.INSTANCE.getHost(brand);
                 // Drops the endpoint's last path segment. With no '/' the whole endpoint is used
                 // as base.
                 String base = StringsKt.substringBeforeLast(endpoint, '/', endpoint);

@@ -61,9 +61,9 @@ public final class ScreenshotHandler extends K5.l_2 implements J5.c_2 {
         // Reads the items while holding the buffer's own monitor. Writers of Telemetry.breadcrumbs
         // need the same lock for this read to be consistent.
         synchronized (recentBuffer) {
-            recent = x5.m_2.d0((x5.k_2) recentBuffer.items);
+            recent = x5.m_2.d0((x5.k_2) recentBuffer.store);
         }
-        this.next.j(new ReportContext(this.reportId, this.createdAt, activityName, this.context, this.label, this.detail, recent, this.breadcrumbs, this.deviceInfo, this.payload, this.extras, this.pendingUpload, storedFile.file, storedFile.retained));
+        this.next.j(new ReportContext(this.reportId, this.createdAt, activityName, this.context, this.label, this.detail, recent, this.breadcrumbs, this.deviceInfo, this.payload, this.extras, this.pendingUpload, storedFile.file, storedFile.flag));
         return w5.y_2.a;
     }
 }

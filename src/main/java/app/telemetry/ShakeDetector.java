@@ -25,10 +25,10 @@ public final class ShakeDetector implements SensorEventListener {
         long jCurrentTimeMillis = System.currentTimeMillis();
         retryConfig.getClass();
         // Acceleration in g; small movements are ignored.
-        if (((float) Math.sqrt((f3 * f3) + ((f2 * f2) + (f * f)))) / 9.80665f <= retryConfig.backoffFactor) {
+        if (((float) Math.sqrt((f3 * f3) + ((f2 * f2) + (f * f)))) / 9.80665f <= retryConfig.rate) {
             return;
         }
-        x5.k_2 deque = retryConfig.random;
+        x5.k_2 deque = retryConfig.timestamps;
         if (!deque.isEmpty()) {
             if (deque.isEmpty()) {
                 throw new NoSuchElementException("ArrayDeque is empty.");
@@ -38,21 +38,21 @@ public final class ShakeDetector implements SensorEventListener {
             int head = deque.S;
             // Debounce: a peak within timeoutMs of the last stored peak is dropped, so one jolt is
             // not counted twice.
-            if (jCurrentTimeMillis - ((Number) elements[deque.o(x5.n_2.j(deque) + head)]).longValue() < retryConfig.timeoutMs) {
+            if (jCurrentTimeMillis - ((Number) elements[deque.o(x5.n_2.j(deque) + head)]).longValue() < retryConfig.intervalMs) {
                 return;
             }
         }
         deque.addLast(Long.valueOf(jCurrentTimeMillis));
         // Only peaks from the last initialDelayMs stay in the window.
-        while (!deque.isEmpty() && jCurrentTimeMillis - ((Number) deque.first()).longValue() > retryConfig.initialDelayMs) {
+        while (!deque.isEmpty() && jCurrentTimeMillis - ((Number) deque.first()).longValue() > retryConfig.windowMs) {
             deque.removeFirst();
         }
         // Enough peaks trigger a shake, and clearing makes the next shake start from zero.
         // lastAttemptMs enforces a maxDelayMs cooldown between triggers.
-        if (deque.U >= retryConfig.maxAttempts) {
+        if (deque.U >= retryConfig.burst) {
             deque.clear();
-            if (jCurrentTimeMillis - retryConfig.lastAttemptMs >= retryConfig.maxDelayMs) {
-                retryConfig.lastAttemptMs = jCurrentTimeMillis;
+            if (jCurrentTimeMillis - retryConfig.lastSentAt >= retryConfig.maxEvents) {
+                retryConfig.lastSentAt = jCurrentTimeMillis;
                 // Posted through mainHandler so the work runs outside the sensor callback.
                 Telemetry.mainHandler.post(new TelemetryWorker(1));
             }

@@ -9,10 +9,10 @@ public final class ShakeToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton cb, boolean on) {
         // While telemetry is disabled the toggle is neither stored nor passed to the worker; apply
         // writes asynchronously.
-        if (Telemetry.enabled) {
+        if (Telemetry.installed) {
             SharedPreferences prefs = Telemetry.prefs;
             prefs.edit().putBoolean("shake", on).apply();
-            Telemetry.handler.post(new TelemetryWorker(0));
+            Telemetry.mainHandler.post(new TelemetryWorker(0));
         }
     }
 }

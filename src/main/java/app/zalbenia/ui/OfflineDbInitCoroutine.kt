@@ -4,8 +4,8 @@ internal class OfflineDbInitCoroutine(
     private val mode: Int,
     private val inputA: Any?,
     private val inputB: Any?,
-) {
-    suspend fun initOfflineDb(
+) : suspend (android.content.Context, app.sync2.SyncEngine) -> Unit {
+    override suspend fun invoke(
         context: android.content.Context,
         syncEngine: app.sync2.SyncEngine,
     ) {

@@ -1,18 +1,19 @@
 package app.zalbenia.ui
 
 internal class StartupCoroutine(
-    private val mode: Int,
     private val source: Any,
-) {
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val mode: Int,
+) : suspend () -> Any? {
     /**
      * A source of the wrong type for its mode throws ClassCastException; runCatching covers only
      * the get in the fallback.
      */
-    suspend operator fun invoke(): Any? = when (mode) {
+    override suspend operator fun invoke(): Any? = when (mode) {
         // Mode 0 moves the sign-in check onto the IO dispatcher; the other modes run on the
         // caller's context.
         0 -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            SignedInCheckCoroutine(source as com.lanmevia.pos.app.PosApp).invoke()
+            (SignedInCheckCoroutine(source as com.lanmevia.pos.app.PosApp, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
 
         1 -> (source as app.auth2.LoadStateContinuation)

@@ -15,7 +15,7 @@ import telemetry.DisplayFormat;
 import app.telemetry.ReportContext;
 import app.telemetry.ReportOptions;
 import app.telemetry.ShakeToggleListener;
-import telemetry.StepFormatter;
+import app.telemetry.Normalizer2;
 import app.telemetry.Telemetry;
 import app.telemetry.TelemetryClient;
 import app.telemetry.WindowInsetsPadder;
@@ -218,7 +218,7 @@ public final class BugReportActivity extends Activity {
             TextView text2 = new TextView(this);
             text2.setTypeface(Typeface.MONOSPACE);
             text2.setTextSize(2, 12.0f);
-            text2.setText(m_2.O(recent, "\n", null, null, StepFormatter.FRAME_HEADER, 30));
+            text2.setText(m_2.O(recent, "\n", null, null, Normalizer2.FRAME_HEADER, 30));
             // 8 = GONE: the list starts hidden and takes no space.
             text2.setVisibility(8);
             text2.setPadding(this.dpToPx(32), 0, 0, this.dpToPx(4));
@@ -249,7 +249,7 @@ public final class BugReportActivity extends Activity {
         shake.setText(2131558453);
         // Reads the preference only after Telemetry is initialized. A missing key counts as true,
         // and an uninitialized Telemetry shows the box unchecked.
-        boolean checked = Telemetry.initialized ? Telemetry.prefs.getBoolean("shake", true) : false;
+        boolean checked = Telemetry.installed ? Telemetry.prefs.getBoolean("shake", true) : false;
         shake.setChecked(checked);
         shake.setOnCheckedChangeListener(new ShakeToggleListener());
         root.addView(shake);
@@ -273,7 +273,7 @@ public final class BugReportActivity extends Activity {
         this.descriptionInput.requestFocus();
         // A key already at hand is shown at once. Otherwise a daemon thread is used, which does
         // not keep the process alive on exit.
-        String remoteKey = TelemetryClient.fetchRemoteKey();
+        String remoteKey = TelemetryClient.INSTANCE.fetchRemoteKey();
         if (remoteKey != null) {
             this.showResult(remoteKey);
         } else {

@@ -3,7 +3,7 @@ package com.lanmevia.pos.app;
 import config.SessionCache;
 
 import app.zalbenia.ui.ConfigValueSupplier;
-import ui.IdsFunctionReference;
+import app.zalbenia.ui.ViewModelFunctionRef;
 import app.zalbenia.ui.OfflineDbInitCoroutine;
 import app.zalbenia.ui.StartupCoroutine;
 
@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ratelimit.RateLimiter;
 
-import app.order2.ZalbeNiaService;
 import app.order2.LocalIdParser;
 
 import platform.ChannelHelper;
@@ -192,8 +191,8 @@ public final class PosApp extends Application {
         OfflineDbInitCoroutine action = new OfflineDbInitCoroutine(3, null, 0);
         // Route aliases map the short names "cash-shift" and "receipts" to their base URLs.
         Map aliases = MapsKt.mapOf(new Pair("cash-shift", "https://api.pos.example/cash-shift"), new Pair("receipts", "https://api.pos.example/receipts"));
-        LocalIdParser idParser = ZalbeNiaService.companion;
-        IdsFunctionReference ids = new IdsFunctionReference(3, idParser, LocalIdParser.class, "ids", "ids(Lcom/lanmevia/sync/rpc/RpcCommands$Route;Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Ljava/util/Map;", 0, 10);
+        LocalIdParser idParser = new LocalIdParser();
+        ViewModelFunctionRef ids = new ViewModelFunctionRef(3, idParser, LocalIdParser.class, "ids", "ids(Lcom/lanmevia/sync/rpc/RpcCommands$Route;Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Ljava/util/Map;", 0, 10);
         // Sync configuration runs whether or not the telemetry install succeeded.
         SyncBootstrap.config = new ClientConfig(action, aliases, ids);
         BundleConfig.defaultBundle = new DefaultBundleLambda(2, null);

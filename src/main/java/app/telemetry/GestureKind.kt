@@ -1,0 +1,3 @@
+package app.telemetry
+
+enum class GestureKind { TAP, LONG, SWIPE }
