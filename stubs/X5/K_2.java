@@ -1,10 +1,29 @@
-// kotlinx.coroutines.flow.StateFlow under its obfuscated name.
+// kotlinx.coroutines.flow.StateFlow under its obfuscated name; new K_2(flow) is the read-only view
+// of a state flow (asStateFlow).
 package X5;
 
-public interface K_2 extends g_2, kotlinx.coroutines.flow.StateFlow<Object> {
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public class K_2 implements g_2, StateFlow<Object> {
+    public final StateFlow<Object> flow;
+
+    public K_2(StateFlow<Object> flow) {
+        this.flow = flow instanceof K_2 ? ((K_2) flow).flow : flow;
+    }
 
     @Override
-    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        return b(h.of(collector), (A5.d_2) A5.d_2.of(continuation));
+    public Object b(X5.h collector, A5.d_2 continuation) {
+        return flow.collect(collector, continuation);
     }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override public Object getValue() { return flow.getValue(); }
+    @Override public List<Object> getReplayCache() { return flow.getReplayCache(); }
 }
