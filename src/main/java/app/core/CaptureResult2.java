@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Every field sits under a fixed numeric id. Renumbering an id changes what is on the wire.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableLabel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableLabel> CREATOR = new ParcelCreator(6);

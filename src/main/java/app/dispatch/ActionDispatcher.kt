@@ -62,7 +62,7 @@ import app.sync2.RefusalDescriber
 import app.remote.RemoteInvocation
 import app.request.ServiceRequest
 import app.result.ResultCallback
-import app.safeparcel.ParcelablePayload
+import app.core.ParcelablePayload
 import app.support.CoroutineQueries
 import app.support.UnitPacking
 import app.target.ImageTarget

@@ -5,7 +5,7 @@ import app.core.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Enabled + priority tuple for a code. */
 public final class CodeStatus extends AbstractSafeParcelable {
