@@ -3,9 +3,9 @@ package app.auth2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 import kotlin.reflect.KProperty;
-import datastore.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 import app.core.DataStores;
-import prefs.JsonFileSerializer;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Holds the preference-store delegate for auth tokens and the serializer for the token JSON.
@@ -26,5 +26,5 @@ public abstract class AuthTokenStorage {
      * would no longer be read.
      */
     public static final ReadOnlyProperty authTokenDataStore = DataStores.preferencesDataStore("example_auth_tokens");
-    public static final JsonFileSerializer tokensSerializer = new JsonFileSerializer("tokens_json");
+    public static final Preferences.Key tokensSerializer = new Preferences.Key("tokens_json");
 }

@@ -4,7 +4,7 @@ import app.gateway.StatementGateway;
 
 import sqlite.SqliteStatement;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class OperationTask implements Callable {
       switch (this.taskId) {
          case 0: {
             CommandDao dao = this.dao;
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
 
             try {
@@ -37,7 +37,7 @@ public final class OperationTask implements Callable {
                int updated;
                try {
                   gateway.bind(statement, this.entity);
-                  updated = statement.updateDelete();
+                  updated = statement.executeUpdateDelete();
                } finally {
                   // Released even when binding or execution throws, and before the transaction
                   // ends.
@@ -54,7 +54,7 @@ public final class OperationTask implements Callable {
          }
          default: {
             CommandDao dao = this.dao;
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
 
             try {

@@ -6,9 +6,9 @@ import app.core2.CursorColumns;
 
 import android.database.Cursor;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
-import storage.QuerySpec;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class QueryTask implements Callable {
    public final int taskId;
    public final CommandDao dao;
-   public final QuerySpec query;
+   public final RoomSQLiteQuery query;
 
-   public QueryTask(CommandDao dao, QuerySpec query, int taskId) {
+   public QueryTask(CommandDao dao, RoomSQLiteQuery query, int taskId) {
       this.taskId = taskId;
       this.dao = dao;
       this.query = query;
@@ -35,8 +35,8 @@ public final class QueryTask implements Callable {
       // scalar branch.
       switch (this.taskId) {
          case 0: {
-            AppDatabase database = this.dao.database;
-            QuerySpec query = this.query;
+            RoomDatabase database = this.dao.database;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = CartItemMapper.query(database, query);
             Object result;
             try {
@@ -119,8 +119,8 @@ public final class QueryTask implements Callable {
             return result;
          }
          case 1: {
-            AppDatabase database = this.dao.database;
-            QuerySpec query = this.query;
+            RoomDatabase database = this.dao.database;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = CartItemMapper.query(database, query);
             ArrayList entries;
             try {
@@ -196,8 +196,8 @@ public final class QueryTask implements Callable {
             return entries;
          }
          case 2: {
-            AppDatabase database = this.dao.database;
-            QuerySpec query = this.query;
+            RoomDatabase database = this.dao.database;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = CartItemMapper.query(database, query);
             ArrayList resolvedIds;
             try {
@@ -225,8 +225,8 @@ public final class QueryTask implements Callable {
             return resolvedIds;
          }
          default: {
-            AppDatabase database = this.dao.database;
-            QuerySpec query = this.query;
+            RoomDatabase database = this.dao.database;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = CartItemMapper.query(database, query);
             try {
                // Reads only column 0 of the first row. No row or a NULL value gives null;

@@ -1,8 +1,8 @@
 package app.command;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
-import storage.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import sqlite.SqliteStatement;
 
@@ -26,20 +26,20 @@ public final class UpdateStateTask implements Callable {
    @Override
    public final Object call() {
       CommandDao dao = this.dao;
-      StatementPool pool = dao.statementPool;
-      AppDatabase database = dao.database;
+      SharedSQLiteStatement pool = dao.statementPool;
+      RoomDatabase database = dao.database;
       SqliteStatement statement = pool.acquire();
       // The placeholders are 1 operationId, 2 updatedAtMs and 3 state. Reordering them binds
       // values to the wrong columns.
-      statement.bindText(1, this.operationId);
+      statement.bindString(1, this.operationId);
       statement.bindLong(2, this.updatedAtMs);
-      statement.bindText(3, this.state);
+      statement.bindString(3, this.state);
 
       try {
          database.beginTransaction();
 
          try {
-            statement.updateDelete();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.fiscal.DispatchLambda;
 import persistence.CallableBlock;
 import persistence.CancellableCallableBlock;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 import persistence.TransactionScopeElement;
 
 public abstract class TransactionHelperKt {
@@ -27,7 +27,7 @@ public abstract class TransactionHelperKt {
      * runs on a dispatcher and the caller suspends until it finishes; cancelling the caller hands
      * signal and job to DispatchLambda.
      */
-    public static final Object executeWithCancellation(SqlDatabase db, CancellationSignal signal, Callable callable, Continuation continuation) {
+    public static final Object executeWithCancellation(RoomDatabase db, CancellationSignal signal, Callable callable, Continuation continuation) {
         try {
             Object result;
             // The inline call keeps the work on the current thread, inside the open transaction.
@@ -73,7 +73,7 @@ public abstract class TransactionHelperKt {
      * Follows the same routing as above, with no cancellation signal. It falls back to the
      * dispatcher cached under "TransactionDispatcher", built from the transaction executor.
      */
-    public static final Object executeSuspending(SqlDatabase db, Callable callable, Continuation continuation) {
+    public static final Object executeSuspending(RoomDatabase db, Callable callable, Continuation continuation) {
         try {
             Object result;
             if (db.isOpen() && db.getOpenHelper().getWritableDatabase().inTransaction()) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 import persistence.TransactionBody;
 import persistence.TransactionScopeElement;
 import app.core.ScheduledTask;
@@ -21,7 +21,7 @@ public abstract class TransactionKt {
      * Otherwise it is submitted to the transaction executor and the caller suspends until it is
      * done.
      */
-    public static final Object withTransactionContext(SqlDatabase db, Action1 block, Continuation continuation) {
+    public static final Object withTransactionContext(RoomDatabase db, Action1 block, Continuation continuation) {
         TransactionBody body = new TransactionBody(db, block, null);
         TransactionScopeElement element = (TransactionScopeElement) continuation.getContext().get(TransactionScopeElement.KEY);
         ContinuationInterceptor dispatcher;

@@ -3,7 +3,7 @@ package app.copy.cache;
 import androidx.room.RoomSQLiteQuery;
 
 import app.core2.CartItemMapper;
-import app.core2.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 

@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.os.Binder;
 
-import storage.TransactionalDb;
-import storage.SqlQuery;
-import storage.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,23 +81,23 @@ public final class PendingOrderCall implements Callable {
     public final Object call() throws TaskException {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Kind 0: the target is a ValueHolder over a TransactionalDb whose secondary is the
+            // Kind 0: the target is a ValueHolder over a RoomDatabase whose secondary is the
             // statement pool, and the argument is the String bound to parameter 1.
             case 0:
                 ValueHolder holder = (ValueHolder)target;
-                StatementPool statementPool = (CashShift)holder.secondary;
-                TransactionalDb transactionalDb = (TransactionalDb)holder.primary;
+                SharedSQLiteStatement statementPool = (CashShift)holder.secondary;
+                RoomDatabase transactionalDb = (RoomDatabase)holder.primary;
                 // The statement goes back to the pool in the outer finally, even when the
                 // transaction fails. The transaction is ended, and rolled back unless marked
                 // successful, before that release.
                 SqliteStatement statement = statementPool.acquire();
-                statement.bindText(1, (String)argument);
+                statement.bindString(1, (String)argument);
 
                 try {
                     transactionalDb.beginTransaction();
 
                     try {
-                        statement.updateDelete();
+                        statement.executeUpdateDelete();
                         transactionalDb.setTransactionSuccessful();
                     } finally {
                         transactionalDb.endTransaction();
@@ -110,8 +110,8 @@ public final class PendingOrderCall implements Callable {
             // Kind 1: maps every row of the query to a PendingOrderEntity. An empty result gives
             // an empty list.
             case 1:
-                TransactionalDb db = (TransactionalDb)((ValueHolder)target).primary;
-                SqlQuery query = (SqlQuery)argument;
+                RoomDatabase db = (RoomDatabase)((ValueHolder)target).primary;
+                RoomSQLiteQuery query = (RoomSQLiteQuery)argument;
                 Cursor cursor = CartItemMapper.query(db, query);
 
                 ArrayList entity;
@@ -177,16 +177,16 @@ public final class PendingOrderCall implements Callable {
                 return entity;
             case 2:
                 CommandDao commandDao = (CommandDao)target;
-                StatementPool statementPool2 = commandDao.statements;
-                TransactionalDb transactionalDb2 = commandDao.database;
+                SharedSQLiteStatement statementPool2 = commandDao.statements;
+                RoomDatabase transactionalDb2 = commandDao.database;
                 SqliteStatement deleteStatement = statementPool2.acquire();
-                deleteStatement.bindText(1, (String)argument);
+                deleteStatement.bindString(1, (String)argument);
 
                 try {
                     transactionalDb2.beginTransaction();
 
                     try {
-                        deleteStatement.updateDelete();
+                        deleteStatement.executeUpdateDelete();
                         transactionalDb2.setTransactionSuccessful();
                     } finally {
                         transactionalDb2.endTransaction();
@@ -200,7 +200,7 @@ public final class PendingOrderCall implements Callable {
             // commits none of them. An empty list commits an empty transaction.
             case 3:
                 CommandDao commandDao2 = (CommandDao)target;
-                TransactionalDb transactionalDb3 = commandDao2.database;
+                RoomDatabase transactionalDb3 = commandDao2.database;
                 transactionalDb3.beginTransaction();
 
                 try {
@@ -227,7 +227,7 @@ public final class PendingOrderCall implements Callable {
             // Kinds 4 and 5 each upsert one entity inside its own transaction.
             case 4:
                 CommandDao commandDao3 = (CommandDao)target;
-                TransactionalDb commandDb = commandDao3.database;
+                RoomDatabase commandDb = commandDao3.database;
                 commandDb.beginTransaction();
 
                 try {
@@ -240,7 +240,7 @@ public final class PendingOrderCall implements Callable {
                 return unit;
             case 5:
                 CopyDao copyDao = (CopyDao)target;
-                TransactionalDb transactionalDb4 = copyDao.database;
+                RoomDatabase transactionalDb4 = copyDao.database;
                 transactionalDb4.beginTransaction();
 
                 try {

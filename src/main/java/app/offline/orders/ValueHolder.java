@@ -96,7 +96,7 @@ import collections.JoinUtils;
 import sse.EventStreamReader;
 import range.Endpoint;
 import logging.ErrorLogger;
-import storage.TransactionalDb;
+import androidx.room.RoomDatabase;
 import work.WorkRequest;
 import models.ModelName;
 import tiers.Tier;
@@ -546,7 +546,7 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
     /**
      * secondary is the statement pool that kind 0 in PendingOrderCall acquires from.
      */
-    public ValueHolder(TransactionalDb database) {
+    public ValueHolder(RoomDatabase database) {
         this.kind = 0;
         this.primary = database;
         new InsertAdapter(database, 7);
