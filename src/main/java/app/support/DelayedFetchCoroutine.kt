@@ -3,9 +3,10 @@ package app.support
 import kotlinx.coroutines.withTimeoutOrNull
 import android.content.Context
 
-suspend fun fetchCodeWithTimeout(context: Context): String? {
+class DelayedFetchCoroutine(private val context: Context, completion: kotlin.coroutines.Continuation<Any?>?) :
+    suspend kotlinx.coroutines.CoroutineScope.() -> String? {
     // Returns null after 8 seconds, the same as any other failure.
-    return withTimeoutOrNull(8_000L) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): String? = withTimeoutOrNull(8_000L) {
         SupportCodeManager.fetchSupportCode(context.applicationContext)
     }
 }

@@ -15,7 +15,8 @@ object SupportCodeManager {
     private const val KEY_CODE = "sc"
     private const val KEY_FETCHED_AT = "at"
 
-    private val FULL_CODE_PATTERN = Regex(
+    @JvmField
+    val FULL_CODE_PATTERN = Regex(
         "^[0-9A-HJKMNP-TV-Z]{4}-[0-9A-HJKMNP-TV-Z]{4}" +
             "(\\.[LS][0-9A-HJKMNP-TV-Z]{5}){0,2}(\\.U[0-9A-HJKMNP-TV-Z]{3})?$"
     )
@@ -25,8 +26,9 @@ object SupportCodeManager {
     private val USER_TAG_PATTERN = Regex("^U[0-9A-HJKMNP-TV-Z]{3}$")
 
     // Last stored support code together with the time it was stored.
+    @JvmField
     @Volatile
-    private var cachedCode: Pair<String, Long>? = null
+    var cachedCode: Pair<String, Long>? = null
 
     private val json = Json { ignoreUnknownKeys = true }
 

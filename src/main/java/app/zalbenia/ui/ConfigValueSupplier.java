@@ -110,7 +110,7 @@ public final class ConfigValueSupplier extends Lambda implements Function0 {
                         long age2 = now - ts;
                         // The code must also match codeFormat. It is promoted with its stored
                         // timestamp, so its expiry does not move.
-                        if ((0L <= age2) && (age2 < 86_400_000L) && SupportCodeManager.codeFormat.matches(persisted)) {
+                        if ((0L <= age2) && (age2 < 86_400_000L) && SupportCodeManager.FULL_CODE_PATTERN.matches(persisted)) {
                             SupportCodeManager.cachedCode = new Pair(persisted, ts);
                         } else {
                             // A stale or malformed value gives null but stays in preferences.

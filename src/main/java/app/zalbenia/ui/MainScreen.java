@@ -1,6 +1,5 @@
 package app.zalbenia.ui;
 
-import app.auth.AuthState;
 import app.auth.UserProfile;
 import app.i18n.LocaleRegistry;
 import app.i18n.StringBundle;
@@ -12,6 +11,7 @@ import app.pos.model.ServiceMode;
 import app.pos.model.TakingUi;
 import app.pos.state.MenuState;
 import app.pos.state.PaymentConfig;
+import app.pos.state.PosMode;
 import app.pos.state.TerminalConfig;
 import app.printer.PrinterStatus;
 import app.theme.ThemeKt;
@@ -193,7 +193,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     StringBundle stringBundle = (StringBundle) bundle;
                     composer.u(false);
                     int defaultIndex = MainActivity.DEFAULT_INDEX;
-                    T_2 authState = S4.x_2.a(mainActivity.getViewModel().authState, composer);
+                    T_2 authState = S4.x_2.a(mainActivity.getViewModel().phase, composer);
                     T_2 terminalConfig = S4.x_2.a(mainActivity.getViewModel().terminal.config, composer);
                     T_2 paymentConfig = S4.x_2.a(mainActivity.getViewModel().paymentConfig, composer);
                     T_2 menuState = S4.x_2.a(mainActivity.getViewModel().menuState, composer);
@@ -367,7 +367,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     }
                     T_2 categoryNav = (T_2) remembered;
                     composer.u(false);
-                    AuthState authValue = (AuthState) authState.getValue();
+                    PosMode authValue = (PosMode) authState.getValue();
                     composer.a0(-1598930677);
                     // The sync effect is rebuilt when authState changed or nothing is stored. It
                     // receives signInSyncRunning, so that holder must be created above this point.
@@ -389,7 +389,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     }
                     T_2 stationResetPending = (T_2) resetFlag;
                     composer.u(false);
-                    AuthState authValue2 = (AuthState) authState.getValue();
+                    PosMode authValue2 = (PosMode) authState.getValue();
                     composer.a0(-1598921782);
                     boolean authChanged2 = composer.h(authState);
                     Object resetEffect = composer.Q();
@@ -409,7 +409,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     // PosScreen takes about forty positional arguments, many of them the same
                     // holder type. A swapped pair still compiles, so match the constructor order
                     // when adding or moving one.
-                    j0.a4_2.a(X0.m_2.b(androidx.compose.foundation.layout.c_2.b, false, DeviceIdLambda.INSTANCE), null, ((j0.F0_2) composer.n(j0.H0_2.a)).n, 0L, 0.0f, 0.0f, null, t0.f.b(composer, -1500737319, new PosScreen(mainActivity, str, authState, signInSyncRunning, labelState, stringBundle, hasStaffAccess, returnableOrders, stationResetPending, offlineMode, checkoutEnabled, itemCount, terminalConfig, sidebarOpen, layoutMode, serviceMode, cartState, categoryState, categoryNav, printerStatus, paymentConfig, notificationShown, cartOpen, menuState, menuLoading, hallPanelState, detailVisible, ordersUi, darkTheme, syncStatus, openingBalance, cashIn, expectedBalance, countedBalance, cashOut, operatorState, takingState, kioskMode, orderDetailsOpen, selectedOrder, languageCode)), composer, 12582912, 122);
+                    j0.a4_2.a(X0.m_2.b(androidx.compose.foundation.layout.c_2.b, false, DeviceIdLambda.semanticsLambda), null, ((j0.F0_2) composer.n(j0.H0_2.a)).n, 0L, 0.0f, 0.0f, null, t0.f.b(composer, -1500737319, new PosScreen(mainActivity, str, authState, signInSyncRunning, labelState, stringBundle, hasStaffAccess, returnableOrders, stationResetPending, offlineMode, checkoutEnabled, itemCount, terminalConfig, sidebarOpen, layoutMode, serviceMode, cartState, categoryState, categoryNav, printerStatus, paymentConfig, notificationShown, cartOpen, menuState, menuLoading, hallPanelState, detailVisible, ordersUi, darkTheme, syncStatus, openingBalance, cashIn, expectedBalance, countedBalance, cashOut, operatorState, takingState, kioskMode, orderDetailsOpen, selectedOrder, languageCode)), composer, 12582912, 122);
                 }
                 return unit;
             }

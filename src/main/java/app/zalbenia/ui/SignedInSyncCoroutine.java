@@ -1,6 +1,6 @@
 package app.zalbenia.ui;
 
-import app.payment.AppPhase;
+import app.pos.state.PosMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import R4.p0_2;
 
-/** Closes the sidebar once the app phase is {@link AppPhase#SignedIn}. */
+/** Closes the sidebar once the app phase is {@link PosMode#SignedIn}. */
 public final class SignedInSyncCoroutine extends C5.j_2 implements Function2 {
     /**
      * Declared as l0.N0_2, but t casts it back to l0.T_2, so it must always hold an l0.T_2.
@@ -44,7 +44,7 @@ public final class SignedInSyncCoroutine extends C5.j_2 implements Function2 {
         p0_2.c(obj);
         // Only SignedIn closes the sidebar. Other phases leave it as it is, and this code never
         // opens it.
-        if (((AppPhase) this.authState.getValue()) == AppPhase.SignedIn) {
+        if (((PosMode) this.authState.getValue()) == PosMode.SignedIn) {
             MainScreen.setSidebarOpen(this.signedInFlag, false);
         }
         return Unit.INSTANCE;

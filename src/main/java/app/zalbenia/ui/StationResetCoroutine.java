@@ -1,6 +1,6 @@
 package app.zalbenia.ui;
 
-import app.payment.AppPhase;
+import app.pos.state.PosMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import R4.p0_2;
 
-/** Clears the station flag whenever the app phase is not {@link AppPhase#Station}. */
+/** Clears the station flag whenever the app phase is not {@link PosMode#Station}. */
 public final class StationResetCoroutine extends C5.j_2 implements Function2 {
     /**
      * Declared as l0.N0_2, but t casts it back to l0.T_2, so it must always hold an l0.T_2.
@@ -44,7 +44,7 @@ public final class StationResetCoroutine extends C5.j_2 implements Function2 {
         p0_2.c(obj);
         // Any phase other than Station forces the flag to false. In Station the flag is left
         // untouched, never set to true here.
-        if (((AppPhase) this.stationState.getValue()) != AppPhase.Station) {
+        if (((PosMode) this.stationState.getValue()) != PosMode.Station) {
             this.stationFlag.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -1,0 +1,7 @@
+package d3
+
+/** The cloud an account lives in, by the id the sign-in stores for it. */
+enum class CloudProvider(val id: String) {
+    AWS("aws"),
+    YC("yc"),
+}
