@@ -9,10 +9,19 @@ public abstract class c_2 extends ContinuationImpl implements A5.d_2 {
         super(completion);
     }
 
-    public abstract Object v(Object result);
+    /** Some frames declare the checked exceptions of the call they resume; Kotlin checks none. */
+    public abstract Object v(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return v(result);
+        return this.<RuntimeException>resume(result);
+    }
+
+    private <E extends Exception> Object resume(Object result) throws E {
+        try {
+            return v(result);
+        } catch (Exception exception) {
+            throw (E) exception;
+        }
     }
 }

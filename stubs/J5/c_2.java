@@ -1,11 +1,14 @@
-// Stands in for kotlin.jvm.functions.Function1 under its obfuscated name: j is invoke. A suspend
-// lambda gets its completion as the last argument, handed to j as an A5.d_2.
+// Stands in for kotlin.jvm.functions.Function1 under its obfuscated name: j is invoke. A class
+// implements either one and is called by either name. A suspend lambda gets its completion
+// as the last argument, handed to j as an A5.d_2.
 package J5;
 
 import kotlin.jvm.functions.Function1;
 
 public interface c_2 extends Function1<Object, Object> {
-    Object j(Object p1);
+    default Object j(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object invoke(Object p1) {

@@ -1,11 +1,14 @@
-// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name: f is invoke. A suspend
-// lambda gets its completion as the last argument, handed to f as an A5.d_2.
+// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name: f is invoke. A class
+// implements either one and is called by either name. A suspend lambda gets its completion
+// as the last argument, handed to f as an A5.d_2.
 package J5;
 
 import kotlin.jvm.functions.Function2;
 
 public interface e_2 extends Function2<Object, Object, Object> {
-    Object f(Object p1, Object p2);
+    default Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 
     @Override
     default Object invoke(Object p1, Object p2) {

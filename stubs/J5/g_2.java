@@ -1,11 +1,14 @@
-// Stands in for kotlin.jvm.functions.Function4 under its obfuscated name: s is invoke. A suspend
-// lambda gets its completion as the last argument, handed to s as an A5.d_2.
+// Stands in for kotlin.jvm.functions.Function4 under its obfuscated name: s is invoke. A class
+// implements either one and is called by either name. A suspend lambda gets its completion
+// as the last argument, handed to s as an A5.d_2.
 package J5;
 
 import kotlin.jvm.functions.Function4;
 
 public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
-    Object s(Object p1, Object p2, Object p3, Object p4);
+    default Object s(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {

@@ -11,6 +11,11 @@ public class i_2 extends FunctionReferenceImpl {
         this.T = receiver;
     }
 
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.T = receiver;
+    }
+
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
         this.T = receiver;

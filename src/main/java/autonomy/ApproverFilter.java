@@ -17,7 +17,7 @@ import autonomy2.V2Exception;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import text.StringSplitter;
-import base.Failure;
+import kotlin.Result.Failure;
 import collections.ListFactory;
 import builders.LineCollector;
 

@@ -1,15 +1,15 @@
 package autonomy;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.ResultUtils;
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import builders.LineCollector;
 import autonomy2.AutonomyManager;
 

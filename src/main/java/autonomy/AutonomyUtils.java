@@ -393,7 +393,7 @@ public abstract class AutonomyUtils {
             }
             
             // a failed decode falls back to the empty claims map
-            if (result instanceof w5.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = emptyMap;
             }
             

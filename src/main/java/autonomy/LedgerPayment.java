@@ -1,6 +1,6 @@
 package autonomy;
 
-import collections.EmptyMap;
+import x5.EmptyMap;
 import json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 

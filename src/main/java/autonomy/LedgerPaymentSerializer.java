@@ -1,6 +1,6 @@
 package autonomy;
 
-import collections.EmptyMap;
+import x5.EmptyMap;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import refund.RefundDivider;
 import app.work.FileNameUtils;
-import x5.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class LedgerShift {
     public static final LedgerShiftCompanion Companion = new LedgerShiftCompanion();

@@ -1,7 +1,7 @@
 package autonomy;
 
 import app.core2.SerializerExt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;

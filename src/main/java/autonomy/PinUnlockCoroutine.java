@@ -1,6 +1,6 @@
 package autonomy;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ import autonomy2.TokenOutcome;
 import kotlin.jvm.internal.Intrinsics;
 import text.LazyStringMatcher;
 import text.StringUtils;
-import base.LocaleEntry;
+import kotlin.Pair;
 import base.ResultBox;
 import kotlin.Unit;
 
@@ -89,10 +89,10 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
             long now = System.currentTimeMillis() / 1000;
             SessionManager sessionManager = service;
             String text = AutonomyUtils.resultText(reason, now, sessionManager.strings, new PosActionAdapter(1, sessionManager, SessionManager.class, "time", "time(J)Ljava/lang/String;", 0, 25));
-            return new LocaleEntry(null, text);
+            return new Pair(null, text);
         }
         PayloadBuilder payloadBuilder = ((OkResult) reason).session;
-        LocaleEntry localeEntry;
+        Pair localeEntry;
         try {
             // Scopes are applied before currentScopes is set, so a StationException leaves
             // currentScopes unchanged. Only StationException is caught here; other exceptions
@@ -100,7 +100,7 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
             AutonomyManager.approveScopes(session, payloadBuilder, (List) request.owner);
             service.currentScopes = payloadBuilder;
             StationApproval stationApproval = new StationApproval(payloadBuilder.key(), (String) payloadBuilder.second, (String) payloadBuilder.third);
-            localeEntry = new LocaleEntry(stationApproval, null);
+            localeEntry = new Pair(stationApproval, null);
         } catch (StationException e) {
             String str2;
             // For "approver_insufficient", request.state is a template. Its "{name}" is replaced
@@ -113,7 +113,7 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
                 LazyStringMatcher pattern2 = AutonomyUtils.PATTERN;
                 str2 = AutonomyUtils.reasonText(e.code, service.strings);
             }
-            localeEntry = new LocaleEntry(null, str2);
+            localeEntry = new Pair(null, str2);
         }
         return localeEntry;
     }

@@ -2,7 +2,7 @@ package autonomy;
 
 import app.core2.SerializerExt;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -8,7 +8,7 @@ import autonomy2.Operator;
 import autonomy2.Person;
 import autonomy2.StationReadiness;
 import kotlin.coroutines.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.LazyStringMatcher;
 import base.ResultBox;
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import logging.ErrorLogger;
 import logger.Log2;
 

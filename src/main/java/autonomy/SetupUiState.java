@@ -2,7 +2,7 @@ package autonomy;
 
 import helpers.ComposeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

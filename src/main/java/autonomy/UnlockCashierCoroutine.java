@@ -48,7 +48,7 @@ public final class UnlockCashierCoroutine extends j_2 implements e_2 {
 
     @Override
     public final Object v(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         p0_2.c(obj);
         z_2 coroutineScope = (z_2) this.scope;
         AutonomyManager autonomyManager = this.manager;

@@ -6,7 +6,7 @@ import com.lanmevia.orders.elrenor.DeviceStatus$Companion;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import H5.FilesKt;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import S5.Charsets;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
         // A read failure is caught here instead of propagating.
         try {
             if (accountSession.file.exists()) {
-                content = ErrorLogger.box(FilesKt.c(accountSession.file, Charsets.a));
+                content = ErrorLogger.box(FilesKt.readText(accountSession.file, Charsets.UTF_8));
             } else {
                 content = null;
             }

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import H5.FilesKt;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import S5.Charsets;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,7 +71,7 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
             // 임시 파일에 쓴 뒤 이름을 바꿔 기존 파일을 교체합니다.
             File file = new File(accountSession.file.getParentFile(), accountSession.file.getName() + ".tmp");
             // The file holds only the colon-joined key from toKey, not the fields separately.
-            FilesKt.f(file, CacheIdentity.toKey(cacheIdentity), Charsets.a);
+            FilesKt.writeText(file, CacheIdentity.toKey(cacheIdentity), Charsets.UTF_8);
             // If the rename fails, the old file is deleted and the rename is tried once more. The
             // result of the second attempt is not checked.
             if (!file.renameTo(accountSession.file)) {

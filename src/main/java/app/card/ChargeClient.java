@@ -56,7 +56,7 @@ public final class ChargeClient implements CardTerminal {
             } catch (Throwable error) {
                 parsed = p0_2.b(error);
             }
-            if (parsed instanceof w5.k_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             j6.A_2 jsonObject = (j6.A_2) parsed;
@@ -76,7 +76,7 @@ public final class ChargeClient implements CardTerminal {
                 } catch (Throwable error) {
                     decoded = p0_2.b(error);
                 }
-                if (decoded instanceof w5.k_2) {
+                if (decoded instanceof kotlin.Result.Failure) {
                     decoded = null;
                 }
                 terminalChargeResult = (TerminalChargeResult) decoded;

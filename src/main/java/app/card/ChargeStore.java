@@ -37,7 +37,7 @@ public abstract class ChargeStore {
         } catch (Throwable error) {
             loaded = p0_2.b(error);
         }
-        return (PosChargeJournalEntry) (loaded instanceof w5.k_2 ? null : loaded);
+        return (PosChargeJournalEntry) (loaded instanceof kotlin.Result.Failure ? null : loaded);
     }
 
     /**

@@ -8,7 +8,7 @@ import base.ResultBox;
 import kotlin.Unit;
 import bridge.BridgeClients;
 import kotlin.coroutines.Continuation;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import http.ClientBuilder;

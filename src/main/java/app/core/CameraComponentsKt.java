@@ -16,9 +16,9 @@ public abstract class CameraComponentsKt {
 
         // Preview and image analysis wrap the same controller and differ only in the index passed,
         // 0 or 1; creating them waits until first use.
-        w5.n_2 preview = FactoryUtils.createLazy(new G2.d_2(stationController, 0));
-        w5.n_2 imageAnalysis = FactoryUtils.createLazy(new G2.d_2(stationController, 1));
-        w5.n_2 videoCapture = FactoryUtils.createLazy(G2.e_2.T);
+        kotlin.Lazy preview = FactoryUtils.createLazy(new G2.d_2(stationController, 0));
+        kotlin.Lazy imageAnalysis = FactoryUtils.createLazy(new G2.d_2(stationController, 1));
+        kotlin.Lazy videoCapture = FactoryUtils.createLazy(G2.e_2.T);
 
         // One shared empty list fills all five component slots of the config.
         x5.u_2 emptyList = x5.u_2.S;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.collections.AllPermissions;
-import app.collections.EmptyMap;
+import x5.EmptyMap;
 import app.errors.IllegalOperationException;
 import autonomy2.Base64Url;
 import autonomy2.ClaimType;

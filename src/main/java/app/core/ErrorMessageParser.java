@@ -22,7 +22,7 @@ public abstract class ErrorMessageParser {
             // Any parse failure is caught here and turned into a null result.
             error = ResultUtils.wrapFailure(failure);
         }
-        String message = (String) (error instanceof w5.k_2 ? null : error);
+        String message = (String) (error instanceof kotlin.Result.Failure ? null : error);
         return message != null && !S5.v.j(message) ? message : fallback;
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import collections.AllPermissions;
 import app.sync2.CommandActor;
@@ -11,7 +11,7 @@ import json.JsonValue;
 import app.sync3.LanCrypto;
 import app.sync3.LanEntry;
 import lan.LanState;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringSplitter;
 import text.StringUtils;
 import autonomy2.Base64Url;
@@ -71,7 +71,7 @@ public abstract class EventParser {
                     if (false) {
                         throw (V2Exception) null;
                     }
-                    byte[] bytes = env.getBytes(Charsets.utf8);
+                    byte[] bytes = env.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     obj = JsonBytes.parseJson(bytes);
                 } catch (V2Exception e) {

@@ -1,8 +1,8 @@
 package app.core;
 
-import base.Deferred;
+import kotlin.Lazy;
 import base.DeferredValue;
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.OperationFailure;
 import base.SafeLazy;
 import base.UnsafeLazy;
@@ -35,8 +35,8 @@ public abstract class FactoryUtils {
      * build SafeLazy and UnsafeLazy with operation preset to OperationFailure.instance. Any other
      * ordinal throws.
      */
-    public static Deferred createByMode(LazyMode mode, Function0 initializer) {
-        Deferred deferredDelegate;
+    public static Lazy createByMode(LazyThreadSafetyMode mode, Function0 initializer) {
+        Lazy deferredDelegate;
         int iOrdinal = mode.ordinal();
         if (iOrdinal == 0) {
             deferredDelegate = new DeferredValue(initializer);

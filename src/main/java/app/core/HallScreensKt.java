@@ -61,7 +61,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -1406,7 +1406,7 @@ public abstract class HallScreensKt {
                     // plan.
                     LocationFloorPlan hallPlan = new LocationFloorPlan(CollectionsKt.listOf(currentHall));
                     Set<String> closedStatuses = OrderStatuses.closedStatuses;
-                    x5.w_2 noWaiterCalls = x5.w_2.S;
+                    java.util.Set noWaiterCalls = x5.w_2.S;
                     Intrinsics.checkNotNullParameter(orders, "orders");
                     Intrinsics.checkNotNullParameter(reservations, "reservations");
                     // Group the orders by table id

@@ -17,9 +17,9 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.internal.Intrinsics;
-import w5.LocaleEntry;
+import kotlin.Pair;
 import x5.EmptyMap;
-import x5.LocaleMaps;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
 public abstract class PinVerifier {
@@ -52,7 +52,7 @@ public abstract class PinVerifier {
      */
     public static ParseResult parseClaims(Map map, DocContext ctx) throws V2Exception {
         // Claim names and their expected types.
-        Map expectedClaims = LocaleMaps.ofEntries(new LocaleEntry[]{new LocaleEntry("v", ClaimType.INT), new LocaleEntry("iss", ClaimType.STR), new LocaleEntry("aud", ClaimType.STR), new LocaleEntry("brand", ClaimType.STR), new LocaleEntry("ownerId", ClaimType.STR), new LocaleEntry("person", ClaimType.OBJ), new LocaleEntry("generation", ClaimType.INT), new LocaleEntry("pinVersion", ClaimType.INT), new LocaleEntry("kdf", ClaimType.OBJ), new LocaleEntry("verifier", ClaimType.STR), new LocaleEntry("iat", ClaimType.INT), new LocaleEntry("jti", ClaimType.STR)});
+        Map expectedClaims = MapsKt.mapOf(new Pair[]{new Pair("v", ClaimType.INT), new Pair("iss", ClaimType.STR), new Pair("aud", ClaimType.STR), new Pair("brand", ClaimType.STR), new Pair("ownerId", ClaimType.STR), new Pair("person", ClaimType.OBJ), new Pair("generation", ClaimType.INT), new Pair("pinVersion", ClaimType.INT), new Pair("kdf", ClaimType.OBJ), new Pair("verifier", ClaimType.STR), new Pair("iat", ClaimType.INT), new Pair("jti", ClaimType.STR)});
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         ClaimsUtil.validateClaims(map, expectedClaims, emptyMap);
         TokenVerifier.checkContext(map, ctx, false);
@@ -61,7 +61,7 @@ public abstract class PinVerifier {
             throw new V2Exception("bad_claims");
         }
         Map kdf = ClaimsUtil.getMap("kdf", map);
-        ClaimsUtil.validateClaims(kdf, LocaleMaps.ofEntries(new LocaleEntry[]{new LocaleEntry("alg", ClaimType.STR), new LocaleEntry("iterations", ClaimType.INT), new LocaleEntry("dkLen", ClaimType.INT), new LocaleEntry("salt", ClaimType.STR)}), emptyMap);
+        ClaimsUtil.validateClaims(kdf, MapsKt.mapOf(new Pair[]{new Pair("alg", ClaimType.STR), new Pair("iterations", ClaimType.INT), new Pair("dkLen", ClaimType.INT), new Pair("salt", ClaimType.STR)}), emptyMap);
         // Only PBKDF2-HMAC-SHA256 with a 32-byte key is accepted. The 10,000,000 ceiling also
         // keeps the later int cast exact.
         if (!ClaimsUtil.getString("alg", kdf).equals("PBKDF2-HMAC-SHA256") || ClaimsUtil.getLong("dkLen", kdf) != 32 || ClaimsUtil.getLong("iterations", kdf) > 10000000) {

@@ -66,7 +66,7 @@ import checks.Checks;
 import collections.AllPermissions;
 import collections.ArrayUtils;
 import collections.CollectionsUtils;
-import collections.EmptyMap;
+import x5.EmptyMap;
 import collections.JoinUtils;
 import collections.ListFactory;
 import collections.LocaleMaps;

@@ -1,6 +1,6 @@
 package app.core;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultUtils {
@@ -32,6 +32,14 @@ public abstract class ResultUtils {
     public static final Failure wrapFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
+    }
+
+    public static final Object createFailure(Throwable exception) {
+        return wrapFailure(exception);
+    }
+
+    public static final void throwOnFailure(Object obj) {
+        rethrowIfFailure(obj);
     }
 
     /**

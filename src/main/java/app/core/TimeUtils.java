@@ -47,7 +47,7 @@ public abstract class TimeUtils {
                 }
             }
             Long fallback = 0L;
-            millis = ((Number) (result instanceof w5.k_2 ? fallback : result)).longValue();
+            millis = ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).longValue();
         }
         return millis;
     }

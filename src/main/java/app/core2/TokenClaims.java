@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.collections.AllPermissions;
-import app.collections.EmptyMap;
+import x5.EmptyMap;
 import app.collections.LocaleMaps;
 import app.grant.Claims;
 import app.grant.OfflineGrantVerifier;
@@ -57,7 +57,7 @@ public abstract class TokenClaims {
         }
         Map mapMap;
         // Non-string section values are kept as "" rather than dropped. Without a "sections"
-        // object the map is EmptyMap.EMPTY.
+        // object the map is EmptyMap.INSTANCE.
         if (sectionsObject != null) {
             Map members = sectionsObject.members;
             int capacity = LocaleMaps.mapCapacity(members.size());
@@ -80,7 +80,7 @@ public abstract class TokenClaims {
         } else {
             mapMap = null;
         }
-        Map sections = mapMap == null ? EmptyMap.EMPTY : mapMap;
+        Map sections = mapMap == null ? EmptyMap.INSTANCE : mapMap;
         Object locationIdsValue = jsonObject.get("locationIds");
         JsonArray locationIdsArray;
         if (locationIdsValue instanceof JsonArray) {

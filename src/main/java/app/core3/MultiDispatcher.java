@@ -625,7 +625,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      */
     @Override
     public void onSetSuccess() {
-        w5.y_2 resume = w5.y_2.a;
+        kotlin.Unit resume = w5.y_2.a;
         ((PendingCall) target).resume(resume);
     }
 
@@ -633,7 +633,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
     public void onSetFailure(String error) {
             // Failure resumes the caller with a wrapped exception instead of throwing on this
             // callback thread.
-            w5.k_2 resume = ResultUtils.wrapFailure(new RuntimeException(Strings.concat("setLocalDescription: ", error)));
+            kotlin.Result.Failure resume = ResultUtils.wrapFailure(new RuntimeException(Strings.concat("setLocalDescription: ", error)));
             ((PendingCall) target).resume(resume);
     }
 

@@ -24,7 +24,7 @@ public final class RemoteCallSuspend extends C5.j_2 implements J5.e_2 {
 
    @Override
    public final Object v(Object value) {
-      B5.a_2 coroutineSuspended = B5.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSuspended = B5.a_2.COROUTINE_SUSPENDED;
       R4.p0_2.c(value);
       // A fresh reference per call keeps errors from one call out of the next.
       AtomicReference errorRef = new AtomicReference((Object)null);

@@ -37,7 +37,7 @@ public abstract class Ed25519 {
      */
     public static final ExtendedPoint identity =
             new ExtendedPoint(BigInteger.ZERO, BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
-    public static final w5.n_2 basePoint;
+    public static final kotlin.Lazy basePoint;
 
     static {
         // The base point is computed lazily on first use, through ClockSource kind 0.

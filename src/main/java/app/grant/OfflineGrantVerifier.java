@@ -7,7 +7,7 @@ import app.core2.EmptyHolder;
 import app.core2.TokenClaims;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;

@@ -28,7 +28,7 @@ public final class SaveGrantJson extends C5.j_2 implements J5.e_2 {
         S1.b_2 editor =
                 (S1.b_2) receiver;
         SaveGrantJson saveGrantJson = (SaveGrantJson) t((A5.d_2) completion, editor);
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         // v runs synchronously here, and unit is returned regardless.
         saveGrantJson.v(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class SaveGrantJson extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        B5.a_2 coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
         p0_2.c(result);
         S1.b_2 editor = (S1.b_2) this.editor;
         S1.d_2 key = OfflineGrantStore.jwksJsonKey;

@@ -2,7 +2,7 @@ package app.guest;
 
 import com.lanmevia.chat.guest.GuestInboxResponse$Companion;
 
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -2,7 +2,7 @@ package app.guest;
 
 import com.lanmevia.chat.guest.GuestMessage$Companion;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import json.JsonObject;

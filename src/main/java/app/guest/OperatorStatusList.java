@@ -2,7 +2,7 @@ package app.guest;
 
 import com.lanmevia.chat.guest.OperatorStatusList$Companion;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

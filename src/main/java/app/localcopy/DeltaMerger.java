@@ -13,7 +13,7 @@ public final class DeltaMerger implements DeltaResolver {
 
     @Override
     public String resolve(String str, Delta delta) {
-        x5.v emptyMap = x5.v.S;
+        java.util.Map emptyMap = x5.v.S;
 
         Object document;
 
@@ -35,7 +35,7 @@ public final class DeltaMerger implements DeltaResolver {
                 parseToJsonElement = p0_2.b(th);
             }
 
-            if (parseToJsonElement instanceof w5.k_2) {
+            if (parseToJsonElement instanceof kotlin.Result.Failure) {
                 parseToJsonElement = null;
             }
 

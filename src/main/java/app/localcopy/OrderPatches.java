@@ -53,7 +53,7 @@ public abstract class OrderPatches {
                 } catch (Throwable th) {
                     parsed = ResultUtils.wrapFailure(th);
                 }
-                if (parsed instanceof w5.k_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 j6.A_2 payload = (j6.A_2) parsed;
@@ -65,7 +65,7 @@ public abstract class OrderPatches {
                 K5.k_2.e(orderId, "toUpperCase(...)");
                 OrderPatch existing = (OrderPatch) patches.get(orderId);
                 if (existing == null) {
-                    x5.v emptyLines = x5.v.S;
+                    java.util.Map emptyLines = x5.v.S;
                     x5.u_2 noOperations = x5.u_2.S;
                     String domainFolder = orderRoute.domainFolder;
                     existing = new OrderPatch(orderId, domainFolder, null, null, emptyLines, false, false, null, noOperations);

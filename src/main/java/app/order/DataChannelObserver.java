@@ -6,7 +6,7 @@ import function.Action1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Charsets;
+import kotlin.text.Charsets;
 
 import org.webrtc.DataChannel;
 
@@ -39,6 +39,6 @@ public final class DataChannelObserver implements DataChannel.Observer {
         byte[] bytes = new byte[buffer.data.remaining()];
         buffer.data.get(bytes);
         Action1 function1 = this.owner.listener;
-        function1.invoke(new String(bytes, Charsets.UTF8));
+        function1.invoke(new String(bytes, Charsets.UTF_8));
     }
 }

@@ -30,7 +30,7 @@ import scope.ManagedCoroutineScope;
 
 import signals.SignalRelay;
 
-import util.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.ByteBuffer;
 import java.util.Collection;
@@ -220,7 +220,7 @@ public final class PeerManager {
         if (dataChannel == null || dataChannel.state() != DataChannel.State.OPEN) {
             return isSuccess;
         }
-        byte[] bytes = message.getBytes(Charsets.UTF8);
+        byte[] bytes = message.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         Object sendResult;
         try {

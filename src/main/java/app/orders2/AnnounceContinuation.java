@@ -3,7 +3,7 @@ package app.orders2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

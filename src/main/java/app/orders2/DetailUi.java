@@ -136,6 +136,6 @@ public final class DetailUi {
      * and phoneHistory start null.
      */
     public DetailUi(boolean loading, String error, EcPeerKey order, int i) {
-        this((i & 1) != 0 ? false : loading, (i & 2) != 0 ? null : error, (i & 4) != 0 ? null : order, x5.EmptySet.S, x5.EmptyMap.S, false, null, null, false);
+        this((i & 1) != 0 ? false : loading, (i & 2) != 0 ? null : error, (i & 4) != 0 ? null : order, kotlin.collections.EmptySet.INSTANCE, x5.EmptyMap.S, false, null, null, false);
     }
 }

@@ -4,7 +4,7 @@ import com.lanmevia.orders.EmployeesIndex$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import e6.KSerializer;
 import i6.ArrayListSerializer;
-import x5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import h6.Decoder;
 import h6.Encoder;
 import i6.GeneratedSerializer;
 import i6.PluginGeneratedSerialDescriptor;
-import x5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ public final class FlagSuspendLambda extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        B5.a_2 coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         return Boolean.valueOf(this.value);
     }

@@ -54,7 +54,7 @@ public final class OrderEventHandler implements X5.h {
                 // Refresh and alert happen only when setActive returns true. When it returns
                 // false, the list and waiter-call info are still updated, but no alert is raised.
                 boolean changed = orderManager.lockedOrders.setActive(orderId, timestamp, active);
-                w5.y_2 unit = w5.y_2.a;
+                kotlin.Unit unit = w5.y_2.a;
                 if (changed) {
                     orderManager.refreshSignals.n(unit);
                     // Looks the order up again in the state just written. If no order matches, the
@@ -87,7 +87,7 @@ public final class OrderEventHandler implements X5.h {
                 } catch (Throwable e) {
                     decoded = R4.p0_2.b(e);
                 }
-                List list = (List) (decoded instanceof w5.k_2 ? null : decoded);
+                List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (list != null) {
                     X5.c0_2 ordersState = orderManager.ordersState;
                     OrdersUi ui = (OrdersUi) ordersState.getValue();

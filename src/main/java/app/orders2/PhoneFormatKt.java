@@ -12,10 +12,10 @@ import java.util.Map;
 public abstract class PhoneFormatKt {
     public static final Map callingCodes;
     public static final S5.k_2 phoneRegex;
-    public static final w5.n_2 patternsByIso;
-    public static final w5.n_2 codeByIso;
-    public static final w5.n_2 patternsByCode;
-    public static final w5.n_2 codesList;
+    public static final kotlin.Lazy patternsByIso;
+    public static final kotlin.Lazy codeByIso;
+    public static final kotlin.Lazy patternsByCode;
+    public static final kotlin.Lazy codesList;
 
     static {
         w5.i_2[] entries = {

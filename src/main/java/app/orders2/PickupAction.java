@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action chosen by variant. Variants 0, 1 and 2 all call processOrder; any other
  * value launches the order action toward "awaiting_pickup".
  */
-public final class PickupAction extends Lambda implements Function0 {
+public final class PickupAction extends Lambda implements J5.a_2 {
     public final int variant;
     public final OrderManager manager;
     public final OrderSummary order;

@@ -14,7 +14,7 @@ public final class RisingEdgeLambda extends C5.j_2 implements J5.e_2 {
 
    @Override
    public final Object v(Object value) {
-      B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+      Object suspended = B5.a_2.COROUTINE_SUSPENDED;
       R4.p0_2.c(value);
       boolean current = this.flag;
       // true only when the flag is set and differs from the initial value

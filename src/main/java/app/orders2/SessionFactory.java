@@ -11,7 +11,7 @@ import app.staff.ExpiringCache;
 import app.staff.StaffSessionRepository;
 import app.sync2.DispatchJob;
 import app.sync4.SyncController;
-import w5.n_2;
+import kotlin.Lazy;
 
 /**
  * Supplies one of two session objects, chosen by kind. Each call builds a new object, except when

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * The constructor sets the kind. Kind 0 opens a booking for a category. Kind 1 passes a gift-card
  * payment to the card's callback.
  */
-public final class BookingLambda extends Lambda implements Function2 {
+public final class BookingLambda extends Lambda implements J5.e_2 {
     public final int kind;
     public final double amount;
     public final Object target;

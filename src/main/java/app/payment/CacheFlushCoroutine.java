@@ -15,7 +15,7 @@ public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
         // The CategoryKey is not used: t builds a fresh instance with only viewModel and
         // completion.
         CacheFlushCoroutine c = (CacheFlushCoroutine) t((A5.d_2) arg1, v);
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         // The value returned by v is discarded. f always returns w5.y_2.a.
         c.v(unit);
         return unit;
@@ -23,7 +23,7 @@ public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
     @Override public final A5.d_2 t(A5.d_2 completion, Object value) { return new CacheFlushCoroutine(viewModel, completion); }
     @Override
     public final Object v(Object result) {
-        B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         // Runs once for every call to f, whatever key was passed.
         viewModel.onSignedIn();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 returns an id kept in shared preferences across launches; any other kind returns x5.y_2.a
  * for the application.
  */
-public final class DeviceIdProvider extends Lambda implements Function0 {
+public final class DeviceIdProvider extends Lambda implements J5.a_2 {
     public final int kind;
     public final Application application;
 

@@ -44,7 +44,7 @@ public final class FlagCoroutine extends C5.j_2 implements J5.f {
         switch (kind) {
             case 0:
             {
-                B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = B5.a_2.COROUTINE_SUSPENDED;
                 R4.p0_2.c(result);
                 String names = (String) value;
                 Boolean flag = this.flag;
@@ -53,7 +53,7 @@ public final class FlagCoroutine extends C5.j_2 implements J5.f {
             }
             default:
             {
-                B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = B5.a_2.COROUTINE_SUSPENDED;
                 R4.p0_2.c(result);
                 boolean age = flag;
                 StoredEntity cached = (StoredEntity) value;

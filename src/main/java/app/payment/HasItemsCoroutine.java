@@ -20,7 +20,7 @@ public final class HasItemsCoroutine extends C5.j_2 implements J5.e_2 {
     @Override public final A5.d_2 t(A5.d_2 completion, Object value) { HasItemsCoroutine c = new HasItemsCoroutine(2, completion); c.ui = value; return c; }
     @Override
     public final Object v(Object result) {
-        B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         OrdersUi ui = (OrdersUi) this.ui;
         // True when there is at least one location. A null ui or null list throws here.

@@ -28,7 +28,7 @@ public final class ListFilterCoroutine extends C5.j_2 implements J5.f {
     }
     @Override
     public final Object v(Object result) {
-        B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         TakingUi s = state;
         List p = this.list;

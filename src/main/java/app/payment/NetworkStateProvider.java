@@ -56,7 +56,7 @@ public final class NetworkStateProvider extends K5.l_2 implements J5.a_2 {
                     }
                     Boolean fallback = Boolean.FALSE;
                     // Any thrown error stores false instead of keeping the previous value.
-                    manager.isActive = (Boolean) (powerCheck instanceof w5.k_2 ? fallback : powerCheck);
+                    manager.isActive = (Boolean) (powerCheck instanceof kotlin.Result.Failure ? fallback : powerCheck);
                 }
                 return manager.isActive;
             }
@@ -112,7 +112,7 @@ public final class NetworkStateProvider extends K5.l_2 implements J5.a_2 {
                     // Any error during the lookup ends as a null result instead of propagating.
                     result = R4.p0_2.b(e);
                 }
-                return (LanIface) (result instanceof w5.k_2 ? null : result);
+                return (LanIface) (result instanceof kotlin.Result.Failure ? null : result);
             }
             default:
                 return this.manager.installationId;

@@ -14,7 +14,7 @@ import app.pos.model.TakingUi;
  * Zero-argument supplier. The index picks which view-model value invoke returns, and the value is
  * read fresh on every call.
  */
-public final class PayScreenLambda extends Lambda implements Function0 {
+public final class PayScreenLambda extends Lambda implements J5.a_2 {
    public final AppViewModel outer;
    public final int index;
 

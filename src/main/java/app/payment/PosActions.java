@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * The kind picks which view-model action runs on the single argument. Kinds 3 and 4 behave the
  * same, as do 2 and 5, and 6 and the default.
  */
-public final class PosActions extends Lambda implements Function1 {
+public final class PosActions extends Lambda implements J5.c_2 {
     public final int kind;
     public final AppViewModel viewModel;
 

@@ -16,7 +16,7 @@ public final class ProviderFetchCoroutine extends C5.j_2 implements J5.c_2 {
     }
     @Override
     public final Object v(Object result) {
-        B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
         // No suspension point: the result is returned in the same call.
         R4.p0_2.c(result);
         return x5.y_2.a(application);

@@ -40,7 +40,7 @@ public abstract class PairingApi {
                 result = R4.p0_2.b(th);
             }
             // a failed call also leaves the token behind
-            if ((Boolean) (result instanceof w5.k_2 ? Boolean.TRUE : result)) {
+            if ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.TRUE : result)) {
                 tokenLeft = true;
             }
         }

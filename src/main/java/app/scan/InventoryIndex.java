@@ -2,7 +2,7 @@ package app.scan;
 
 import app.core.PosBridgeComposablesKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

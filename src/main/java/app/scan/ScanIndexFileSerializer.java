@@ -3,7 +3,7 @@ package app.scan;
 import java.util.Map;
 
 import app.core2.SerializerExt;
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import support.RefundDivider;
 
-import collections.EmptyMap;
+import x5.EmptyMap;
 
 import java.util.Map;
 

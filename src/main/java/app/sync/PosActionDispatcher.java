@@ -73,7 +73,7 @@ import java.util.List;
 /**
  * Bound function reference; actionId selects which view model action invoke() performs.
  */
-public final class PosActionDispatcher extends K5.i_2 implements Function0 {
+public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
     /**
      * Selects the branch invoke() runs. Ids 2 to 28 are view model actions, 0 resets the shared
      * pairing state, and 29 or any id without a case falls into the default branch.

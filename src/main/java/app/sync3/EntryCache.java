@@ -15,7 +15,7 @@ import w5.Failure;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt__IterablesKt;
-import x5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.os.Handler;
 

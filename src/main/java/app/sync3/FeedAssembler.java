@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import j6.JsonArray;
 import j6.JsonObject;
 import kotlin.Pair;
-import x5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import app.work.FileNameUtils;
 import j6.JsonArray;
 import j6.JsonElement;
 import j6.JsonObject;
-import x5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.core.FactoryUtils;
 
 public abstract class FeatureFlags {
 
-    public static final w5.n_2 enabledFlag;
+    public static final kotlin.Lazy enabledFlag;
 
     static {
         enabledFlag = FactoryUtils.createLazy(ValueSupplier.TRUE_SUPPLIER);

@@ -26,7 +26,7 @@ public final class BrandPickerComposable extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         BrandPickerLabels brandLabels = this.labels;
         switch (this.mode) {
             case 0: {

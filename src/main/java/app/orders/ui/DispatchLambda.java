@@ -47,10 +47,10 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
    */
   @Override
   public final Object d(Object p0, Object p1, Object p2) {
-    x5.v emptyMap = x5.v.S;
+    java.util.Map emptyMap = x5.v.S;
     x0.l_2 baseModifier = x0.l_2.S;
     l0.O_2 emptySlot = l0.l_2.a;
-    w5.y_2 unit = w5.y_2.a;
+    kotlin.Unit unit = w5.y_2.a;
     Object obj = this.captured;
     switch (this.kind) {
       case 0:

@@ -30,7 +30,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
     public final Object senary;
     public final Object extra;
     public final J5.a_2 action;
-    public final w5.e_2 onClick;
+    public final kotlin.Function onClick;
     public final int arg;
     public final int arg2;
     public final boolean enabled;

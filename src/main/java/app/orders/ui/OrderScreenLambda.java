@@ -19,7 +19,7 @@ import app.pos.ui.ChargeLabelLambda;
 import app.pos.ui.RefundContentLambda;
 import app.pos.ui.ShiftScreens;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import color.Colors;
 import color.Palette;
@@ -160,7 +160,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
         try {
             EmptySlot empty = SlotDefaults.EMPTY;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.branch) {
                 case 0: {
                     ComposeSession composer = (ComposeSession) first;

@@ -40,9 +40,9 @@ import R4.PosBridgeComposablesKt;
 import R4.ResultUtils;
 import R4.TextRangeKt;
 
-import S5.IntParser;
-import S5.StringSplitter;
-import S5.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -111,7 +111,7 @@ import w5.Failure;
 import kotlin.Unit;
 
 import x5.EmptyMap;
-import x5.JoinUtils;
+import kotlin.collections.CollectionsKt;
 
 import y5.ExtrasBuilder;
 
@@ -164,10 +164,10 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 // "x.crm" and yields "crm", but "x.crm.dev.debug" becomes "x.crm.dev" and falls
                 // through to "work". Only ".courier" is matched anywhere in the name; the others
                 // must end it.
-                String basePackage = StringSplitter.removeSuffix(StringSplitter.removeSuffix(packageName, ".dev"), ".debug");
-                String source = StringUtils.endsWith(basePackage, ".crm", false) ? "crm"
-                        : StringSplitter.contains(basePackage, ".courier", false) ? "field"
-                        : StringUtils.endsWith(basePackage, ".admin", false) ? "business" : "work";
+                String basePackage = StringsKt.removeSuffix(StringsKt.removeSuffix(packageName, ".dev"), ".debug");
+                String source = StringsKt.endsWith(basePackage, ".crm", false) ? "crm"
+                        : StringsKt.contains(basePackage, ".courier", false) ? "field"
+                        : StringsKt.endsWith(basePackage, ".admin", false) ? "business" : "work";
                 PackageManager packageManager = context.getPackageManager();
                 List callerPackages = PhoneHandoffHelper.callerPackages;
                 // First installed caller app (other than this one) that handles the SIP call action.
@@ -219,7 +219,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                     callerPackage = null;
                 }
                 MultiCaseLambda emergencyCheck = new MultiCaseLambda(0, context);
-                String number = StringSplitter.trim(phone).toString();
+                String number = StringsKt.trim(phone).toString();
                 // A blank phone leaves target null, and then nothing is launched.
                 if (number.length() <= 0) {
                     number = null;
@@ -228,7 +228,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 if (number == null) {
                     target = null;
                 } else {
-                    String stripped = StringSplitter.removePrefix(StringSplitter.trim(number).toString(), "tel:");
+                    String stripped = StringsKt.removePrefix(StringsKt.trim(number).toString(), "tel:");
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < stripped.length(); i++) {
                         char charAt = stripped.charAt(i);
@@ -244,7 +244,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                     // "+" dropped. The caller-app and dialer targets still carry the trimmed but
                     // otherwise unformatted number.
                     if (PhoneHandoffHelper.emergencyPattern.matches(digits)) {
-                        emergency = StringSplitter.removePrefix(digits, "+");
+                        emergency = StringsKt.removePrefix(digits, "+");
                         Boolean known = (Boolean) emergencyCheck.invoke(emergency);
                         // A non-null answer from emergencyCheck decides on its own. The static
                         // emergencyNumbers list is consulted only when the check returns null.
@@ -254,7 +254,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                     } else {
                         emergency = null;
                     }
-                    EmptyMap noExtras = EmptyMap.INSTANCE;
+                    java.util.Map noExtras = EmptyMap.INSTANCE;
                     // Precedence is emergency first, then the system dialer when no caller app was
                     // found, then the caller app with extras.
                     if (emergency != null) {
@@ -337,7 +337,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                                 String lowerCase = language.toLowerCase(Locale.ROOT);
                                 // The region part after '-' or '_' is cut, so "pt_BR" becomes
                                 // "pt".
-                                String code = StringSplitter.substringBefore(StringSplitter.substringBefore(lowerCase, '-'), '_');
+                                String code = StringsKt.substringBefore(StringsKt.substringBefore(lowerCase, '-'), '_');
                                 // Map legacy and alias language codes to the ones used by the strings.
                                 switch (code) {
                                     case "ge":
@@ -400,7 +400,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 String host = (String) ((MutableState) this.second).getValue();
-                Integer parsedPort = IntParser.toIntOrNull((String) ((MutableState) this.third).getValue());
+                Integer parsedPort = StringsKt.toIntOrNull((String) ((MutableState) this.third).getValue());
                 // Text that isn't an integer, including blank text, falls back to port 9101.
                 Integer port = parsedPort != null ? parsedPort.intValue() : 9101;
                 String code = (String) ((MutableState) this.fourth).getValue();
@@ -459,8 +459,8 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 if (dValueOf != null) {
                     double dDoubleValue = dValueOf.doubleValue();
                     OrderCustomer orderCustomer = (OrderCustomer) ((MutableState) this.third).getValue();
-                    String comment = StringSplitter.trim((String) ((MutableState) this.fourth).getValue()).toString();
-                    Object note = !StringUtils.isBlank(comment) ? comment : null;
+                    String comment = StringsKt.trim((String) ((MutableState) this.fourth).getValue()).toString();
+                    Object note = !StringsKt.isBlank(comment) ? comment : null;
                     ((Function3) this.second).invoke(orderCustomer, Double.valueOf(dDoubleValue), note);
                 }
                 return Unit.INSTANCE;
@@ -494,7 +494,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                     if (max != null && max.intValue() == 1) {
                         selected = PosBridgeComposablesKt.singletonListOf(optionId);
                     } else if ((max != null && selected.size() >= max.intValue()) == false) {
-                        selected = JoinUtils.plusElement(optionId, selected);
+                        selected = CollectionsKt.plus(selected, optionId);
                     }
                 }
                 ((MutableStringMap) this.first).put(groupId, selected);
@@ -516,7 +516,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 if (6 <= length && length < 16) {
                     String strDigitsOnly = PhoneBalances.digitsOnly((String) phoneState.getValue());
                     String guestName = null;
-                    String trimmedName = StringSplitter.trim((String) ((MutableState) this.third).getValue()).toString();
+                    String trimmedName = StringsKt.trim((String) ((MutableState) this.third).getValue()).toString();
                     // A blank name is stored as null.
                     if (trimmedName.length() > 0) {
                         guestName = trimmedName;
@@ -538,7 +538,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                String reason = StringSplitter.trim((String) ((MutableState) this.second).getValue()).toString();
+                String reason = StringsKt.trim((String) ((MutableState) this.second).getValue()).toString();
                 // A blank reason becomes null.
                 if (reason.length() <= 0) {
                     reason = null;

@@ -117,7 +117,7 @@ import app.orders2.OrderFile;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +132,7 @@ import kotlin.text.StringsKt;
  * differs for each kind, and each branch casts them to its own types, so a mismatched pair fails
  * with ClassCastException only when invoked.
  */
-public final class ScreenSlotLambda extends Lambda implements Function3 {
+public final class ScreenSlotLambda extends Lambda implements J5.f {
   public final int kind;
 
   public final Object state;

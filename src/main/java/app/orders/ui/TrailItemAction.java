@@ -18,7 +18,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
     public final int kind;
     public final Object subject;
     public final boolean flag;
-    public final w5.e_2 handler;
+    public final kotlin.Function handler;
     public final Object context;
     public final Object primary;
     public final Object secondary;

@@ -20,7 +20,7 @@ public final class CategoryNav2 {
 
     static {
         // All four maps of EMPTY share one instance, and hasNesting is false.
-        x5.v empty = x5.v.S;
+        java.util.Map empty = x5.v.S;
         EMPTY = new CategoryNav2(empty, empty, empty, empty, false);
     }
 

@@ -16,7 +16,7 @@ public final class CategoryTreeIndex {
     public final List rootIds;
 
     static {
-        x5.v empty = x5.v.S;
+        java.util.Map empty = x5.v.S;
         // EMPTY shares one map instance for parentOf and childrenOf.
         EMPTY = new CategoryTreeIndex(empty, empty, x5.u_2.S);
     }

@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import collections.EmptyMap;
+import x5.EmptyMap;
 import collections.ListFactory;
 import java.util.List;
 import java.util.Map;

@@ -78,7 +78,7 @@ class LocationLoadLambda(
             }
             // A failed config load leaves the bridge config null, but location and order id are
             // still written.
-            val bridgeConfig = (if (configOutcome is w5.k_2) null else configOutcome) as BridgeConfig?
+            val bridgeConfig = (if (configOutcome is kotlin.Result.Failure) null else configOutcome) as BridgeConfig?
             val bridgeClient = service.bridgeClient
             bridgeClient.locationId = summary.locationId
             bridgeClient.config = bridgeConfig
@@ -127,7 +127,7 @@ class LocationLoadLambda(
                 R4.p0_2.b(e)
             }
         }
-        val orderFile = (if (fileOutcome is w5.k_2) null else fileOutcome) as OrderFile?
+        val orderFile = (if (fileOutcome is kotlin.Result.Failure) null else fileOutcome) as OrderFile?
         val unit = w5.y_2.a
         if (orderFile != null) {
             val value = service.uiState.value as TicketState

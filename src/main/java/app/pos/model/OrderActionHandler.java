@@ -218,7 +218,7 @@ public final class OrderActionHandler implements X5.h {
                         } catch (Throwable th) {
                             decoded = R4.p0_2.b(th);
                         }
-                        OrderItem appendedItem = (OrderItem) (decoded instanceof w5.k_2 ? null : decoded);
+                        OrderItem appendedItem = (OrderItem) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                         if (appendedItem == null) {
                             return w5.y_2.a;
                         }

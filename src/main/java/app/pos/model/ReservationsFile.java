@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import kotlin.collections.EmptyMap;
+import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.Map;

@@ -11,11 +11,11 @@ public final class ActionCallback extends K5.l_2 implements J5.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final boolean enabled;
-    public final w5.e_2 action;
+    public final kotlin.Function action;
     public final Object target;
     public final Object argument;
 
-    public ActionCallback(boolean enabled, w5.e_2 action, Object target, Object argument, int variant) {
+    public ActionCallback(boolean enabled, kotlin.Function action, Object target, Object argument, int variant) {
         super(0);
         this.variant = variant;
         this.enabled = enabled;

@@ -16,7 +16,7 @@ public final class CartSummaryLambda extends K5.l_2 implements J5.e_2 {
     public final Object content;
     public final Object label;
     public final boolean enabled;
-    public final w5.e_2 callback;
+    public final kotlin.Function callback;
     public final Object theme;
 
     /**
@@ -53,7 +53,7 @@ public final class CartSummaryLambda extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         switch (kind) {
             case 0:
                 l0.p_2 composer = (l0.p_2) obj;

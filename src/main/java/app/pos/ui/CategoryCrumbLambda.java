@@ -14,9 +14,9 @@ public final class CategoryCrumbLambda extends K5.l_2 implements J5.g_2 {
     public final List crumbs;
     public final String selectedKey;
     public final boolean isLast;
-    public final w5.e_2 onSelect;
+    public final kotlin.Function onSelect;
 
-    public CategoryCrumbLambda(final List crumbs, final String selectedKey, final boolean isLast, final w5.e_2 onSelect, final int kind) {
+    public CategoryCrumbLambda(final List crumbs, final String selectedKey, final boolean isLast, final kotlin.Function onSelect, final int kind) {
         super(4);
         this.kind = kind;
         this.crumbs = crumbs;

@@ -27,7 +27,7 @@ public final class GiftCardResetCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        B5.a_2 coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         // Falls back to cash when a gift card was selected and mode is positive.
         if (this.mode > 0 && K5.k_2.b(this.paymentTypeState.getValue(), "giftcard")) {

@@ -13,7 +13,7 @@ public final class LazyItemContent extends K5.l_2 implements J5.f {
     public final int kind;
     public final StringBundle model;
     public final int index;
-    public final w5.e_2 callback;
+    public final kotlin.Function callback;
 
     public LazyItemContent(int index, J5.c_2 callback, StringBundle model) {
         super(3);

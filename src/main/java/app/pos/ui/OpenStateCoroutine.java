@@ -25,7 +25,7 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
     public final Object f(Object obj, Object obj2) {
         U5.z_2 coroutineScope = (U5.z_2) obj;
         OpenStateCoroutine coroutine = (OpenStateCoroutine) t((A5.d_2) obj2, coroutineScope);
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         coroutine.v(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        B5.a_2 suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         DateTimeFormatter formatter = ShiftScreens.dateTimeFormatter;
         l0.T_2 textState = this.stateHolder;

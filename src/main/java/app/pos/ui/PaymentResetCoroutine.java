@@ -25,7 +25,7 @@ public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        B5.a_2 coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         return w5.y_2.a;
     }

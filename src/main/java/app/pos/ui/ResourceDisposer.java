@@ -64,7 +64,7 @@ public final class ResourceDisposer implements l0.D_2 {
             }
             case 4: {
                 S4.C_2 launcher = ((c.a_2) target).a;
-                w5.y_2 result;
+                kotlin.Unit result;
                 if (launcher != null) {
                     launcher.b();
                     result = w5.y_2.a;

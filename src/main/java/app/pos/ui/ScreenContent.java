@@ -8,7 +8,7 @@ public final class ScreenContent extends K5.l_2 implements J5.e_2 {
     public final Object model;
     public final Object data;
     public final Object tag;
-    public final w5.e_2 content;
+    public final kotlin.Function content;
     public final x0.o_2 modifier;
     public final int changedBits;
     public final int extraFlags;

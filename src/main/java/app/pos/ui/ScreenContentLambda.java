@@ -24,11 +24,11 @@ public final class ScreenContentLambda extends K5.l_2 implements J5.e_2 {
     public final J5.a_2 dispatchA;
     public final J5.a_2 dispatchB;
     public final Object extraA;
-    public final w5.e_2 toggleA;
-    public final w5.e_2 toggleB;
+    public final kotlin.Function toggleA;
+    public final kotlin.Function toggleB;
     public final Object extraB;
     public final Object extraC;
-    public final w5.e_2 dispatchC;
+    public final kotlin.Function dispatchC;
     public final int changed;
 
     public ScreenContentLambda(CardChargeStrings cardChargeStrings, PaymentState paymentState, PosActionDispatcher posActionDispatcher, PosActionDispatcher posActionDispatcher2, ActivityToggleAdapter activityToggleAdapter, ActivityToggleAdapter activityToggleAdapter2, PosActionDispatcher posActionDispatcher3, PosActionDispatcher posActionDispatcher4, PosActionDispatcher posActionDispatcher5, PosActionDispatcher posActionDispatcher6, int i) {

@@ -7,7 +7,7 @@ import app.i18n.StringBundle;
 import app.sync.PosActionDispatcher;
 import app.pos.model.ZalbeNiaUiState;
 import autonomy.PickUi;
-import base.FunctionMarker;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
     /**
      * Holds a PosActionAdapter for kind 0 and a Clock for kind 1.
      */
-    public final FunctionMarker $viewMode;
+    public final Function $viewMode;
     public final Function0 $viewModel;
 
     public ScreenLambda(MessageBundle messageBundle, PickUi pickUi, PosActionAdapter posActionAdapter, PosActionAdapter posActionAdapter2, ViewModelActionRef2 viewModelActionRef2, ViewModelActionRef2 viewModelActionRef22, ViewModelActionRef2 viewModelActionRef23, Function0 clock, int i) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument callback bound to a {@link MainActivity}; {@code index} selects
  * which view-model action {@link #invoke()} runs.
  */
-public final class ActivityToggleAdapter extends Lambda implements Function0 {
+public final class ActivityToggleAdapter extends Lambda implements J5.a_2 {
 
     public final int index;
     public final MainActivity activity;

@@ -44,7 +44,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
     @Override
     public final Object d(Object p, Object p2, Object p3) {
         // Both cases store y_2.a here so the method has a single return.
-        y_2 var10000;
+        kotlin.Unit var10000;
         switch (kind) {
             case 0: {
                 e0_2 $this$OutlinedButton = (e0_2) p;

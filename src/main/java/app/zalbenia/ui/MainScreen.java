@@ -153,7 +153,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         MainActivity mainActivity = this.$this_setContent;
         switch (this.$arity) {
             case 0: {

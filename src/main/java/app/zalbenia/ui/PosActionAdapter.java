@@ -80,7 +80,7 @@ import java.util.Locale;
  * {@link SessionManager} (or to another one-argument callback); {@code caseIndex}
  * selects which action {@link #invoke(Object)} runs.
  */
-public final class PosActionAdapter extends FunctionReferenceImpl implements Function1 {
+public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
 
     /**
      * The only selector of behaviour. The name and signature passed to the superclass only

@@ -23,7 +23,7 @@ public final class ReadyTriggerCoroutine extends C5.j_2 implements J5.e_2 {
     public final Object f(Object obj, Object obj2) {
         U5.z_2 coroutineScope = (U5.z_2) obj;
         ReadyTriggerCoroutine coroutine = (ReadyTriggerCoroutine) t((A5.d_2) obj2, coroutineScope);
-        w5.y_2 unit = w5.y_2.a;
+        kotlin.Unit unit = w5.y_2.a;
         coroutine.v(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class ReadyTriggerCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        B5.a_2 coroutineSuspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         if (((OrdersUiState) this.uiState.getValue()).ready) {
             this.onReady.b();

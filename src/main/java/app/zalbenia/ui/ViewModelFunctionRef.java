@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelKt;
  * Three-argument function reference to view-model and helper methods;
  * {@code caseIndex} selects the target.
  */
-public final class ViewModelFunctionRef extends K5.i_2 implements Function3 {
+public final class ViewModelFunctionRef extends K5.i_2 implements J5.f {
     public final int caseIndex;
 
     /**
