@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.serialization.json.JsonBuilder;
+import j6.JsonBuilder;
 
 public final class JsonHexLambda extends Lambda implements Function1 {
     public static final JsonHexLambda BRAND_TO_ENTRY = new JsonHexLambda(1, 0);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.serialization.json.JsonBuilder;
+import j6.JsonBuilder;
 
 /**
  * Builder block applied to a kotlinx Json instance. OPTIONS is the one shared instance, and its

@@ -3,7 +3,7 @@ package app.orders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.serialization.json.JsonBuilder;
+import j6.JsonBuilder;
 
 /** Configuration lambdas for Json builders; both variants set the same two flags. */
 public final class JsonSettings extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.serialization.json.JsonBuilder;
+import j6.JsonBuilder;
 
 // Settings applied to the Json instance that reads API responses.
 public final class JsonConfig extends Lambda implements Function1 {
