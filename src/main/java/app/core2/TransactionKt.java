@@ -2,7 +2,7 @@ package app.core2;
 
 import async.ContinuationHandle;
 import async.CoroutineBuilders;
-import callbacks.Action1;
+import kotlin.jvm.functions.Function1;
 import continuations.CoroutineUtils;
 import executors.TaskExecutor;
 import java.util.concurrent.RejectedExecutionException;
@@ -21,7 +21,7 @@ public abstract class TransactionKt {
      * Otherwise it is submitted to the transaction executor and the caller suspends until it is
      * done.
      */
-    public static final Object withTransactionContext(RoomDatabase db, Action1 block, Continuation continuation) {
+    public static final Object withTransactionContext(RoomDatabase db, Function1 block, Continuation continuation) {
         TransactionBody body = new TransactionBody(db, block, null);
         TransactionScopeElement element = (TransactionScopeElement) continuation.getContext().get(TransactionScopeElement.KEY);
         ContinuationInterceptor dispatcher;
