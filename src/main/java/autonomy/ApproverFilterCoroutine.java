@@ -19,7 +19,7 @@ import java.util.List;
  * Runs filterApprovers as a coroutine body. Any exception yields an empty list, so callers see a
  * failure the same way as having no eligible approvers.
  */
-public final class ApproverFilterCoroutine extends SuspendLambda implements Function2 {
+public final class ApproverFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AutonomyManager session;
     public final List scopes;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Yields null when the check passes, else the message for the station error code.
-public final class FailureMessageCoroutine extends SuspendLambda implements Function2 {
+public final class FailureMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AutonomyManager task;
     public final SessionManager repository;

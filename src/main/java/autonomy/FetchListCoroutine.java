@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Lists the people of the current session; yields an empty list when there is none or the call fails.
-public final class FetchListCoroutine extends SuspendLambda implements Function2 {
+public final class FetchListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final SessionManager repository;

@@ -29,7 +29,7 @@ import java.util.List;
  * Checks an operator's PIN and, on success, applies the requested scopes. The result is a
  * LocaleEntry holding either an approval or an error text, never both.
  */
-public final class PinUnlockCoroutine extends SuspendLambda implements Function2 {
+public final class PinUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionManager service;
     public final AutonomyManager session;

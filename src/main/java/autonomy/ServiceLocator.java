@@ -10,7 +10,7 @@ import codec.Providers;
 import errors.ErrorLogger;
 import app.gateway.StationController;
 import logging.Log2;
-import w5.Failure;
+import kotlin.Result.Failure;
 import kotlin.Lazy;
 import w5.Result;
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Builds the autonomy UI snapshot for the current session. Session errors never escape: any
  * failure while building is logged and replaced by the 254 fallback state below.
  */
-public final class SessionLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SessionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionManager store;
 

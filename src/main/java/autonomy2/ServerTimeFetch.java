@@ -16,7 +16,7 @@ import java.util.Date;
  * Performs the request and returns Pair(status, body text). As a side effect, it records the
  * server's Date header on the owner.
  */
-public final class ServerTimeFetch extends SuspendLambda implements Function2 {
+public final class ServerTimeFetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final AttestApiClient owner;
 	public final m6.w_2 request;

@@ -26,7 +26,7 @@ import okhttp3.Response;
  * Posts the display contents to the bridge and turns the outcome into a result. Transport errors
  * become SendDisplayResult values instead of exceptions.
  */
-public final class SendDisplayCoroutine extends SuspendLambda implements Function2 {
+public final class SendDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BridgeClient client;
     public final String name;
     public final List items;

@@ -1,9 +1,9 @@
 package account.session
 
 import app.logging.ErrorLogger
-import app.payment.DeferredSourceLoader
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 /** Per-account sign-in / sign-out dispatcher. */
 class AccountSession(
-    private val file: File,
-    private val listeners: List<DeferredSourceLoader>,
+    @JvmField internal val file: File,
+    private val listeners: List<suspend () -> Unit>,
 ) {
 
     /**
@@ -23,7 +23,7 @@ class AccountSession(
 
     /** Notifies listeners and persists [account] when its identity changed. */
     suspend fun applyAccount(account: CacheIdentity): AccountChange? = mutex.withLock {
-        val cached = withContext(Dispatchers.IO) { file.readCache() }
+        val cached = (withContext(Dispatchers.IO, ReadCacheCoroutine(this@AccountSession, null) as suspend CoroutineScope.() -> Any?) as String?)?.let(CacheIdentity::fromKey)
         val change = when {
             // Identical identity returns before notifying or writing; the non-local return still
             // releases the lock.
@@ -36,19 +36,19 @@ class AccountSession(
         // Listeners run before the write, and listener failures are caught, so the write still
         // happens.
         notifyListeners(change)
-        withContext(Dispatchers.IO) { file.writeCache(account) }
+        withContext(Dispatchers.IO, WriteCacheCoroutine(this@AccountSession, account, null) as suspend CoroutineScope.() -> Any?)
         change
     }
 
     suspend fun signOut(): Unit = mutex.withLock {
         notifyListeners(AccountChange.SIGN_OUT)
-        withContext(Dispatchers.IO) { file.deleteCache() }
+        withContext(Dispatchers.IO, DeleteCacheCoroutine(this@AccountSession, null) as suspend CoroutineScope.() -> Any?)
     }
 
     private suspend fun notifyListeners(change: AccountChange) {
         listeners.forEach { listener ->
             try {
-                listener.load()
+                listener()
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (exception: Exception) {

@@ -50,4 +50,10 @@ public final class CacheIdentity {
     public static final String toKey(CacheIdentity cacheIdentity) {
         return cacheIdentity.cloud + ":" + cacheIdentity.brand + ":" + cacheIdentity.ownerId + ":" + cacheIdentity.sub;
     }
+
+    /** The identity toKey wrote, or null when the text is not four ':'-separated fields. */
+    public static final CacheIdentity fromKey(String key) {
+        String[] fields = key.split(":", -1);
+        return fields.length == 4 ? new CacheIdentity(fields[0], fields[1], fields[2], fields[3]) : null;
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Deletes the session file in a single step with no suspension point. It returns whether
  * File.delete succeeded, and false also covers a file that was already absent.
  */
-public final class DeleteCacheCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession this$0;
 
     public DeleteCacheCoroutine(AccountSession accountSession, Continuation continuation) {

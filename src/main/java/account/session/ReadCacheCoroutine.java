@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import support.ErrorLogger;
 
-import w5.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Reads the whole session file as text. Returns null both when the file is missing and when
  * reading throws, so callers cannot tell those cases apart.
  */
-public final class ReadCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ReadCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountSession this$0;
 

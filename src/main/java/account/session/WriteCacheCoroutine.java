@@ -29,7 +29,7 @@ import java.io.File;
 /**
  * Writes the given identity's key as the entire content of the session file.
  */
-public final class WriteCacheCoroutine extends SuspendLambda implements Function2 {
+public final class WriteCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountSession this$0;
     public final CacheIdentity identity;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes one cache entry as a file named for its key, then at most once a minute prunes the cache
  * directory.
  */
-public final class CacheWriteCoroutine extends SuspendLambda implements Function2 {
+public final class CacheWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskCache cache;
     public final String key;
     public final String payload;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that removes the repository's session entry; it holds the Editor in the editor field.
  */
-public final class DeleteEntryCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthRepository repository;
     public Object editor;
 

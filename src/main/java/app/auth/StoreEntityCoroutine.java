@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the entity under the repository's sessionKey; scope holds the Editor, not
  * a CoroutineScope.
  */
-public final class StoreEntityCoroutine extends SuspendLambda implements Function2 {
+public final class StoreEntityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthRepository repository;
     public final StoredEntity entity;
     public Object scope;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Exchanges an identity id plus a user-pool ID token for temporary credentials in one request. It
  * never suspends and returns the result directly.
  */
-public final class GetCredentialsCoroutine extends SuspendLambda implements Function2 {
+public final class GetCredentialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatchAdapter client;
     public final String identityId;
     public final String userPoolId;

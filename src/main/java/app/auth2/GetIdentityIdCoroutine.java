@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Looks up the identity id for a pool and login token, returning it as a String.
  */
-public final class GetIdentityIdCoroutine extends SuspendLambda implements Function2 {
+public final class GetIdentityIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatchAdapter client;
     public final String identityPoolId;
     public final String userPoolId;

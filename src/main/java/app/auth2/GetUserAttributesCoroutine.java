@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * Fetches user attributes with an access token and returns a name-to-value map in response order.
  */
-public final class GetUserAttributesCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserAttributesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CognitoClient client;
     public final String accessToken;
 

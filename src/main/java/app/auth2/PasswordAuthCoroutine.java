@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Username and password sign-in through USER_PASSWORD_AUTH. The client id is a fixed literal
  * rather than a parameter.
  */
-public final class PasswordAuthCoroutine extends SuspendLambda implements Function2 {
+public final class PasswordAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CognitoClient client;
     /**
      * create never passes a client id, so every copy uses this literal. The same literal is

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Trades a refresh token for new tokens through the REFRESH_TOKEN_AUTH flow.
  */
-public final class RefreshTokenCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CognitoClient client;
     public final String clientId;
     public final String refreshToken;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Revokes a token for the given client. It returns Unit, and any failure surfaces as an exception.
  */
-public final class RevokeTokenCoroutine extends SuspendLambda implements Function2 {
+public final class RevokeTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CognitoClient client;
     public final String clientId;
     public final String token;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Answers a SOFTWARE_TOKEN_MFA challenge with a code, continuing a sign-in identified by the
  * session.
  */
-public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Function2 {
+public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CognitoClient client;
     /**
      * create does not copy this field, so every copy uses the literal. It is repeated in the

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Posts one card charge to the paired bridge. Every result comes back as a TerminalOutcome,
  * including an IOException from the call, rather than being thrown.
  */
-public final class ChargeTerminalCoroutine extends SuspendLambda implements Function2 {
+public final class ChargeTerminalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TerminalChargeRequest $request;
     public final ChargeClient $this_chargeTerminal;
 

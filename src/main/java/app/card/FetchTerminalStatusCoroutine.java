@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Probes the bridge's terminal status. The result is Available, Idle or Unreachable; a transport
  * failure never escapes as an exception.
  */
-public final class FetchTerminalStatusCoroutine extends SuspendLambda implements Function2 {
+public final class FetchTerminalStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargeClient $this_fetchTerminalStatus;
     public Object L$0;
 

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Asks the bridge about an earlier charge by opId. Every result, including a transport failure,
  * comes back as a TerminalOutcome.
  */
-public final class ReconcileTerminalCoroutine extends SuspendLambda implements Function2 {
+public final class ReconcileTerminalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $deviceId;
     public final String $opId;
     public final ChargeClient $this_reconcileTerminal;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Launched by PeerManager.onSignal for a "bye" from a peer that already has a session. It closes
  * with the flag false, where PeerManager.closeAll passes true.
  */
-public final class ByeCoroutine extends SuspendLambda implements Function2 {
+public final class ByeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RtcPeerSession value;
 
     public ByeCoroutine(RtcPeerSession peerSession, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Launched when the peer connection reaches CLOSED.
  */
-public final class CloseIfNotFailedCoroutine extends SuspendLambda implements Function2 {
+public final class CloseIfNotFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RtcPeerSession value;
 
     public CloseIfNotFailedCoroutine(RtcPeerSession peerSession, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Launched when the peer connection reaches FAILED. It closes with Failed as the state, which is
  * the value CloseIfNotFailedCoroutine compares against.
  */
-public final class FailedStateCoroutine extends SuspendLambda implements Function2 {
+public final class FailedStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RtcPeerSession value;
 
     public FailedStateCoroutine(RtcPeerSession peerSession, Continuation completion) {

@@ -20,7 +20,7 @@ import org.webrtc.DataChannel;
  * Launched on each data channel state change. The state is read when the coroutine runs, not when
  * the callback fired.
  */
-public final class OpenChannelCoroutine extends SuspendLambda implements Function2 {
+public final class OpenChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataChannel value;
 
     public final RtcPeerSession key;

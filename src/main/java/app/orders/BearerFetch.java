@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Fetches a URL with a bearer token. The status and body are read before the response is closed. */
-public final class BearerFetch extends SuspendLambda implements Function2 {
+public final class BearerFetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The HTTP client is taken from this client when the request runs.

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda taking a String. Its body does no work beyond rethrowing a failed result.
  */
-public final class AnnounceContinuation extends SuspendLambda implements Function2 {
+public final class AnnounceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object value, Object completion) {
         String text = (String) value;

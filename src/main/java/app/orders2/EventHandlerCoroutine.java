@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda that hands each received OrderFile to [target]. */
-public final class EventHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class EventHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 target;
 

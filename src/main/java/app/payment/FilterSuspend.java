@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke builds a new instance on every call, so first and second are never shared between calls.
  * The body runs straight away because it never suspends.
  */
-public final class FilterSuspend extends SuspendLambda implements Function3 {
+public final class FilterSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;

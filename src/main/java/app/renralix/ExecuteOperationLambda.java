@@ -21,7 +21,7 @@ import java.util.UUID;
  * Coroutine body that submits one operation, then polls until a final status arrives or the
  * deadline passes.
  */
-public final class ExecuteOperationLambda extends SuspendLambda implements Function2 {
+public final class ExecuteOperationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AqsiClient client;
     public final String operationTypeKey;

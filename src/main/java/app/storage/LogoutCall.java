@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
  * Coroutine body that posts the refresh token to /auth/logout and returns the raw JSON reply
  * unparsed.
  */
-public final class LogoutCall extends SuspendLambda implements Function2 {
+public final class LogoutCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final String refreshToken;
 

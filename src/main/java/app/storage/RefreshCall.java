@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject;
  * Coroutine body that trades a refresh token at /auth/refresh for a new AuthResult of the client's
  * brand.
  */
-public final class RefreshCall extends SuspendLambda implements Function2 {
+public final class RefreshCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final String refreshToken;
     public final String ownerId;

@@ -19,7 +19,7 @@ import j6.JsonElementKt;
 import j6.JsonObject;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import w5.Failure;
+import kotlin.Result.Failure;
 import w5.Result;
 import x5.EmptyMap;
 

@@ -11,7 +11,7 @@ import j6.Json;
 import j6.JsonArray;
 import j6.JsonElement;
 import j6.JsonObject;
-import w5.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt__IterablesKt;

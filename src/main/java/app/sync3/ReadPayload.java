@@ -14,7 +14,7 @@ import java.io.IOException;
  * Reads one length-prefixed frame from the owner's socket. Returns the payload, or null when no
  * frame could be read.
  */
-public final class ReadPayload extends SuspendLambda implements Function2 {
+public final class ReadPayload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanSocket owner;
 
     public ReadPayload(LanSocket lanSocket, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Starts the LAN sync background jobs in the scope it is invoked with.
  */
-public final class SyncAllLambda extends SuspendLambda implements Function2 {
+public final class SyncAllLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LanBridgeManager manager;
   public final CategoryGraph categoryGraph;
   public final PageStore store;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Writes one frame: an int length, then the bytes, then a flush. This is the format ReadPayload
  * reads.
  */
-public final class WriteBytes extends SuspendLambda implements Function2 {
+public final class WriteBytes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
     public final LanSocket owner;
 

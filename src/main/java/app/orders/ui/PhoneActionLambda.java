@@ -107,7 +107,7 @@ import app.orders2.PosVoidPolicy;
 
 import v0.MutableStringMap;
 
-import w5.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import x5.EmptyMap;
