@@ -1,4 +1,7 @@
-// Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
+// Stands in for helpers that R8 gathered under A.e_2. Compose's: t sets the composite key hash on
+// the node being emitted, u runs a modifier materializer and starts the content's group, y ends
+// groups one after the other, i starts two groups and reads the remembered value.
+// And firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core call them under A.e_2: n puts a field annotation into a properties map, f nests a map
 // under the next field tag, x and p freeze it (p's result becomes a b5.c_2's properties).
 package A;
@@ -25,5 +28,28 @@ public final class e_2 {
 
     public static Map<Class<?>, Object> p(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static void t(int keyHash, l0.p_2 composer, int value, R0.h setter) {
+        composer.m0(keyHash);
+        l0.q_2.R(setter, value, composer);
+    }
+
+    public static void u(int changed, t0.a_2 materializer, l0.u0_2 updater, l0.p_2 composer, int key) {
+        materializer.d(updater, composer, changed);
+        composer.a0(key);
+    }
+
+    public static void y(l0.p_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.u(first);
+        composer.u(second);
+        composer.u(third);
+        composer.u(fourth);
+    }
+
+    public static Object i(int outerKey, int innerKey, l0.p_2 composer) {
+        composer.a0(outerKey);
+        composer.a0(innerKey);
+        return composer.Q();
     }
 }

@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's RowScopeInstance under its obfuscated name: b is weight.
+// Nothing is measured.
+package W;
+
+public final class f0_2 extends e0_2 {
+    public static final f0_2 a = new f0_2();
+
+    private f0_2() {
+    }
+
+    public x0.o_2 b(x0.o_2 modifier, boolean fill) {
+        return modifier.f(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, fill));
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for helpers that R8 gathered under Z5.f. Compose's: f ends a group, starts the next
+// and reads its remembered value; s ends a group and places a Spacer (which shows nothing).
+// A data class's hashCode steps: d folds in a string, t an int; its toString's last step: l
+// appends the last value and the closing text.
+package Z5;
+
+public final class f {
+    private f() {
+    }
+
+    public static Object f(l0.p_2 composer, boolean isNode, int key) {
+        composer.u(isNode);
+        composer.a0(key);
+        return composer.Q();
+    }
+
+    public static void s(l0.p_2 composer, boolean isNode, x0.o_2 modifier, float height, l0.p_2 spacerComposer) {
+        composer.u(isNode);
+    }
+
+    public static int d(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int t(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String l(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's FontWeight under its obfuscated name: T Normal, U Medium, V SemiBold,
+// W Bold, X Black (by the callers' use as heavier and heavier labels).
+package e1;
+
+public final class k_2 {
+    public static final k_2 T = new k_2(400);
+    public static final k_2 U = new k_2(500);
+    public static final k_2 V = new k_2(600);
+    public static final k_2 W = new k_2(700);
+    public static final k_2 X = new k_2(900);
+
+    public final int S;
+
+    public k_2(int weight) {
+        this.S = weight;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for material3's TextKt under its obfuscated name: b is Text. It shows as a Text node
+// with its text and the test tag of its modifier.
+package j0;
+
+public final class A4_2 {
+    private A4_2() {
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, l0.p_2 composer,
+            int changed, int changed1, int defaults) {
+        composer.emit("Text", () -> {
+            composer.currentNode().setModifier(modifier);
+            composer.currentNode().text = String.valueOf(text);
+        });
+    }
+}

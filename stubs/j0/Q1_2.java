@@ -1,0 +1,16 @@
+// Stands in for material3's IconKt under its obfuscated name: a is Icon(ImageVector), shown as
+// an Icon node named by its content description.
+package j0;
+
+public final class Q1_2 {
+    private Q1_2() {
+    }
+
+    public static void a(H0.e_2 icon, String contentDescription, Object modifier, long tint, l0.p_2 composer,
+            int changed, int defaults) {
+        composer.emit("Icon", () -> {
+            composer.currentNode().setModifier(modifier);
+            composer.currentNode().text = contentDescription != null ? contentDescription : icon.name;
+        });
+    }
+}

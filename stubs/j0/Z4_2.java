@@ -1,0 +1,9 @@
+// Stands in for material3's TypographyKt under its obfuscated name: a is LocalTypography.
+package j0;
+
+public final class Z4_2 {
+    public static final l0.O0_2 a = new l0.O0_2(Y4_2::new);
+
+    private Z4_2() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose's CompositionLocalMap under its obfuscated name: the composition locals
+// provided at a point of the composition; a local not provided gives its default.
+package l0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class e0_2 {
+    private final Map<O0_2, Object> values;
+    p_2.Group group;
+    e0_2 previous;
+
+    public e0_2(Map<O0_2, Object> values) {
+        this.values = values;
+    }
+
+    public Object get(O0_2 local) {
+        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+    }
+
+    public e0_2 plus(Map<O0_2, Object> provided) {
+        Map<O0_2, Object> merged = new HashMap<>(values);
+        merged.putAll(provided);
+        return new e0_2(merged);
+    }
+}

@@ -1,0 +1,151 @@
+// Stands in for Compose runtime's top-level functions under their obfuscated holder (ComposerKt,
+// Updater, Effects, SnapshotState): K mutableStateOf, I mutableFloatStateOf, J mutableIntStateOf,
+// R Updater.set, D currentCompositeKeyHash, F/invalidApplier the applier check's failure,
+// T/updateChangedFlags, d LaunchedEffect, c DisposableEffect, a CompositionLocalProvider.
+// Effects run on coroutines of the main looper and are cancelled when they leave the composition.
+package l0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class q_2 {
+    /** A LaunchedEffect in the composition: its block runs from when it is remembered until it is forgotten. */
+    static final class LaunchedEffect implements RememberObserver {
+        private final Function2<Object, Object, Object> block;
+        private Job job;
+
+        LaunchedEffect(Function2<Object, Object, Object> block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void onRemembered() {
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+            job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** A DisposableEffect in the composition: its body runs when remembered, its result is disposed when forgotten. */
+    static final class DisposableEffect implements RememberObserver {
+        private final Function1<Object, Object> effect;
+        private D_2 result;
+
+        DisposableEffect(Function1<Object, Object> effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (D_2) effect.invoke(new E_2());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+                result = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    private q_2() {
+    }
+
+    public static T_2 K(Object value, O_2 policy) {
+        return new MutableState(value, policy);
+    }
+
+    public static MutableState I(float value) {
+        return new MutableState(value, O_2.W);
+    }
+
+    public static MutableState J(int value) {
+        return new MutableState(value, O_2.W);
+    }
+
+    public static void R(R0.h setter, Object value, p_2 composer) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static int D(p_2 composer) {
+        return composer.P;
+    }
+
+    public static void F() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static void invalidApplier() {
+        F();
+    }
+
+    public static int T(int flags) {
+        return flags;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void d(Object block, Object key, p_2 composer) {
+        composer.a0(1179185413);
+        boolean changed = composer.h(key);
+        Object effect = composer.Q();
+        if (changed || effect == l_2.a) {
+            composer.m0(new LaunchedEffect((Function2<Object, Object, Object>) block));
+        }
+        composer.x();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void c(Object key, Object effect, p_2 composer) {
+        composer.a0(-1371986847);
+        boolean changed = composer.h(key);
+        Object remembered = composer.Q();
+        if (changed || remembered == l_2.a) {
+            composer.m0(new DisposableEffect((Function1<Object, Object>) effect));
+        }
+        composer.x();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(Object provided, Object content, p_2 composer, int changed) {
+        O0_2.Provided value = (O0_2.Provided) provided;
+        Map<O0_2, Object> values = new HashMap<>();
+        values.put(value.local, value.value);
+        composer.startProviders(values);
+        ((Function2<Object, Object, Object>) content).invoke(composer, changed);
+        composer.x();
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose's SkippableUpdater under its obfuscated name: handed to a modifier
+// materializer, which sets the modifier on the node the composer is emitting.
+package l0;
+
+public final class u0_2 {
+    public final p_2 composer;
+
+    public u0_2(p_2 composer) {
+        this.composer = composer;
+    }
+
+    public static u0_2 a(p_2 composer) {
+        return new u0_2(composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's ComposableLambdaKt under its obfuscated name: b is
+// rememberComposableLambda (composableLambda), the lambda wrapped for its key.
+package t0;
+
+public final class f {
+    private f() {
+    }
+
+    public static a_2 b(l0.p_2 composer, int key, Object block) {
+        return new a_2(key, block, true);
+    }
+}
