@@ -7,7 +7,7 @@ public final class Z_2 {
     }
 
     public static t0.a_2 i(Object modifier) {
-        return new t0.a_2(-1586257396, (J5.f) (updater, composer, changed) -> {
+        return new t0.a_2(-1586257396, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
             ((l0.p_2) composer).currentNode().setModifier(modifier);
             return kotlin.Unit.INSTANCE;
         }, true);
