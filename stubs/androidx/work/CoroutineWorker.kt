@@ -17,7 +17,7 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
     @JvmField
     val future: SettableFuture<Any?> = SettableFuture()
 
-    abstract fun doWork(continuation: Continuation<in Result>): Any?
+    abstract fun doWork(continuation: Continuation<in Result>): Any
 
     @Suppress("UNCHECKED_CAST")
     final override fun startWork(): CompletableFuture<Result> {

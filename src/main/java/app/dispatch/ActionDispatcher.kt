@@ -49,7 +49,7 @@ import app.menu.Category
 import app.menu.MenuEntryItem
 import app.menu.MenuModel
 import app.menu.PopupEntry
-import app.migrations.SchemaMigration
+import androidx.room.migration.Migration as SchemaMigration
 import app.offline.orders.PendingOrderCall
 import app.offline.orders.PendingOrderEntity
 import app.offline.orders.ValueHolder

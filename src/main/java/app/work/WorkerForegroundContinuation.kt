@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.work
 
 import androidx.work.CoroutineWorker
@@ -15,15 +17,16 @@ class WorkerForegroundContinuation(val owner: Credentials, val worker: Coroutine
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         // Runs a fresh copy from state 0 and always returns Unit, whatever the body returns.
         val continuation = create(p2, p1) as WorkerForegroundContinuation
-        continuation.invokeSuspend(Unit)
+        continuation.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<*>, receiver: Any?): Continuation<Any?> {
         return WorkerForegroundContinuation(owner, worker, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(boxed: Result<Any?>): Any? {
+        val result = boxed.value
         val continuation = this
         when (continuation.label) {
             0 -> {

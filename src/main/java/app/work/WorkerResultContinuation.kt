@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.work
 
 import androidx.work.CoroutineWorker
@@ -14,15 +16,15 @@ class WorkerResultContinuation(val worker: CoroutineWorker, completion: Continua
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val continuation = create(p2, p1) as WorkerResultContinuation
-        return continuation.invokeSuspend(Unit)
+        return continuation.invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<*>, receiver: Any?): Continuation<Any?> {
         return WorkerResultContinuation(worker, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any): Any? {
-        var result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var result = result.value
         val continuation = this
         when (continuation.label) {
             0 -> {

@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (SyncWorker.syncWithRetry). Without a configured engine there is nothing to drain.
  */
 class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override fun doWork(continuation: Continuation<in Result>): Any? =
-        ::sync.startCoroutineUninterceptedOrReturn(continuation)
+    override fun doWork(continuation: Continuation<in Result>): Any =
+        ::sync.startCoroutineUninterceptedOrReturn(continuation) as Any
 
     private suspend fun sync(): Result {
         ContextLookup()(applicationContext)?.syncWithRetry()
