@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.MatchResult under its obfuscated name: a is groupValues, c is value.
+// Stands in for kotlin.text.MatchResult under its obfuscated name: a is groupValues, b range, c value.
 package S5;
 
 import kotlin.text.MatchResult;
@@ -12,6 +12,10 @@ public final class h {
 
     public e_2 a() {
         return new e_2(match.getGroupValues());
+    }
+
+    public P5.e_2 b() {
+        return new P5.e_2(match.getRange().getFirst(), match.getRange().getLast());
     }
 
     public String c() {

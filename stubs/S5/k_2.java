@@ -2,19 +2,25 @@
 // to the Regex it holds.
 package S5;
 
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 public final class k_2 {
     private final Regex regex;
+    /** nativePattern. */
+    public final Pattern S;
 
     public k_2(String pattern) {
         this.regex = new Regex(pattern);
+        this.S = regex.toPattern();
     }
 
     public k_2(String pattern, RegexOption option) {
         this.regex = new Regex(pattern, option);
+        this.S = regex.toPattern();
     }
 
     /** containsMatchIn. */
@@ -37,6 +43,11 @@ public final class k_2 {
     /** matches. */
     public boolean e(CharSequence input) {
         return regex.matches(input);
+    }
+
+    /** replace, each match by what transform makes of it. */
+    public String g(CharSequence input, Function1 transform) {
+        return regex.replace(input, match -> (CharSequence) transform.invoke(match));
     }
 
     /** replace. */

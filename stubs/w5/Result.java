@@ -1,5 +1,5 @@
-// Stands in for kotlin.Result where the code names it w5.Result with a renamed member: a is
-// exceptionOrNull of an unboxed result.
+// Stands in for kotlin.Result where the code names it w5.Result (or stdlib.Result) with renamed
+// members: a is exceptionOrNull of an unboxed result, box makes the kotlin.Result object.
 package w5;
 
 import kotlin.Result.Failure;
@@ -10,5 +10,9 @@ public final class Result {
 
     public static Throwable a(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+
+    public static kotlin.Result box(Object result) {
+        return l_2.box(result);
     }
 }

@@ -55,7 +55,7 @@ public abstract class AutonomyUtils {
     public static List listAssignableStaff(StationState stationState, PayloadBuilder payloadBuilder) {
         K5.k_2.f(stationState, "state");
         ClientBuilder client = payloadBuilder.getClientBuilder();
-        x5.u_2 none = x5.u_2.S;
+        java.util.List none = x5.u_2.S;
         
         if (client == null) {
             return none;

@@ -1,7 +1,7 @@
 package autonomy;
 
 import app.core.ResultUtils;
-import app.text.LazyStringMatcher;
+import S5.k_2;
 import autonomy2.AutonomyManager;
 import autonomy2.StationException;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class FailureMessageCoroutine extends SuspendLambda implements Func
             AutonomyManager.requestAdminCheck(task);
             return null;
         } catch (StationException e) {
-            LazyStringMatcher lazyStringMatcher = IceCandidateData.matcher;
+            k_2 lazyStringMatcher = IceCandidateData.matcher;
             // The message text is looked up from the station error code in repository.strings.
             return IceCandidateData.messageFor(e.code, repository.strings);
         }

@@ -17,7 +17,7 @@ import autonomy2.Refused;
 import autonomy2.StationException;
 import autonomy2.TokenOutcome;
 import kotlin.jvm.internal.Intrinsics;
-import text.LazyStringMatcher;
+import S5.k_2;
 import text.StringUtils;
 import kotlin.Pair;
 import base.ResultBox;
@@ -84,7 +84,7 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
         // like any other refusal.
         TokenOutcome reason = (TokenOutcome) (ResultBox.exceptionOrNull(result) != null ? new Refused("unlock_failed") : result);
         if (!(reason instanceof OkResult)) {
-            LazyStringMatcher pattern = AutonomyUtils.PATTERN;
+            k_2 pattern = AutonomyUtils.PATTERN;
             service.getClass();
             long now = System.currentTimeMillis() / 1000;
             SessionManager sessionManager = service;
@@ -110,7 +110,7 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
                 String str4 = (String) payloadBuilder.second;
                 str2 = StringUtils.replace(str3, "{name}", StringUtils.isBlank(str4) ? ((Person) payloadBuilder.first).id : str4);
             } else {
-                LazyStringMatcher pattern2 = AutonomyUtils.PATTERN;
+                k_2 pattern2 = AutonomyUtils.PATTERN;
                 str2 = AutonomyUtils.reasonText(e.code, service.strings);
             }
             localeEntry = new Pair(null, str2);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import text.LazyStringMatcher;
+import S5.k_2;
 import base.ResultBox;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -93,7 +93,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             // canDelegate is true only when a matching operator exists and allows it. The last
             // flag is true only for people of kind "localStaff".
             ActiveCashier activeCashier = payloadBuilder != null ? new ActiveCashier((Person) payloadBuilder.first, (String) payloadBuilder.second, (String) payloadBuilder.third, operator != null && operator.canDelegate, Intrinsics.areEqual(((Person) payloadBuilder.first).kind, "localStaff")) : null;
-            LazyStringMatcher pattern = AutonomyUtils.PATTERN;
+            k_2 pattern = AutonomyUtils.PATTERN;
             LinkedHashMap linkedHashMapPeopleNames = AutonomyUtils.peopleNames(autonomyManagerCurrentSession.state);
             // Dropping the delegation here makes the shift items and assignable staff below fall
             // back to empty lists.

@@ -29,7 +29,7 @@ public final class ShiftLedgerData {
         // With bit 1 clear, version becomes 1, not 0, so input without a version reads as version
         // 1.
         this.version = (mask & 1) == 0 ? 1 : version;
-        x5.u_2 empty = x5.u_2.S;
+        java.util.List empty = x5.u_2.S;
         if ((mask & 2) == 0) {
             this.shifts = empty;
         } else {

@@ -83,7 +83,7 @@ public final class ShiftLedgerSerializer implements w_2 {
             composite.y(0, shiftLedgerData.version, desc);
         }
         boolean encodeShifts = composite.e(desc);
-        x5.u_2 emptyList = x5.u_2.S;
+        java.util.List emptyList = x5.u_2.S;
         e6.a_2[] childSerializers = ShiftLedgerData.childSerializers;
         // A list equal to x5.u_2.S is skipped unless composite.e(desc) is true, and then decoding
         // sees no index 1 for it.

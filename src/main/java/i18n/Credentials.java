@@ -2,7 +2,7 @@ package i18n;
 
 import java.util.Map;
 import locale.LocaleEntry;
-import util.LocaleMaps;
+import collections.LocaleMaps;
 
 /**
  * Texts of the dialog that moves order items to another bill, one set per

@@ -1,13 +1,13 @@
 package app.auth2;
 
-import text.LazyStringMatcher;
+import S5.k_2;
 
 public abstract class ImportFilePatterns {
     /**
      * Matches names ending in ".<word>.json" for one of the listed words, for example
      * "a.update.json". The dot before the word is required.
      */
-    public static final LazyStringMatcher IMPORT_FILE_PATTERN = new LazyStringMatcher("\\.(signal|update|create|delete|aifill|bankstmt|catimport|check-domain|codes|enhance|export-request|generate-video|gfimport|invdoc|invimport|menu-event|menuphotos|storeimport|notify)\\.json$");
+    public static final k_2 IMPORT_FILE_PATTERN = new k_2("\\.(signal|update|create|delete|aifill|bankstmt|catimport|check-domain|codes|enhance|export-request|generate-video|gfimport|invdoc|invimport|menu-event|menuphotos|storeimport|notify)\\.json$");
 
     /**
      * If any char is below space or at 127 or above, the whole string is percent-encoded once.

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.core.QrScanScreen;
-import basics.LocaleEntry;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class PairKeyComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return QrScanScreen.compareNullable((String) ((LocaleEntry) t).key, (String) ((LocaleEntry) t2).key);
+        return QrScanScreen.compareNullable((String) ((Pair) t).key, (String) ((Pair) t2).key);
     }
 }

@@ -8,7 +8,7 @@ import app.request.RequestBody;
 import json.JsonBuilder;
 import http.HttpResponse;
 import text.StringSplitter;
-import basics.LocaleEntry;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -44,15 +44,15 @@ public final class Projection extends Lambda implements Function1 {
         // In every branch, a null argument fails the not-null check before it is used.
         switch (this.id) {
             case 0:
-                LocaleEntry it2 = (LocaleEntry) it;
+                Pair it2 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return (Comparable) it2.key;
             case 1:
-                LocaleEntry it3 = (LocaleEntry) it;
+                Pair it3 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return (Comparable) it3.value;
             case 2:
-                LocaleEntry it4 = (LocaleEntry) it;
+                Pair it4 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Builds "key=value" with no escaping. For example, key "a" and value "b" give
                 // "a=b".
@@ -64,13 +64,13 @@ public final class Projection extends Lambda implements Function1 {
             // The value is trimmed but the key is not. Key "x" with value " 1 " gives "x:1\n". A
             // value that is not a String throws ClassCastException.
             case 4:
-                LocaleEntry it6 = (LocaleEntry) it;
+                Pair it6 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 String v = (String) it6.value;
                 String trimmed = StringSplitter.trim(v).toString();
                 return ((Object) it6.key) + ":" + trimmed + "\n";
             case 5:
-                LocaleEntry it7 = (LocaleEntry) it;
+                Pair it7 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 return (CharSequence) it7.key;
             // Ids 6, 7, 11 and 12 all apply the same two settings, lenient parsing and pretty

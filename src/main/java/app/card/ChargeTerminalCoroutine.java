@@ -66,7 +66,7 @@ public final class ChargeTerminalCoroutine extends SuspendLambda implements Func
         TerminalTipPrompt terminalTipPrompt;
         ResultUtils.throwOnFailure(obj);
         final ChargeClient chargeClient = this.$this_chargeTerminal;
-        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.get();
+        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.invoke();
         // With no stored pairing, the charge is refused before any request is built.
         if (bridgeConfig == null) {
             return new TerminalOutcome(false, true, null, "bridge not paired", 4);

@@ -52,7 +52,7 @@ public final class FetchTerminalStatusCoroutine extends SuspendLambda implements
         Object result;
         ResultUtils.throwOnFailure(obj);
         final ChargeClient chargeClient = this.$this_fetchTerminalStatus;
-        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.get();
+        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.invoke();
         // Same local pairing checks and messages as the charge path, returned as Unreachable.
         if (bridgeConfig == null) {
             return new Unreachable("bridge not paired");

@@ -67,7 +67,7 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
         TerminalOutcome terminalOutcome;
         ResultUtils.throwOnFailure(obj);
         final ChargeClient chargeClient = this.$this_reconcileTerminal;
-        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.get();
+        BridgeConfig bridgeConfig = (BridgeConfig) chargeClient.timestampProvider.invoke();
         // A missing pairing here gets the same outcome shape as a failed request.
         if (bridgeConfig == null) {
             return new TerminalOutcome(false, false, null, "bridge not paired", 6);

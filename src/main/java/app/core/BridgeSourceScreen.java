@@ -39,7 +39,7 @@ import app.semantics.TestTags;
 import app.shape.Shapes;
 import app.sync3.BridgeStrings;
 import app.text.StringJoin;
-import app.text.TextReplace;
+import text.StringUtils;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -118,7 +118,7 @@ public abstract class BridgeSourceScreen {
             Intrinsics.checkNotNullParameter(name, "name");
             // The first template carries the {name} and {time} placeholders. The second template
             // is appended after " · " only when the source is not live.
-            String text = TextReplace.replaceText(TextReplace.replaceText((String) BridgeStrings.forLocale(locale).first, "{name}", name), "{time}", time);
+            String text = StringUtils.replaceText(StringUtils.replaceText((String) BridgeStrings.forLocale(locale).first, "{name}", name), "{time}", time);
             TextComponents.text(StringJoin.concat("\ud83d\udda7 ", !live ? ComposeHelper.concat(text, " \u00b7 ", (String) BridgeStrings.forLocale(locale).second) : text), null, color, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0,
                     65530);

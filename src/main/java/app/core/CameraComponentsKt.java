@@ -21,7 +21,7 @@ public abstract class CameraComponentsKt {
         kotlin.Lazy videoCapture = FactoryUtils.createLazy(G2.e_2.T);
 
         // One shared empty list fills all five component slots of the config.
-        x5.u_2 emptyList = x5.u_2.S;
+        java.util.List emptyList = x5.u_2.S;
         G2.b_2 config = new G2.b_2(emptyList, emptyList, emptyList, emptyList, emptyList);
         // Context, R2 and V2 parts all come from fields of the one controller built above.
         return new G2.k_2(

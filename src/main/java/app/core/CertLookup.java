@@ -29,7 +29,7 @@ import semantics.TestTags;
 import shapes.RoundedCornerShape;
 import shapes.Shapes;
 import strings.NumberParser;
-import strings.StringSplitter;
+import text.StringSplitter;
 
 /**
  * Queue of orders in the "unavailable" and "returning" custody states, plus

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.collections.AllPermissions;
+import collections.AllPermissions;
 import x5.EmptyMap;
 import app.errors.IllegalOperationException;
 import autonomy2.Base64Url;

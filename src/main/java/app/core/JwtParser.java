@@ -1,8 +1,8 @@
 package app.core;
 
 import app.errors.IllegalOperationException;
-import app.lang.LocaleEntry;
-import app.text.StringSplitter;
+import kotlin.Pair;
+import text.StringSplitter;
 import autonomy2.Base64Url;
 import autonomy2.KeyKind;
 import autonomy2.SignedPayload;
@@ -21,7 +21,7 @@ public abstract class JwtParser {
      * and typ, in that order.
      */
     public static SignedPayload parseToken(String tok, KeyKind keyKind, String... allowedTypes) throws V2Exception {
-        LocaleEntry localeEntry;
+        Pair localeEntry;
         Intrinsics.checkNotNullParameter(tok, "tok");
         byte[] bytes = tok.getBytes(StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -54,14 +54,14 @@ public abstract class JwtParser {
         // Ordinal 0 gives EdDSA with kid, 1 gives ES256 with jwk, and 2 gives ES256 with jkt.
         int ordinal = keyKind.ordinal();
         if (ordinal == 0) {
-            localeEntry = new LocaleEntry("EdDSA", "kid");
+            localeEntry = new Pair("EdDSA", "kid");
         } else if (ordinal == 1) {
-            localeEntry = new LocaleEntry("ES256", "jwk");
+            localeEntry = new Pair("ES256", "jwk");
         } else {
             if (ordinal != 2) {
                 throw new IllegalOperationException();
             }
-            localeEntry = new LocaleEntry("ES256", "jkt");
+            localeEntry = new Pair("ES256", "jkt");
         }
         String expectedAlg = (String) localeEntry.first;
         String keyField = (String) localeEntry.second;

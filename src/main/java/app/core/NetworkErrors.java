@@ -7,7 +7,7 @@ import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import strings.StringSplitter;
+import text.StringSplitter;
 
 public abstract class NetworkErrors {
     // Failures to reach the host, including connect timeouts, map to NotDelivered; everything else to Lost.

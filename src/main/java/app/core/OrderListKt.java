@@ -36,7 +36,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-import results.ResultBox;
+import base.ResultBox;
 import runtime.ComposeApplier;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -372,7 +372,7 @@ public abstract class OrderListKt {
                     formattedTime = ResultUtils.wrapFailure(th);
                 }
                 // Falls back to the raw value when it cannot be parsed
-                lineCollector.add("🕒 " + (ResultBox.exceptionOf(formattedTime) == null ? formattedTime : scheduledFor));
+                lineCollector.add("🕒 " + (ResultBox.exceptionOrNull(formattedTime) == null ? formattedTime : scheduledFor));
             }
         }
         // Status, payment state, hand-over mark and time are joined with " · ".

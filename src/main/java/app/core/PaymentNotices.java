@@ -30,7 +30,7 @@ import modifiers.ModifierFactory;
 import node.ComponentBlock;
 import node.ComposeUiNode;
 import node.NodeFactory;
-import results.Failure;
+import kotlin.Result.Failure;
 import builders.FormBuilder;
 import runtime.ComposeApplier;
 import runtime.Composer;
@@ -44,7 +44,7 @@ import semantics.TestTags;
 import shapes.RoundedCornerShape;
 import shapes.Shapes;
 import app.core2.FieldSetter;
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Banner with one card per unconfirmed payment operation.

@@ -53,7 +53,7 @@ public abstract class PinVerifier {
     public static ParseResult parseClaims(Map map, DocContext ctx) throws V2Exception {
         // Claim names and their expected types.
         Map expectedClaims = MapsKt.mapOf(new Pair[]{new Pair("v", ClaimType.INT), new Pair("iss", ClaimType.STR), new Pair("aud", ClaimType.STR), new Pair("brand", ClaimType.STR), new Pair("ownerId", ClaimType.STR), new Pair("person", ClaimType.OBJ), new Pair("generation", ClaimType.INT), new Pair("pinVersion", ClaimType.INT), new Pair("kdf", ClaimType.OBJ), new Pair("verifier", ClaimType.STR), new Pair("iat", ClaimType.INT), new Pair("jti", ClaimType.STR)});
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         ClaimsUtil.validateClaims(map, expectedClaims, emptyMap);
         TokenVerifier.checkContext(map, ctx, false);
         Person person = TokenVerifier.parseSubject(map.get("person"));

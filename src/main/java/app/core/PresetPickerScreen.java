@@ -1,6 +1,6 @@
 package app.core;
 
-import app.collections.ListHelpers;
+import collections.JoinUtils;
 import app.composable.ComposableLambdas;
 import app.compose.runtime.ComposeHelpersKt;
 import app.i18n.StringBundle;
@@ -14,8 +14,8 @@ import app.runtime.SlotMarkers;
 import app.runtime.UiComposer;
 import app.screens.TipPlan;
 import app.sync.PosActionDispatcher;
-import app.text.NumberParsing;
-import app.text.TextReplace;
+import kotlin.text.StringsKt;
+import text.StringUtils;
 import app.ui.ValueCallback;
 import app.views.DismissAction;
 import app.views.PresetPickerContent;
@@ -60,7 +60,7 @@ public abstract class PresetPickerScreen {
         boolean methodsChanged = composer.changed(methods);
         Object methodSlot = composer.rememberedValue();
         if (methodsChanged || methodSlot == empty) {
-            String firstMethod = (String) ListHelpers.firstOrNull(methods);
+            String firstMethod = (String) JoinUtils.firstOrNull(methods);
             methodSlot = RuntimeHelpers.mutableStateOf(firstMethod == null ? "cash" : firstMethod, policy);
             composer.updateRememberedValue(methodSlot);
         }
@@ -79,7 +79,7 @@ public abstract class PresetPickerScreen {
             }
         } else {
             // Custom amount typed by the user; a comma is accepted as decimal separator.
-            Number number = NumberParsing.toDoubleOrNull(TextReplace.replaceChar((String) customText.getValue(), ',', '.'));
+            Number number = StringsKt.toDoubleOrNull(StringUtils.replaceChar((String) customText.getValue(), ',', '.'));
             double parsed;
             if (number != null) {
                 // Rounded to cents. Example: "4,567" becomes 4.567, then 456.7, rounded to 457, so

@@ -64,7 +64,7 @@ import arrangement.VerticalArrangement;
 import builders.LineCollector;
 import checks.Checks;
 import collections.AllPermissions;
-import collections.ArrayUtils;
+import arrays.ArrayUtils;
 import collections.CollectionsUtils;
 import x5.EmptyMap;
 import collections.JoinUtils;
@@ -72,8 +72,8 @@ import collections.ListFactory;
 import collections.LocaleMaps;
 import dividers.RefundDivider;
 import fonts.TextAlignment;
-import functions.Action;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import groups.ComposeHelper;
 import keyboard.KeyboardSettings;
 import material.ActionButton;
@@ -95,7 +95,7 @@ import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.NodeSetter;
 import nodes.UiNode;
-import results.ResultValues;
+import base.ResultBox;
 import runtime.ComposeApplier;
 import runtime.ComposeOps;
 import runtime.ComposerMarkers;
@@ -107,10 +107,10 @@ import runtime.SkippableUpdater;
 import runtime.SnapshotValue;
 import runtime.StateToken;
 import runtime.UiComposer;
-import strings.LazyStringMatcher;
-import strings.NumberParsing;
-import strings.StringSplitter;
-import strings.StringUtils;
+import S5.k_2;
+import kotlin.text.StringsKt;
+import text.StringSplitter;
+import text.StringUtils;
 import testing.TestTags;
 import typography.TypeStyle;
 
@@ -133,7 +133,7 @@ public abstract class RefundScreens {
      * Chip row of refund reasons, one chip per label. The label string is both the value passed to
      * onSelect and the value compared against reasonId.
      */
-    public static final void ReasonPicker(StringBundle strings, List reasons, String lang, String reasonId, ValueCallback onSelect, UiComposer composer, int flags) {
+    public static final void ReasonPicker(StringBundle strings, List reasons, String lang, String reasonId, Function1 onSelect, UiComposer composer, int flags) {
         List reasonList = reasons;
         composer.startRestartGroup(1485880489);
         composer.startGroup(2091163296);
@@ -143,7 +143,7 @@ public abstract class RefundScreens {
         Object remembered = composer.rememberedValue();
         StateToken empty = ComposerMarkers.empty;
         if (invalid || remembered == empty) {
-            LazyStringMatcher keyPattern = ReturnReasons.keyPattern;
+            k_2 keyPattern = ReturnReasons.keyPattern;
             // An empty reasons list is passed on as null.
             ArrayList defs = ReturnReasons.filterReasons("refund", !reasons.isEmpty() ? reasonList : null);
             // Configured reasons show their localized labels. With none configured, the five
@@ -152,7 +152,7 @@ public abstract class RefundScreens {
                 ArrayList labels = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(defs, 10));
                 remembered = labels;
                 for (ReturnReasonDef def : (ArrayList<ReturnReasonDef>) defs) {
-                    LazyStringMatcher pattern = ReturnReasons.keyPattern;
+                    k_2 pattern = ReturnReasons.keyPattern;
                     labels.add(ReturnReasons.localizeReason(def.id, lang, reasons));
                 }
             } else {
@@ -221,7 +221,7 @@ public abstract class RefundScreens {
                 onClick = new StringCallback(onSelect, option, 4);
                 composer.updateRememberedValue(onClick);
             }
-            Action clickAction = (Action) onClick;
+            Function0 clickAction = (Function0) onClick;
             composer.endGroup(false);
             CategoryStrip.chip(selected, clickAction, ComposeHelpersKt.rememberComposableLambda(composer, 639039109, new ReceiptLineLabel(option, 12)), null, false, null, null, null, null, null,
                     null, null, composer, 384, 0, 4088);
@@ -347,7 +347,7 @@ public abstract class RefundScreens {
             formatted = CustomerPhone.createFailure(e);
         }
         // Falls back to the raw timestamp when it cannot be parsed.
-        details.add((String) (ResultValues.exceptionOrNull(formatted) == null ? formatted : fallback));
+        details.add((String) (ResultBox.exceptionOrNull(formatted) == null ? formatted : fallback));
         String placeName = receipt.place.name;
         if (placeName != null) {
             // Blank place and operator names are skipped so the detail line has no empty segments.
@@ -473,7 +473,7 @@ public abstract class RefundScreens {
      * composing.
      */
     public static final void RefundSheet(StringBundle s, ReceiptsUiState state, String currency, ViewModelActionRef onAction, PosActionDispatcher dispatcher, PosPresenterRef presenter, DismissAction onDismiss,
-            List reasons, String locale, ValueCallback itemTypeOf, UiComposer composer, int flags) {
+            List reasons, String locale, Function1 itemTypeOf, UiComposer composer, int flags) {
         Checks.checkParameter(s, "s");
         Checks.checkParameter(state, "state");
         composer.startRestartGroup(-1720510431);
@@ -535,9 +535,9 @@ public abstract class RefundScreens {
      * and totals and limits are derived from the receipts list on each recomposition.
      */
     public static final void RefundForm(StringBundle strings, ReceiptsUiState state, Receipt receipt, String currency, PosPresenterRef presenter, PosActionDispatcher dispatcher, List reasons,
-            String locale, ValueCallback itemTypeOf, UiComposer composer, int flags) {
+            String locale, Function1 itemTypeOf, UiComposer composer, int flags) {
         composer.startRestartGroup(-590007576);
-        AllPermissions emptyList = AllPermissions.INSTANCE;
+        java.util.List emptyList = AllPermissions.INSTANCE;
         boolean exchange;
         if (state.refundMode == OrderFormMode.EXCHANGE) {
             exchange = true;
@@ -602,7 +602,7 @@ public abstract class RefundScreens {
             Checks.checkParameter(input, "input");
             // Input is trimmed and a comma becomes a dot, so " 2,5 " parses as 2.5. "-1" and "abc"
             // both become 0.0 further down.
-            Double number = NumberParsing.toDoubleOrNull(StringUtils.replace(StringSplitter.trim(input).toString(), ',', '.'));
+            Double number = StringsKt.toDoubleOrNull(StringUtils.replace(StringSplitter.trim(input).toString(), ',', '.'));
             double value;
             // Rejects unparsable, infinite and NaN values before the sign check, so they all end
             // up as 0.0.
@@ -1044,7 +1044,7 @@ public abstract class RefundScreens {
                 rememberedToggle = new StateUpdateLambda(restockChoice, 0);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ValueCallback onRestockChange = (ValueCallback) rememberedToggle;
+            Function1 onRestockChange = (Function1) rememberedToggle;
             composer.endGroup(false);
             Checkboxes.checkbox(restock, onRestockChange, null, false, null, null, composer, 0, 60);
             UiModifier textWeight = rowScope.weighted(modifier, true);
@@ -1087,7 +1087,7 @@ public abstract class RefundScreens {
             rememberedPick = new StateUpdateLambda(reasonText, 1);
             composer.updateRememberedValue(rememberedPick);
         }
-        ValueCallback onReasonPick = (ValueCallback) rememberedPick;
+        Function1 onReasonPick = (Function1) rememberedPick;
         composer.endGroup(false);
         // Shifting by 15 moves this method's locale bits (bits 22–24) into ReasonPicker's lang
         // slot (bits 7–9). 0x48 sets a fixed bit for the strings and reasons slots.
@@ -1102,7 +1102,7 @@ public abstract class RefundScreens {
             rememberedEdit = new StateUpdateLambda(reasonText, 2);
             composer.updateRememberedValue(rememberedEdit);
         }
-        ValueCallback onReasonEdit = (ValueCallback) rememberedEdit;
+        Function1 onReasonEdit = (Function1) rememberedEdit;
         composer.endGroup(false);
         TextFields.outlinedField(reasonValue, onReasonEdit, reasonModifier, false, false, null, ComposeHelpersKt.rememberComposableLambda(composer, -499402622, new RefundReasonLambda(strings, 6)), null, null, null,
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0,

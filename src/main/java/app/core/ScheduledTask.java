@@ -221,7 +221,7 @@ public final class ScheduledTask implements Runnable {
                 try {
                     // Failures from getting the context or from the launch are passed to the
                     // continuation instead of being thrown from run().
-                    A5.i_2 context = ((A5.i_2) this.first).f(A5.e_2.S);
+                    kotlin.coroutines.CoroutineContext context = ((kotlin.coroutines.CoroutineContext) this.first).get(kotlin.coroutines.ContinuationInterceptor.Key);
                     h2.o_2 owner = (h2.o_2) this.third;
                     J5.e_2 block = (J5.e_2) this.payload;
                     U5.h continuationImpl = (U5.h) continuation;

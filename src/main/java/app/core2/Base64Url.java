@@ -1,7 +1,7 @@
 package app.core2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringSplitter;
+import text.StringSplitter;
 
 import java.io.ByteArrayOutputStream;
 

@@ -4,7 +4,7 @@ import app.telemetry.Priority;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import text.IntParser;
+import kotlin.text.StringsKt;
 import text.StringSplitter;
 
 public abstract class DbFileNameKt {
@@ -40,7 +40,7 @@ public abstract class DbFileNameKt {
         String string = file.getName();
         Intrinsics.checkNotNullExpressionValue(string, "getName(...)");
         String substringBeforeLast = StringSplitter.substringBeforeLast(string, '-');
-        Long version = IntParser.parseLongOrNull(substringBeforeLast);
+        Long version = StringsKt.toLongOrNull(substringBeforeLast);
         return version != null ? version.longValue() : 0L;
     }
 }

@@ -1,8 +1,8 @@
 package app.core2;
 
-import app.collections.AllPermissions;
+import collections.AllPermissions;
 import x5.EmptyMap;
-import app.collections.LocaleMaps;
+import collections.LocaleMaps;
 import app.grant.Claims;
 import app.grant.OfflineGrantVerifier;
 import app.grant.PosLimits;
@@ -12,7 +12,7 @@ import app.json.JsonObject;
 import app.json.JsonString;
 import app.json.JsonValue;
 import app.serializers.JsonNumberConverter;
-import app.text.NumberParser;
+import strings.NumberParser;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

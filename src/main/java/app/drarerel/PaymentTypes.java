@@ -1,7 +1,7 @@
 package app.drarerel;
 
 import collections.LocaleMaps;
-import stdlib.LocaleEntry;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -14,14 +14,14 @@ public abstract class PaymentTypes {
     public static final Map PAYMENT_METHODS;
 
     static {
-        LocaleEntry[] localeEntryArr = new LocaleEntry[7];
-        localeEntryArr[0] = new LocaleEntry("full_prepayment", 1);
-        localeEntryArr[1] = new LocaleEntry("partial_prepayment", 2);
-        localeEntryArr[2] = new LocaleEntry("advance", 3);
-        localeEntryArr[3] = new LocaleEntry("full_payment", 4);
-        localeEntryArr[4] = new LocaleEntry("partial_payment_credit", 5);
-        localeEntryArr[5] = new LocaleEntry("credit", 6);
-        localeEntryArr[6] = new LocaleEntry("credit_payment", 7);
+        Pair[] localeEntryArr = new Pair[7];
+        localeEntryArr[0] = new Pair("full_prepayment", 1);
+        localeEntryArr[1] = new Pair("partial_prepayment", 2);
+        localeEntryArr[2] = new Pair("advance", 3);
+        localeEntryArr[3] = new Pair("full_payment", 4);
+        localeEntryArr[4] = new Pair("partial_payment_credit", 5);
+        localeEntryArr[5] = new Pair("credit", 6);
+        localeEntryArr[6] = new Pair("credit_payment", 7);
         PAYMENT_METHODS = LocaleMaps.mapOf(localeEntryArr);
     }
 }

@@ -48,6 +48,6 @@ public final class RemoteCallSuspend extends C5.j_2 implements J5.e_2 {
          result = R4.p0_2.b(e);
       }
 
-      return new w5.l_2(result);
+      return w5.l_2.box(result);
    }
 }

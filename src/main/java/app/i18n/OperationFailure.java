@@ -2,7 +2,7 @@ package app.i18n;
 
 import entries.LocaleEntry;
 import java.util.Map;
-import maps.LocaleMaps;
+import collections.LocaleMaps;
 
 /**
  * Refund-dialog strings (return-to-stock checkbox title and hint), keyed by language code.

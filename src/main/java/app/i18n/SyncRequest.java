@@ -2,7 +2,7 @@ package app.i18n;
 
 import java.util.Map;
 
-import app.collections.LocaleMaps;
+import collections.LocaleMaps;
 import app.entries.LocaleEntry;
 
 /**

@@ -1,8 +1,8 @@
 package app.i18n;
 
 import entries.LocaleEntry;
-import maps.LocaleMaps;
-import pairs.PairFactory;
+import collections.LocaleMaps;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -305,8 +305,8 @@ public abstract class VoidReasonLocales {
             new LocaleEntry("uk", ukrainian()),
             new LocaleEntry("ur", urdu()),
             new LocaleEntry("uz", uzbek()),
-            PairFactory.create("vi", vietnamese()),
-            PairFactory.create("zh", chinese())
+            TuplesKt.to("vi", vietnamese()),
+            TuplesKt.to("zh", chinese())
     );
 
     /**

@@ -6,7 +6,7 @@ import app.platform.MiscUtils;
 
 import app.cache.CacheSet;
 
-import basics.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 
@@ -103,7 +103,7 @@ public final class ComponentCallbackHandler implements ComponentCallbacks2 {
       ImageLoader loader = this.loaderRef.get();
       Unit result;
       if (loader != null) {
-         LazyValue memoryCache = loader.memoryCache;
+         Lazy memoryCache = loader.memoryCache;
          // A missing cache skips trimming, but with the loader alive the handler is not disposed.
          if (memoryCache != null) {
             CacheSet caches = (CacheSet) memoryCache.getValue();

@@ -1,6 +1,6 @@
 package app.image;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Function reference to System.currentTimeMillis. invoke returns the wall-clock time boxed as a
  * Long.
  */
-public final class CurrentTimeMillisFunction extends FunctionRef implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -66,7 +66,7 @@ public abstract class OrderPatches {
                 OrderPatch existing = (OrderPatch) patches.get(orderId);
                 if (existing == null) {
                     java.util.Map emptyLines = x5.v.S;
-                    x5.u_2 noOperations = x5.u_2.S;
+                    java.util.List noOperations = x5.u_2.S;
                     String domainFolder = orderRoute.domainFolder;
                     existing = new OrderPatch(orderId, domainFolder, null, null, emptyLines, false, false, null, noOperations);
                 }

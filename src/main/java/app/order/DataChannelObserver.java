@@ -2,7 +2,7 @@ package app.order;
 
 import coroutine.CoroutineBuilders;
 
-import function.Action1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
         // the frame was text or binary.
         byte[] bytes = new byte[buffer.data.remaining()];
         buffer.data.get(bytes);
-        Action1 function1 = this.owner.listener;
+        Function1 function1 = this.owner.listener;
         function1.invoke(new String(bytes, Charsets.UTF_8));
     }
 }

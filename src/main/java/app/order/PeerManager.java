@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import logging.Log2;
 
-import result.DeferredValue;
-import result.Failure;
+import base.DeferredValue;
+import kotlin.Result.Failure;
 
 import scope.ManagedCoroutineScope;
 

@@ -2,7 +2,7 @@ package app.order;
 
 import coroutine.CoroutineBuilders;
 
-import function.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         Intrinsics.checkNotNullParameter(candidate, "candidate");
         // Each locally gathered candidate is sent to the remote peer right away as an "ice"
         // signal.
-        Action1 function1 = this.peer.signaling;
+        Function1 function1 = this.peer.signaling;
         String sdp = candidate.sdp;
         Intrinsics.checkNotNullExpressionValue(sdp, "sdp");
         P2PSignal signal = new P2PSignal(

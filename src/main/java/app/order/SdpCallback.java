@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import text.TextFormatter;

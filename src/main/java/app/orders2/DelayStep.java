@@ -3,7 +3,7 @@ package app.orders2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultBox;
+import base.ResultBox;
 
 /**
  * Holds the resume state for a suspended Throttler.delegateFunction call.

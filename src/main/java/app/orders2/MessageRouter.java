@@ -1,7 +1,7 @@
 package app.orders2;
 
-import basics.Failure;
-import basics.LocaleEntry;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import x5.EmptyMap;
@@ -60,7 +60,7 @@ public final class MessageRouter implements Collector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LocaleEntry localeEntry = (LocaleEntry) obj;
+                Pair localeEntry = (Pair) obj;
                 String peerId = (String) localeEntry.key;
                 String message = (String) localeEntry.message;
                 DeviceStore deviceStore = this.deviceStore;

@@ -1,12 +1,12 @@
 package app.orders2;
 
-import app.collections.CollectionsUtils;
-import app.collections.EmptyCollections;
-import app.collections.JoinUtils;
+import collections.CollectionsUtils;
+import kotlin.collections.EmptyList;
+import collections.JoinUtils;
 import app.core.ResultUtils;
 import app.core2.ApiFactory;
 import app.json.JsonParser;
-import app.text.StringUtils;
+import text.StringUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -214,7 +214,7 @@ public final class ReceiptRows {
             List items = itemsByReceipt.get(id);
             if (items == null) {
                 // Receipts with no item rows get the shared empty list.
-                items = EmptyCollections.LIST;
+                items = EmptyList.INSTANCE;
             }
             // The trailing mask leaves the remaining fields at their defaults.
             receipts.add(new Receipt(id, number, type, resolvedLocationId, orderId, orderNumber, shiftId, cashier,

@@ -29,6 +29,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         Object response = this.client.sendCommand(0L, this, null, null, null);
         // The suspend marker is passed through unchanged. Any other response is wrapped before it
         // is returned.
-        return response == CoroutineSingletons.COROUTINE_SUSPENDED ? response : new w5.l_2(response);
+        return response == CoroutineSingletons.COROUTINE_SUSPENDED ? response : w5.l_2.box(response);
     }
 }

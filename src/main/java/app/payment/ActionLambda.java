@@ -22,9 +22,9 @@ import app.state.KeyGroup;
 import app.state.Lifecycle;
 import app.state.ObjectKey;
 import app.state.PendingCall;
-import app.text.NumberParser;
-import app.text.StringSplitter;
-import app.text.StringUtils;
+import strings.NumberParser;
+import text.StringSplitter;
+import text.StringUtils;
 
 /**
  * Zero-argument action. The kind selects the behaviour, and each constructor fills the six fields

@@ -16,7 +16,7 @@ import app.runtime.Composer;
 import app.runtime.Remembered;
 import app.runtime.TextState;
 import app.compose.runtime.ComposeHelpersKt;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.vector.IconDefaults;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.flow.ReadonlyState;
 import app.hardware.DeviceInfo;
-import app.lang.LocaleEntry;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.orders2.Category;
@@ -36,7 +36,7 @@ public final class PayScreenLambda extends Lambda implements J5.a_2 {
          cat = ((TakingUi) this.outer.paymentService.tipRequestFlow.orderStore.getValue()).location;
          // Null when no location category is set; otherwise a new LocaleEntry is built on each
          // call.
-         return cat != null ? new LocaleEntry(cat.id, cat.name) : null;
+         return cat != null ? new Pair(cat.id, cat.name) : null;
       case 2:
          return (Boolean) ((ReadonlyState) this.outer.networkMonitor.flow).state.getValue();
       case 3:

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Failure;
-import stdlib.Result;
+import kotlin.Result.Failure;
+import w5.Result;
 import kotlin.Unit;
 
 import java.net.ConnectException;
@@ -109,11 +109,11 @@ public final class ExecuteOperationLambda extends SuspendLambda implements Funct
                 // the way a failed exec call is.
                 if (exceptionOrNull2 != null) {
                     Failure failure = p0_2.b(exceptionOrNull2);
-                    return new Result(failure);
+                    return Result.box(failure);
                 }
                 response = (AqsiSdkResp) polled;
             }
-            return new Result(response);
+            return Result.box(response);
         }
         Throwable connectException;
         // Only connection and socket-timeout failures of the exec call get a message naming the
@@ -124,6 +124,6 @@ public final class ExecuteOperationLambda extends SuspendLambda implements Funct
         } else {
             connectException = exceptionOrNull;
         }
-        return new Result(p0_2.b(connectException));
+        return Result.box(p0_2.b(connectException));
     }
 }

@@ -3,7 +3,7 @@ package app.renralix;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import stdlib.Result;
+import w5.Result;
 
 /**
  * Continuation state for AqsiClient.sendSuspend, holding the resumed value and the label between
@@ -26,6 +26,6 @@ public final class SuspendCallWrapper extends ContinuationImpl {
         this.label |= 0x80000000;
         Object result1 = this.owner.sendSuspend(null, null, this);
         // The suspend marker passes up unchanged; any other value is wrapped in Result.
-        return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : new Result(result1);
+        return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : Result.box(result1);
     }
 }

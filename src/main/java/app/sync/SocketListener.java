@@ -349,7 +349,7 @@ public final class SocketListener {
                            // exception carrying error, or "hardware error" when error is null.
                            Object outcome = Intrinsics.b(envelope.ok, Boolean.TRUE) ? data
                                  : p0_2.b(new Exception((error = envelope.error) == null ? "hardware error" : error));
-                           Result result = new Result(outcome);
+                           Object result = outcome;
                            ((CancellableContinuationImpl)pending).Z(result);
                         }
                      }

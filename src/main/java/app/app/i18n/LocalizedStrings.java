@@ -1,8 +1,8 @@
 package app.i18n;
 
 import java.util.Map;
-import maps.LocaleMaps;
-import pairs.LocaleEntry;
+import collections.LocaleMaps;
+import kotlin.Pair;
 
 /**
  * Localized message sets, keyed by language code.
@@ -10,7 +10,7 @@ import pairs.LocaleEntry;
 public abstract class LocalizedStrings {
 
     public static final Map byLocale = LocaleMaps.of(
-        new LocaleEntry("ab", new Strings(
+        new Pair("ab", new Strings(
             "Прежняя оплата этого заказа ещё проверяется — повторно не проводите",
             "Не сохранено на устройстве — повторите",
             "Проверяем оплату: {n} · повторно не проводите",
@@ -25,7 +25,7 @@ public abstract class LocalizedStrings {
             "Аимадара ыҟаӡам: иҟалаша аԥара еилкаам. Иԥхьаӡоу ашәага шәҭажә — аԥсахра уажәы иаркхоит, Z-аҳасабырба аҭоурых аҟны иаабоит аимадара ааиуа.",
             "Аԥсахра аркуп аимадара ыҟамкәа. Z-аҳасабырба аҭоурых аҟны иаабоит аимадара ааиуа."
         )),
-        new LocaleEntry("ar", new Strings(
+        new Pair("ar", new Strings(
             "الدفعة السابقة لهذا الطلب لا تزال قيد التحقق — لا تكرر التحصيل",
             "لم يُحفظ على الجهاز — أعد المحاولة",
             "جارٍ التحقق من الدفع: {n} · لا تكرر التحصيل",
@@ -40,7 +40,7 @@ public abstract class LocalizedStrings {
             "لا يوجد اتصال: النقد المتوقع غير معروف. أدخل النقد المعدود — ستُغلق الوردية الآن، وسيظهر تقرير Z في السجل عند عودة الاتصال.",
             "أُغلقت الوردية دون اتصال. سيظهر تقرير Z في السجل عند عودة الاتصال."
         )),
-        new LocaleEntry("az", new Strings(
+        new Pair("az", new Strings(
             "Bu sifarişin əvvəlki ödənişi hələ yoxlanılır — təkrar ödəniş keçirməyin",
             "Cihazda saxlanılmadı — yenidən cəhd edin",
             "Ödəniş yoxlanılır: {n} · təkrar ödəniş keçirməyin",
@@ -55,7 +55,7 @@ public abstract class LocalizedStrings {
             "Bağlantı yoxdur: gözlənilən nağd məlum deyil. Sayılmış nağdı daxil edin — növbə indi bağlanacaq, Z-hesabat bağlantı bərpa olunanda tarixçədə görünəcək.",
             "Növbə bağlantısız bağlandı. Z-hesabat bağlantı bərpa olunanda tarixçədə görünəcək."
         )),
-        new LocaleEntry("bg", new Strings(
+        new Pair("bg", new Strings(
             "Предишното плащане за тази поръчка все още се проверява — не таксувайте отново",
             "Не е запазено на устройството — опитайте отново",
             "Проверка на плащането: {n} · не таксувайте отново",
@@ -70,7 +70,7 @@ public abstract class LocalizedStrings {
             "Няма връзка: очакваната наличност е неизвестна. Въведете преброената сума — смяната се затваря сега, Z-отчетът ще се появи в историята при връзка.",
             "Смяната е затворена без връзка. Z-отчетът ще се появи в историята, когато връзката се възстанови."
         )),
-        new LocaleEntry("bn", new Strings(
+        new Pair("bn", new Strings(
             "এই অর্ডারের আগের পেমেন্ট এখনও যাচাই করা হচ্ছে — আবার চার্জ করবেন না",
             "ডিভাইসে সংরক্ষিত হয়নি — আবার চেষ্টা করুন",
             "পেমেন্ট যাচাই হচ্ছে: {n} · আবার চার্জ করবেন না",
@@ -85,7 +85,7 @@ public abstract class LocalizedStrings {
             "সংযোগ নেই: প্রত্যাশিত নগদ অজানা। গণনা করা নগদ লিখুন — শিফট এখনই বন্ধ হবে, সংযোগ ফিরলে Z-রিপোর্ট ইতিহাসে দেখা যাবে।",
             "শিফট সংযোগ ছাড়াই বন্ধ হয়েছে। সংযোগ ফিরলে Z-রিপোর্ট ইতিহাসে দেখা যাবে।"
         )),
-        new LocaleEntry("cs", new Strings(
+        new Pair("cs", new Strings(
             "Předchozí platba této objednávky se stále ověřuje — neúčtujte znovu",
             "Neuloženo v zařízení — zkuste to znovu",
             "Ověřujeme platbu: {n} · neúčtujte znovu",
@@ -98,7 +98,7 @@ public abstract class LocalizedStrings {
             "Bez připojení: očekávaná hotovost není známa. Zadejte napočítanou hotovost — směna se uzavře hned, Z-report se objeví v historii po obnovení připojení.",
             "Směna uzavřena offline. Z-report se objeví v historii po obnovení připojení."
         )),
-        new LocaleEntry("da", new Strings(
+        new Pair("da", new Strings(
             "Den tidligere betaling for denne ordre kontrolleres stadig — opkræv ikke igen",
             "Ikke gemt på enheden — prøv igen",
             "Kontrollerer betaling: {n} · opkræv ikke igen",
@@ -111,7 +111,7 @@ public abstract class LocalizedStrings {
             "Ingen forbindelse: forventet kontantbeholdning er ukendt. Indtast den optalte beholdning — vagten lukkes nu, Z-rapporten vises i historikken, når forbindelsen er tilbage.",
             "Vagten er lukket offline. Z-rapporten vises i historikken, når forbindelsen er tilbage."
         )),
-        new LocaleEntry("de", new Strings(
+        new Pair("de", new Strings(
             "Die vorherige Zahlung für diese Bestellung wird noch geprüft — nicht erneut kassieren",
             "Nicht auf dem Gerät gespeichert — erneut versuchen",
             "Zahlung wird geprüft: {n} · nicht erneut kassieren",
@@ -124,7 +124,7 @@ public abstract class LocalizedStrings {
             "Keine Verbindung: erwarteter Bargeldbestand unbekannt. Gezählten Betrag eingeben — die Schicht wird jetzt geschlossen, der Z-Bericht erscheint im Verlauf, sobald die Verbindung zurück ist.",
             "Schicht offline geschlossen. Der Z-Bericht erscheint im Verlauf, sobald die Verbindung zurück ist."
         )),
-        new LocaleEntry("el", new Strings(
+        new Pair("el", new Strings(
             "Η προηγούμενη πληρωμή αυτής της παραγγελίας ελέγχεται ακόμη — μη χρεώσετε ξανά",
             "Δεν αποθηκεύτηκε στη συσκευή — δοκιμάστε ξανά",
             "Έλεγχος πληρωμής: {n} · μη χρεώσετε ξανά",
@@ -139,7 +139,7 @@ public abstract class LocalizedStrings {
             "Χωρίς σύνδεση: τα αναμενόμενα μετρητά είναι άγνωστα. Εισαγάγετε τα μετρημένα μετρητά — η βάρδια κλείνει τώρα, η αναφορά Z θα εμφανιστεί στο ιστορικό όταν επανέλθει η σύνδεση.",
             "Η βάρδια έκλεισε χωρίς σύνδεση. Η αναφορά Z θα εμφανιστεί στο ιστορικό όταν επανέλθει η σύνδεση."
         )),
-        new LocaleEntry("es", new Strings(
+        new Pair("es", new Strings(
             "El pago anterior de este pedido todavía se está verificando: no cobre de nuevo",
             "No se guardó en el dispositivo: inténtelo de nuevo",
             "Verificando pago: {n} · no cobre de nuevo", "No enviado: {n} · toque para ver el motivo",
@@ -152,7 +152,7 @@ public abstract class LocalizedStrings {
             "Sin conexión: el efectivo esperado es desconocido. Introduzca el efectivo contado: el turno se cierra ahora y el informe Z aparecerá en el historial al volver la conexión.",
             "Turno cerrado sin conexión. El informe Z aparecerá en el historial al volver la conexión."
         )),
-        new LocaleEntry("fa", new Strings(
+        new Pair("fa", new Strings(
             "پرداخت قبلی این سفارش هنوز در حال بررسی است — دوباره دریافت نکنید",
             "روی دستگاه ذخیره نشد — دوباره تلاش کنید",
             "در حال بررسی پرداخت: {n} · دوباره دریافت نکنید",
@@ -167,7 +167,7 @@ public abstract class LocalizedStrings {
             "اتصال نیست: نقدینگی مورد انتظار نامعلوم است. مبلغ شمارش‌شده را وارد کنید — شیفت هم‌اکنون بسته می‌شود و گزارش Z پس از برقراری اتصال در تاریخچه نمایش داده می‌شود.",
             "شیفت بدون اتصال بسته شد. گزارش Z پس از برقراری اتصال در تاریخچه نمایش داده می‌شود."
         )),
-        new LocaleEntry("fi", new Strings(
+        new Pair("fi", new Strings(
             "Tämän tilauksen edellistä maksua tarkistetaan vielä — älä veloita uudelleen",
             "Ei tallennettu laitteelle — yritä uudelleen",
             "Tarkistetaan maksua: {n} · älä veloita uudelleen",
@@ -180,7 +180,7 @@ public abstract class LocalizedStrings {
             "Ei yhteyttä: odotettu käteinen ei ole tiedossa. Syötä laskettu käteinen — vuoro suljetaan nyt, Z-raportti näkyy historiassa, kun yhteys palaa.",
             "Vuoro suljettu ilman yhteyttä. Z-raportti näkyy historiassa, kun yhteys palaa."
         )),
-        new LocaleEntry("fr", new Strings(
+        new Pair("fr", new Strings(
             "Le paiement précédent de cette commande est encore en vérification — n’encaissez pas à nouveau",
             "Non enregistré sur l’appareil — réessayez",
             "Vérification du paiement : {n} · n’encaissez pas à nouveau",
@@ -193,7 +193,7 @@ public abstract class LocalizedStrings {
             "Pas de connexion : l’espèce attendue est inconnue. Saisissez l’espèce comptée — la session se ferme maintenant, le rapport Z apparaîtra dans l’historique au retour de la connexion.",
             "Session fermée hors ligne. Le rapport Z apparaîtra dans l’historique au retour de la connexion."
         )),
-        new LocaleEntry("he", new Strings(
+        new Pair("he", new Strings(
             "התשלום הקודם עבור הזמנה זו עדיין בבדיקה — אל תחייבו שוב",
             "לא נשמר במכשיר — נסו שוב",
             "בודקים תשלום: {n} · אל תחייבו שוב",
@@ -208,7 +208,7 @@ public abstract class LocalizedStrings {
             "אין חיבור: המזומן הצפוי אינו ידוע. הזינו את המזומן שנספר — המשמרת תיסגר עכשיו, דוח Z יופיע בהיסטוריה כשהחיבור יחזור.",
             "המשמרת נסגרה ללא חיבור. דוח Z יופיע בהיסטוריה כשהחיבור יחזור."
         )),
-        new LocaleEntry("hi", new Strings(
+        new Pair("hi", new Strings(
             "इस ऑर्डर का पिछला भुगतान अभी जाँचा जा रहा है — दोबारा चार्ज न करें",
             "डिवाइस पर सहेजा नहीं गया — फिर से प्रयास करें",
             "भुगतान की जाँच: {n} · दोबारा चार्ज न करें",
@@ -223,7 +223,7 @@ public abstract class LocalizedStrings {
             "कनेक्शन नहीं है: अपेक्षित नकद अज्ञात है। गिनी गई नकद राशि दर्ज करें — शिफ्ट अभी बंद होगी, कनेक्शन लौटने पर Z-रिपोर्ट इतिहास में दिखेगी।",
             "शिफ्ट बिना कनेक्शन के बंद हुई। कनेक्शन लौटने पर Z-रिपोर्ट इतिहास में दिखेगी।"
         )),
-        new LocaleEntry("hr", new Strings(
+        new Pair("hr", new Strings(
             "Prethodno plaćanje ove narudžbe još se provjerava — ne naplaćujte ponovno",
             "Nije spremljeno na uređaju — pokušajte ponovno",
             "Provjera plaćanja: {n} · ne naplaćujte ponovno",
@@ -236,7 +236,7 @@ public abstract class LocalizedStrings {
             "Nema veze: očekivana gotovina nije poznata. Unesite prebrojanu gotovinu — smjena se zatvara sada, Z-izvještaj pojavit će se u povijesti kad se veza vrati.",
             "Smjena zatvorena bez veze. Z-izvještaj pojavit će se u povijesti kad se veza vrati."
         )),
-        new LocaleEntry("hu", new Strings(
+        new Pair("hu", new Strings(
             "A rendelés előző fizetése még ellenőrzés alatt — ne terheljen újra",
             "Nem mentődött az eszközre — próbálja újra",
             "Fizetés ellenőrzése: {n} · ne terheljen újra",
@@ -251,7 +251,7 @@ public abstract class LocalizedStrings {
             "Nincs kapcsolat: a várt készpénz ismeretlen. Adja meg a megszámolt készpénzt — a műszak most lezárul, a Z-jelentés a kapcsolat helyreállásakor megjelenik az előzményekben.",
             "A műszak kapcsolat nélkül lezárult. A Z-jelentés a kapcsolat helyreállásakor megjelenik az előzményekben."
         )),
-        new LocaleEntry("hy", new Strings(
+        new Pair("hy", new Strings(
             "Այս պատվերի նախորդ վճարումը դեռ ստուգվում է — կրկին մի գանձեք",
             "Սարքում չի պահպանվել — կրկին փորձեք",
             "Վճարումը ստուգվում է՝ {n} · կրկին մի գանձեք",
@@ -266,7 +266,7 @@ public abstract class LocalizedStrings {
             "Կապ չկա. սպասվող կանխիկն անհայտ է։ Մուտքագրեք հաշված կանխիկը — հերթափոխը կփակվի հիմա, Z-հաշվետվությունը կհայտնվի պատմության մեջ կապը վերականգնվելիս։",
             "Հերթափոխը փակվեց առանց կապի։ Z-հաշվետվությունը կհայտնվի պատմության մեջ կապը վերականգնվելիս։"
         )),
-        new LocaleEntry("id", new Strings(
+        new Pair("id", new Strings(
             "Pembayaran sebelumnya untuk pesanan ini masih diperiksa — jangan tagih lagi",
             "Tidak tersimpan di perangkat — coba lagi", "Memeriksa pembayaran: {n} · jangan tagih lagi",
             "Tidak terkirim: {n} · ketuk untuk melihat alasannya", "Mengerti", "Hapus",
@@ -277,7 +277,7 @@ public abstract class LocalizedStrings {
             "Tidak ada koneksi: kas yang diharapkan tidak diketahui. Masukkan kas yang dihitung — shift ditutup sekarang, laporan Z akan muncul di riwayat saat koneksi kembali.",
             "Shift ditutup tanpa koneksi. Laporan Z akan muncul di riwayat saat koneksi kembali."
         )),
-        new LocaleEntry("it", new Strings(
+        new Pair("it", new Strings(
             "Il pagamento precedente di questo ordine è ancora in verifica — non addebitare di nuovo",
             "Non salvato sul dispositivo — riprova", "Verifica pagamento: {n} · non addebitare di nuovo",
             "Non inviato: {n} · tocca per vedere il motivo", "Ho capito", "Rimuovi",
@@ -289,7 +289,7 @@ public abstract class LocalizedStrings {
             "Nessuna connessione: il contante atteso è sconosciuto. Inserisci il contante contato — il turno si chiude ora, il report Z apparirà nella cronologia al ritorno della connessione.",
             "Turno chiuso offline. Il report Z apparirà nella cronologia al ritorno della connessione."
         )),
-        new LocaleEntry("ja", new Strings(
+        new Pair("ja", new Strings(
             "この注文の前回の支払いはまだ確認中です — 再度請求しないでください",
             "端末に保存されませんでした — もう一度お試しください",
             "支払いを確認中: {n} · 再度請求しないでください",
@@ -301,7 +301,7 @@ public abstract class LocalizedStrings {
             "接続がありません：想定現金は不明です。数えた現金を入力してください — シフトは今すぐ締められ、Zレポートは接続が戻ると履歴に表示されます。",
             "シフトはオフラインで締められました。Zレポートは接続が戻ると履歴に表示されます。"
         )),
-        new LocaleEntry("kk", new Strings(
+        new Pair("kk", new Strings(
             "Бұл тапсырыстың алдыңғы төлемі әлі тексерілуде — қайта төлетпеңіз",
             "Құрылғыда сақталмады — қайталаңыз",
             "Төлем тексерілуде: {n} · қайта төлетпеңіз",
@@ -316,7 +316,7 @@ public abstract class LocalizedStrings {
             "Байланыс жоқ: күтілетін қолма-қол ақша белгісіз. Саналған соманы енгізіңіз — ауысым қазір жабылады, Z-есеп байланыс қалпына келгенде тарихта шығады.",
             "Ауысым байланыссыз жабылды. Z-есеп байланыс қалпына келгенде тарихта шығады."
         )),
-        new LocaleEntry("ko", new Strings(
+        new Pair("ko", new Strings(
             "이 주문의 이전 결제를 아직 확인 중입니다 — 다시 결제하지 마세요",
             "기기에 저장되지 않았습니다 — 다시 시도하세요",
             "결제 확인 중: {n} · 다시 결제하지 마세요",
@@ -331,7 +331,7 @@ public abstract class LocalizedStrings {
             "연결 없음: 예상 현금을 알 수 없습니다. 센 현금을 입력하세요 — 교대가 지금 마감되고, 연결이 복구되면 Z 리포트가 기록에 표시됩니다.",
             "오프라인으로 교대가 마감되었습니다. 연결이 복구되면 Z 리포트가 기록에 표시됩니다."
         )),
-        new LocaleEntry("lt", new Strings(
+        new Pair("lt", new Strings(
             "Ankstesnis šio užsakymo mokėjimas dar tikrinamas — neapmokestinkite pakartotinai",
             "Neišsaugota įrenginyje — bandykite dar kartą",
             "Tikrinamas mokėjimas: {n} · neapmokestinkite pakartotinai",
@@ -345,7 +345,7 @@ public abstract class LocalizedStrings {
             "Nėra ryšio: laukiami grynieji nežinomi. Įveskite suskaičiuotus grynuosius — pamaina uždaroma dabar, Z ataskaita atsiras istorijoje, kai ryšys atsistatys.",
             "Pamaina uždaryta be ryšio. Z ataskaita atsiras istorijoje, kai ryšys atsistatys."
         )),
-        new LocaleEntry("mk", new Strings(
+        new Pair("mk", new Strings(
             "Претходното плаќање за оваа нарачка сѐ уште се проверува — не наплаќајте повторно",
             "Не е зачувано на уредот — обидете се повторно",
             "Се проверува плаќањето: {n} · не наплаќајте повторно",
@@ -360,7 +360,7 @@ public abstract class LocalizedStrings {
             "Нема врска: очекуваната готовина е непозната. Внесете ја изброената готовина — смената се затвора сега, Z-извештајот ќе се појави во историјата кога ќе се врати врската.",
             "Смената е затворена без врска. Z-извештајот ќе се појави во историјата кога ќе се врати врската."
         )),
-        new LocaleEntry("ms", new Strings(
+        new Pair("ms", new Strings(
             "Pembayaran terdahulu untuk pesanan ini masih disemak — jangan caj semula",
             "Tidak disimpan pada peranti — cuba lagi", "Menyemak pembayaran: {n} · jangan caj semula",
             "Tidak dihantar: {n} · ketik untuk melihat sebabnya", "Faham", "Buang",
@@ -372,7 +372,7 @@ public abstract class LocalizedStrings {
             "Tiada sambungan: tunai dijangka tidak diketahui. Masukkan tunai yang dikira — syif ditutup sekarang, laporan Z akan muncul dalam sejarah apabila sambungan pulih.",
             "Syif ditutup tanpa sambungan. Laporan Z akan muncul dalam sejarah apabila sambungan pulih."
         )),
-        new LocaleEntry("mt", new Strings(
+        new Pair("mt", new Strings(
             "Il-ħlas preċedenti għal din l-ordni għadu qed jiġi vverifikat — terġax titlob ħlas",
             "Ma ġiex issejvjat fuq l-apparat — erġa’ pprova",
             "Qed jiġi vverifikat il-ħlas: {n} · terġax titlob ħlas",
@@ -385,7 +385,7 @@ public abstract class LocalizedStrings {
             "M’hemmx konnessjoni: il-flus mistennija mhumiex magħrufa. Daħħal il-flus magħduda — ix-xift jingħalaq issa, ir-rapport Z jidher fl-istorja meta terġa’ lura l-konnessjoni.",
             "Ix-xift ingħalaq offline. Ir-rapport Z jidher fl-istorja meta terġa’ lura l-konnessjoni."
         )),
-        new LocaleEntry("nl", new Strings(
+        new Pair("nl", new Strings(
             "De vorige betaling voor deze bestelling wordt nog gecontroleerd — niet opnieuw afrekenen",
             "Niet opgeslagen op het apparaat — probeer opnieuw",
             "Betaling controleren: {n} · niet opnieuw afrekenen",
@@ -398,7 +398,7 @@ public abstract class LocalizedStrings {
             "Geen verbinding: verwacht contant bedrag onbekend. Voer het getelde bedrag in — de dienst wordt nu gesloten, het Z-rapport verschijnt in de geschiedenis zodra de verbinding terug is.",
             "Dienst offline gesloten. Het Z-rapport verschijnt in de geschiedenis zodra de verbinding terug is."
         )),
-        new LocaleEntry("no", new Strings(
+        new Pair("no", new Strings(
             "Den forrige betalingen for denne bestillingen kontrolleres fortsatt — ikke belast på nytt",
             "Ikke lagret på enheten — prøv igjen",
             "Kontrollerer betaling: {n} · ikke belast på nytt",
@@ -411,7 +411,7 @@ public abstract class LocalizedStrings {
             "Ingen tilkobling: forventet kontantbeholdning er ukjent. Skriv inn opptalt beløp — vakten lukkes nå, Z-rapporten vises i historikken når tilkoblingen er tilbake.",
             "Vakten er lukket frakoblet. Z-rapporten vises i historikken når tilkoblingen er tilbake."
         )),
-        new LocaleEntry("pl", new Strings(
+        new Pair("pl", new Strings(
             "Poprzednia płatność za to zamówienie jest jeszcze weryfikowana — nie pobieraj ponownie",
             "Nie zapisano na urządzeniu — spróbuj ponownie",
             "Sprawdzanie płatności: {n} · nie pobieraj ponownie",
@@ -424,7 +424,7 @@ public abstract class LocalizedStrings {
             "Brak połączenia: oczekiwana gotówka nieznana. Wpisz przeliczoną gotówkę — zmiana zamknie się teraz, raport Z pojawi się w historii po powrocie połączenia.",
             "Zmiana zamknięta offline. Raport Z pojawi się w historii po powrocie połączenia."
         )),
-        new LocaleEntry("pt", new Strings(
+        new Pair("pt", new Strings(
             "O pagamento anterior deste pedido ainda está sendo verificado — não cobre novamente",
             "Não salvo no dispositivo — tente novamente",
             "A verificar pagamento: {n} · não cobre novamente",
@@ -437,7 +437,7 @@ public abstract class LocalizedStrings {
             "Sem conexão: o dinheiro esperado é desconhecido. Informe o dinheiro contado — o turno fecha agora e o relatório Z aparecerá no histórico quando a conexão voltar.",
             "Turno fechado sem conexão. O relatório Z aparecerá no histórico quando a conexão voltar."
         )),
-        new LocaleEntry("ro", new Strings(
+        new Pair("ro", new Strings(
             "Plata anterioară pentru această comandă este încă în verificare — nu încasați din nou",
             "Nu s-a salvat pe dispozitiv — încercați din nou",
             "Se verifică plata: {n} · nu încasați din nou",
@@ -451,7 +451,7 @@ public abstract class LocalizedStrings {
             "Fără conexiune: numerarul așteptat este necunoscut. Introduceți numerarul numărat — tura se închide acum, raportul Z va apărea în istoric la revenirea conexiunii.",
             "Tura a fost închisă offline. Raportul Z va apărea în istoric la revenirea conexiunii."
         )),
-        new LocaleEntry("sq", new Strings(
+        new Pair("sq", new Strings(
             "Pagesa e mëparshme për këtë porosi ende po verifikohet — mos e tarifoni sërish",
             "Nuk u ruajt në pajisje — provoni sërish",
             "Po verifikohet pagesa: {n} · mos e tarifoni sërish",
@@ -466,7 +466,7 @@ public abstract class LocalizedStrings {
             "Nuk ka lidhje: paratë e pritura janë të panjohura. Shkruani paratë e numëruara — turni mbyllet tani, raporti Z do të shfaqet në histori kur të kthehet lidhja.",
             "Turni u mbyll pa lidhje. Raporti Z do të shfaqet në histori kur të kthehet lidhja."
         )),
-        new LocaleEntry("sr", new Strings(
+        new Pair("sr", new Strings(
             "Претходно плаћање за ову поруџбину се још проверава — не наплаћујте поново",
             "Није сачувано на уређају — покушајте поново",
             "Провера плаћања: {n} · не наплаћујте поново",
@@ -481,7 +481,7 @@ public abstract class LocalizedStrings {
             "Нема везе: очекивани готовински износ није познат. Унесите избројану готовину — смена се затвара сада, Z-извештај ће се појавити у историји када се веза врати.",
             "Смена је затворена без везе. Z-извештај ће се појавити у историји када се веза врати."
         )),
-        new LocaleEntry("sv", new Strings(
+        new Pair("sv", new Strings(
             "Den tidigare betalningen för denna beställning kontrolleras fortfarande — debitera inte igen",
             "Inte sparat på enheten — försök igen",
             "Kontrollerar betalning: {n} · debitera inte igen",
@@ -494,7 +494,7 @@ public abstract class LocalizedStrings {
             "Ingen anslutning: förväntad kontantkassa är okänd. Ange räknat belopp — passet stängs nu, Z-rapporten visas i historiken när anslutningen är tillbaka.",
             "Passet stängdes offline. Z-rapporten visas i historiken när anslutningen är tillbaka."
         )),
-        new LocaleEntry("th", new Strings(
+        new Pair("th", new Strings(
             "การชำระเงินครั้งก่อนของออร์เดอร์นี้ยังอยู่ระหว่างตรวจสอบ — อย่าเรียกเก็บซ้ำ",
             "ไม่ได้บันทึกบนอุปกรณ์ — ลองอีกครั้ง",
             "กำลังตรวจสอบการชำระเงิน: {n} · อย่าเรียกเก็บซ้ำ",
@@ -509,7 +509,7 @@ public abstract class LocalizedStrings {
             "ไม่มีการเชื่อมต่อ: ไม่ทราบยอดเงินสดที่คาดไว้ กรอกเงินสดที่นับได้ — กะจะปิดทันที และรายงาน Z จะแสดงในประวัติเมื่อกลับมาเชื่อมต่อ",
             "ปิดกะแบบออฟไลน์แล้ว รายงาน Z จะแสดงในประวัติเมื่อกลับมาเชื่อมต่อ"
         )),
-        new LocaleEntry("tr", new Strings(
+        new Pair("tr", new Strings(
             "Bu siparişin önceki ödemesi hâlâ kontrol ediliyor — tekrar tahsil etmeyin",
             "Cihaza kaydedilmedi — tekrar deneyin",
             "Ödeme kontrol ediliyor: {n} · tekrar tahsil etmeyin",
@@ -522,7 +522,7 @@ public abstract class LocalizedStrings {
             "Bağlantı yok: beklenen nakit bilinmiyor. Sayılan nakdi girin — vardiya şimdi kapanır, Z raporu bağlantı gelince geçmişte görünür.",
             "Vardiya çevrimdışı kapatıldı. Z raporu bağlantı gelince geçmişte görünür."
         )),
-        new LocaleEntry("uk", new Strings(
+        new Pair("uk", new Strings(
             "Попередня оплата цього замовлення ще перевіряється — не проводьте повторно",
             "Не збережено на пристрої — повторіть",
             "Перевіряємо оплату: {n} · не проводьте повторно",
@@ -537,7 +537,7 @@ public abstract class LocalizedStrings {
             "Немає зв’язку: очікувана готівка невідома. Введіть перелічену суму — зміна закриється зараз, Z-звіт з’явиться в історії, коли повернеться зв’язок.",
             "Зміну закрито без мережі. Z-звіт з’явиться в історії, коли повернеться зв’язок."
         )),
-        new LocaleEntry("ur", new Strings(
+        new Pair("ur", new Strings(
             "اس آرڈر کی پچھلی ادائیگی ابھی جانچی جا رہی ہے — دوبارہ چارج نہ کریں",
             "ڈیوائس پر محفوظ نہیں ہوا — دوبارہ کوشش کریں",
             "ادائیگی کی جانچ: {n} · دوبارہ چارج نہ کریں",
@@ -552,7 +552,7 @@ public abstract class LocalizedStrings {
             "کنکشن نہیں: متوقع نقد معلوم نہیں۔ گنی گئی نقد رقم درج کریں — شفٹ ابھی بند ہوگی، کنکشن بحال ہونے پر Z رپورٹ تاریخچے میں دکھائی دے گی۔",
             "شفٹ کنکشن کے بغیر بند ہوئی۔ کنکشن بحال ہونے پر Z رپورٹ تاریخچے میں دکھائی دے گی۔"
         )),
-        new LocaleEntry("uz", new Strings(
+        new Pair("uz", new Strings(
             "Ushbu buyurtmaning oldingi to‘lovi hali tekshirilmoqda — qayta to‘lov o‘tkazmang",
             "Qurilmada saqlanmadi — qayta urinib ko‘ring",
             "To‘lov tekshirilmoqda: {n} · qayta to‘lov o‘tkazmang",
@@ -565,7 +565,7 @@ public abstract class LocalizedStrings {
             "Aloqa yo‘q: kutilgan naqd pul noma’lum. Sanalgan naqd pulni kiriting — smena hozir yopiladi, Z-hisobot aloqa tiklanganda tarixda paydo bo‘ladi.",
             "Smena aloqasiz yopildi. Z-hisobot aloqa tiklanganda tarixda paydo bo‘ladi."
         )),
-        new LocaleEntry("vi", new Strings(
+        new Pair("vi", new Strings(
             "Khoản thanh toán trước của đơn này vẫn đang được kiểm tra — đừng thu lại",
             "Chưa lưu trên thiết bị — hãy thử lại",
             "Đang kiểm tra thanh toán: {n} · đừng thu lại",
@@ -580,7 +580,7 @@ public abstract class LocalizedStrings {
             "Không có kết nối: chưa biết tiền mặt dự kiến. Nhập số tiền mặt đã đếm — ca sẽ đóng ngay, báo cáo Z sẽ xuất hiện trong lịch sử khi có kết nối trở lại.",
             "Ca đã đóng khi ngoại tuyến. Báo cáo Z sẽ xuất hiện trong lịch sử khi có kết nối trở lại."
         )),
-        new LocaleEntry("zh", new Strings(
+        new Pair("zh", new Strings(
             "此订单的上一笔付款仍在核实中 — 请勿重复收款",
             "未保存到设备 — 请重试",
             "正在核实付款：{n} · 请勿重复收款",

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Function;
 import kotlin.Unit;
-import app.collections.JoinUtils;
+import collections.JoinUtils;
 import app.collections.builders.LineCollector;
 import app.compose.extras.RefundDivider;
 import app.compose.font.FontStyle;
@@ -60,8 +60,8 @@ import app.orders2.MenuNames;
 import app.orders2.OrderInputValue;
 import app.orders.OrderItem;
 import app.strings.Strings;
-import app.text.StringSplitter;
-import app.text.StringUtils;
+import text.StringSplitter;
+import text.StringUtils;
 
 import java.util.Collection;
 import java.util.List;

@@ -362,7 +362,7 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                         // a non-null result of Z5.a_2.a is passed on to the context.
                         if (first != W5.i_2.l) {
                             Function1 onUndelivered = ((W5.g_2) second).T;
-                            A5.i_2 context = ((c6.e_2) third).S;
+                            kotlin.coroutines.CoroutineContext context = ((c6.e_2) third).S;
                             Q2.e_2 undelivered = Z5.a_2.a(onUndelivered, first, null);
                             if (undelivered != null) {
                                 U5.B_2.o(context, undelivered);
@@ -413,7 +413,7 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                         // means there is nothing to report.
                         Q2.e_2 undelivered = Z5.a_2.a((Function1) first, second, null);
                         if (undelivered != null) {
-                            U5.B_2.o((A5.i_2) third, undelivered);
+                            U5.B_2.o((kotlin.coroutines.CoroutineContext) third, undelivered);
                         }
                         return unit;
                     }

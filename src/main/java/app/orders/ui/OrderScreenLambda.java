@@ -26,9 +26,9 @@ import color.Palette;
 
 import effects.LayerBlock;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import helpers.Outlined;
@@ -170,7 +170,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                     if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        Action1 onConfirm = (Action1) this.captured0;
+                        Function1 onConfirm = (Function1) this.captured0;
                         OrderFile order = (OrderFile) this.captured2;
                         TextState textState = (TextState) this.captured1;
                         Entry entry = new Entry(onConfirm, order, textState, 0);
@@ -321,7 +321,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         // The dismiss button below is always shown.
                         if (retry != null) {
                             composer4.startGroup(-2016452486);
-                            Action1 onRetry = (Action1) this.captured0;
+                            Function1 onRetry = (Function1) this.captured0;
                             // The remembered callback is keyed on both the adapter and the result,
                             // so a new result for the same adapter yields a new callback.
                             boolean changed = composer4.changed(onRetry) | composer4.changed(submitResult);
@@ -342,7 +342,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         }
                         composer4.endGroup(false);
                         composer4.startGroup(-2016441924);
-                        Action1 onDismiss = (Action1) this.captured1;
+                        Function1 onDismiss = (Function1) this.captured1;
                         boolean changed = composer4.changed(onDismiss) | composer4.changed(submitResult);
                         Object remembered = composer4.nextSlot();
                         if (changed || remembered == empty) {
@@ -459,7 +459,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             remembered = new LayerBlock(alpha, 0);
                             composer5.updateSlot(remembered);
                         }
-                        Action1 graphicsLayer = (Action1) remembered;
+                        Function1 graphicsLayer = (Function1) remembered;
                         composer5.endGroup(false);
                         UiModifier layered = androidx.compose.ui.graphics.a_2.a(graphicsLayer);
                         composer5.startGroup(733328855);
@@ -490,7 +490,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         // The content lambda receives captured1 and change flags of 0, so it is
                         // never told that its inputs are unchanged.
                         Integer changedFlags = 0;
-                        ((Action3) this.captured3).invoke(this.captured1, composer5, changedFlags);
+                        ((Function3) this.captured3).invoke(this.captured1, composer5, changedFlags);
                         Outlined.endGroups(composer5, false, true, false, false);
                     }
                     return unit;
@@ -728,7 +728,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         SyncQueueItem item = (SyncQueueItem) this.captured2;
                         // The adapter must be a PosActionAdapter as well as an Action1. Any other
                         // Action1 fails this cast.
-                        PosActionAdapter adapter = (PosActionAdapter) (Action1) this.captured0;
+                        PosActionAdapter adapter = (PosActionAdapter) (Function1) this.captured0;
                         TextState errorText2 = (TextState) this.captured1;
                         Entry entry2 = new Entry(adapter, item, errorText2, 18);
                         UiModifier tagged = Tags.tag(modifier, "pos-sync-discard-confirm");
@@ -757,7 +757,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             remembered = new FetchCont(pickerState, 1);
                             composer10.updateSlot(remembered);
                         }
-                        Action1 onSelection = (Action1) remembered;
+                        Function1 onSelection = (Function1) remembered;
                         composer10.endGroup(false);
                         composer10.startGroup(-1036919567);
                         boolean changed2 = composer10.changed(pickerState);
@@ -766,7 +766,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             remembered2 = new FetchCont(pickerState, 2);
                             composer10.updateSlot(remembered2);
                         }
-                        Action1 onDisplayChange = (Action1) remembered2;
+                        Function1 onDisplayChange = (Function1) remembered2;
                         composer10.endGroup(false);
                         PickerColors colors = (PickerColors) this.captured3;
                         // The selection, the first value of the displayed page and the display

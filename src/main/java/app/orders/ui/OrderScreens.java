@@ -302,7 +302,7 @@ public abstract class OrderScreens {
             J5.c_2 onCancelAction, String onRemove, ActionState onServe, J5.a_2 onSend, J5.a_2 onTake,
             l0.p_2 $composer, int $changed, int $changed1, int $changed2, int $changed4) {
         $composer.b0(950389040);
-        x5.u_2 emptyList = x5.u_2.S;
+        java.util.List emptyList = x5.u_2.S;
         $composer.a0(945616413);
         Object pendingCached = $composer.Q();
         l0.O_2 empty = l0.l_2.a;

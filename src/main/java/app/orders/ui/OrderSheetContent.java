@@ -157,7 +157,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
      */
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        x5.u_2 emptyList = x5.u_2.S;
+        java.util.List emptyList = x5.u_2.S;
         l0.p_2 composer = (l0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the change flags equal 16 under mask 0x51 and composer.H() is true, the body is

@@ -36,8 +36,8 @@ import R.PendingKey;
 import R.PendingRequest;
 import R.PendingState;
 
-import R4.PosBridgeComposablesKt;
-import R4.ResultUtils;
+import app.core.PosBridgeComposablesKt;
+import app.core.ResultUtils;
 import R4.TextRangeKt;
 
 import kotlin.text.StringsKt;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.platform.MiscUtils;
 import app.security.AllPermissions;
-import app.text.StringSplitter;
+import text.StringSplitter;
 import java.io.File;
 import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;

@@ -23,7 +23,7 @@ import app.orders.ui.RecomposeLambda;
 import app.pos.ui.ScreenLambda;
 import app.orders.ui.ScreenSlotLambda;
 import app.orders.ui.SwitchComposable;
-import app.util.JoinUtils;
+import collections.JoinUtils;
 import autonomy.AddStaffUi;
 import autonomy.AutonomyUi;
 import autonomy.PickUi;

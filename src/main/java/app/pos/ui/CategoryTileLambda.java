@@ -10,7 +10,7 @@ import app.core.OrderComposables;
 import app.i18n.StringBundle;
 import app.pos.model.CategoryNav2;
 import app.pos.model.CdnCategory;
-import app.util.StringUtils;
+import text.StringUtils;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -73,7 +73,7 @@ import app.semantics.TestTags;
 
 import app.sync.PosActionDispatcher;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.typography.TextForegroundStyle;
 

@@ -59,7 +59,7 @@ import runtime.ProvidedValueKey;
 import runtime.TextState;
 import runtime.UpdaterScope;
 import semantics.TestTags;
-import textutil.StringUtils;
+import text.StringUtils;
 import java.util.List;
 
 /**

@@ -70,8 +70,8 @@ import app.compose.ui.VerticalAlign;
 import app.graphics.ColorUtils;
 
 import kotlin.Unit;
-import app.collections.AllPermissions;
-import app.collections.CollectionUtils;
+import collections.AllPermissions;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.metrics.MetricsSink;
 import app.refund.RefundDivider;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -102,9 +102,9 @@ import app.orders.ui.ComposableDispatcher;
 import app.pos.shift.ContentLambda;
 import app.orders.ui.SwitchComposable;
 import app.results.ResultBox;
-import app.text.StringNumbers;
-import app.text.StringSplitter;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
+import text.StringSplitter;
+import text.StringUtils;
 
 import app.state.FieldStateKt;
 
@@ -641,7 +641,7 @@ public abstract class ShiftScreens {
         String input = (String) counted.getValue();
         Intrinsics.checkNotNullParameter(input, "input");
         // Accepts a comma as decimal separator; only finite, non-negative amounts count.
-        Double countedAmount = StringNumbers.toDoubleOrNull(
+        Double countedAmount = StringsKt.toDoubleOrNull(
                 StringUtils.replaceChar(StringSplitter.trim(input).toString(), ',', '.'));
         double doubleValue;
         if (countedAmount == null || Double.isInfinite(doubleValue = countedAmount.doubleValue())
@@ -1052,7 +1052,7 @@ public abstract class ShiftScreens {
         String input = (String) amount.getValue();
         Intrinsics.checkNotNullParameter(input, "input");
         // Accepts a comma as decimal separator; only finite amounts above zero count.
-        Double parsed = StringNumbers.toDoubleOrNull(
+        Double parsed = StringsKt.toDoubleOrNull(
                 StringUtils.replaceChar(StringSplitter.trim(input).toString(), ',', '.'));
         double doubleValue;
         if (parsed == null || Double.isInfinite(doubleValue = parsed.doubleValue()) || Double.isNaN(doubleValue)) {
@@ -1232,7 +1232,7 @@ public abstract class ShiftScreens {
         if (trimmed.length() == 0) {
             openingFloat = 0.0;
         } else {
-            openingFloat = StringNumbers.toDoubleOrNull(
+            openingFloat = StringsKt.toDoubleOrNull(
                     StringUtils.replaceChar(StringSplitter.trim(trimmed).toString(), ',', '.'));
             double doubleValue;
             if (openingFloat == null || Double.isInfinite(doubleValue = openingFloat.doubleValue())

@@ -1,0 +1,19 @@
+// Stands in for kotlin.ranges.RangesKt under its obfuscated name.
+package R4;
+
+import kotlin.ranges.RangesKt;
+
+public final class c5_2 {
+    private c5_2() {
+    }
+
+    /** coerceAtLeast. */
+    public static long b(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceAtMost. */
+    public static float c(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.LazyKt under its obfuscated name (the Kotlin member only).
+package R4;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class o0_2 {
+    private o0_2() {
+    }
+
+    /** lazy. */
+    public static Lazy d(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for kotlin.collections.builders.ListBuilder under its obfuscated name (ListBuilder is
+// final): a list over the builder that createListBuilder() gives.
+package y5;
+
+import java.util.AbstractList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class a_2 extends AbstractList {
+    public final List builder = CollectionsKt.createListBuilder();
+
+    @Override
+    public Object get(int index) {
+        return builder.get(index);
+    }
+
+    @Override
+    public int size() {
+        return builder.size();
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        return builder.set(index, element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        builder.add(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return builder.remove(index);
+    }
+}
