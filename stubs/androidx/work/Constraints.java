@@ -15,15 +15,13 @@ public final class Constraints {
         this.requiredNetworkType = builder.requiredNetworkType;
     }
 
-    /** Whether the device meets these constraints now. */
+    /** Whether the device meets these constraints now: a required network must reach the internet. */
     public boolean areMet(Context context) {
         if (requiredNetworkType == NetworkType.CONNECTED) {
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkCapabilities capabilities = connectivity == null ? null
                     : connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-            if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-                return false;
-            }
+            return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         }
         return true;
     }
