@@ -5,9 +5,11 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import app.toolbar.Credentials;
+
 public class ActionMenuView extends LinearLayout {
     public ActionMenuPresenter n0;
-    public Object u0;
+    public Credentials u0;
     public Object p0;
 
     public ActionMenuView(Context context) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.core.view.MenuHostHelper;
 
+import app.toolbar.CategoryKey;
+
 public class Toolbar extends ViewGroup {
     public final ActionMenuView S;
     public final MenuHostHelper B0 = new MenuHostHelper();
@@ -15,6 +17,7 @@ public class Toolbar extends ViewGroup {
         super(context);
         this.S = new ActionMenuView(context);
         addView(S);
+        S.u0 = new CategoryKey(this);
     }
 
     @Override

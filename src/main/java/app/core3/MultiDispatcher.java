@@ -280,7 +280,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
 
     @Override
     public boolean onMenuItemSelected(MenuItem item) {
-        Credentials listener = (Credentials) ((ActionMenuView) this.target).u0;
+        Credentials listener = ((ActionMenuView) this.target).u0;
         if (listener != null) {
             // Iterating a CopyOnWriteArrayList walks a snapshot, so entries added or removed
             // during handling do not disturb this loop. The first entry that handles the item ends
