@@ -86,10 +86,12 @@ object Telemetry {
         val reportId = createdAt.toString()
         val logs = synchronized(TelemetryClient.recentLogs) { TelemetryClient.recentLogs.toList() }
         val open = ScreenshotHandler(
-            J5.c_2 { report ->
-                pendingReport = report as ReportContext
-                activity.startActivity(Intent(activity, BugReportActivity::class.java))
-                Unit
+            object : J5.c_2 {
+                override fun j(p1: Any?): Any? {
+                    pendingReport = p1 as ReportContext
+                    activity.startActivity(Intent(activity, BugReportActivity::class.java))
+                    return Unit
+                }
             },
             reportId, createdAt, activity, null, null, null, logs, DeviceSnapshot(), null, null, null,
         )
