@@ -97,15 +97,6 @@ public class r_2 extends z_2 {
         });
     }
 
-    /** The state recorded for a piece of work, or -1 when there is none. */
-    public int stateOf(UUID id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT state FROM workspec WHERE id = ?", 1);
-        query.bindString(1, id.toString());
-        try (Cursor cursor = workDatabase.query(query, null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
-        }
-    }
-
     /** Called by a ConstraintProxy when the device's state changed: waiting work is tried again. */
     public void onConstraintsChanged() {
         taskExecutor.a(() -> {
@@ -120,9 +111,8 @@ public class r_2 extends z_2 {
     /** Marks the work running and creates its worker; null when it is no longer enqueued. */
     ListenableWorker startRunning(String id) throws ReflectiveOperationException {
         String workerClassName;
-        int attempts;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT worker_class_name, run_attempt_count FROM workspec WHERE id = ? AND state = ?", 2);
+                "SELECT worker_class_name FROM workspec WHERE id = ? AND state = ?", 2);
         query.bindString(1, id);
         query.bindLong(2, WorkDatabase.ENQUEUED);
         try (Cursor cursor = workDatabase.query(query, null)) {
@@ -130,11 +120,10 @@ public class r_2 extends z_2 {
                 return null;
             }
             workerClassName = cursor.getString(0);
-            attempts = cursor.getInt(1);
         }
         ListenableWorker worker = (ListenableWorker) Class.forName(workerClassName, true, r_2.class.getClassLoader())
                 .getConstructor(Context.class, WorkerParameters.class)
-                .newInstance(context, new WorkerParameters(UUID.fromString(id), attempts));
+                .newInstance(context, new WorkerParameters(UUID.fromString(id)));
         execute("UPDATE workspec SET state = ?, run_attempt_count = run_attempt_count + 1 WHERE id = ?",
                 WorkDatabase.RUNNING, id);
         return worker;

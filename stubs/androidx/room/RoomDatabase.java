@@ -199,17 +199,6 @@ public abstract class RoomDatabase {
             return this;
         }
 
-        public Builder<T> allowMainThreadQueries() {
-            allowMainThreadQueries = true;
-            return this;
-        }
-
-        public Builder<T> fallbackToDestructiveMigration() {
-            requireMigration = false;
-            allowDestructiveMigrationOnDowngrade = true;
-            return this;
-        }
-
         public T build() {
             if (name == null || name.trim().isEmpty()) {
                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are"

@@ -4,28 +4,17 @@ package androidx.work;
 
 import android.content.Context;
 
-import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 public abstract class ListenableWorker {
     private final Context appContext;
-    private final WorkerParameters workerParams;
 
     public ListenableWorker(Context appContext, WorkerParameters workerParams) {
         this.appContext = appContext;
-        this.workerParams = workerParams;
     }
 
     public final Context getApplicationContext() {
         return appContext;
-    }
-
-    public final UUID getId() {
-        return workerParams.id;
-    }
-
-    public final int getRunAttemptCount() {
-        return workerParams.runAttemptCount;
     }
 
     /** Called on WorkManager's background thread; the future completes when the work is done. */

@@ -5,10 +5,8 @@ import java.util.UUID;
 
 public final class WorkerParameters {
     public final UUID id;
-    public final int runAttemptCount;
 
-    public WorkerParameters(UUID id, int runAttemptCount) {
+    public WorkerParameters(UUID id) {
         this.id = id;
-        this.runAttemptCount = runAttemptCount;
     }
 }

@@ -11,5 +11,4 @@ public abstract class WorkDatabase extends o_2 {
     public static final int SUCCEEDED = 2;
     public static final int FAILED = 3;
     public static final int BLOCKED = 4;
-    public static final int CANCELLED = 5;
 }

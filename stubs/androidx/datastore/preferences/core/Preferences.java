@@ -43,10 +43,5 @@ public abstract class Preferences {
         public int hashCode() {
             return name.hashCode();
         }
-
-        @Override
-        public String toString() {
-            return name;
-        }
     }
 }
