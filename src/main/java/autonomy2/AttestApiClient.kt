@@ -3,7 +3,7 @@ package autonomy2
 import app.core2.ApiFactory
 import app.core2.FieldSetter
 import app.core2.MediaTypes
-import app.core2.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import builders.FormBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -21,7 +21,7 @@ public final class BridgeClient {
     public final Json json;
 
     static {
-        Pattern pattern = MediaType.e;
+        Pattern pattern = m6.s_2.e;
         JSON_MEDIA_TYPE = MediaTypes.parse("application/json");
     }
 
@@ -29,8 +29,8 @@ public final class BridgeClient {
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both durations are in seconds: 3 here and 30 on the next call.
-        httpClientBuilder.b(3L, timeUnit);
-        httpClientBuilder.a(30L, timeUnit);
+        httpClientBuilder.connectTimeout(3L, timeUnit);
+        httpClientBuilder.writeTimeout(30L, timeUnit);
         this.http = new OkHttpClient(httpClientBuilder);
         this.json = ApiFactory.createJson(ConfigurableSelector.JSON_CONFIG);
     }

@@ -63,22 +63,22 @@ public final class SendDisplayCoroutine extends SuspendLambda implements Functio
         OkHttpClient authorizedClient = BridgeSupport.authorizedClient(httpClient, bridgeConfig);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(BridgeSupport.baseUrl(bridgeConfig) + "/customer-display");
-        requestBuilder.e("Authorization", "Bearer " + this.token.token);
+        requestBuilder.header("Authorization", "Bearer " + this.token.token);
         requestBuilder.method("POST", RequestBodyKt.toRequestBody(requestJson, BridgeClient.JSON_MEDIA_TYPE));
         Request build = requestBuilder.build();
         ComposableSwitchLambda responseHandler = new ComposableSwitchLambda(22, this.client);
         // Created per call, so the flag read in the catch belongs to this request alone.
         final CategoryKey categoryKey = new CategoryKey(14);
         OkHttpClient.Builder newBuilder = authorizedClient.newBuilder();
-        newBuilder.c(new AtomicFlagCallback(2, categoryKey));
+        newBuilder.eventListener(new AtomicFlagCallback(2, categoryKey));
         Object result;
         try {
             // execute blocks the current thread until a response arrives or an IOException ends
             // the call.
             Response response = new OkHttpClient(newBuilder).newCall(build).execute();
             try {
-                I2.n_2 responseBody = response.Y;
-                String string = responseBody != null ? responseBody.s() : null;
+                okhttp3.ResponseBody responseBody = response.body();
+                String string = responseBody != null ? responseBody.string() : null;
                 // A missing body reaches the handler as an empty string.
                 if (string == null) {
                     string = "";

@@ -14,7 +14,7 @@ import app.gateway.DispatchAdapter;
 import json.JsonNumbers;
 import json.JsonObject;
 import json.JsonValue;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 
 /**
@@ -65,7 +65,7 @@ public final class GetCredentialsCoroutine extends SuspendLambda implements Func
         FieldSetter.setField(builder2, str, str2);
         builder.putObject(builder2.build(), "Logins");
         // Body shape: {"IdentityId": id, "Logins": {provider: token}}.
-        HttpResponse responseUse = DispatchAdapter.sendCognitoRequest(gateway, "GetCredentialsForIdentity", builder.build());
+        Response responseUse = DispatchAdapter.sendCognitoRequest(gateway, "GetCredentialsForIdentity", builder.build());
         AppContext appContext;
         try {
             if (!responseUse.isSuccessful()) {

@@ -13,7 +13,7 @@ import app.core2.FieldSetter;
 import app.gateway.DispatchAdapter;
 import json.JsonNumbers;
 import json.JsonValue;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 
 /**
@@ -60,7 +60,7 @@ public final class GetIdentityIdCoroutine extends SuspendLambda implements Funct
         FieldSetter.setField(builder2, str, str2);
         builder.putObject(builder2.build(), "Logins");
         // Body shape: {"IdentityPoolId": pool, "Logins": {provider: token}}.
-        HttpResponse responseUse = DispatchAdapter.sendCognitoRequest(gateway, "GetId", builder.build());
+        Response responseUse = DispatchAdapter.sendCognitoRequest(gateway, "GetId", builder.build());
         String identityId;
         try {
             if (!responseUse.isSuccessful()) {

@@ -15,7 +15,7 @@ import json.JsonArray;
 import json.JsonNumbers;
 import json.JsonObject;
 import json.JsonValue;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 import collections.AllPermissions;
 import collections.CollectionsUtils;
@@ -56,7 +56,7 @@ public final class GetUserAttributesCoroutine extends SuspendLambda implements F
         FieldSetter.setField(builder, "AccessToken", this.accessToken);
         JsonObject requestBody = builder.build();
         // Only AccessToken is sent; no Logins map is involved.
-        HttpResponse responseUse = CognitoClient.sendRequest(this.client, "GetUser", requestBody);
+        Response responseUse = CognitoClient.sendRequest(this.client, "GetUser", requestBody);
         Map attrs;
         try {
             if (!responseUse.isSuccessful()) {

@@ -10,7 +10,7 @@ import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
 import json.JsonObject;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class PasswordAuthCoroutine extends SuspendLambda implements Functi
         // Credentials go under AuthParameters as USERNAME and PASSWORD.
         builder.putObject(builder2.build(), "AuthParameters");
         JsonObject jsonObjectBuild = builder.build();
-        HttpResponse response = CognitoClient.sendRequest(this.client, "InitiateAuth", jsonObjectBuild);
+        Response response = CognitoClient.sendRequest(this.client, "InitiateAuth", jsonObjectBuild);
         // Passes null where the refresh flow passes its refresh token. The response is handed on
         // without being closed here.
         return CognitoClient.parseAuthResult(response, "YOUR_COGNITO_APP_CLIENT_ID", null);

@@ -4,9 +4,9 @@ import helpers.ComposeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.request.RequestBody;
+import okhttp3.ResponseBody;
 import json.JsonBuilder;
-import http.HttpResponse;
+import okhttp3.Response;
 import text.StringSplitter;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -93,13 +93,13 @@ public final class Projection extends Lambda implements Function1 {
                 return UrlEncoder.encode(it8);
             // A response with no body yields an empty array, never null.
             case 9:
-                HttpResponse resp = (HttpResponse) it;
+                Response resp = (Response) it;
                 Intrinsics.checkNotNullParameter(resp, "resp");
-                RequestBody requestBody = resp.body;
+                ResponseBody requestBody = resp.body();
                 return requestBody != null ? requestBody.bytes() : new byte[0];
             // Id 10 only checks its argument and discards it.
             case 10:
-                Intrinsics.checkNotNullParameter((HttpResponse) it, "it");
+                Intrinsics.checkNotNullParameter((Response) it, "it");
                 return Unit.INSTANCE;
             case 11:
                 JsonBuilder jsonBuilder3 = (JsonBuilder) it;

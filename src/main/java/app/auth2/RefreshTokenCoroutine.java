@@ -10,7 +10,7 @@ import app.core2.FieldSetter;
 import app.core.ResultUtils;
 import app.gateway.CognitoClient;
 import json.JsonObject;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 
 /**
@@ -53,7 +53,7 @@ public final class RefreshTokenCoroutine extends SuspendLambda implements Functi
         // Body shape: {"AuthFlow", "ClientId", "AuthParameters": {"REFRESH_TOKEN": token}}.
         builder.putObject(builder2.build(), "AuthParameters");
         JsonObject requestBody = builder.build();
-        HttpResponse responseUse = CognitoClient.sendRequest(this.client, "InitiateAuth", requestBody);
+        Response responseUse = CognitoClient.sendRequest(this.client, "InitiateAuth", requestBody);
         // The response is not closed here; it is passed on to parseAuthResult along with the same
         // client id and refresh token.
         return CognitoClient.parseAuthResult(responseUse, str, token);

@@ -11,7 +11,7 @@ import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
 import json.JsonObject;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class RevokeTokenCoroutine extends SuspendLambda implements Functio
         FieldSetter.setField(builder, "ClientId", this.clientId);
         FieldSetter.setField(builder, "Token", this.token);
         JsonObject requestBody = builder.build();
-        HttpResponse responseUse = CognitoClient.sendRequest(this.client, "RevokeToken", requestBody);
+        Response responseUse = CognitoClient.sendRequest(this.client, "RevokeToken", requestBody);
         try {
             // Only the status is checked; the body is never read.
             if (!responseUse.isSuccessful()) {

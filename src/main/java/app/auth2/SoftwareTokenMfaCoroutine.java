@@ -10,7 +10,7 @@ import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
 import json.JsonObject;
-import http.HttpResponse;
+import okhttp3.Response;
 import kotlin.Unit;
 
 /**
@@ -63,7 +63,7 @@ public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Fu
         // "SOFTWARE_TOKEN_MFA_CODE"}}.
         builder.putObject(builder2.build(), "ChallengeResponses");
         JsonObject jsonObjectBuild = builder.build();
-        HttpResponse response = CognitoClient.sendRequest(this.client, "RespondToAuthChallenge", jsonObjectBuild);
+        Response response = CognitoClient.sendRequest(this.client, "RespondToAuthChallenge", jsonObjectBuild);
         // The response goes to parseAuthResult unclosed, with no refresh token.
         return CognitoClient.parseAuthResult(response, "YOUR_COGNITO_APP_CLIENT_ID", null);
     }

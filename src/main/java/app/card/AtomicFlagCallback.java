@@ -1,7 +1,7 @@
 package app.card;
 
 import app.sync4.CategoryKey;
-import http.CallListener;
+import okhttp3.EventListener;
 import okhttp3.Call;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Sets an AtomicBoolean when either call event fires; kind 2 reaches the flag through a CategoryKey.
  */
-public final class AtomicFlagCallback extends CallListener {
+public final class AtomicFlagCallback extends EventListener {
     /**
      * Must be an AtomicBoolean for kinds 0 and 1 and a CategoryKey otherwise. A mismatch fails
      * with ClassCastException only when an event fires.
@@ -27,7 +27,7 @@ public final class AtomicFlagCallback extends CallListener {
      * whether sending began at all.
      */
     @Override
-    public final void requestBodyStarted(Call call) {
+    public final void requestBodyStart(Call call) {
         switch (this.kind) {
             case 0:
                 ((AtomicBoolean) this.flag).set(true);
@@ -46,7 +46,7 @@ public final class AtomicFlagCallback extends CallListener {
      * the flag.
      */
     @Override
-    public final void requestHeadersStarted(Call call) {
+    public final void requestHeadersStart(Call call) {
         switch (this.kind) {
             case 0:
                 ((AtomicBoolean) this.flag).set(true);

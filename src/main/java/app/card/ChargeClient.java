@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  */
 public final class ChargeClient implements CardTerminal {
 
-    public static final m6.s_2 JSON_MEDIA_TYPE;
+    public static final okhttp3.MediaType JSON_MEDIA_TYPE;
     public final m6.u_2 client;
     public final J5.a_2 timestampProvider;
     public final j6.t_2 json;

@@ -11,12 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import http.ClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.OkHttp;
-import http.RequestBuilder;
-import http.body.ResponseContent;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import json.JsonArray;
 import json.JsonNumbers;
 import json.JsonObject;
@@ -130,24 +128,24 @@ public final class ChargeTerminalCoroutine extends SuspendLambda implements Func
         JsonObject jsonObject = formBuilder.build();
         // Set by the call listener; once set, a failed call is reported with the other outcome kind.
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        ClientBuilder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
+        OkHttpClient.Builder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
         // The listener sets the flag as soon as the request headers or body start going out.
-        clientBuilder.listener(new AtomicFlagCallback(0, atomicBoolean));
-        OkHttp okHttp = new OkHttp(clientBuilder);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        clientBuilder.eventListener(new AtomicFlagCallback(0, atomicBoolean));
+        OkHttpClient okHttp = new OkHttpClient(clientBuilder);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ChargeClient.encodeRequest(chargeClient, bridgeConfig, "/terminal/charge"));
         requestBuilder.header("Authorization", "Bearer " + bridgeConfig.token);
         JsonSerializer jsonSerializer2 = JsonObject.Companion.serializer();
         StringFormat stringFormat = chargeClient.json;
         String d = stringFormat.encodeToString(jsonSerializer2, jsonObject);
         requestBuilder.method("POST", RequestBodyKt.toRequestBody(d, ChargeClient.JSON_MEDIA_TYPE));
-        HttpRequest httpRequest = requestBuilder.build();
+        Request httpRequest = requestBuilder.build();
         try {
-            HttpResponse execute = okHttp.newCall(httpRequest).execute();
+            Response execute = okHttp.newCall(httpRequest).execute();
             TerminalOutcome parseResponse;
             try {
-                int i3 = execute.code;
-                ResponseContent responseContent = execute.body;
+                int i3 = execute.code();
+                ResponseBody responseContent = execute.body();
                 String t;
                 // A missing body or a null text both become "", so parseResponse always gets a
                 // string.

@@ -11,12 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import http.ClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import okhttp3.OkHttp;
-import http.RequestBuilder;
-import http.body.ResponseContent;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -60,18 +58,18 @@ public final class FetchTerminalStatusCoroutine extends SuspendLambda implements
         if (bridgeConfig.fingerprint == null || !bridgeConfig.scopes.contains("terminal")) {
             return new Unreachable("card payments need a new pairing with the bridge (TLS, bridge 0.27+)");
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ChargeClient.encodeRequest(chargeClient, bridgeConfig, "/terminal/status"));
         requestBuilder.header("Authorization", "Bearer " + bridgeConfig.token);
         requestBuilder.get();
-        HttpRequest httpRequest = requestBuilder.build();
+        Request httpRequest = requestBuilder.build();
         try {
-            ClientBuilder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
+            OkHttpClient.Builder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
             // This probe waits 10 seconds, against 40 for reconcile.
-            clientBuilder.timeout(10L, TimeUnit.SECONDS);
-            HttpResponse execute = new OkHttp(clientBuilder).newCall(httpRequest).execute();
+            clientBuilder.readTimeout(10L, TimeUnit.SECONDS);
+            Response execute = new OkHttpClient(clientBuilder).newCall(httpRequest).execute();
             try {
-                ResponseContent responseContent = execute.body;
+                ResponseBody responseContent = execute.body();
                 String str;
                 if (responseContent == null || (str = responseContent.string()) == null) {
                     str = "";
@@ -90,10 +88,10 @@ public final class FetchTerminalStatusCoroutine extends SuspendLambda implements
                     } else {
                         result = new Unreachable("bad status response");
                     }
-                } else if (execute.code == 404) {
+                } else if (execute.code() == 404) {
                     result = Idle.INSTANCE;
                 } else {
-                    int i = execute.code;
+                    int i = execute.code();
                     String errorMessage = ErrorMessageParser.extractErrorMessage(str);
                     // Other failures use the error text from the body, otherwise e.g. "HTTP 500".
                     result = new Unreachable(errorMessage != null ? errorMessage : "HTTP " + i);

@@ -13,12 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import http.ClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.OkHttp;
-import http.RequestBuilder;
-import http.body.ResponseContent;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import json.JsonNumbers;
 import json.JsonObject;
 import json.JsonValue;
@@ -80,22 +78,22 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
             FieldSetter.putString(formBuilder, "deviceId", str);
         }
         JsonObject jsonObject2 = formBuilder.build();
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ChargeClient.encodeRequest(chargeClient, bridgeConfig, "/terminal/reconcile"));
         requestBuilder.header("Authorization", "Bearer " + bridgeConfig.token);
         JsonSerializer jsonSerializer = JsonObject.Companion.serializer();
         StringFormat stringFormat = chargeClient.json;
         String d = stringFormat.encodeToString(jsonSerializer, jsonObject2);
         requestBuilder.method("POST", RequestBodyKt.toRequestBody(d, ChargeClient.JSON_MEDIA_TYPE));
-        HttpRequest httpRequest = requestBuilder.build();
+        Request httpRequest = requestBuilder.build();
         try {
-            ClientBuilder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
+            OkHttpClient.Builder clientBuilder = BridgeClients.forBridge(chargeClient.client, bridgeConfig).newBuilder();
             // The 40-second timeout is set on this derived builder, not on chargeClient.client.
-            clientBuilder.timeout(40L, TimeUnit.SECONDS);
-            OkHttp okHttp = new OkHttp(clientBuilder);
-            HttpResponse execute = okHttp.newCall(httpRequest).execute();
+            clientBuilder.readTimeout(40L, TimeUnit.SECONDS);
+            OkHttpClient okHttp = new OkHttpClient(clientBuilder);
+            Response execute = okHttp.newCall(httpRequest).execute();
             try {
-                ResponseContent responseContent = execute.body;
+                ResponseBody responseContent = execute.body();
                 String responseText;
                 if (responseContent == null || (responseText = responseContent.string()) == null) {
                     responseText = "";
@@ -137,7 +135,7 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
                     // Success responses carry no message, and the status may be null.
                     terminalOutcome = new TerminalOutcome(AbstractMap.areEqual(okText, "true"), false, terminalTransactionStatus, null, 10);
                 } else {
-                    int i = execute.code;
+                    int i = execute.code();
                     // Uses the error text from the body when there is one, otherwise e.g. "HTTP
                     // 502".
                     String errorMessage = ErrorMessageParser.extractErrorMessage(responseText);

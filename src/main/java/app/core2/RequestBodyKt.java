@@ -3,19 +3,19 @@ package app.core2;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import mime.ContentType;
-import payload.ByteArrayBody;
-import util.HttpUtil;
+import okhttp3.MediaType;
+import b1.b_2;
+import okhttp3.internal.Util;
 
 public abstract class RequestBodyKt {
     /**
      * Encodes str in the content type's charset, defaulting to UTF-8. For example, a type with no
      * charset is rewritten as "<type>; charset=utf-8".
      */
-    public static ByteArrayBody toRequestBody(String str, ContentType contentType) {
+    public static b_2 toRequestBody(String str, MediaType contentType) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Charset charset = Charsets.UTF_8;
-        ContentType mediaType = contentType;
+        MediaType mediaType = contentType;
         if (mediaType != null) {
             Charset resolved = mediaType.charset(null);
             if (resolved == null) {
@@ -36,7 +36,7 @@ public abstract class RequestBodyKt {
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         // Offset 0 with the full length always passes, so the body covers the whole array.
-        HttpUtil.checkOffsetAndCount(bytes.length, 0, length);
-        return new ByteArrayBody(mediaType, length, bytes, 0);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
+        return new b_2(mediaType, length, bytes, 0);
     }
 }

@@ -4,7 +4,7 @@ import app.core.ResultUtils;
 
 import kotlin.Unit;
 
-import calls.HttpCall;
+import okhttp3.Call;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.Callback;
 
-import http.HttpResponse;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -23,16 +23,16 @@ import java.io.IOException;
  * cancels the call.
  */
 public final class CallAwaiter implements Callback, Function1 {
-   public final HttpCall call;
+   public final Call call;
    public final CancellableContinuation continuation;
 
-   public CallAwaiter(HttpCall call, ContinuationHandle handle) {
+   public CallAwaiter(Call call, ContinuationHandle handle) {
       this.call = call;
       this.continuation = handle;
    }
 
    @Override
-   public final void onResponse(HttpCall requestCall, HttpResponse response) {
+   public final void onResponse(Call requestCall, Response response) {
       this.continuation.resumeWith(response);
    }
 
@@ -47,9 +47,9 @@ public final class CallAwaiter implements Callback, Function1 {
    }
 
    @Override
-   public final void onFailure(HttpCall requestCall, IOException e) {
+   public final void onFailure(Call requestCall, IOException e) {
       // Failures of a cancelled call are not passed on, so only live calls resume with an error.
-      if (!requestCall.canceled) {
+      if (!requestCall.isCanceled()) {
          this.continuation.resumeWith(ResultUtils.wrapFailure(e));
       }
    }

@@ -3,7 +3,7 @@ package app.objectstore
 import androidx.datastore.preferences.protobuf.j_2
 import app.core2.field
 import app.core2.stringOrNull
-import app.core2.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.form.FormBuilder
 import app.storage.ResponseParser
 import java.io.IOException

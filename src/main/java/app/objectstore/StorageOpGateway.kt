@@ -1,7 +1,7 @@
 package app.objectstore
 
 import app.core2.stringOrNull
-import app.core2.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.storage.ResponseParser
 import java.io.IOException
 import kotlinx.serialization.json.JsonObject

@@ -2,9 +2,9 @@ package app.orders;
 
 import app.core.IoCloser;
 import app.core.ResultUtils;
-import app.http.HttpClient;
-import app.http.HttpResponse;
-import app.http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,18 +53,18 @@ public final class BearerFetch extends SuspendLambda implements Function2<Object
 
         // A failed resume result is rethrown before any request is sent.
         ResultUtils.rethrowIfFailure(result);
-        HttpClient httpClient = this.client.http;
-        RequestBuilder builder = new RequestBuilder();
+        OkHttpClient httpClient = this.client.http;
+        Request.Builder builder = new Request.Builder();
         builder.url(this.url);
         builder.header("Authorization", "Bearer " + this.token);
         builder.get();
-        HttpResponse response = httpClient.newCall(builder.build()).execute();
+        Response response = httpClient.newCall(builder.build()).execute();
         LocalKeyPair keyPair;
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             // The body is read in full while the response is still open. With no body, the text is
             // null and the status code is still kept.
-            keyPair = new LocalKeyPair(response.code, body != null ? body.string() : null);
+            keyPair = new LocalKeyPair(response.code(), body != null ? body.string() : null);
         } catch (Throwable e) {
             // On any failure while reading, the response is closed with that throwable passed as
             // the cause, and the same throwable then propagates.

@@ -21,7 +21,7 @@ public abstract class PairingApi {
             n6.b_2.c(0, 0, 0);
             byte[] emptyBody = new byte[0];
             builder.f("POST", new b1.b_2(null, 0, emptyBody, 0));
-            m6.x_2 request = builder.b();
+            okhttp3.Request request = builder.b();
             try {
                 m6.z_2 response = client.b(request).f();
                 boolean stillHeld;

@@ -117,7 +117,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
         (prefs as RealtimeClient).status.value = ConnectionStatus.Disconnected
     }
 
-    fun onOpen(eventSource: G3.d_2, response: m6.z_2) {
+    fun onOpen(eventSource: G3.d_2, response: okhttp3.Response) {
         (prefs as RealtimeClient).status.value = ConnectionStatus.Connected
     }
 

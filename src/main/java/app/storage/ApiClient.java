@@ -54,8 +54,8 @@ public final class ApiClient {
             Response response = client.http.newCall(request).execute();
             Throwable failure = null;
             try {
-                S4.l_2.b(Response.d("Date", response));
-                ResponseBody body = response.body;
+                S4.l_2.b(response.header("Date"));
+                ResponseBody body = response.body();
                 // A missing body counts as an empty string; the body can be read only once, so
                 // text is reused below.
                 String text = body != null ? body.string() : null;
@@ -63,7 +63,7 @@ public final class ApiClient {
                     text = "";
                 }
                 boolean successful = response.isSuccessful();
-                int status = response.code;
+                int status = response.code();
                 if (successful) {
                     Object parsed;
                     try {
@@ -78,7 +78,7 @@ public final class ApiClient {
                     }
                     return (JsonObject) parsed;
                 }
-                String retryAfter = Response.d("Retry-After", response);
+                String retryAfter = response.header("Retry-After");
                 if (retryAfter != null) {
                     String trimmed = StringsKt.trim((CharSequence) retryAfter).toString();
                     if (trimmed != null) {

@@ -1,7 +1,7 @@
 package app.sync;
 
 import K5.Intrinsics;
-import okhttp3.Callback;
+import m6.Callback;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 

@@ -124,7 +124,7 @@ public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
         m6.w_2 requestBuilder = new m6.w_2();
         requestBuilder.g(HttpSupport.baseUrl(pairingConfig) + "/pair");
         requestBuilder.f("POST", requestBody);
-        m6.x_2 request = requestBuilder.b();
+        okhttp3.Request request = requestBuilder.b();
         Object outcome;
         Throwable failure;
         pairing: {

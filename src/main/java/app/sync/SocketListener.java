@@ -108,7 +108,7 @@ public final class SocketListener {
             Object[] args = new Object[0];
             logger.getClass();
             l5.a_2.r(args);
-            ((RealWebSocket)webSocket).b(code, reason);
+            ((RealWebSocket)webSocket).close(code, reason);
             return;
          }
          default:

@@ -15,7 +15,6 @@ import app.settings.SettingsRepository;
 import e6.KSerializer;
 import j6.Json;
 import j6.JsonObject;
-import m6.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import q6.RealCall;
@@ -46,12 +45,12 @@ public final class TicketSyncClient {
       // stay apart from the request client's 3 s and 5 s.
       m6.t_2 socketBuilder = new m6.t_2();
       socketBuilder.d(0L, TimeUnit.MILLISECONDS);
-      OkHttpClient socketClient = new OkHttpClient(socketBuilder);
+      OkHttpClient socketClient = new m6.u_2(socketBuilder);
       m6.t_2 httpBuilder = new m6.t_2();
       TimeUnit unit = TimeUnit.SECONDS;
       httpBuilder.b(3L, unit);
       httpBuilder.a(5L, unit);
-      OkHttpClient requestClient = new OkHttpClient(httpBuilder);
+      OkHttpClient requestClient = new m6.u_2(httpBuilder);
       this.webSocketClient = socketClient;
       this.httpClient = requestClient;
       this.json = F3_2.a(LenientJsonConfig.LENIENT_JSON_A);
@@ -110,7 +109,7 @@ public final class TicketSyncClient {
 
          JsonObject message = builder.a();
          String text = this.json.d(serializer, message);
-         Pattern mediaTypePattern = MediaType.e;
+         Pattern mediaTypePattern = m6.s_2.e;
          b1.b_2 body = p4_2.a(text, n4_2.a("application/json"));
          m6.w_2 requestBuilder = new m6.w_2();
          requestBuilder.g(BridgeClients.baseUrl(config) + "/ticket-event");

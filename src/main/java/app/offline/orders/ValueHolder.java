@@ -71,12 +71,11 @@ import state.MeasureState;
 import state.OperationState;
 
 import okhttp3.Callback;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.MediaType;
-import http.RequestBuilder;
+import okhttp3.internal.Util;
 
-import util.HttpUtil;
 
 import okhttp3.Call;
 
@@ -322,7 +321,7 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
     }
 
     @Override
-    public void readEventStream(Call call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Throwable failure = null;
         try {
@@ -331,11 +330,11 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
             if (!successful) {
                 listener.onConnectionLost(this);
             } else {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 MediaType contentType = body.contentType();
                 // Only text/event-stream responses are read as a stream.
-                if (contentType != null && Intrinsics.areEqual(contentType.type, "text") && Intrinsics.areEqual(contentType.subtype, "event-stream")) {
+                if (contentType != null && Intrinsics.areEqual(contentType.type(), "text") && Intrinsics.areEqual(contentType.subtype(), "event-stream")) {
                     // secondary must hold the Call by now. If it is unset, an
                     // uninitialized-property error is thrown.
                     Call activeCall = (Call)this.secondary;
@@ -346,9 +345,9 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
                     activeCall.cancel();
                     // onOpen receives a copy with an empty body, while the events are read
                     // directly from the original body's source.
-                    RequestBuilder builder = response.newBuilder();
-                    builder.body = HttpUtil.EMPTY_BODY;
-                    HttpResponse strippedResponse = builder.build();
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(Util.EMPTY_RESPONSE);
+                    Response strippedResponse = builder.build();
                     EventStreamReader eventStreamReader = new EventStreamReader(body.source(), this);
                     try {
                         listener.onOpen(this, strippedResponse);
@@ -528,10 +527,10 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
     }
 
     /**
-     * secondary stays unset here and must hold the Call before readEventStream reaches a
+     * secondary stays unset here and must hold the Call before onResponse reaches a
      * text/event-stream response.
      */
-    public ValueHolder(HttpRequest request, SettingsRepository settingsRepository) {
+    public ValueHolder(Request request, SettingsRepository settingsRepository) {
         this.kind = 16;
         Intrinsics.checkNotNullParameter(settingsRepository, "listener");
         this.primary = settingsRepository;

@@ -8,7 +8,7 @@ import java.io.IOException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Request
-import app.core2.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Вызов POST `/admin/orders/list`. Тело = `{mode: "live", etag?}`; ответ разбирается в [parseOrdersList].

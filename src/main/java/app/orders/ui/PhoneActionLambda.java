@@ -57,7 +57,7 @@ import android.widget.Toast;
 
 import com.lanmevia.pos.app.MainActivity;
 
-import b1.RequestBody;
+import b1.b_2;
 
 import app.orders.codec.TextFieldValue;
 
@@ -81,9 +81,9 @@ import l1.StateEvent;
 import app.storage.OrderIngestClient;
 
 import okhttp3.MediaType;
-import m6.RequestBuilder;
+import okhttp3.Request;
 
-import n6.HttpUtil;
+import okhttp3.internal.Util;
 
 import p1.StateAction;
 import p1.StateHandler;
@@ -588,7 +588,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 return StateFactory.mutableStateOf(new TextFieldValue(selection, text, 4), MergePolicy.structural);
             }
             case 14: {
-                RequestBuilder builder = new RequestBuilder();
+                Request.Builder builder = new Request.Builder();
                 // The order id is appended after a slash as given, and the token is sent as a
                 // bearer header.
                 builder.url(((OrderIngestClient) this.first).ordersUrl + "/" + ((String) this.third));
@@ -598,8 +598,8 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                 byte[] bArr = (byte[]) this.fourth;
                 int length = bArr.length;
                 // The body is always the whole array, from offset 0 for its full length.
-                HttpUtil.checkOffsetAndCount(bArr.length, 0, length);
-                builder.method("PUT", new RequestBody(mediaType, length, bArr, 0));
+                Util.checkOffsetAndCount(bArr.length, 0, length);
+                builder.method("PUT", new b_2(mediaType, length, bArr, 0));
                 return builder.build();
             }
             default:
