@@ -1,5 +1,7 @@
 package app.zalbenia.ui
 
+import com.lanmevia.pos.app.offline.OfflineDb
+
 internal class OfflineDbInitCoroutine(
     private val mode: Int,
     private val inputA: Any?,
