@@ -1,13 +1,27 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: t is
-// create(value, completion) with its arguments swapped, v is invokeSuspend.
+// create(value, completion) with its arguments swapped, v is invokeSuspend. It is built as
+// SuspendLambda is (a ContinuationImpl that is a function of its arity and a SuspendFunction), but
+// on the raw FunctionBase, so that a subclass may also implement the raw J5 and kotlin function
+// interfaces (SuspendLambda's FunctionBase<Object> forbids that in Java).
 package C5;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class j_2 extends SuspendLambda implements A5.d_2 {
+public abstract class j_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, A5.d_2 {
+    private final int arity;
+
     public j_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public A5.d_2 t(A5.d_2 completion, Object value) {
@@ -24,5 +38,10 @@ public abstract class j_2 extends SuspendLambda implements A5.d_2 {
     @Override
     protected final Object invokeSuspend(Object result) {
         return v(result);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

@@ -5,7 +5,7 @@ package J5;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends Function1 {
     default Object j(Object p1) {
         return invoke(p1);
     }

@@ -5,7 +5,7 @@ package J5;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends Function2 {
     default Object f(Object p1, Object p2) {
         return invoke(p1, p2);
     }

@@ -5,7 +5,7 @@ package J5;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f extends Function3<Object, Object, Object, Object> {
+public interface f extends Function3 {
     default Object d(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

@@ -5,7 +5,7 @@ package J5;
 
 import kotlin.jvm.functions.Function5;
 
-public interface h extends Function5<Object, Object, Object, Object, Object, Object> {
+public interface h extends Function5 {
     default Object l(Object p1, Object p2, Object p3, Object p4, Object p5) {
         return invoke(p1, p2, p3, p4, p5);
     }

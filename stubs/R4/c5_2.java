@@ -12,6 +12,11 @@ public final class c5_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** coerceIn. */
+    public static double e(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** coerceAtMost. */
     public static float c(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);

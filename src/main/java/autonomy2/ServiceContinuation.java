@@ -3,7 +3,7 @@ package autonomy2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends ContinuationImpl {
+public final class ServiceContinuation extends C5.c_2 {
 
 	public AttestApiClient savedSelf;
 	public AttestApiClient savedOwner;
@@ -21,7 +21,7 @@ public final class ServiceContinuation extends ContinuationImpl {
 	 * in this frame instead of starting over. The null argument is not read in that case.
 	 */
 	@Override
-	public final Object invokeSuspend(Object result) throws CloudException {
+	public final Object v(Object result) throws CloudException {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.owner.fetchBundleManifest(null, this);

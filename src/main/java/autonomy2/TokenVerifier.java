@@ -146,7 +146,7 @@ public abstract class TokenVerifier {
         // A target that fails to parse or has an unknown kind is rejected, as is a generation
         // below 1.
         if (target == null || ClaimsUtil.getLong("generation", claims) < 1L) throw new VerificationException("bad_claims");
-        return new OperationRecord(ClaimsUtil.getString("revId", claims), true, ClaimsUtil.getLong("revocationsVersion", claims), (Person) target.first, (String) target.second, ClaimsUtil.getLong("generation", claims), loc, "", 0L, 0L, -1L);
+        return new OperationRecord(ClaimsUtil.getString("revId", claims), true, ClaimsUtil.getLong("revocationsVersion", claims), (Person) target.getFirst(), (String) target.getSecond(), ClaimsUtil.getLong("generation", claims), loc, "", 0L, 0L, -1L);
     }
 
     public static IssueRequest buildGrant(Map o, boolean ch) throws VerificationException {
@@ -212,7 +212,7 @@ public abstract class TokenVerifier {
             if (ClaimsUtil.getLong("maxDepth", dM) != 1L) throw new VerificationException("bad_claims");
 
             Pair pk = EcKeys.parseJwk(dM.get("jwk"));
-            EcJwk jwk = (EcJwk) pk.first;
+            EcJwk jwk = (EcJwk) pk.getFirst();
             // The declared jkt must equal the thumbprint computed from the embedded jwk. The
             // computed thumbprint is the one stored.
             if (!jwk.thumbprint().equals(ClaimsUtil.getString("jkt", dM))) throw new VerificationException("bad_jkt");
@@ -240,7 +240,7 @@ public abstract class TokenVerifier {
             ArrayList devices = parseDevices(ClaimsUtil.getList("devices", dM));
             if (devices == null) throw new VerificationException("bad_claims");
             // accountScope is true only for a literal Boolean.TRUE.
-            g.delegation = new DelegationInfo(jwk, (ECPublicKey) pk.second, jwk.thumbprint(), actions, roles, ceiling, devices, Intrinsics.areEqual(dM.get("accountScope"), Boolean.TRUE));
+            g.delegation = new DelegationInfo(jwk, (ECPublicKey) pk.getSecond(), jwk.thumbprint(), actions, roles, ceiling, devices, Intrinsics.areEqual(dM.get("accountScope"), Boolean.TRUE));
         }
         return g;
     }
@@ -290,7 +290,7 @@ public abstract class TokenVerifier {
         ClaimsUtil.validateClaims(jws.tags, deviceClaims, roleClaims);
         checkContext(jws.tags, ctx, true);
         Pair pk = EcKeys.parseJwk(jws.tags.get("jwk"));
-        EcJwk jwk = (EcJwk) pk.first;
+        EcJwk jwk = (EcJwk) pk.getFirst();
         if (!jwk.thumbprint().equals(ClaimsUtil.getString("jkt", jws.tags))) throw new VerificationException("bad_jkt");
         // Device epochs start at 1, and 0 or any negative value is rejected.
         if (ClaimsUtil.getLong("deviceEpoch", jws.tags) < 1L) throw new VerificationException("bad_claims");
@@ -309,7 +309,7 @@ public abstract class TokenVerifier {
         long iat;
         long nbf;
         long exp;
-        DeviceToken dev = new DeviceToken(jws, ClaimsUtil.getString("iss", jws.tags), ClaimsUtil.getString("brand", jws.tags), ClaimsUtil.getString("ownerId", jws.tags), ClaimsUtil.getString("locationId", jws.tags), ClaimsUtil.getString("installationId", jws.tags), ClaimsUtil.getLong("deviceEpoch", jws.tags), jwk, (ECPublicKey) pk.second, jwk.thumbprint(), role, iat = ClaimsUtil.getLong("iat", jws.tags), nbf = ClaimsUtil.getLong("nbf", jws.tags), exp = ClaimsUtil.getLong("exp", jws.tags), ClaimsUtil.getString("jti", jws.tags));
+        DeviceToken dev = new DeviceToken(jws, ClaimsUtil.getString("iss", jws.tags), ClaimsUtil.getString("brand", jws.tags), ClaimsUtil.getString("ownerId", jws.tags), ClaimsUtil.getString("locationId", jws.tags), ClaimsUtil.getString("installationId", jws.tags), ClaimsUtil.getLong("deviceEpoch", jws.tags), jwk, (ECPublicKey) pk.getSecond(), jwk.thumbprint(), role, iat = ClaimsUtil.getLong("iat", jws.tags), nbf = ClaimsUtil.getLong("nbf", jws.tags), exp = ClaimsUtil.getLong("exp", jws.tags), ClaimsUtil.getString("jti", jws.tags));
         // Device tokens have no syncUntil, so only iat <= nbf < exp is enforced here.
         if (!(iat <= nbf && nbf < exp)) throw new VerificationException("bad_window");
         // An empty context role accepts any device role. Otherwise the roles must match exactly.
@@ -334,7 +334,7 @@ public abstract class TokenVerifier {
                     }
                     break;
                 case -925192565:
-                    if (typ.equals("roster")) return ((SignedPayload) verifyRoster(tok, trust, ctx).second).tags;
+                    if (typ.equals("roster")) return ((SignedPayload) verifyRoster(tok, trust, ctx).getSecond()).tags;
                     break;
                 case 98615580:
                     if (typ.equals("grant")) {

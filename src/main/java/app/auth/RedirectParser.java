@@ -2,24 +2,24 @@ package app.auth;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
+import S5.k_2;
 import kotlin.text.RegexOption;
 
 public abstract class RedirectParser {
-    public static final Regex CODE_PATTERN;
-    public static final Regex HOST_PATTERN;
-    public static final Regex PATH_PATTERN;
+    public static final k_2 CODE_PATTERN;
+    public static final k_2 HOST_PATTERN;
+    public static final k_2 PATH_PATTERN;
 
     static {
         // A host needs a dot and a suffix of two or more letters, so "localhost" or a bare IP
         // yields a null host.
-        HOST_PATTERN = new Regex("^(?:[a-z]+://)?([a-z0-9][a-z0-9.-]*\\.[a-z]{2,})(?::[0-9]+)?(?=[/?#]|$)", RegexOption.IGNORE_CASE);
+        HOST_PATTERN = new k_2("^(?:[a-z]+://)?([a-z0-9][a-z0-9.-]*\\.[a-z]{2,})(?::[0-9]+)?(?=[/?#]|$)", RegexOption.IGNORE_CASE);
         // Only the first path segment counts, and only if it is purely alphanumeric up to /, ?, #
         // or the end.
-        PATH_PATTERN = new Regex("^(?:[a-z]+://)?[a-z0-9][a-z0-9.-]*\\.[a-z]{2,}(?::[0-9]+)?/([A-Za-z0-9]+)(?:[/?#]|$)", RegexOption.IGNORE_CASE);
+        PATH_PATTERN = new k_2("^(?:[a-z]+://)?[a-z0-9][a-z0-9.-]*\\.[a-z]{2,}(?::[0-9]+)?/([A-Za-z0-9]+)(?:[/?#]|$)", RegexOption.IGNORE_CASE);
         // Unlike the other two, this pattern is case-sensitive, so "CODE=" is not matched; the
         // value stops at the first non-alphanumeric.
-        CODE_PATTERN = new Regex("[?&]code=([A-Za-z0-9]+)");
+        CODE_PATTERN = new k_2("[?&]code=([A-Za-z0-9]+)");
     }
 
     // Takes the code from a "code=" query, else from the first path segment, else the whole input;

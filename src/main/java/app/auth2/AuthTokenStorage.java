@@ -1,6 +1,6 @@
 package app.auth2;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.PropertyReference1Impl;
 import runtime.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ReadOnlyProperty;

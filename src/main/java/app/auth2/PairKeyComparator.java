@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class PairKeyComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return QrScanScreen.compareNullable((String) ((Pair) t).key, (String) ((Pair) t2).key);
+        return QrScanScreen.compareNullable((String) ((Pair) t).getFirst(), (String) ((Pair) t2).getFirst());
     }
 }

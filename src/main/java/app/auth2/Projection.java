@@ -46,17 +46,17 @@ public final class Projection extends Lambda implements Function1 {
             case 0:
                 Pair it2 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return (Comparable) it2.key;
+                return (Comparable) it2.getFirst();
             case 1:
                 Pair it3 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return (Comparable) it3.value;
+                return (Comparable) it3.getSecond();
             case 2:
                 Pair it4 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Builds "key=value" with no escaping. For example, key "a" and value "b" give
                 // "a=b".
-                return ((Object) it4.key) + "=" + ((Object) it4.value);
+                return ((Object) it4.getFirst()) + "=" + ((Object) it4.getSecond());
             case 3:
                 String it5 = (String) it;
                 Intrinsics.checkNotNullParameter(it5, "it");
@@ -66,13 +66,13 @@ public final class Projection extends Lambda implements Function1 {
             case 4:
                 Pair it6 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                String v = (String) it6.value;
+                String v = (String) it6.getSecond();
                 String trimmed = StringSplitter.trim(v).toString();
-                return ((Object) it6.key) + ":" + trimmed + "\n";
+                return ((Object) it6.getFirst()) + ":" + trimmed + "\n";
             case 5:
                 Pair it7 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return (CharSequence) it7.key;
+                return (CharSequence) it7.getFirst();
             // Ids 6, 7, 11 and 12 all apply the same two settings, lenient parsing and pretty
             // printing, and return Unit.
             case 6:

@@ -1,7 +1,7 @@
 package app.core;
 
 import checks.NullChecks;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 import support.RefundDivider;
 
 public abstract class ArrayRangesKt {

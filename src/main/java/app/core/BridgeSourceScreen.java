@@ -118,8 +118,8 @@ public abstract class BridgeSourceScreen {
             Intrinsics.checkNotNullParameter(name, "name");
             // The first template carries the {name} and {time} placeholders. The second template
             // is appended after " · " only when the source is not live.
-            String text = StringUtils.replaceText(StringUtils.replaceText((String) BridgeStrings.forLocale(locale).first, "{name}", name), "{time}", time);
-            TextComponents.text(StringJoin.concat("\ud83d\udda7 ", !live ? ComposeHelper.concat(text, " \u00b7 ", (String) BridgeStrings.forLocale(locale).second) : text), null, color, 0L,
+            String text = StringUtils.replaceText(StringUtils.replaceText((String) BridgeStrings.forLocale(locale).getFirst(), "{name}", name), "{time}", time);
+            TextComponents.text(StringJoin.concat("\ud83d\udda7 ", !live ? ComposeHelper.concat(text, " \u00b7 ", (String) BridgeStrings.forLocale(locale).getSecond()) : text), null, color, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0,
                     65530);
             ComposeHelper.endNodeGroups(composer, false, true, false, false);

@@ -63,8 +63,8 @@ public abstract class JwtParser {
             }
             localeEntry = new Pair("ES256", "jkt");
         }
-        String expectedAlg = (String) localeEntry.first;
-        String keyField = (String) localeEntry.second;
+        String expectedAlg = (String) localeEntry.getFirst();
+        String keyField = (String) localeEntry.getSecond();
         Object algValue = headerMap.get("alg");
         if (!Intrinsics.areEqual(algValue instanceof String ? (String) algValue : null, expectedAlg)) {
             throw new V2Exception("bad_alg");

@@ -8,7 +8,7 @@ import app.gateway.LogRecord;
 import app.gateway.StationController;
 import app.jsonout.JsonWriter;
 import app.jsonout.WriterOptions;
-import kotlin.Lazy;
+import app.lazy.Lazy;
 import app.logentry.Column;
 import app.logentry.LogEntry;
 import app.logentry.Priority;

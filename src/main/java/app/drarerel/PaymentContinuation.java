@@ -32,6 +32,6 @@ public final class PaymentContinuation extends ContinuationImpl {
         if (objB == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objB;
         }
-        return new ResultBox(objB);
+        return ResultBox.box(objB);
     }
 }

@@ -3,7 +3,7 @@ package app.objectstore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeleteContinuation extends ContinuationImpl {
+public final class DeleteContinuation extends C5.c_2 {
     public String bucket;
     public String key;
     public Object input;
@@ -16,7 +16,7 @@ public final class DeleteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchKeyException {
+    public final Object v(Object obj) throws NoSuchKeyException {
         this.input = obj;
         // Sets label's sign bit to flag a resume, then re-enters fetchObject with this frame. A
         // NoSuchKeyException from it propagates from here.

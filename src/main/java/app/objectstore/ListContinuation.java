@@ -3,7 +3,7 @@ package app.objectstore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationImpl {
+public final class ListContinuation extends C5.c_2 {
     public String domain;
     public Object input;
     public int label;
@@ -16,7 +16,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws StorageException {
+    public final Object v(Object obj) throws StorageException {
         this.input = obj;
         // Sets label's sign bit to flag a resume, then re-enters resolveRequest with this frame. A
         // StorageException from it propagates from here.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of OrderSync.syncOrder.
-public final class SyncOrderContinuation extends ContinuationImpl {
+public final class SyncOrderContinuation extends C5.c_2 {
     public Object result;
     public int label;
     public final OrderSync owner;
@@ -17,7 +17,7 @@ public final class SyncOrderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object v(Object obj) throws NoSuchAlgorithmException {
         this.result = obj;
         // The sign bit tells syncOrder that this is a resumed call.
         this.label |= Integer.MIN_VALUE;

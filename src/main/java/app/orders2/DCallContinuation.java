@@ -9,7 +9,7 @@ import java.io.IOException;
  * Holds the state of a suspended fetchUserOrders call. On resume the call is re-entered with null
  * arguments and this object.
  */
-public final class DCallContinuation extends ContinuationImpl {
+public final class DCallContinuation extends C5.c_2 {
     public Object firstArg;
     public Object secondArg;
     public String key;
@@ -23,7 +23,7 @@ public final class DCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object v(Object obj) throws IOException {
         this.result = obj;
         // sign bit marks a resumed call
         this.stateBits |= Integer.MIN_VALUE;

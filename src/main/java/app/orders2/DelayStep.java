@@ -30,6 +30,6 @@ public final class DelayStep extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new ResultBox(value);
+        return ResultBox.box(value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of a suspended refund call so it can resume where it stopped.
  */
-public final class ExposureContinuation extends ContinuationImpl {
+public final class ExposureContinuation extends C5.c_2 {
   public Object result;
 
   public int label;
@@ -19,7 +19,7 @@ public final class ExposureContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws ReceiptException, HttpException {
+  public final Object v(Object result) throws ReceiptException, HttpException {
     this.result = result;
     // The sign bit marks a resume, so refund uses the state held here and ignores the null
     // argument.

@@ -6,7 +6,7 @@ import app.pos.model.MenuRepository;
  * Holds the state fetchUserProfileMenu saves across a suspension, and resumes that call with this
  * object.
  */
-public final class FetchUserProfileMenuContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchUserProfileMenuContinuation extends C5.c_2 {
     public MenuRepository owner;
     public String tag;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves many callbacks. The variant picks both the body and the type p must have.
  * Variants 0–7 and 9–14 and 18–21 take a j6.h builder, 8 takes a Number, and 15–17 take an x5.x_2.
  */
-public final class JsonSetupLambda extends Lambda implements Function1<Object, Object> {
+public final class JsonSetupLambda extends Lambda implements Function1 {
   public final int variant;
 
   public JsonSetupLambda(int arity, int variant) {

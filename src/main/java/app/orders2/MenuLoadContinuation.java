@@ -5,7 +5,7 @@ import app.pos.model.MenuRepository;
 /**
  * Holds the state load saves across a suspension, and resumes that call with this object.
  */
-public final class MenuLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MenuLoadContinuation extends C5.c_2 {
     public MenuRepository owner;
     public String tag;
     public Object result;

@@ -61,8 +61,8 @@ public final class MessageRouter implements Collector {
             }
             case 1: {
                 Pair localeEntry = (Pair) obj;
-                String peerId = (String) localeEntry.key;
-                String message = (String) localeEntry.message;
+                String peerId = (String) localeEntry.getFirst();
+                String message = (String) localeEntry.getSecond();
                 DeviceStore deviceStore = this.deviceStore;
                 byte[] bytes = message.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

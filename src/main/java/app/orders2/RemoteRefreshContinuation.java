@@ -3,7 +3,7 @@ package app.orders2;
 /**
  * Holds the state refresh saves across a suspension, and resumes that call with this object.
  */
-public final class RemoteRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl{
+public final class RemoteRefreshContinuation extends C5.c_2{
     public RemoteSource owner;
     public Object result;
     public int stateBits;

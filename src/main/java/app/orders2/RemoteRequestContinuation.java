@@ -3,7 +3,7 @@ package app.orders2;
 /**
  * Holds the state request saves across a suspension, and resumes that call with this object.
  */
-public final class RemoteRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RemoteRequestContinuation extends C5.c_2 {
     public RemoteSource owner;
     public String key;
     public Object result;

@@ -5,7 +5,7 @@ import app.sync4.SyncController;
 /**
  * Holds the state sync saves across a suspension, and resumes that call with this object.
  */
-public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SyncContinuation extends C5.c_2 {
     public SyncController owner;
     public SyncController key;
     public Object result;

@@ -3,7 +3,7 @@ package app.scan;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
+import S5.k_2;
 import kotlin.text.RegexOption;
 
 public abstract class MarkingCodePatterns {
@@ -11,15 +11,15 @@ public abstract class MarkingCodePatterns {
      * Matches a whole string of "]" or ")" plus 1 to 4 letters or digits, e.g. "]d2", so a match
      * is 2 to 5 characters long.
      */
-    public static final Regex SYMBOLOGY_ID = new Regex("^[\\])][A-Za-z0-9]{1,4}$");
-    public static final Regex GTIN_PREFIX = new Regex("^01\\d{14}21");
-    public static final Regex GS1_CODE = new Regex("^01(\\d{14})21(.*)$", RegexOption.DOT_MATCHES_ALL);
-    public static final Regex CRYPTO_TAIL = new Regex("^(?:91|92|93)(.*)$", RegexOption.DOT_MATCHES_ALL);
+    public static final k_2 SYMBOLOGY_ID = new k_2("^[\\])][A-Za-z0-9]{1,4}$");
+    public static final k_2 GTIN_PREFIX = new k_2("^01\\d{14}21");
+    public static final k_2 GS1_CODE = new k_2("^01(\\d{14})21(.*)$", RegexOption.DOT_MATCHES_ALL);
+    public static final k_2 CRYPTO_TAIL = new k_2("^(?:91|92|93)(.*)$", RegexOption.DOT_MATCHES_ALL);
     /**
      * The lazy first group splits at the earliest 91, 92 or 93 that leaves a character after it:
      * "AB91XY" gives "AB" and "XY".
      */
-    public static final Regex CRYPTO_SPLIT = new Regex("^(.*?)(?:91|92|93)(.+)$", RegexOption.DOT_MATCHES_ALL);
+    public static final k_2 CRYPTO_SPLIT = new k_2("^(.*?)(?:91|92|93)(.+)$", RegexOption.DOT_MATCHES_ALL);
 
     public static final boolean isRussianCountry(String country) {
         // Locale.ROOT keeps upper-casing independent of the device locale. null becomes "" and

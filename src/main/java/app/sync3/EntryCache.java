@@ -14,7 +14,7 @@ import j6.JsonObject;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import android.os.Handler;
@@ -214,7 +214,7 @@ public final class EntryCache {
         }
         // IDs are collected first and removed afterwards, so the map is not changed while its
         // values are being iterated.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(stale, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stale, 10));
         Iterator it = stale.iterator();
         while (it.hasNext()) {
             arrayList.add(((LanEntry) it.next()).operationId);

@@ -94,19 +94,19 @@ public final class ProjectionFn extends Lambda implements Function1 {
         // holds, as a Comparable, so they serve as sort keys.
         Pair entry7 = (Pair) x;
         Intrinsics.checkNotNullParameter(entry7, "it");
-        Triple val7 = (Triple) entry7.S;
+        Triple val7 = (Triple) entry7.getFirst();
         return (Comparable) val7.S;
       }
       case 8: {
         Pair entry8 = (Pair) x;
         Intrinsics.checkNotNullParameter(entry8, "it");
-        Triple val8 = (Triple) entry8.S;
+        Triple val8 = (Triple) entry8.getFirst();
         return (Comparable) val8.T;
       }
       case 9: {
         Pair entry9 = (Pair) x;
         Intrinsics.checkNotNullParameter(entry9, "it");
-        Triple val9 = (Triple) entry9.S;
+        Triple val9 = (Triple) entry9.getFirst();
         return (Comparable) val9.U;
       }
       case 10: {

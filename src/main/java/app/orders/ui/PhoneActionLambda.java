@@ -337,7 +337,7 @@ public final class PhoneActionLambda extends Lambda implements Function0 {
                                 String lowerCase = language.toLowerCase(Locale.ROOT);
                                 // The region part after '-' or '_' is cut, so "pt_BR" becomes
                                 // "pt".
-                                String code = StringsKt.substringBefore(StringsKt.substringBefore(lowerCase, '-'), '_');
+                                String code = text.StringSplitter.substringBefore(text.StringSplitter.substringBefore(lowerCase, '-'), '_');
                                 // Map legacy and alias language codes to the ones used by the strings.
                                 switch (code) {
                                     case "ge":

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for GatewayClient.checkout. code keeps its value across a suspension.
  */
-public final class CodeContinuation extends ContinuationImpl {
+public final class CodeContinuation extends C5.c_2 {
    public Object result;
    public int label;
    public final GatewayClient this$0;
@@ -18,7 +18,7 @@ public final class CodeContinuation extends ContinuationImpl {
       this.this$0 = gateway;
    }
 
-   @Override public final Object invokeSuspend(Object outcome) throws FailureException {
+   @Override public final Object v(Object outcome) throws FailureException {
       this.result = outcome;
       // Sets bit 31 of label, keeping its low bits, then re-enters checkout with null and 0L
       // arguments.

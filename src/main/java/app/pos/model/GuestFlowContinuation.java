@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the local state of runGuestFlow across suspension points, so the flow can resume where it
  * left off.
  */
-public final class GuestFlowContinuation extends ContinuationImpl {
+public final class GuestFlowContinuation extends C5.c_2 {
     public RegistryRefundV2 hydrate;
     public Object input;
     public Object view;
@@ -30,7 +30,7 @@ public final class GuestFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ReceiptException, HttpException {
+    public final Object v(Object result) throws ReceiptException, HttpException {
         this.result = result;
         // Setting the sign bit marks a resumed call, so runGuestFlow takes its state from this
         // object. The null arguments are placeholders for that reason.

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended lookup call on the controller.
  */
-public final class LookupContinuation extends ContinuationImpl {
+public final class LookupContinuation extends C5.c_2 {
     public StationController saved;
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class LookupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws StatusException {
+    public final Object v(Object result) throws StatusException {
         this.result = result;
         // The sign bit marks a resumed call, so lookup reads its state from this object instead of
         // the null arguments.

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for GatewayClient.process, holding result and label across a suspension.
  */
-public final class PriceContinuation extends ContinuationImpl {
+public final class PriceContinuation extends C5.c_2 {
    public Object result;
    public int label;
    public final GatewayClient this$0;
@@ -17,7 +17,7 @@ public final class PriceContinuation extends ContinuationImpl {
       this.this$0 = gateway;
    }
 
-   @Override public final Object invokeSuspend(Object outcome) throws FailureException {
+   @Override public final Object v(Object outcome) throws FailureException {
       this.result = outcome;
       // Sets bit 31 of label, keeping its low bits, then re-enters process with null arguments.
       this.label |= Integer.MIN_VALUE;

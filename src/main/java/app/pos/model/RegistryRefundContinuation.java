@@ -10,7 +10,7 @@ import app.gateway.StationController;
  * Carries the state of OrderRepository.registerRefund across suspension. The public fields hold
  * values between resumptions.
  */
-public final class RegistryRefundContinuation extends ContinuationImpl {
+public final class RegistryRefundContinuation extends C5.c_2 {
 
     public StationController channel;
     public DebtRecord provider;
@@ -26,7 +26,7 @@ public final class RegistryRefundContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws StatusException, IOException {
+    public final Object v(Object obj) throws StatusException, IOException {
         result = obj;
         // Setting the sign bit of label marks that registerRefund is entered through this existing
         // continuation, not as a fresh call.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * The state machine for OrderRepository.resolve. The repository, summary, text and gateway state
  * are kept across suspension in these fields.
  */
-public final class ResolveContinuation extends ContinuationImpl {
+public final class ResolveContinuation extends C5.c_2 {
     public OrderRepository repository;
     public OrderSummary summary;
     public String text;
@@ -24,7 +24,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FailureException {
+    public final Object v(Object obj) throws FailureException {
         this.result = obj;
         // The sign bit tells resolve to continue this frame. The resumed call restores its work
         // from the fields here, not from its arguments.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * The state machine for OrderRepository.resolveTimed. Along with the request, state and gateway
  * snapshot, it saves the long timestamp across suspension.
  */
-public final class ResolveTimedContinuation extends ContinuationImpl {
+public final class ResolveTimedContinuation extends C5.c_2 {
     public Object subject;
     public OrderSummary request;
     public GiftCardPreview state;
@@ -25,7 +25,7 @@ public final class ResolveTimedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FailureException {
+    public final Object v(Object obj) throws FailureException {
         this.result = obj;
         // The sign bit makes resolveTimed resume this frame. It restores its state from these
         // fields, including timestamp.

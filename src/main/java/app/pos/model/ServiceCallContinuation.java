@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
  * Continuation for GatewayClient.fetch. It keeps result, label, service, key and json across a
  * suspension.
  */
-public final class ServiceCallContinuation extends ContinuationImpl {
+public final class ServiceCallContinuation extends C5.c_2 {
    public Object result;
    public int label;
    public final GatewayClient this$0;
@@ -23,7 +23,7 @@ public final class ServiceCallContinuation extends ContinuationImpl {
       this.this$0 = gateway;
    }
 
-   @Override public final Object invokeSuspend(Object outcome) throws FailureException {
+   @Override public final Object v(Object outcome) throws FailureException {
       this.result = outcome;
       // Setting bit 31 (Integer.MIN_VALUE) leaves the low bits of label unchanged. fetch is then
       // re-entered with this object and null arguments.

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the local state of submitRefundReceipt while it is suspended.
  */
-public final class ServiceContinuation2 extends ContinuationImpl {
+public final class ServiceContinuation2 extends C5.c_2 {
     public DecisionType fetch;
     public boolean refresh;
     public RegistryRefundV2 ledger;
@@ -27,7 +27,7 @@ public final class ServiceContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ReceiptException {
+    public final Object v(Object result) throws ReceiptException {
         this.result = result;
         // The sign bit marks a resumed call, so submitRefundReceipt restores its state from this
         // object and ignores the placeholder null and false arguments.

@@ -4,7 +4,7 @@ import app.gateway.StationController;
 import app.orders2.OrderSessionClient;
 
 // Suspension state for StationController.postJson.
-public final class ServiceContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ServiceContinuation3 extends C5.c_2 {
     public final StationController owner;
     public OrderSessionClient state;
     public j6.JsonObject flow;
@@ -16,7 +16,7 @@ public final class ServiceContinuation3 extends kotlin.coroutines.jvm.internal.C
         this.owner = owner;
     }
 
-    @Override public final Object invokeSuspend(Object $result) throws StatusException {
+    @Override public final Object v(Object $result) throws StatusException {
         result = $result;
         // Setting the sign bit of label marks this as a resumed call rather than a fresh one.
         label |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.gateway.FinTechConnector;
 
-public final class SuspendedPaymentState extends ContinuationImpl {
+public final class SuspendedPaymentState extends C5.c_2 {
     public String L$0;
     public FinTechConnector L$1;
     public Object result;
@@ -17,7 +17,7 @@ public final class SuspendedPaymentState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PaymentException {
+    public final Object v(Object obj) throws PaymentException {
         this.result = obj;
         // Setting the sign bit marks the call to resumePayment as a resume of this frame, while
         // the other bits keep the suspension point. A PaymentException from that call propagates
