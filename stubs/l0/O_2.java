@@ -1,5 +1,6 @@
 // Stands in for Compose's snapshot mutation policies under their obfuscated class: W is
-// structuralEqualityPolicy (equals), V referentialEqualityPolicy (same object).
+// structuralEqualityPolicy (equals), V referentialEqualityPolicy (same object). R8 merged
+// Composer.Empty's class into it too: l_2.a is an O_2 that is no policy.
 package l0;
 
 import java.util.Objects;
@@ -11,13 +12,25 @@ public final class O_2 implements SnapshotMutationPolicy<Object> {
     public static final O_2 V = new O_2(false);
 
     private final boolean structural;
+    private final String name;
 
     private O_2(boolean structural) {
         this.structural = structural;
+        this.name = structural ? "StructuralEqualityPolicy" : "ReferentialEqualityPolicy";
+    }
+
+    O_2(String name) {
+        this.structural = false;
+        this.name = name;
     }
 
     @Override
     public boolean equivalent(Object a, Object b) {
         return structural ? Objects.equals(a, b) : a == b;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

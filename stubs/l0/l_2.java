@@ -3,12 +3,7 @@
 package l0;
 
 public final class l_2 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final O_2 a = new O_2("Empty");
 
     private l_2() {
     }

@@ -3,8 +3,9 @@
 // holds the tree of nodes the content emits. The host API: screen() prints the tree as indented
 // text, find(tagOrText) finds a node by test tag or else by text, click(tagOrText) runs the code's
 // own click handler of that node (or of its nearest clickable ancestor), type(tagOrText, value)
-// hands a value to the code's own value-change handler of a text field; after each, the changed
-// states recompose the screen.
+// hands a value to the code's own value-change handler of a text field, dismiss(tagOrText) runs the
+// dismiss handler of the sheet, dialog or menu that holds the node; after each, the changed states
+// recompose the screen.
 package platform;
 
 import java.util.HashMap;
@@ -105,6 +106,16 @@ public class ComposeHostView extends FrameLayout {
             throw new IllegalStateException("Nothing to type into at " + tagOrText + "\n" + screen());
         }
         target.onValueChange.invoke(value);
+        recompose();
+    }
+
+    /** Dismisses the sheet, dialog or menu holding the node with this test tag or text: runs its own dismiss handler, then recomposes. */
+    public void dismiss(String tagOrText) {
+        LayoutNode target = require(tagOrText).dismissTarget();
+        if (target == null) {
+            throw new IllegalStateException("Nothing to dismiss at " + tagOrText + "\n" + screen());
+        }
+        target.onDismiss.invoke();
         recompose();
     }
 

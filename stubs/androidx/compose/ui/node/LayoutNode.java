@@ -1,6 +1,7 @@
 // Stands in for Compose UI's LayoutNode: a node of the plain stand-in renderer. It draws nothing;
 // it keeps what the screen shows (kind, text, test tag, enabled flag, value) and the code's own
-// click and value-change handlers, and its children in the order they were emitted.
+// click, value-change and (for a sheet, dialog or menu) dismiss handlers, and its children in the
+// order they were emitted.
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
@@ -17,7 +18,9 @@ public final class LayoutNode {
     public Object value;
     public Function0<?> onClick;
     public Function1<Object, ?> onValueChange;
+    public Function0<?> onDismiss;
     public Object modifier;
+    public X0.k_2 semantics;
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
 
@@ -25,7 +28,7 @@ public final class LayoutNode {
         this.kind = kind;
     }
 
-    /** Takes the test tag, click handler and enabled flag that the modifier chain carries. */
+    /** Takes the test tag, click handler, enabled flag and semantics that the modifier chain carries. */
     public void setModifier(Object modifier) {
         this.modifier = modifier;
         if (modifier instanceof x0.o_2) {
@@ -39,6 +42,11 @@ public final class LayoutNode {
                     if (clickable.value != null) {
                         value = clickable.value;
                     }
+                } else if (element instanceof androidx.compose.ui.semantics.AppendedSemanticsElement) {
+                    if (semantics == null) {
+                        semantics = new X0.k_2();
+                    }
+                    ((androidx.compose.ui.semantics.AppendedSemanticsElement) element).properties.invoke(semantics);
                 }
             }
         }
@@ -99,13 +107,33 @@ public final class LayoutNode {
         return null;
     }
 
-    /** This node or its nearest descendant that takes typed values. */
+    /** This node or its nearest ancestor that can be dismissed (a sheet, dialog or menu). */
+    public LayoutNode dismissTarget() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.onDismiss != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** This node, its nearest descendant or else its nearest ancestor that takes typed values. */
     public LayoutNode inputTarget() {
+        LayoutNode found = inputBelow();
+        for (LayoutNode node = parent; found == null && node != null; node = node.parent) {
+            if (node.onValueChange != null) {
+                found = node;
+            }
+        }
+        return found;
+    }
+
+    private LayoutNode inputBelow() {
         if (onValueChange != null) {
             return this;
         }
         for (LayoutNode child : children) {
-            LayoutNode found = child.inputTarget();
+            LayoutNode found = child.inputBelow();
             if (found != null) {
                 return found;
             }

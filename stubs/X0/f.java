@@ -1,0 +1,5 @@
+// Stands in for Compose's LiveRegionMode value under its obfuscated name (polite).
+package X0;
+
+public final class f {
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose's SemanticsModifierKt under its obfuscated name: b is semantics, c
+// clearAndSetSemantics. The code's properties block runs when the node takes the modifier.
+package X0;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static x0.o_2 b(x0.o_2 modifier, boolean mergeDescendants, Object properties) {
+        return modifier.f(new AppendedSemanticsElement(mergeDescendants, properties));
+    }
+
+    public static x0.o_2 c(x0.o_2 modifier, Object properties) {
+        return modifier.f(new AppendedSemanticsElement(true, properties));
+    }
+}

@@ -1,0 +1,500 @@
+// Stands in for Compose's ComposerImpl, as a small composer of its own:
+// groups and remembered slots by position, composition locals, node emission into the host's
+// tree of androidx.compose.ui.node.LayoutNode. It never skips: every pass runs all the code, and
+// any change to a state it handed out recomposes from the root.
+// a applier, O_3 inserting, P compound key hash; a0 startReplaceableGroup, b0 startRestartGroup,
+// c0 startReusableGroup, W startMovableGroup, u/x/z/w end a group, y endRestartGroup, Q
+// rememberedValue, m0 updateRememberedValue, d/f/g/h/i/j changed, H skipping, V skipToGroupEnd,
+// n consume, q/D currentCompositionLocalMap, C applier, G inserting, d0 startReusableNode,
+// p createNode, p0 useNode, r deactivateToEndGroup.
+package l0;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposerImpl {
+    /** A group of the composition: its key, remembered slots, child groups and, for a node group, its node. */
+    static final class Group {
+        final Object key;
+        final List<Object> slots = new ArrayList<>();
+        final List<Group> children = new ArrayList<>();
+        boolean isNode;
+        boolean inserting;
+        LayoutNode node;
+        int slotIndex;
+        int childIndex;
+
+        Group(Object key) {
+            this.key = key;
+        }
+    }
+
+    private static final Set<ComposerImpl> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Object NODE_KEY = "node";
+
+    public final d_2 a = new d_2();
+    public boolean O_3;
+    public int P;
+
+    private final LayoutNode root;
+    private final Group rootGroup = new Group("root");
+    private final Deque<Group> groups = new ArrayDeque<>();
+    private final Deque<Integer> hashes = new ArrayDeque<>();
+    private final Deque<LayoutNode> nodes = new ArrayDeque<>();
+    private final Deque<e0_2> localScopes = new ArrayDeque<>();
+    private final List<RememberObserver> remembered = new ArrayList<>();
+    private final List<RememberObserver> forgotten = new ArrayList<>();
+    private e0_2 locals;
+    private Function2<Object, Object, ?> content;
+    private boolean justRead;
+    private boolean composing;
+    private boolean dirty;
+    private boolean posted;
+
+    protected ComposerImpl(LayoutNode root, e0_2 baseLocals) {
+        this.root = root;
+        this.locals = baseLocals;
+    }
+
+    // --- the composition as a whole
+
+    /** Composes the content for the first time, then again after each change of a state. */
+    public void setContent(Function2<Object, Object, ?> content) {
+        this.content = content;
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
+        compose();
+    }
+
+    /** Runs the content from the root; the groups it no longer reaches leave the composition. */
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        dirty = false;
+        composing = true;
+        e0_2 base = locals;
+        try {
+            groups.clear();
+            hashes.clear();
+            nodes.clear();
+            localScopes.clear();
+            rootGroup.slotIndex = 0;
+            rootGroup.childIndex = 0;
+            groups.push(rootGroup);
+            nodes.push(root);
+            root.children.clear();
+            O_3 = rootGroup.children.isEmpty();
+            P = 0;
+            content.invoke(this, 0);
+            while (groups.size() > 1) {
+                endGroup();
+            }
+            trim(rootGroup);
+        } finally {
+            composing = false;
+            locals = base;
+        }
+        dispatchObservers();
+    }
+
+    /** Ends the composition: every remembered value is forgotten. */
+    public void dispose() {
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+        content = null;
+        forgetGroup(rootGroup);
+        rootGroup.children.clear();
+        rootGroup.slots.clear();
+        root.children.clear();
+        dispatchObservers();
+    }
+
+    /** Recomposes now if a state changed since the last pass. */
+    public void recomposeIfDirty() {
+        if (dirty && !composing) {
+            compose();
+        }
+    }
+
+    /** Called by the states this composer handed out: every live composition recomposes from the root. */
+    public static void invalidateAll() {
+        List<ComposerImpl> live;
+        synchronized (LIVE) {
+            live = new ArrayList<>(LIVE);
+        }
+        for (ComposerImpl composition : live) {
+            composition.invalidate();
+        }
+    }
+
+    private void invalidate() {
+        dirty = true;
+        if (!posted) {
+            posted = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                posted = false;
+                recomposeIfDirty();
+            });
+        }
+    }
+
+    private void dispatchObservers() {
+        List<RememberObserver> gone = new ArrayList<>(forgotten);
+        List<RememberObserver> added = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (int i = gone.size() - 1; i >= 0; i--) {
+            gone.get(i).onForgotten();
+        }
+        for (RememberObserver observer : added) {
+            observer.onRemembered();
+        }
+    }
+
+    // --- groups
+
+    private Group current() {
+        return groups.peek();
+    }
+
+    private void startGroup(Object key) {
+        justRead = false;
+        Group parent = current();
+        Group group = null;
+        if (!parent.inserting || parent == rootGroup) {
+            for (int i = parent.childIndex; i < parent.children.size(); i++) {
+                if (Objects.equals(parent.children.get(i).key, key)) {
+                    group = parent.children.get(i);
+                    for (int j = i - 1; j >= parent.childIndex; j--) {
+                        forgetGroup(parent.children.remove(j));
+                    }
+                    group.inserting = false;
+                    break;
+                }
+            }
+        }
+        if (group == null) {
+            group = new Group(key);
+            group.inserting = true;
+            parent.children.add(parent.childIndex, group);
+        }
+        parent.childIndex++;
+        group.slotIndex = 0;
+        group.childIndex = 0;
+        groups.push(group);
+        hashes.push(P);
+        P = Integer.rotateLeft(P, 3) ^ Objects.hashCode(key);
+        O_3 = group.inserting;
+    }
+
+    private void endGroup() {
+        justRead = false;
+        if (groups.size() <= 1) {
+            return;
+        }
+        Group group = groups.pop();
+        trim(group);
+        if (group.isNode && nodes.size() > 1) {
+            nodes.pop();
+        }
+        if (!localScopes.isEmpty() && localScopes.peek().group == group) {
+            locals = localScopes.pop().previous;
+        }
+        P = hashes.pop();
+        O_3 = current().inserting;
+    }
+
+    private void trim(Group group) {
+        for (int i = group.slots.size() - 1; i >= group.slotIndex; i--) {
+            forget(group.slots.remove(i));
+        }
+        for (int i = group.children.size() - 1; i >= group.childIndex; i--) {
+            forgetGroup(group.children.remove(i));
+        }
+    }
+
+    private void forgetGroup(Group group) {
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            forgetGroup(group.children.get(i));
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            forget(group.slots.get(i));
+        }
+    }
+
+    private void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            if (!remembered.remove(value)) {
+                forgotten.add((RememberObserver) value);
+            }
+        }
+    }
+
+    public final void a0(int key) {
+        startGroup(key);
+    }
+
+    public final p_2 b0(int key) {
+        startGroup(key);
+        return (p_2) this;
+    }
+
+    public final void c0(Object key) {
+        startGroup(key);
+    }
+
+    public final void W(int key, int dataKey, Object data, int flags) {
+        startGroup(Collections.unmodifiableList(java.util.Arrays.asList(key, dataKey)));
+    }
+
+    public final void u(boolean isNode) {
+        endGroup();
+    }
+
+    public final void x() {
+        endGroup();
+    }
+
+    public final void z() {
+        endGroup();
+    }
+
+    public final void w() {
+        endGroup();
+    }
+
+    /** Ends a restart group; the whole composition restarts instead of one scope, so there is no scope to update. */
+    public final j0_2 y() {
+        endGroup();
+        return null;
+    }
+
+    public final void r(boolean changed) {
+        Group group = current();
+        group.childIndex = group.children.size();
+        group.slotIndex = group.slots.size();
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            forgetGroup(group.children.remove(i));
+        }
+        group.childIndex = 0;
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            forget(group.slots.remove(i));
+        }
+        group.slotIndex = 0;
+    }
+
+    public final boolean H() {
+        return false;
+    }
+
+    public final void V() {
+        Group group = current();
+        group.childIndex = group.children.size();
+        group.slotIndex = group.slots.size();
+    }
+
+    // --- remembered slots
+
+    public final Object Q() {
+        Group group = current();
+        Object value;
+        if (group.slotIndex < group.slots.size()) {
+            value = group.slots.get(group.slotIndex);
+        } else {
+            value = l_2.a;
+            group.slots.add(value);
+        }
+        group.slotIndex++;
+        justRead = true;
+        return value;
+    }
+
+    public final void m0(Object value) {
+        Group group = current();
+        int index;
+        if (justRead && group.slotIndex > 0) {
+            index = group.slotIndex - 1;
+        } else {
+            index = group.slotIndex;
+            if (index == group.slots.size()) {
+                group.slots.add(l_2.a);
+            }
+            group.slotIndex++;
+        }
+        justRead = false;
+        Object old = group.slots.set(index, value);
+        if (old != value) {
+            forget(old);
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
+    }
+
+    public final boolean h(Object value) {
+        Object old = Q();
+        if (!Objects.equals(old, value)) {
+            m0(value);
+            return true;
+        }
+        justRead = false;
+        return false;
+    }
+
+    public final boolean j(Object value) {
+        Object old = Q();
+        if (old != value) {
+            m0(value);
+            return true;
+        }
+        justRead = false;
+        return false;
+    }
+
+    public final boolean i(boolean value) {
+        return h(value);
+    }
+
+    public final boolean f(int value) {
+        return h(value);
+    }
+
+    public final boolean g(long value) {
+        return h(value);
+    }
+
+    public final boolean d(double value) {
+        return h(value);
+    }
+
+    // --- composition locals
+
+    public final Object n(O0_2 local) {
+        return locals.get(local);
+    }
+
+    public final e0_2 q() {
+        return locals;
+    }
+
+    public final e0_2 D() {
+        return locals;
+    }
+
+    /** Starts a group in which the given locals are provided; they end with the group. */
+    public final void startProviders(Map<O0_2, Object> provided) {
+        startGroup("providers");
+        e0_2 scope = locals.plus(provided);
+        scope.group = current();
+        scope.previous = locals;
+        localScopes.push(scope);
+        locals = scope;
+    }
+
+    // --- nodes
+
+    public final d_2 C() {
+        return a;
+    }
+
+    public final boolean G() {
+        return O_3;
+    }
+
+    public final void d0() {
+        startGroup(NODE_KEY);
+        current().isNode = true;
+    }
+
+    public final void p(Function0<?> factory) {
+        Group group = current();
+        group.node = (LayoutNode) factory.invoke();
+        attach(group.node);
+    }
+
+    public final void p0() {
+        Group group = current();
+        if (group.node == null) {
+            group.node = new LayoutNode("Layout");
+        }
+        attach(group.node);
+    }
+
+    private void attach(LayoutNode node) {
+        node.children.clear();
+        nodes.peek().add(node);
+        nodes.push(node);
+    }
+
+    /** The node being emitted, for the node setters and the widgets. */
+    public final LayoutNode currentNode() {
+        return nodes.peek();
+    }
+
+    /** Emits a node of the given kind with its modifier's test tag and handlers, runs the content inside it and ends it. */
+    public final LayoutNode emit(String kind, Object modifier, Runnable content) {
+        return emit(kind, () -> {
+            currentNode().setModifier(modifier);
+            if (content != null) {
+                content.run();
+            }
+        });
+    }
+
+    /** Runs the code's composable content lambda, handing it its receiver scope when it takes one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void content(Object content, Object scope) {
+        if (content == null) {
+            return;
+        }
+        if (scope != null) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, this, 0);
+        } else {
+            ((Function2) content).invoke(this, 0);
+        }
+    }
+
+    /** Emits a node of the given kind, runs the content inside it and ends it. */
+    public final LayoutNode emit(String kind, Runnable content) {
+        d0();
+        Group group = current();
+        if (group.node == null || !kind.equals(group.node.kind)) {
+            group.node = new LayoutNode(kind);
+        }
+        LayoutNode node = group.node;
+        node.text = null;
+        node.tag = null;
+        node.value = null;
+        node.enabled = true;
+        node.onClick = null;
+        node.onValueChange = null;
+        node.onDismiss = null;
+        node.semantics = null;
+        attach(node);
+        if (content != null) {
+            content.run();
+        }
+        endGroup();
+        return node;
+    }
+}
