@@ -30,24 +30,24 @@ public final class e_2 {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 
-    public static void t(int keyHash, l0.p_2 composer, int value, R0.h setter) {
+    public static void t(int keyHash, l0.ComposerImpl composer, int value, R0.h setter) {
         composer.m0(keyHash);
         l0.q_2.R(setter, value, composer);
     }
 
-    public static void u(int changed, t0.a_2 materializer, l0.u0_2 updater, l0.p_2 composer, int key) {
+    public static void u(int changed, t0.a_2 materializer, l0.u0_2 updater, l0.ComposerImpl composer, int key) {
         materializer.d(updater, composer, changed);
         composer.a0(key);
     }
 
-    public static void y(l0.p_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void y(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.u(first);
         composer.u(second);
         composer.u(third);
         composer.u(fourth);
     }
 
-    public static Object i(int outerKey, int innerKey, l0.p_2 composer) {
+    public static Object i(int outerKey, int innerKey, l0.ComposerImpl composer) {
         composer.a0(outerKey);
         composer.a0(innerKey);
         return composer.Q();

@@ -12,7 +12,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static l0.T_2 a(StateFlow<?> flow, l0.p_2 composer) {
+    public static l0.T_2 a(StateFlow<?> flow, l0.ComposerImpl composer) {
         composer.a0(-1439883919);
         Object state = composer.Q();
         if (state == l0.l_2.a) {

@@ -6,11 +6,11 @@ public final class d0_2 {
     private d0_2() {
     }
 
-    public static P0.I_2 a(f arrangement, x0.f alignment, l0.p_2 composer) {
+    public static P0.I_2 a(f arrangement, x0.f alignment, l0.ComposerImpl composer) {
         return new P0.I_2("Row");
     }
 
-    public static P0.I_2 rowMeasurePolicy(f arrangement, x0.f alignment, l0.p_2 composer) {
+    public static P0.I_2 rowMeasurePolicy(f arrangement, x0.f alignment, l0.ComposerImpl composer) {
         return a(arrangement, alignment, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static P0.I_2 c(x0.g_2 alignment, boolean propagateMinConstraints, l0.p_2 composer) {
+    public static P0.I_2 c(x0.g_2 alignment, boolean propagateMinConstraints, l0.ComposerImpl composer) {
         return new P0.I_2("Box");
     }
 }

@@ -6,11 +6,11 @@ public final class v {
     private v() {
     }
 
-    public static P0.I_2 a(d_2 arrangement, x0.e_2 alignment, l0.p_2 composer) {
+    public static P0.I_2 a(d_2 arrangement, x0.e_2 alignment, l0.ComposerImpl composer) {
         return new P0.I_2("Column");
     }
 
-    public static P0.I_2 columnMeasurePolicy(d_2 arrangement, x0.e_2 alignment, l0.p_2 composer) {
+    public static P0.I_2 columnMeasurePolicy(d_2 arrangement, x0.e_2 alignment, l0.ComposerImpl composer) {
         return a(arrangement, alignment, composer);
     }
 }

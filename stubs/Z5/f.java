@@ -8,13 +8,13 @@ public final class f {
     private f() {
     }
 
-    public static Object f(l0.p_2 composer, boolean isNode, int key) {
+    public static Object f(l0.ComposerImpl composer, boolean isNode, int key) {
         composer.u(isNode);
         composer.a0(key);
         return composer.Q();
     }
 
-    public static void s(l0.p_2 composer, boolean isNode, x0.o_2 modifier, float height, l0.p_2 spacerComposer) {
+    public static void s(l0.ComposerImpl composer, boolean isNode, x0.o_2 modifier, float height, l0.p_2 spacerComposer) {
         composer.u(isNode);
     }
 

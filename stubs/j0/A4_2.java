@@ -8,7 +8,7 @@ public final class A4_2 {
 
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, l0.p_2 composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, l0.ComposerImpl composer,
             int changed, int changed1, int defaults) {
         composer.emit("Text", () -> {
             composer.currentNode().setModifier(modifier);

@@ -6,7 +6,7 @@ public final class Q1_2 {
     private Q1_2() {
     }
 
-    public static void a(H0.e_2 icon, String contentDescription, Object modifier, long tint, l0.p_2 composer,
+    public static void a(H0.e_2 icon, String contentDescription, Object modifier, long tint, l0.ComposerImpl composer,
             int changed, int defaults) {
         composer.emit("Icon", () -> {
             composer.currentNode().setModifier(modifier);

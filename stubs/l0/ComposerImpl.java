@@ -6,7 +6,10 @@
 // c0 startReusableGroup, W startMovableGroup, u/x/z/w end a group, y endRestartGroup, Q
 // rememberedValue, m0 updateRememberedValue, d/f/g/h/i/j changed, H skipping, V skipToGroupEnd,
 // n consume, q/D currentCompositionLocalMap, C applier, G inserting, d0 startReusableNode,
-// p createNode, p0 useNode, r deactivateToEndGroup.
+// p createNode, p0 useNode, r deactivateToEndGroup, J/n0 the raw slot read and write.
+// The code also calls it by Compose's own member names (startReplaceableGroup, rememberedValue,
+// inserting, compoundKeyHash, ...), under the names it gives the composer class; those classes
+// stand between this one and l0.p_2, the class the host creates, so each name takes it.
 package l0;
 
 import java.util.ArrayDeque;
@@ -52,6 +55,10 @@ public abstract class ComposerImpl {
     public final d_2 a = new d_2();
     public boolean O_3;
     public int P;
+    public final d_2 applier = a;
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int compoundHash;
 
     private final LayoutNode root;
     private final Group rootGroup = new Group("root");
@@ -104,9 +111,10 @@ public abstract class ComposerImpl {
             root.children.clear();
             O_3 = rootGroup.children.isEmpty();
             P = 0;
+            mirror();
             content.invoke(this, 0);
             while (groups.size() > 1) {
-                endGroup();
+                leave();
             }
             trim(rootGroup);
         } finally {
@@ -171,13 +179,20 @@ public abstract class ComposerImpl {
         }
     }
 
+    /** Keeps the fields under Compose's own names in step with O_3 and P. */
+    private void mirror() {
+        inserting = O_3;
+        compoundKeyHash = P;
+        compoundHash = P;
+    }
+
     // --- groups
 
     private Group current() {
         return groups.peek();
     }
 
-    private void startGroup(Object key) {
+    private void enter(Object key) {
         justRead = false;
         Group parent = current();
         Group group = null;
@@ -205,9 +220,10 @@ public abstract class ComposerImpl {
         hashes.push(P);
         P = Integer.rotateLeft(P, 3) ^ Objects.hashCode(key);
         O_3 = group.inserting;
+        mirror();
     }
 
-    private void endGroup() {
+    private void leave() {
         justRead = false;
         if (groups.size() <= 1) {
             return;
@@ -222,6 +238,7 @@ public abstract class ComposerImpl {
         }
         P = hashes.pop();
         O_3 = current().inserting;
+        mirror();
     }
 
     private void trim(Group group) {
@@ -251,41 +268,41 @@ public abstract class ComposerImpl {
     }
 
     public final void a0(int key) {
-        startGroup(key);
+        enter(key);
     }
 
     public final p_2 b0(int key) {
-        startGroup(key);
+        enter(key);
         return (p_2) this;
     }
 
     public final void c0(Object key) {
-        startGroup(key);
+        enter(key);
     }
 
     public final void W(int key, int dataKey, Object data, int flags) {
-        startGroup(Collections.unmodifiableList(java.util.Arrays.asList(key, dataKey)));
+        enter(Collections.unmodifiableList(java.util.Arrays.asList(key, dataKey)));
     }
 
     public final void u(boolean isNode) {
-        endGroup();
+        leave();
     }
 
     public final void x() {
-        endGroup();
+        leave();
     }
 
     public final void z() {
-        endGroup();
+        leave();
     }
 
     public final void w() {
-        endGroup();
+        leave();
     }
 
     /** Ends a restart group; the whole composition restarts instead of one scope, so there is no scope to update. */
     public final j0_2 y() {
-        endGroup();
+        leave();
         return null;
     }
 
@@ -387,10 +404,181 @@ public abstract class ComposerImpl {
         return h(value);
     }
 
+    public final Object J() {
+        return Q();
+    }
+
+    public final void n0(Object value) {
+        m0(value);
+    }
+
+    // --- Compose's own member names
+
+    public final void startReplaceableGroup(int key) {
+        a0(key);
+    }
+
+    public final void startReplaceGroup(int key) {
+        a0(key);
+    }
+
+    public final void startGroup(int key) {
+        a0(key);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        c0(java.util.Arrays.asList(key, dataKey));
+    }
+
+    public final p_2 startRestartGroup(int key) {
+        return b0(key);
+    }
+
+    /** Ends a restart group; the whole composition restarts instead of one scope, so there is no scope to update. */
+    public final app.compose.runtime.ScopeUpdate endRestartGroup() {
+        leave();
+        return null;
+    }
+
+    public final void endReplaceableGroup() {
+        leave();
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        leave();
+    }
+
+    public final void endReplaceGroup() {
+        leave();
+    }
+
+    public final void endReplaceable(boolean isNode) {
+        leave();
+    }
+
+    public final void end(boolean isNode) {
+        leave();
+    }
+
+    public final void endGroup(boolean isNode) {
+        leave();
+    }
+
+    public final void endCurrentGroup() {
+        leave();
+    }
+
+    public final void endNode() {
+        leave();
+    }
+
+    public final Object rememberedValue() {
+        return Q();
+    }
+
+    public final Object nextSlot() {
+        return Q();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        m0(value);
+    }
+
+    public final void updateValue(Object value) {
+        m0(value);
+    }
+
+    public final boolean getSkipping() {
+        return H();
+    }
+
+    public final boolean isSkipping() {
+        return H();
+    }
+
+    public final boolean skipping() {
+        return H();
+    }
+
+    public final void skipToGroupEnd() {
+        V();
+    }
+
+    public final void skipCurrentGroup() {
+        V();
+    }
+
+    public final boolean changed(Object value) {
+        return h(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return h(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return j(value);
+    }
+
+    public final Object consume(Object local) {
+        return n(local);
+    }
+
+    public final e0_2 currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final e0_2 getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final e0_2 currentCompositionLocalScope() {
+        return locals;
+    }
+
+    public final e0_2 currentLocals() {
+        return locals;
+    }
+
+    public final e0_2 currentLocalMap() {
+        return locals;
+    }
+
+    public final boolean getInserting() {
+        return O_3;
+    }
+
+    public final int getCompoundKeyHash() {
+        return P;
+    }
+
+    public final d_2 getApplier() {
+        return a;
+    }
+
+    public final void startReusableNode() {
+        d0();
+    }
+
+    public final void startNode() {
+        d0();
+    }
+
+    public final void createNode(Object factory) {
+        p((Function0<?>) factory);
+    }
+
+    public final void useNode() {
+        p0();
+    }
+
+    public final void validateNodeExpected() {
+    }
+
     // --- composition locals
 
-    public final Object n(O0_2 local) {
-        return locals.get(local);
+    public final Object n(Object local) {
+        return locals.get((O0_2) local);
     }
 
     public final e0_2 q() {
@@ -403,7 +591,7 @@ public abstract class ComposerImpl {
 
     /** Starts a group in which the given locals are provided; they end with the group. */
     public final void startProviders(Map<O0_2, Object> provided) {
-        startGroup("providers");
+        enter("providers");
         e0_2 scope = locals.plus(provided);
         scope.group = current();
         scope.previous = locals;
@@ -422,7 +610,7 @@ public abstract class ComposerImpl {
     }
 
     public final void d0() {
-        startGroup(NODE_KEY);
+        enter(NODE_KEY);
         current().isNode = true;
     }
 
@@ -494,7 +682,7 @@ public abstract class ComposerImpl {
         if (content != null) {
             content.run();
         }
-        endGroup();
+        leave();
         return node;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class e0_2 {
     private final Map<O0_2, Object> values;
-    p_2.Group group;
+    ComposerImpl.Group group;
     e0_2 previous;
 
     public e0_2(Map<O0_2, Object> values) {

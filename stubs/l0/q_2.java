@@ -93,11 +93,11 @@ public final class q_2 {
         return new MutableState(value, O_2.W);
     }
 
-    public static void R(R0.h setter, Object value, p_2 composer) {
+    public static void R(R0.h setter, Object value, ComposerImpl composer) {
         setter.set(composer.currentNode(), value);
     }
 
-    public static int D(p_2 composer) {
+    public static int D(ComposerImpl composer) {
         return composer.P;
     }
 
@@ -118,7 +118,7 @@ public final class q_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(Object block, Object key, p_2 composer) {
+    public static void d(Object block, Object key, ComposerImpl composer) {
         composer.a0(1179185413);
         boolean changed = composer.h(key);
         Object effect = composer.Q();
@@ -129,7 +129,7 @@ public final class q_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void c(Object key, Object effect, p_2 composer) {
+    public static void c(Object key, Object effect, ComposerImpl composer) {
         composer.a0(-1371986847);
         boolean changed = composer.h(key);
         Object remembered = composer.Q();
@@ -140,7 +140,7 @@ public final class q_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(Object provided, Object content, p_2 composer, int changed) {
+    public static void a(Object provided, Object content, ComposerImpl composer, int changed) {
         O0_2.Provided value = (O0_2.Provided) provided;
         Map<O0_2, Object> values = new HashMap<>();
         values.put(value.local, value.value);

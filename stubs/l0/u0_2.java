@@ -3,13 +3,13 @@
 package l0;
 
 public final class u0_2 {
-    public final p_2 composer;
+    public final ComposerImpl composer;
 
-    public u0_2(p_2 composer) {
+    public u0_2(ComposerImpl composer) {
         this.composer = composer;
     }
 
-    public static u0_2 a(p_2 composer) {
+    public static u0_2 a(ComposerImpl composer) {
         return new u0_2(composer);
     }
 }
