@@ -7,11 +7,11 @@ public final class L_2 {
     private L_2() {
     }
 
-    public static x0.o_2 A(x0.o_2 modifier, String tag) {
-        return modifier.f(new TestTagElement(tag));
+    public static x0.o_2 A(androidx.compose.ui.Modifier modifier, String tag) {
+        return x0.o_2.of(modifier).f(new TestTagElement(tag));
     }
 
-    public static x0.o_2 testTag(x0.o_2 modifier, String tag) {
+    public static x0.o_2 testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return A(modifier, tag);
     }
 }

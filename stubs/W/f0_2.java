@@ -8,7 +8,7 @@ public final class f0_2 extends e0_2 {
     private f0_2() {
     }
 
-    public x0.o_2 b(x0.o_2 modifier, boolean fill) {
-        return modifier.f(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, fill));
+    public x0.o_2 b(androidx.compose.ui.Modifier modifier, boolean fill) {
+        return x0.o_2.of(modifier).f(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, fill));
     }
 }

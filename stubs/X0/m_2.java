@@ -8,11 +8,11 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static x0.o_2 b(x0.o_2 modifier, boolean mergeDescendants, Object properties) {
-        return modifier.f(new AppendedSemanticsElement(mergeDescendants, properties));
+    public static x0.o_2 b(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+        return x0.o_2.of(modifier).f(new AppendedSemanticsElement(mergeDescendants, properties));
     }
 
-    public static x0.o_2 c(x0.o_2 modifier, Object properties) {
-        return modifier.f(new AppendedSemanticsElement(true, properties));
+    public static x0.o_2 c(androidx.compose.ui.Modifier modifier, Object properties) {
+        return x0.o_2.of(modifier).f(new AppendedSemanticsElement(true, properties));
     }
 }

@@ -51,6 +51,7 @@ public abstract class ComposerImpl {
 
     private static final Set<ComposerImpl> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
     private static final Object NODE_KEY = "node";
+    private static int composingNow;
 
     public final d_2 a = new d_2();
     public boolean O_3;
@@ -98,6 +99,7 @@ public abstract class ComposerImpl {
         }
         dirty = false;
         composing = true;
+        composingNow++;
         e0_2 base = locals;
         try {
             groups.clear();
@@ -119,6 +121,7 @@ public abstract class ComposerImpl {
             trim(rootGroup);
         } finally {
             composing = false;
+            composingNow--;
             locals = base;
         }
         dispatchObservers();
@@ -144,8 +147,15 @@ public abstract class ComposerImpl {
         }
     }
 
-    /** Called by the states this composer handed out: every live composition recomposes from the root. */
+    /**
+     * Called by the states this composer handed out: every live composition recomposes from the
+     * root. A state written while a composition runs (rememberUpdatedState, say) is read by the
+     * rest of that pass already, so that write asks for no further pass.
+     */
     public static void invalidateAll() {
+        if (composingNow > 0 && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
         List<ComposerImpl> live;
         synchronized (LIVE) {
             live = new ArrayList<>(LIVE);

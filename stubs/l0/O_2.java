@@ -1,15 +1,20 @@
 // Stands in for Compose's snapshot mutation policies under their obfuscated class: W is
-// structuralEqualityPolicy (equals), V referentialEqualityPolicy (same object). R8 merged
-// Composer.Empty's class into it too: l_2.a is an O_2 that is no policy.
+// structuralEqualityPolicy (equals), V referentialEqualityPolicy (same object), neverEqual
+// neverEqualPolicy. R8 merged Composer.Empty's class into it too: l_2.a is an O_2 that is no
+// policy. It is below each of the code's other names for the class.
 package l0;
 
 import java.util.Objects;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public final class O_2 implements SnapshotMutationPolicy<Object> {
+public final class O_2 implements SnapshotMutationPolicy<Object>, app.runtime.EmptyValue, runtime.SnapshotPolicy,
+        runtime.EmptySlot, app.compose.state.SnapshotPolicy, MergePolicy, runtime.StateToken, composer.StateEqualityPolicy,
+        runtime.EmptyMarker, app.runtime.RuntimeToken, app.compose.core.EmptySlot, runtime.RuntimeMarker,
+        app.compose.runtime.RuntimeMarker, app.compose.core.EmptyMarker, app.compose.EmptyMarker, app.compose.EmptySentinel {
     public static final O_2 W = new O_2(true);
     public static final O_2 V = new O_2(false);
+    public static final O_2 neverEqual = new O_2("NeverEqualPolicy");
 
     private final boolean structural;
     private final String name;
@@ -26,7 +31,7 @@ public final class O_2 implements SnapshotMutationPolicy<Object> {
 
     @Override
     public boolean equivalent(Object a, Object b) {
-        return structural ? Objects.equals(a, b) : a == b;
+        return structural ? Objects.equals(a, b) : this == V && a == b;
     }
 
     @Override

@@ -1,8 +1,10 @@
 // Stands in for Compose runtime's top-level functions under their obfuscated holder (ComposerKt,
 // Updater, Effects, SnapshotState): K mutableStateOf, I mutableFloatStateOf, J mutableIntStateOf,
 // R Updater.set, D currentCompositeKeyHash, F/invalidApplier the applier check's failure,
-// T/updateChangedFlags, d LaunchedEffect, c DisposableEffect, a CompositionLocalProvider.
-// Effects run on coroutines of the main looper and are cancelled when they leave the composition.
+// T/updateChangedFlags, d LaunchedEffect, c DisposableEffect, a CompositionLocalProvider, x
+// rememberCoroutineScope, N rememberUpdatedState. Effects and the remembered scope run on
+// coroutines of the main looper and are cancelled when they leave the composition. The code also
+// calls these by their real names through its own names for this holder, which extend it.
 package l0;
 
 import java.util.HashMap;
@@ -22,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class q_2 {
+public class q_2 {
     /** A LaunchedEffect in the composition: its block runs from when it is remembered until it is forgotten. */
     static final class LaunchedEffect implements RememberObserver {
         private final Function2<Object, Object, Object> block;
@@ -78,7 +80,41 @@ public final class q_2 {
         }
     }
 
-    private q_2() {
+    /** The coroutine scope rememberCoroutineScope hands out: cancelled when it leaves the composition. */
+    static final class RememberedScope implements RememberObserver {
+        final Z5.e_2 scope = new Z5.e_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** A state derived from the code's calculation: read again on each read. */
+    static final class DerivedState extends MutableState {
+        private final kotlin.jvm.functions.Function0<?> calculation;
+
+        DerivedState(kotlin.jvm.functions.Function0<?> calculation) {
+            super(null, O_2.W);
+            this.calculation = calculation;
+        }
+
+        @Override
+        public Object getValue() {
+            return calculation.invoke();
+        }
+    }
+
+    protected q_2() {
     }
 
     public static T_2 K(Object value, O_2 policy) {
@@ -93,8 +129,83 @@ public final class q_2 {
         return new MutableState(value, O_2.W);
     }
 
-    public static void R(R0.h setter, Object value, ComposerImpl composer) {
-        setter.set(composer.currentNode(), value);
+    public static void R(Object setter, Object value, ComposerImpl composer) {
+        ((R0.h) setter).set(composer.currentNode(), value);
+    }
+
+    public static void set(Object setter, Object value, ComposerImpl composer) {
+        R(setter, value, composer);
+    }
+
+    public static void update(Object setter, Object value, ComposerImpl composer) {
+        R(setter, value, composer);
+    }
+
+    public static void updateNode(Object setter, Object value, ComposerImpl composer) {
+        R(setter, value, composer);
+    }
+
+    public static void setNode(Object setter, Object value, ComposerImpl composer) {
+        R(setter, value, composer);
+    }
+
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return new MutableState(value, (O_2) policy);
+    }
+
+    public static MutableState derivedStateOf(Object calculation) {
+        return new DerivedState((kotlin.jvm.functions.Function0<?>) calculation);
+    }
+
+    public static Z5.e_2 x(ComposerImpl composer) {
+        composer.a0(773894976);
+        Object remembered = composer.Q();
+        if (remembered == l_2.a) {
+            remembered = new RememberedScope();
+            composer.m0(remembered);
+        }
+        composer.x();
+        return ((RememberedScope) remembered).scope;
+    }
+
+    public static Z5.e_2 rememberCoroutineScope(ComposerImpl composer) {
+        return x(composer);
+    }
+
+    public static T_2 N(Object value, ComposerImpl composer) {
+        composer.a0(-1058319986);
+        Object remembered = composer.Q();
+        if (remembered == l_2.a) {
+            remembered = new MutableState(value, O_2.W);
+            composer.m0(remembered);
+        }
+        composer.x();
+        T_2 state = (T_2) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static T_2 rememberUpdatedState(Object value, ComposerImpl composer) {
+        return N(value, composer);
+    }
+
+    public static void launchedEffect(Object block, Object key, ComposerImpl composer) {
+        d(block, key, composer);
+    }
+
+    public static void provide(Object provided, Object content, ComposerImpl composer, int changed) {
+        a(provided, content, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void provideAll(Object[] provided, Object content, ComposerImpl composer, int changed) {
+        Map<O0_2, Object> values = new HashMap<>();
+        for (Object each : provided) {
+            values.put(((O0_2.Provided) each).local, ((O0_2.Provided) each).value);
+        }
+        composer.startProviders(values);
+        ((Function2<Object, Object, Object>) content).invoke(composer, changed);
+        composer.x();
     }
 
     public static int D(ComposerImpl composer) {
@@ -107,6 +218,14 @@ public final class q_2 {
 
     public static void invalidApplier() {
         F();
+    }
+
+    public static void failInvalidApplier() {
+        F();
+    }
+
+    public static void composeRuntimeError() {
+        throw new IllegalStateException("Compose runtime internal error");
     }
 
     public static int T(int flags) {

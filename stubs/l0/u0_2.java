@@ -2,7 +2,7 @@
 // materializer, which sets the modifier on the node the composer is emitting.
 package l0;
 
-public final class u0_2 {
+public class u0_2 {
     public final ComposerImpl composer;
 
     public u0_2(ComposerImpl composer) {

@@ -19,8 +19,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static o_2 b(o_2 modifier, Object factory) {
-        return modifier.f(new Composed(factory));
+    public static o_2 b(androidx.compose.ui.Modifier modifier, Object factory) {
+        return x0.o_2.of(modifier).f(new Composed(factory));
     }
 
     public static o_2 c(l0.ComposerImpl composer, o_2 modifier) {
@@ -35,7 +35,7 @@ public final class a_2 {
         return result;
     }
 
-    public static o_2 d(o_2 modifier, float zIndex) {
-        return modifier;
+    public static o_2 d(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return x0.o_2.of(modifier);
     }
 }

@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static x0.o_2 a(x0.o_2 modifier, long color, Object shape) {
-        return modifier;
+    public static x0.o_2 a(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 d(x0.o_2 modifier, boolean enabled, Object onClick, int defaults) {
-        return modifier.f(new ClickableElement((Function0<?>) onClick, (defaults & 1) != 0 || enabled, null));
+    public static x0.o_2 d(androidx.compose.ui.Modifier modifier, boolean enabled, Object onClick, int defaults) {
+        return x0.o_2.of(modifier).f(new ClickableElement((Function0<?>) onClick, (defaults & 1) != 0 || enabled, null));
     }
 }

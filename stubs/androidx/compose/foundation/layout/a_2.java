@@ -6,39 +6,39 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static x0.o_2 c(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 c(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 d(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 d(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 e(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 e(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 h(x0.o_2 modifier, Object paddingValues) {
-        return modifier;
+    public static x0.o_2 h(androidx.compose.ui.Modifier modifier, Object paddingValues) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 i(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 i(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 j(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 j(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 k(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 k(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 m(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 m(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 o(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 o(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 }

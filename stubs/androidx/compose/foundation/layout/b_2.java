@@ -8,7 +8,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public final x0.o_2 a(x0.o_2 modifier, x0.g_2 alignment) {
-        return modifier;
+    public final x0.o_2 a(androidx.compose.ui.Modifier modifier, x0.g_2 alignment) {
+        return x0.o_2.of(modifier);
     }
 }

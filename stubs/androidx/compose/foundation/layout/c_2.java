@@ -10,43 +10,43 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static x0.o_2 a(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 a(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 b(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 b(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 c(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 c(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 d(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 d(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 e(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 e(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 g(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 g(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 j(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 j(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 l(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 l(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 o(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 o(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 
-    public static x0.o_2 p(x0.o_2 modifier, float... values) {
-        return modifier;
+    public static x0.o_2 p(androidx.compose.ui.Modifier modifier, float... values) {
+        return x0.o_2.of(modifier);
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for the class R8 made of Compose's snapshot policies and Composer.Empty, under the
+// name app.compose.EmptySentinel: l0.O_2 is below it.
+package app.compose;
+
+public interface EmptySentinel {
+}

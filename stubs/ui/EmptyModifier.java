@@ -1,0 +1,9 @@
+// Stands in for Compose's Modifier.Companion (the empty modifier) under the name ui.EmptyModifier.
+package ui;
+
+public final class EmptyModifier extends androidx.compose.ui.Modifier.Companion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's Modifier.Companion (the empty modifier) under the name ui.ModifierCompanion.
+package ui;
+
+public final class ModifierCompanion extends androidx.compose.ui.Modifier.Companion {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+}
