@@ -18,7 +18,7 @@ public abstract class UiStrings {
      * line of its own. The long messages are split with + only to keep source lines short; each
      * still forms a single label.
      */
-    public static final LocalizedStrings english = new LocalizedStrings(
+    public static final LabelState english = new LabelState(
             "Email",
             "Password",
             "Sign in",
@@ -96,13 +96,13 @@ public abstract class UiStrings {
             "Pair again");
 
     /**
-     * Russian labels, built through LocalizedStrings.of rather than the constructor used for
+     * Russian labels, built through LabelState.of rather than the constructor used for
      * English, but in the same positional order as the English list. The same rule for %s applies:
      * keep exactly one %s wherever the English entry has one. "Email" is deliberately left
      * untranslated. Guillemets « » mark the names of buttons on the bridge PC, so they must match
      * what that screen actually shows.
      */
-    public static final LocalizedStrings russian = LocalizedStrings.of(
+    public static final LabelState russian = LabelState.of(
             "Email",
             "Пароль",
             "Войти",
@@ -177,7 +177,7 @@ public abstract class UiStrings {
                     + "не отправляет мосту.",
             "Привязать заново");
 
-    public static final LocalizedStrings georgian = LocalizedStrings.of(
+    public static final LabelState georgian = LabelState.of(
             "ელ. ფოსტა",
             "პაროლი",
             "შესვლა",

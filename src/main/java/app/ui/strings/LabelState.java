@@ -1,0 +1,63 @@
+package app.ui.strings;
+
+/**
+ * The sign-in, QR sign-in and hardware-bridge labels of one language, in the positional order of
+ * UiStrings' lists.
+ */
+public final class LabelState {
+    /** The e-mail field's label. */
+    public final String backLabel;
+    /** The password field's label. */
+    public final String closeLabel;
+    /** The sign-in heading and its submit button. */
+    public final String title;
+    /** The button that opens the QR sign-in. */
+    public final String secondaryOutlinedButtonLabel;
+    /** The hardware-bridge heading. */
+    public final String bridgeTitle;
+
+    public LabelState(String email, String password, String signIn, String signInWithQr, String signOut,
+            String invalidCredentials, String signInFailed, String networkError, String additionalStep, String loading,
+            String qrSignIn, String cameraPermissionNeeded, String grantPermission, String enterCodeManually,
+            String useCameraScanner, String enterLoginCode, String loginCode, String pointCamera, String codeNeedsPin,
+            String invalidPin, String codeExpired, String invalidCode, String codeNotConnected, String bridge,
+            String notPaired, String pairInstructions, String bridgeAddress, String port, String pin, String pair,
+            String pairedWith, String test, String unpair, String checking, String fiscalReady, String noFiscalDevice,
+            String bridgeUnreachable, String bridgeError, String wrongPin, String tooManyAttempts,
+            String cannotReachBridge, String checkFingerprint, String compareFingerprint, String fingerprintMatches,
+            String fingerprintDiffers, String fingerprintMismatch, String pairedWithoutEncryption,
+            String encryptedConnection, String noEncryptionOffered, String secureConnectionFailed,
+            String differentCodeShown, String differentCodeReported, String differentCodeRecordRemains,
+            String certificateChanged, String newCode, String pairAgain) {
+        this.backLabel = email;
+        this.closeLabel = password;
+        this.title = signIn;
+        this.secondaryOutlinedButtonLabel = signInWithQr;
+        this.bridgeTitle = bridge;
+    }
+
+    /** The labels of a translation: the PIN label is the same in every language. */
+    public static LabelState of(String email, String password, String signIn, String signInWithQr, String signOut,
+            String invalidCredentials, String signInFailed, String networkError, String additionalStep, String loading,
+            String qrSignIn, String cameraPermissionNeeded, String grantPermission, String enterCodeManually,
+            String useCameraScanner, String enterLoginCode, String loginCode, String pointCamera, String codeNeedsPin,
+            String invalidPin, String codeExpired, String invalidCode, String codeNotConnected, String bridge,
+            String notPaired, String pairInstructions, String bridgeAddress, String port, String pair,
+            String pairedWith, String test, String unpair, String checking, String fiscalReady, String noFiscalDevice,
+            String bridgeUnreachable, String bridgeError, String wrongPin, String tooManyAttempts,
+            String cannotReachBridge, String checkFingerprint, String compareFingerprint, String fingerprintMatches,
+            String fingerprintDiffers, String fingerprintMismatch, String pairedWithoutEncryption,
+            String encryptedConnection, String noEncryptionOffered, String secureConnectionFailed,
+            String differentCodeShown, String differentCodeReported, String differentCodeRecordRemains,
+            String certificateChanged, String newCode, String pairAgain) {
+        return new LabelState(email, password, signIn, signInWithQr, signOut, invalidCredentials, signInFailed,
+                networkError, additionalStep, loading, qrSignIn, cameraPermissionNeeded, grantPermission,
+                enterCodeManually, useCameraScanner, enterLoginCode, loginCode, pointCamera, codeNeedsPin, invalidPin,
+                codeExpired, invalidCode, codeNotConnected, bridge, notPaired, pairInstructions, bridgeAddress, port,
+                "PIN", pair, pairedWith, test, unpair, checking, fiscalReady, noFiscalDevice, bridgeUnreachable,
+                bridgeError, wrongPin, tooManyAttempts, cannotReachBridge, checkFingerprint, compareFingerprint,
+                fingerprintMatches, fingerprintDiffers, fingerprintMismatch, pairedWithoutEncryption,
+                encryptedConnection, noEncryptionOffered, secureConnectionFailed, differentCodeShown,
+                differentCodeReported, differentCodeRecordRemains, certificateChanged, newCode, pairAgain);
+    }
+}
