@@ -40,6 +40,14 @@ public abstract class j_2 extends ContinuationImpl implements FunctionBase, Susp
         return v(result);
     }
 
+    /**
+     * For Kotlin subclasses: kotlinc reads this as the implementation of BaseContinuationImpl's
+     * invokeSuspend(Result); the runtime calls invokeSuspend(Object) above.
+     */
+    protected final Object invokeSuspend(kotlin.Result result) {
+        return v(result);
+    }
+
     @Override
     public String toString() {
         return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();

@@ -14,4 +14,17 @@ public interface c_2 extends Function1 {
     default Object invoke(Object p1) {
         return j(A5.d_2.of(p1));
     }
+
+    /** The function itself when it is a c_2, else a c_2 handing on to it. */
+    static c_2 of(Function1 function) {
+        if (function instanceof c_2) {
+            return (c_2) function;
+        }
+        return new c_2() {
+            @Override
+            public Object j(Object p1) {
+                return function.invoke(p1);
+            }
+        };
+    }
 }

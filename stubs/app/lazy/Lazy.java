@@ -1,28 +1,19 @@
-// Stands in for kotlin.SynchronizedLazyImpl (not public) under a renamed name: the Lazy that
-// lazy(initializer) gives, which it hands on to; get is getValue.
+// Stands in for a lazily got value of a javax.inject.Provider (Dagger's DoubleCheck) under a
+// renamed name: the first get() asks the provider, later ones give the same value. It hands on to
+// kotlin's lazy.
 package app.lazy;
 
+import javax.inject.Provider;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
-public final class Lazy implements kotlin.Lazy {
+public final class Lazy {
     private final kotlin.Lazy lazy;
 
-    public Lazy(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+    public Lazy(Provider provider) {
+        this.lazy = LazyKt.lazy(provider::get);
     }
 
     public Object get() {
         return lazy.getValue();
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
     }
 }

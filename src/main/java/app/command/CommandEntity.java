@@ -1,6 +1,6 @@
 package app.command;
 
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 /**
  * Immutable record of one queued command. Every field takes part in equals, hashCode and toString,

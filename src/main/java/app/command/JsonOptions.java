@@ -2,7 +2,7 @@ package app.command;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import j6.JsonBuilder;
 

@@ -1,6 +1,6 @@
 package app.command;
 
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 /**
  * Pairs clientId with serverId for one operationId. All three strings and createdAtMs take part in

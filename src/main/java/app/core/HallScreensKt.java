@@ -1664,7 +1664,7 @@ public abstract class HallScreensKt {
                         entries.add(pair);
                     }
                 }
-                rememberedValue4 = MapsKt.toMap(entries);
+                rememberedValue4 = MapsKt.toMap((Iterable) entries);
                 composer.m0(rememberedValue4);
             }
             Map initialsByTable = (Map) rememberedValue4;

@@ -502,7 +502,7 @@ public abstract class PaymentComposables {
             int onChangeChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object changeSlot = $composer.rememberedValue();
             if (onChangeChanged != 0 || changeSlot == Slots.EMPTY) {
-                changeSlot = new ValueMapper(11, onChange);
+                changeSlot = new ValueMapper(11, J5.c_2.of(onChange));
                 $composer.updateRememberedValue(changeSlot);
             }
             Function1 onValueChange = (Function1) changeSlot;
@@ -591,7 +591,7 @@ public abstract class PaymentComposables {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRowUi(settings, value, onChange, total, calculated, currencySymbol, $changed);
+            scope.block = new ItemRowUi(settings, value, J5.c_2.of(onChange), total, calculated, currencySymbol, $changed);
         }
     }
 

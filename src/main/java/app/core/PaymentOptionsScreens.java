@@ -312,7 +312,7 @@ public abstract class PaymentOptionsScreens {
             Object cashCallback = $composer.rememberedValue();
             StateEqualityPolicy empty = EmptyValues.EMPTY;
             if (cashInvalid || cashCallback == empty) {
-                cashCallback = new ActionCallback(18, onSelect);
+                cashCallback = new ActionCallback(18, J5.c_2.of(onSelect));
                 $composer.updateRememberedValue(cashCallback);
             }
             Function0 onCashClick = (Function0) cashCallback;
@@ -330,7 +330,7 @@ public abstract class PaymentOptionsScreens {
             boolean cardInvalid = onSelectDirty == 131072;
             Object cardCallback = $composer.rememberedValue();
             if (cardInvalid || cardCallback == empty) {
-                cardCallback = new ActionCallback(19, onSelect);
+                cardCallback = new ActionCallback(19, J5.c_2.of(onSelect));
                 $composer.updateRememberedValue(cardCallback);
             }
             Function0 onCardClick = (Function0) cardCallback;

@@ -218,7 +218,7 @@ public abstract class RefundScreens {
             boolean optionChanged = ((0xe000 & flags ^ 0x6000) > 16384 && composer.changed(onSelect) || (flags & 0x6000) == 16384) | composer.changed(option);
             Object onClick = composer.rememberedValue();
             if (optionChanged || onClick == empty) {
-                onClick = new StringCallback(onSelect, option, 4);
+                onClick = new StringCallback(J5.c_2.of(onSelect), option, 4);
                 composer.updateRememberedValue(onClick);
             }
             Function0 clickAction = (Function0) onClick;

@@ -9,7 +9,7 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import S5.a_2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -69,7 +69,7 @@ public final class OfflineGrantVerifier {
 						if (key != null && issuerFor(kid).length() != 0) {
 							byte[] sig = Base64Url.decode((String) parts.get(2));
 							if (sig != null && sig.length == 64) {
-								byte[] signingInput = ((String) parts.get(0) + "." + (String) parts.get(1)).getBytes(Charsets.b);
+								byte[] signingInput = ((String) parts.get(0) + "." + (String) parts.get(1)).getBytes(a_2.b);
 								Intrinsics.checkNotNullExpressionValue(signingInput, "getBytes(...)");
 								if (!Ed25519.verify(key, signingInput, sig)) {
 									return new Rejected("bad_signature");
@@ -154,7 +154,7 @@ public final class OfflineGrantVerifier {
 		} else {
 			Object parsed;
 			try {
-				parsed = json.parseToJsonElement(new String(bytes, Charsets.a));
+				parsed = json.parseToJsonElement(new String(bytes, a_2.a));
 			} catch (Throwable e) {
 				parsed = ResultUtils.wrapFailure(e);
 			}

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.Result;
 import kotlin.collections.EmptyList;
-import kotlin.collections.builders.MapBuilder;
+import y5.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
@@ -141,7 +141,7 @@ public final class OrderPayloadsKt {
 
 		// Only four parts with "order-signal" first are accepted, and the action must be create or
 		// update.
-		List parts = StringsKt.O(route, new char[]{':'});
+		List parts = S5.n_2.O(route, new char[]{':'});
 		if (parts.size() == 4 && Intrinsics.areEqual(parts.get(0), "order-signal")) {
             if (!Intrinsics.areEqual(parts.get(1), "create")) {
                 if (!Intrinsics.areEqual(parts.get(1), "update")) {
@@ -198,9 +198,9 @@ public final class OrderPayloadsKt {
 		return "order-signal:" + action + ":" + domainFolder + ":" + orderId;
 	}
 
-	public static final MapBuilder buildParams(String locationId, String orderId) {
+	public static final d_2 buildParams(String locationId, String orderId) {
 		Intrinsics.checkNotNullParameter(orderId, "orderId");
-		MapBuilder params = new MapBuilder();
+		d_2 params = new d_2();
 		// locationId is left out when it is null or empty.
 		if (locationId != null && locationId.length() != 0) {
 			params.put("locationId", locationId);

@@ -37,7 +37,7 @@ public final class SqlQueryRunner {
                 IntRange columns = RangeUtils.until(0, cursor.getColumnCount());
                 ArrayList row = new ArrayList(CollectionsUtils.collectionSizeOrDefault(columns, 10));
                 IntIterator iterator = columns.iterator();
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int column = iterator.nextInt();
                     int type = cursor.getType(column);
                     // 1 = integer, 2 = float, 3 = string; null and blob columns become null

@@ -5,7 +5,7 @@ import app.auth2.ShortTextOverrides;
 
 import app.brand.Brand;
 
-import kotlin.Result;
+import w5.Result;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,10 +20,10 @@ public abstract class ResourceKeys {
     // Splits a key of the form "id/name" into its two parts; returns null when the key does not fit.
     public static Pair parseKey(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        int slash = StringsKt.indexOf$default(key, '/', 0, false, 6);
+        int slash = StringsKt.indexOf(key, '/', 0, false);
         // Exactly one slash, not in first position: "/x" and "a/b/c" give null, and "a/" gives
         // null because the empty name fails NAME_PATTERN.
-        if (slash > 0 && StringsKt.indexOf$default(key, '/', slash + 1, false, 4) == -1) {
+        if (slash > 0 && StringsKt.indexOf(key, '/', slash + 1, false) == -1) {
             String id = key.substring(0, slash);
             Intrinsics.checkNotNullExpressionValue(id, "substring(...)");
             String name = key.substring(slash + 1);

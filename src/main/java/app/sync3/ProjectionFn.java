@@ -95,19 +95,19 @@ public final class ProjectionFn extends Lambda implements Function1 {
         Pair entry7 = (Pair) x;
         Intrinsics.checkNotNullParameter(entry7, "it");
         Triple val7 = (Triple) entry7.getFirst();
-        return (Comparable) val7.S;
+        return (Comparable) val7.getFirst();
       }
       case 8: {
         Pair entry8 = (Pair) x;
         Intrinsics.checkNotNullParameter(entry8, "it");
         Triple val8 = (Triple) entry8.getFirst();
-        return (Comparable) val8.T;
+        return (Comparable) val8.getSecond();
       }
       case 9: {
         Pair entry9 = (Pair) x;
         Intrinsics.checkNotNullParameter(entry9, "it");
         Triple val9 = (Triple) entry9.getFirst();
-        return (Comparable) val9.U;
+        return (Comparable) val9.getThird();
       }
       case 10: {
         String str10 = (String) x;

@@ -388,7 +388,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                   composer.startReplaceableGroup(-120226508);
                   // With every entry dropped, no second line is drawn at all.
                   if (!((ArrayList) listOf).isEmpty()) {
-                      TextButton.draw(CollectionsKt.joinToString$default(listOf, " · ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(ThemeLocal.CURRENT)).smallText, composer, 0, 0, 65534);
+                      TextButton.draw(CollectionsKt.joinToString(listOf, " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composer.consume(ThemeLocal.CURRENT)).smallText, composer, 0, 0, 65534);
                   }
                   ComposeHelper.endRowOrColumn(composer, false, false, true, false);
                   composer.endReplaceable(false);

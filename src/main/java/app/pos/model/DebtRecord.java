@@ -2,7 +2,7 @@ package app.pos.model;
 
 import app.util.RefundDivider;
 import app.compose.ComposeHelper;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DebtRecord {

@@ -3,7 +3,7 @@ package app.pos.model;
 import app.util.RefundDivider;
 import app.compose.ComposeHelper;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import java.util.List;
 
 /**

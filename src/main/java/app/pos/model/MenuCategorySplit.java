@@ -1,7 +1,7 @@
 package app.pos.model;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import app.compose.ComposeHelper;
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.orders2.ZalbeNia;
 import app.util.RefundDivider;
 import com.lanmevia.orders.CashReport$Companion;
 import com.lanmevia.orders.ZalbeNia$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 /**
  * Pairs a shift with its report plus a provisional flag. The flag takes part in equals and

@@ -4,7 +4,7 @@ import app.orders2.CashReport;
 import app.orders2.ZalbeNia;
 import app.compose.ComposeHelper;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

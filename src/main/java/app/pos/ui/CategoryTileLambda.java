@@ -89,7 +89,7 @@ public final class CategoryTileLambda extends Lambda implements Function4 {
                     }
                     String tag = "pos-category-tile-" + id;
                     String trailing = size > 0 ? "\u203a" : null;
-                    StringCallbackAction onClick = new StringCallbackAction((Function1) selected, category, 1);
+                    StringCallbackAction onClick = new StringCallbackAction(J5.c_2.of((Function1) selected), category, 1);
                     OrderComposables.gridTile(category.name, "\ud83d\udcc1", subtitle, tag, onClick, trailing, composer, 48, 0);
                     composer.endReplaceableGroup(false);
                 }

@@ -312,7 +312,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             Function0 onBack = (Function0) rememberedBack;
             Object rememberedNavigate = RefundDivider.nextRememberedValue(composer, false, -927190563);
             if (rememberedNavigate == empty) {
-                rememberedNavigate = new SelectionCallback(onSelect, 1);
+                rememberedNavigate = new SelectionCallback(J5.e_2.of(onSelect), 1);
                 composer.updateRememberedValue(rememberedNavigate);
             }
             Function1 onNavigate = (Function1) rememberedNavigate;
@@ -339,7 +339,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-927145886);
                 Object rememberedPick = composer.rememberedValue();
                 if (rememberedPick == empty) {
-                    rememberedPick = new SelectionCallback(onSelect, 2);
+                    rememberedPick = new SelectionCallback(J5.e_2.of(onSelect), 2);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Function1 onPick = (Function1) rememberedPick;
@@ -740,7 +740,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                     if (rememberedSelect == empty) {
                         // The select callback is built once. The drag action below is rebuilt
                         // whenever activeCategoryId changes, so it always carries the current id.
-                        rememberedSelect = new SelectionCallback(onSelect, 0);
+                        rememberedSelect = new SelectionCallback(J5.e_2.of(onSelect), 0);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     Function1 selectCategoryCallback = (Function1) rememberedSelect;
