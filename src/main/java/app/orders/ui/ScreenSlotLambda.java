@@ -262,7 +262,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                       composer.endReplaceable(false);
                   } else {
                       composer.startReplaceableGroup(-1123617845);
-                      TextButton.draw(((LabelState) model).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                      TextButton.draw(((LabelState) model).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                       composer.endReplaceable(false);
                   }
               } else {

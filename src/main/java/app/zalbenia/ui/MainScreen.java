@@ -121,7 +121,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return (OrderSummary) state.getValue();
     }
 
-    public static final void setSidebarOpen$delegate(T_2 state, boolean z) {
+    public static final void setSidebarOpen(T_2 state, boolean z) {
         state.setValue(z);
     }
 
@@ -129,7 +129,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void setCartOpen$delegate(T_2 state, boolean z) {
+    public static final void setCartOpen(T_2 state, boolean z) {
         state.setValue(Boolean.valueOf(z));
     }
 

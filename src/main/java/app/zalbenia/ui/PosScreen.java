@@ -9,10 +9,10 @@ import app.autonomy.ResumePrompt;
 import app.card.CardConnected;
 import app.card.CardInfo;
 import app.card.CardState;
-import app.i18n.Translations;
+import app.ui.strings.LabelState;
 import app.pairing.PairingModel;
 import app.pos.actions.AccountState;
-import app.pos.actions.ModelCommand;
+import app.sync.PosActionDispatcher;
 import app.pos.common.FlowStates;
 import app.pos.common.LoginScreen;
 import app.pos.common.PairingScreen;
@@ -36,7 +36,7 @@ import app.pos.lambdas.FlashContent;
 import app.pos.lambdas.LabelsAction;
 import app.pos.lambdas.LinkOrderAction;
 import app.pos.lambdas.PaymentDialogAction;
-import app.pos.lambdas.StateCommand;
+import app.orders.ui.StateSetter;
 import app.pos.lambdas.TipContent;
 import app.pos.lambdas.TipSelect;
 import app.pos.locale.PaymentTexts;
@@ -115,7 +115,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
     public final String locale;
     public final N0_2 screenState;
     public final T_2 reauthState;
-    public final Translations strings;
+    public final LabelState strings;
     public final PosStrings navState;
     public final boolean compact;
     /**
@@ -171,7 +171,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
      * reauthState, and so on through textState35 to flashMessage. Swapping two arguments of the
      * same type still compiles but rewires the screen.
      */
-    public PosScreen(MainActivity mainActivity, String str, T_2 textState, T_2 textState2, Translations labelState, PosStrings stringBundle, boolean z, List list, T_2 textState3, T_2 textState4, T_2 textState5, T_2 textState6, T_2 textState7, T_2 textState8, T_2 textState9, T_2 textState10, T_2 textState11, T_2 textState12, T_2 textState13, T_2 textState14, T_2 textState15, T_2 textState16, T_2 textState17, T_2 textState18, T_2 textState19, T_2 textState20, T_2 textState21, T_2 textState22, T_2 textState23, T_2 textState24, T_2 textState25, T_2 textState26, T_2 textState27, T_2 textState28, T_2 textState29, T_2 textState30, T_2 textState31, T_2 textState32, T_2 textState33, T_2 textState34, T_2 textState35) {
+    public PosScreen(MainActivity mainActivity, String str, T_2 textState, T_2 textState2, LabelState labelState, PosStrings stringBundle, boolean z, List list, T_2 textState3, T_2 textState4, T_2 textState5, T_2 textState6, T_2 textState7, T_2 textState8, T_2 textState9, T_2 textState10, T_2 textState11, T_2 textState12, T_2 textState13, T_2 textState14, T_2 textState15, T_2 textState16, T_2 textState17, T_2 textState18, T_2 textState19, T_2 textState20, T_2 textState21, T_2 textState22, T_2 textState23, T_2 textState24, T_2 textState25, T_2 textState26, T_2 textState27, T_2 textState28, T_2 textState29, T_2 textState30, T_2 textState31, T_2 textState32, T_2 textState33, T_2 textState34, T_2 textState35) {
         super(2);
         this.activity = mainActivity;
         this.locale = str;
@@ -374,7 +374,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         PosMode mode = (PosMode) modeState.getValue();
                         PosMode stationMode = PosMode.Station;
                         x0.g_2 topCenter = x0.b_2.T;
-                        Translations translations = strings;
+                        LabelState translations = strings;
                         T_2 reauthShown = this.reauthShown;
                         T_2 pairing;
                         // The reauth header and its overlay exist only in PosMode.Station. The
@@ -389,7 +389,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 // the reauthState and reauthShown objects it captured first. A
                                 // later PosScreen carrying different holder objects does not reach
                                 // it.
-                                reauthValue = new StatePairAction(reauthState, reauthShown, 0);
+                                reauthValue = new StateToggleAction(reauthState, reauthShown, 0);
                                 composer.m0(reauthValue);
                             }
                             J5.a_2 onReauth = (J5.a_2) reauthValue;
@@ -441,20 +441,20 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     composer.a0(-1825695384);
                                     Object closeValue = composer.Q();
                                     if (closeValue == empty) {
-                                        closeValue = new StateCommand(reauthState, 13);
+                                        closeValue = new StateSetter(reauthState, 13);
                                         composer.m0(closeValue);
                                     }
                                     J5.a_2 onClose = (J5.a_2) closeValue;
                                     composer.x();
-                                    PairingScreen.show(pairingModel, onClose, new ModelAction(MainActivity.viewModelOf(activity), 4), false,
-                                            new ModelAction(MainActivity.viewModelOf(activity), 5), composer, 33328);
+                                    PairingScreen.show(pairingModel, onClose, new ViewModelFunctionRef(MainActivity.viewModelOf(activity), 4), false,
+                                            new ViewModelFunctionRef(MainActivity.viewModelOf(activity), 5), composer, 33328);
                                     composer.x();
                                 } else {
                                     composer.a0(-761696978);
                                     AuthModel authModel = MainActivity.viewModelOf(activity).authModel;
                                     K5.k_2.c(locale);
-                                    LoginScreen.show(authModel, locale, new ModelHandler(MainActivity.viewModelOf(activity), 3),
-                                            t0.f.b(composer, 1754606906, new LoginContent(translations, locale, activity, reauthState, 1)), composer, 3592);
+                                    LoginScreen.show(authModel, locale, new ViewModelActionRef(MainActivity.viewModelOf(activity), 3),
+                                            t0.f.b(composer, 1754606906, new SignInLambda(translations, locale, activity, reauthState, 1)), composer, 3592);
                                     composer.x();
                                 }
                                 composer.a0(-1825672008);
@@ -463,7 +463,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     // pairing is set to reauthState on every path through this
                                     // branch and its alternatives. The request dialog's reauth
                                     // action below depends on that assignment.
-                                    dismissValue = new StatePairAction(reauthShown, pairing = reauthState, 2);
+                                    dismissValue = new StateToggleAction(reauthShown, pairing = reauthState, 2);
                                     composer.m0(dismissValue);
                                 } else {
                                     pairing = reauthState;
@@ -490,9 +490,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.x();
                         StationOverview overview = PosScreenStates.stationOverview(stationSummary);
                         List stations = PosScreenStates.stationList(stationList);
-                        ModelListener onStationSelect = new ModelListener(MainActivity.viewModelOf(activity), 3);
-                        ModelListener onStationOpen = new ModelListener(MainActivity.viewModelOf(activity), 4);
-                        ModelListener onStationClose = new ModelListener(MainActivity.viewModelOf(activity), 6);
+                        PosActionAdapter onStationSelect = new PosActionAdapter(MainActivity.viewModelOf(activity), 3);
+                        PosActionAdapter onStationOpen = new PosActionAdapter(MainActivity.viewModelOf(activity), 4);
+                        PosActionAdapter onStationClose = new PosActionAdapter(MainActivity.viewModelOf(activity), 6);
                         x0.g_2 bottomCenter = x0.b_2.Y;
                         x0.o_2 headerModifier = x0.a_2.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F);
                         PosStrings posStrings;
@@ -523,20 +523,20 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.a0(-2091176758);
                             Object openMenuValue = composer.Q();
                             if (openMenuValue == empty) {
-                                openMenuValue = new StateCommand(authState, 16);
+                                openMenuValue = new StateSetter(authState, 16);
                                 composer.m0(openMenuValue);
                             }
                             J5.a_2 onOpenMenu = (J5.a_2) openMenuValue;
                             composer.x();
-                            OrderPanel.show(posStrings, order, onOpenMenu, new ModelListener(MainActivity.viewModelOf(activity), 17),
-                                    new ModelListener(MainActivity.viewModelOf(activity), 23), new ModelCommand(MainActivity.viewModelOf(activity), 3),
-                                    new ModelCallback(MainActivity.viewModelOf(activity), 0), new ModelHandler(MainActivity.viewModelOf(activity), 1),
-                                    new ModelListener(MainActivity.viewModelOf(activity), 2), new ModelCommand(MainActivity.viewModelOf(activity), 4),
+                            OrderPanel.show(posStrings, order, onOpenMenu, new PosActionAdapter(MainActivity.viewModelOf(activity), 17),
+                                    new PosActionAdapter(MainActivity.viewModelOf(activity), 23), new PosActionDispatcher(MainActivity.viewModelOf(activity), 3),
+                                    new PosPresenterRef(MainActivity.viewModelOf(activity), 0), new ViewModelActionRef(MainActivity.viewModelOf(activity), 1),
+                                    new PosActionAdapter(MainActivity.viewModelOf(activity), 2), new PosActionDispatcher(MainActivity.viewModelOf(activity), 4),
                                     (FilterState) formState.getValue(), (DisplayOptions) dialogState.getValue(),
-                                    new ModelCommand(MainActivity.viewModelOf(activity), 5), PosScreenStates.panelFilter(filterState),
+                                    new PosActionDispatcher(MainActivity.viewModelOf(activity), 5), PosScreenStates.panelFilter(filterState),
                                     PosScreenStates.panelSettings(settingsState),
                                     (SettingsState) pinState.getValue(), null, null, false, null, null, null, null, null, null, null,
-                                    false, new ModelCommand(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).terminal.currentState(), composer,
+                                    false, new PosActionDispatcher(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).terminal.currentState(), composer,
                                     456, 0, 0);
                         }
                         composer.x();
@@ -544,7 +544,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The offline sheet is shown purely from offlineFlag. It is not tied to
                         // any payment or session state.
                         if (PosScreenStates.isOffline(offlineFlag)) {
-                            OfflineSheet.show(posStrings, new ModelHandler(MainActivity.viewModelOf(activity), 2), new ModelCommand(MainActivity.viewModelOf(activity), 7),
+                            OfflineSheet.show(posStrings, new ViewModelActionRef(MainActivity.viewModelOf(activity), 2), new PosActionDispatcher(MainActivity.viewModelOf(activity), 7),
                                     composer, 72);
                         }
                         composer.x();
@@ -573,7 +573,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             String currency = payment.currency;
                             String currencyCode = MainActivity.viewModelOf(activity).currencyCode();
                             PaymentEffect onPaymentEffect = new PaymentEffect(activity1 = activity, null);
-                            ModelCommand onCancel = new ModelCommand(MainActivity.viewModelOf(activity1), 8);
+                            PosActionDispatcher onCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity1), 8);
                             ActivityAction onRetry = new ActivityAction(0, activity1);
                             // Once the session is completed, the screen stops being editable. It
                             // also loses the linked order, the greeting and the tip options, so a
@@ -583,7 +583,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.a0(-2091036348);
                             Object checkoutValue = composer.Q();
                             if (checkoutValue == empty) {
-                                checkoutValue = new StatePairAction(paymentState, cartVisible, 3);
+                                checkoutValue = new StateToggleAction(paymentState, cartVisible, 3);
                                 composer.m0(checkoutValue);
                             }
                             J5.a_2 onCheckout = (J5.a_2) checkoutValue;
@@ -655,9 +655,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 tipOptions = null;
                             } else {
                                 tipOptions = new TipOptions(MainActivity.viewModelOf(activity1).terminalStrings(), paymentOptions(optionsFlow), paymentExtras(extrasFlow),
-                                        new ModelHandler(MainActivity.viewModelOf(activity1), 4), new ModelHandler(MainActivity.viewModelOf(activity1), 5),
-                                        new ModelCommand(MainActivity.viewModelOf(activity1), 9), new ModelCallback(MainActivity.viewModelOf(activity1), 1),
-                                        new ModelCommand(MainActivity.viewModelOf(activity1), 10));
+                                        new ViewModelActionRef(MainActivity.viewModelOf(activity1), 4), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 5),
+                                        new PosActionDispatcher(MainActivity.viewModelOf(activity1), 9), new PosPresenterRef(MainActivity.viewModelOf(activity1), 1),
+                                        new PosActionDispatcher(MainActivity.viewModelOf(activity1), 10));
                             }
                             PaymentScreen.show(posStrings, amount, paymentSession.label, currency, currencyCode, onPaymentEffect, onCancel, onRetry, editable,
                                     onCheckout, customerName, paymentSession.extra, null, null, linkAction, paymentTexts,
@@ -668,11 +668,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.x();
                         MainActivity activity2;
-                        CardPanel.show(MainActivity.viewModelOf(activity1).labels, cardState(cardFlow), new ModelCommand(MainActivity.viewModelOf(activity1), 11),
-                                new ModelCommand(MainActivity.viewModelOf(activity1), 12), new ActivityCallback(activity2 = activity1, 0),
-                                new ActivityCallback(activity2, 1), new ModelCommand(MainActivity.viewModelOf(activity2), 13),
-                                new ModelCommand(MainActivity.viewModelOf(activity2), 14), new ModelCommand(MainActivity.viewModelOf(activity2), 15),
-                                new ModelCommand(MainActivity.viewModelOf(activity2), 16), composer, 64);
+                        CardPanel.show(MainActivity.viewModelOf(activity1).labels, cardState(cardFlow), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 11),
+                                new PosActionDispatcher(MainActivity.viewModelOf(activity1), 12), new ActivityToggleAdapter(activity2 = activity1, 0),
+                                new ActivityToggleAdapter(activity2, 1), new PosActionDispatcher(MainActivity.viewModelOf(activity2), 13),
+                                new PosActionDispatcher(MainActivity.viewModelOf(activity2), 14), new PosActionDispatcher(MainActivity.viewModelOf(activity2), 15),
+                                new PosActionDispatcher(MainActivity.viewModelOf(activity2), 16), composer, 64);
                         composer.a0(-2090921871);
                         T_2 cartVisibleState;
                         MainActivity activity3;
@@ -699,13 +699,13 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 }
                             }
                             T_2 paymentStateRef;
-                            CheckoutSheet.show(posStrings, checkout, checkoutTitle, new ModelHandler(MainActivity.viewModelOf(activity1), 6),
-                                    new ModelAction(MainActivity.viewModelOf(activity1), 7), new ModelCommand(MainActivity.viewModelOf(activity1), 17),
-                                    new ModelCommand(MainActivity.viewModelOf(activity1), 18), new ModelHandler(MainActivity.viewModelOf(activity1), 7),
-                                    new ModelCommand(MainActivity.viewModelOf(activity1), 19), new ModelHandler(MainActivity.viewModelOf(activity1), 8),
-                                    new ModelCommand(MainActivity.viewModelOf(activity1), 20),
-                                    new ActivityStatesAction(activity3 = activity1, cartVisibleState = cartVisible, paymentStateRef = paymentState, 3), PosScreenStates.checkoutMode(paymentStateRef),
-                                    new ModelListener(MainActivity.viewModelOf(activity3), 5), MainActivity.viewModelOf(activity3).autonomyStrings(), composer, 72, 0);
+                            CheckoutSheet.show(posStrings, checkout, checkoutTitle, new ViewModelActionRef(MainActivity.viewModelOf(activity1), 6),
+                                    new ViewModelFunctionRef(MainActivity.viewModelOf(activity1), 7), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 17),
+                                    new PosActionDispatcher(MainActivity.viewModelOf(activity1), 18), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 7),
+                                    new PosActionDispatcher(MainActivity.viewModelOf(activity1), 19), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 8),
+                                    new PosActionDispatcher(MainActivity.viewModelOf(activity1), 20),
+                                    new SessionStateAction(activity3 = activity1, cartVisibleState = cartVisible, paymentStateRef = paymentState, 3), PosScreenStates.checkoutMode(paymentStateRef),
+                                    new PosActionAdapter(MainActivity.viewModelOf(activity3), 5), MainActivity.viewModelOf(activity3).autonomyStrings(), composer, 72, 0);
                         } else {
                             cartVisibleState = cartVisible;
                             activity3 = activity1;
@@ -730,9 +730,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // A missing ticket or ticket name gives an empty title rather than
                             // null.
                             String transferTitle = ticketName == null ? "" : ticketName;
-                            ModelHandler onTransfer = new ModelHandler(MainActivity.viewModelOf(activity3), 9);
-                            ModelCommand onTransferCancel = new ModelCommand(MainActivity.viewModelOf(activity3), 21);
-                            ModelCallback onTransferSelect = new ModelCallback(MainActivity.viewModelOf(activity3), 2);
+                            ViewModelActionRef onTransfer = new ViewModelActionRef(MainActivity.viewModelOf(activity3), 9);
+                            PosActionDispatcher onTransferCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 21);
+                            PosPresenterRef onTransferSelect = new PosPresenterRef(MainActivity.viewModelOf(activity3), 2);
                             ActivityStateAction onTransferClose = new ActivityStateAction(activity3, tableState, 8);
                             OrderTicket idTicket = PosScreenStates.orderState(sessionState).ticket();
                             String ticketId = idTicket != null ? idTicket.id : null;
@@ -822,20 +822,20 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // loading or saving. Either flag alone is enough.
                             boolean transferBusy = ((TransferState) tableInfo.getValue()).loading || ((TransferState) tableInfo.getValue()).saving;
                             LabelsAction labelsAction = new LabelsAction(labels, 4);
-                            ActivityStateCallback onStaffClose = new ActivityStateCallback(activity3, printEnabled, 3);
+                            PosActionHandler onStaffClose = new PosActionHandler(activity3, printEnabled, 3);
                             // tableStateRef is assigned on both paths so the menu's transfer
                             // action below always has it.
-                            ActivityStatesCallback onStaffTransfer = new ActivityStatesCallback(activity3, printEnabled, tableStateRef = tableState, 1);
+                            OrderActionHandler2 onStaffTransfer = new OrderActionHandler2(activity3, printEnabled, tableStateRef = tableState, 1);
                             composer.a0(-2090762637);
                             Object dismissValue = composer.Q();
                             if (dismissValue == empty) {
-                                dismissValue = new StateCommand(printEnabled, 15);
+                                dismissValue = new StateSetter(printEnabled, 15);
                                 composer.m0(dismissValue);
                             }
                             J5.a_2 onStaffDismiss = (J5.a_2) dismissValue;
                             composer.x();
                             StaffSheet.show(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((StaffState) cartState.getValue()).selectedId,
-                                    new ActivityCallback(activity3, 2), composer, 100663368, 0);
+                                    new ActivityToggleAdapter(activity3, 2), composer, 100663368, 0);
                         } else {
                             tableStateRef = tableState;
                         }
@@ -855,22 +855,22 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 ticketName = null;
                             }
                             String editorTitle = ticketName == null ? "" : ticketName;
-                            ModelListener onEditorOpen = new ModelListener(MainActivity.viewModelOf(activity3), 7);
+                            PosActionAdapter onEditorOpen = new PosActionAdapter(MainActivity.viewModelOf(activity3), 7);
                             MainActivity activity4;
-                            ActivityStateCallback onEditorClose = new ActivityStateCallback(activity4 = activity3, orderDraft, 4);
-                            ActivityStateCallback onEditorSave = new ActivityStateCallback(activity4, orderDraft, 5);
-                            ModelListener onEditorAdd = new ModelListener(MainActivity.viewModelOf(activity4), 8);
-                            ModelListener onEditorRemove = new ModelListener(MainActivity.viewModelOf(activity4), 9);
-                            ModelListener onEditorIncrease = new ModelListener(MainActivity.viewModelOf(activity4), 10);
-                            ModelListener onEditorDecrease = new ModelListener(MainActivity.viewModelOf(activity4), 11);
-                            ModelListener onEditorNote = new ModelListener(MainActivity.viewModelOf(activity4), 12);
-                            ModelHandler onEditorStaff = new ModelHandler(MainActivity.viewModelOf(activity4), 10);
-                            ModelListener onEditorDiscount = new ModelListener(MainActivity.viewModelOf(activity4), 13);
-                            ModelListener onEditorSplit = new ModelListener(MainActivity.viewModelOf(activity4), 14);
+                            PosActionHandler onEditorClose = new PosActionHandler(activity4 = activity3, orderDraft, 4);
+                            PosActionHandler onEditorSave = new PosActionHandler(activity4, orderDraft, 5);
+                            PosActionAdapter onEditorAdd = new PosActionAdapter(MainActivity.viewModelOf(activity4), 8);
+                            PosActionAdapter onEditorRemove = new PosActionAdapter(MainActivity.viewModelOf(activity4), 9);
+                            PosActionAdapter onEditorIncrease = new PosActionAdapter(MainActivity.viewModelOf(activity4), 10);
+                            PosActionAdapter onEditorDecrease = new PosActionAdapter(MainActivity.viewModelOf(activity4), 11);
+                            PosActionAdapter onEditorNote = new PosActionAdapter(MainActivity.viewModelOf(activity4), 12);
+                            ViewModelActionRef onEditorStaff = new ViewModelActionRef(MainActivity.viewModelOf(activity4), 10);
+                            PosActionAdapter onEditorDiscount = new PosActionAdapter(MainActivity.viewModelOf(activity4), 13);
+                            PosActionAdapter onEditorSplit = new PosActionAdapter(MainActivity.viewModelOf(activity4), 14);
                             composer.a0(-2090708885);
                             Object dismissValue = composer.Q();
                             if (dismissValue == empty) {
-                                dismissValue = new StateCommand(orderDraft, 17);
+                                dismissValue = new StateSetter(orderDraft, 17);
                                 composer.m0(dismissValue);
                             }
                             J5.a_2 onEditorDismiss = (J5.a_2) dismissValue;
@@ -885,8 +885,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         CardPrompt prompt = cardPrompt(FlowStates.collect(MainActivity.viewModelOf(activity3).cardPrompt(), composer));
                         composer.a0(-2090698123);
                         if (prompt != null) {
-                            CardPromptSheet.show(MainActivity.viewModelOf(activity3).terminal, prompt, new ModelHandler(MainActivity.viewModelOf(activity3), 11),
-                                    new ModelCommand(MainActivity.viewModelOf(activity3), 22), composer, 64);
+                            CardPromptSheet.show(MainActivity.viewModelOf(activity3).terminal, prompt, new ViewModelActionRef(MainActivity.viewModelOf(activity3), 11),
+                                    new PosActionDispatcher(MainActivity.viewModelOf(activity3), 22), composer, 64);
                         }
                         composer.x();
                         // cardConnected is true only for a CardConnected state. Any other card
@@ -912,8 +912,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 header = appTitle;
                             }
                             String stationLabel = MainActivity.viewModelOf(activity3).stationLabel();
-                            ModelAction onSplitDone = new ModelAction(MainActivity.viewModelOf(activity3), 8);
-                            ModelCommand onSplitCancel = new ModelCommand(MainActivity.viewModelOf(activity3), 23);
+                            ViewModelFunctionRef onSplitDone = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 8);
+                            PosActionDispatcher onSplitCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 23);
                             PaymentDialogs.split(terminalStrings, posStrings.paymentLabels, header, stationLabel, split, onSplitDone, onSplitCancel, composer, 229376);
                         }
                         composer.x();
@@ -932,8 +932,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 header = appTitle;
                             }
                             String stationLabel = MainActivity.viewModelOf(activity3).stationLabel();
-                            ModelAction onRefundDone = new ModelAction(MainActivity.viewModelOf(activity3), 9);
-                            ModelCommand onRefundCancel = new ModelCommand(MainActivity.viewModelOf(activity3), 24);
+                            ViewModelFunctionRef onRefundDone = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 9);
+                            PosActionDispatcher onRefundCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 24);
                             PaymentDialogs.refund(terminalStrings, posStrings.paymentLabels, header, stationLabel, refund, onRefundDone, onRefundCancel, composer, 196608);
                         }
                         composer.x();
@@ -958,7 +958,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             List notes = (List) notesValue;
                             composer.x();
                             K5.k_2.c(locale);
-                            CashDrawerSheet.show(posStrings, drawerStrings, drawer, notes, locale, new ModelListener(MainActivity.viewModelOf(activity3), 15), composer, 4616);
+                            CashDrawerSheet.show(posStrings, drawerStrings, drawer, notes, locale, new PosActionAdapter(MainActivity.viewModelOf(activity3), 15), composer, 4616);
                         }
                         composer.x();
                         // All three tip flows are collected on every pass, even when no tip target
@@ -998,7 +998,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             tipBarContent.d(u0_2.a(composer), composer, 0);
                             composer.a0(2058660585);
-                            ModelCommand onTipAfter = new ModelCommand(MainActivity.viewModelOf(activity3), 25);
+                            PosActionDispatcher onTipAfter = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 25);
                             // Both tip buttons are disabled while tipBusy is true. A null busy
                             // value throws on unboxing.
                             boolean tipEnabled = !(Boolean) tipBusyFlow.getValue();
@@ -1007,7 +1007,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             t0.a_2 tipButtonContent = t0.f.b(composer, 1092931563, new TipContent(activity4 = activity3, 3, tipTarget));
                             activity3 = activity4;
                             G1_2.e(onTipAfter, tipButtonModifier, tipEnabled, null, null, null, null, null, null, tipButtonContent, composer, 805306416);
-                            G1_2.g(new ModelCommand(MainActivity.viewModelOf(activity3), 26), null, !(Boolean) tipBusyFlow.getValue(), null,
+                            G1_2.g(new PosActionDispatcher(MainActivity.viewModelOf(activity3), 26), null, !(Boolean) tipBusyFlow.getValue(), null,
                                     null, PosScreenSingletons.secondaryButtonContent, composer, 196608, 26);
                             composer.x();
                             composer.w();
@@ -1020,16 +1020,16 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (isTipSheetVisible(tipSheetFlow)) {
                                 TipSheet.show(posStrings, MainActivity.viewModelOf(activity3).tipTexts, tipTarget.amount(), tipTarget.currency(), tipTarget.presets(),
                                         (Boolean) tipBusyFlow.getValue(), new TipSelect(7, tipTarget),
-                                        new ModelCommand(MainActivity.viewModelOf(activity3), 27),
-                                        new ModelHandler(MainActivity.viewModelOf(activity3), 12), composer, 36872);
+                                        new PosActionDispatcher(MainActivity.viewModelOf(activity3), 27),
+                                        new ViewModelActionRef(MainActivity.viewModelOf(activity3), 12), composer, 36872);
                             }
                             composer.x();
                         }
                         composer.x();
                         AutonomyStrings autonomyStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
                         N0_2 productState = this.productState;
-                        AutonomyDialogs.statusBanner(autonomyStrings, (AutonomyState) productState.getValue(), new ModelCommand(MainActivity.viewModelOf(activity3), 28),
-                                new ModelCommand(MainActivity.viewModelOf(activity3).autonomy()),
+                        AutonomyDialogs.statusBanner(autonomyStrings, (AutonomyState) productState.getValue(), new PosActionDispatcher(MainActivity.viewModelOf(activity3), 28),
+                                new PosActionDispatcher(MainActivity.viewModelOf(activity3).autonomy()),
                                 x0.a_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, topCenter), 0.0F, 64, 0.0F, 0.0F,
                                 13), 1.0F), composer, 64, 0);
                         composer.a0(-2090479316);
@@ -1040,28 +1040,28 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             AutonomyProgress progress = (AutonomyProgress) checkoutState.getValue();
                             OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
                             AutonomyDialogs.progressDialog(progressStrings, autonomyState, progress, ticket != null ? ticket.code : null,
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 0),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 1),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 2),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 3),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 4),
-                                    new ModelListener(MainActivity.viewModelOf(activity3).autonomy(), 16),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 5), composer, 576, 0);
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 0),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 1),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 2),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 3),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 4),
+                                    new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 16),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 5), composer, 576, 0);
                         }
                         composer.x();
                         AutonomyConflict conflict = PosScreenStates.autonomyConflict(discountState);
                         composer.a0(-2090448089);
                         if (conflict != null) {
                             AutonomyDialogs.conflictDialog(MainActivity.viewModelOf(activity3).autonomyStrings(), ((AutonomyState) productState.getValue()).stationId(), conflict,
-                                    new ModelCallback(MainActivity.viewModelOf(activity3).autonomy()), new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 6),
+                                    new PosPresenterRef(MainActivity.viewModelOf(activity3).autonomy()), new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 6),
                                     composer, 64);
                         }
                         composer.x();
                         ResumePrompt resume = PosScreenStates.resumePrompt(voucherState);
                         composer.a0(-2090431864);
                         if (resume != null) {
-                            AutonomyDialogs.resumeDialog(MainActivity.viewModelOf(activity3).autonomyStrings(), resume, new ModelListener(MainActivity.viewModelOf(activity3).autonomy(), 18),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 7), composer, 0);
+                            AutonomyDialogs.resumeDialog(MainActivity.viewModelOf(activity3).autonomyStrings(), resume, new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 18),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 7), composer, 0);
                         }
                         composer.x();
                         AutonomyRequest request = PosScreenStates.autonomyRequest(taxState);
@@ -1073,11 +1073,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.a0(-2090412933);
                         if (request != null) {
                             AutonomyStrings requestStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
-                            ModelListener onApprove = new ModelListener(MainActivity.viewModelOf(activity3).autonomy(), 19);
-                            ModelListener onDecline = new ModelListener(MainActivity.viewModelOf(activity3).autonomy(), 20);
-                            AutonomyCallback onRequestAccept = new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 8);
-                            AutonomyCallback onRequestReject = new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 9);
-                            AutonomyCallback onRequestDismiss = new AutonomyCallback(MainActivity.viewModelOf(activity3).autonomy(), 10);
+                            PosActionAdapter onApprove = new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 19);
+                            PosActionAdapter onDecline = new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 20);
+                            ViewModelActionRef2 onRequestAccept = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 8);
+                            ViewModelActionRef2 onRequestReject = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 9);
+                            ViewModelActionRef2 onRequestDismiss = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 10);
                             composer.a0(-2090394429);
                             J5.a_2 onReauthRequest;
                             // The reauth action is offered only in PosMode.Station, where the
@@ -1086,7 +1086,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 composer.a0(-1824831465);
                                 Object reauthRequestValue = composer.Q();
                                 if (reauthRequestValue == empty) {
-                                    reauthRequestValue = new StatePairAction(pairing, reauthShown, 4);
+                                    reauthRequestValue = new StateToggleAction(pairing, reauthShown, 4);
                                     composer.m0(reauthRequestValue);
                                 }
                                 onReauthRequest = (J5.a_2) reauthRequestValue;
@@ -1103,9 +1103,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The receipt sheet is drawn only when the preview holds a receipt. The
                         // preview object itself is always read.
                         if (((ReceiptPreview) printerState.getValue()).receipt != null) {
-                            ReceiptSheet.show(posStrings, (ReceiptPreview) printerState.getValue(), new ModelListener(MainActivity.viewModelOf(activity3), 21),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3), 11), new AutonomyCallback(MainActivity.viewModelOf(activity3), 12),
-                                    new AutonomyCallback(MainActivity.viewModelOf(activity3), 13), MainActivity.viewModelOf(activity3).terminalStrings().closeLabel(), composer, 72);
+                            ReceiptSheet.show(posStrings, (ReceiptPreview) printerState.getValue(), new PosActionAdapter(MainActivity.viewModelOf(activity3), 21),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 11), new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 12),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 13), MainActivity.viewModelOf(activity3).terminalStrings().closeLabel(), composer, 72);
                         }
                         composer.x();
                         composer.a0(-2090356768);
@@ -1130,7 +1130,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Printer printer = printer(printerFlow);
                             String printerName = printer != null ? printer.name() : null;
                             String versionName = versionName(versionFlow);
-                            ModelListener onMenuItem = new ModelListener(MainActivity.viewModelOf(activity3), 22);
+                            PosActionAdapter onMenuItem = new PosActionAdapter(MainActivity.viewModelOf(activity3), 22);
                             boolean splitCheckout = ((CheckoutState) orderState.getValue()).isSplit();
                             ShiftInfo shift = PosScreenStates.shiftState(paymentInfo).shift;
                             String shiftLabel = shift != null ? shift.label : null;
@@ -1164,9 +1164,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.x();
                             boolean menuFlag = PosScreenStates.menuFlag(flagState);
                             SettingsState settings = (SettingsState) pinState.getValue();
-                            ModelAction onMenuSettings = new ModelAction(MainActivity.viewModelOf(activity3), 3);
-                            ModelCommand onMenuSync = new ModelCommand(MainActivity.viewModelOf(activity3), 1);
-                            ModelCommand onMenuLogout = new ModelCommand(MainActivity.viewModelOf(activity3), 2);
+                            ViewModelFunctionRef onMenuSettings = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 3);
+                            PosActionDispatcher onMenuSync = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 1);
+                            PosActionDispatcher onMenuLogout = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 2);
                             composer.a0(-2090315541);
                             Object menuCloseValue = composer.Q();
                             T_2 authStateRef;
@@ -1174,7 +1174,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // receives the same authState holder, so each of them can close or
                             // toggle the menu.
                             if (menuCloseValue == empty) {
-                                menuCloseValue = new StateCommand(authStateRef = authState, 11);
+                                menuCloseValue = new StateSetter(authStateRef = authState, 11);
                                 composer.m0(menuCloseValue);
                             } else {
                                 authStateRef = authState;
@@ -1185,23 +1185,23 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             ActivityStateAction menuAction1 = new ActivityStateAction(activity4, authStateRef, 1);
                             ActivityStateAction menuAction2 = new ActivityStateAction(activity4, authStateRef, 2);
                             ActivityStateAction menuAction3 = new ActivityStateAction(activity4, authStateRef, 3);
-                            ActivityStatesAction onMenuTransfer = new ActivityStatesAction(activity4, authStateRef, tableStateRef, 0);
+                            SessionStateAction onMenuTransfer = new SessionStateAction(activity4, authStateRef, tableStateRef, 0);
                             ActivityStateAction menuAction4 = new ActivityStateAction(activity4, authStateRef, 4);
                             ActivityStateAction menuAction5 = new ActivityStateAction(activity4, authStateRef, 5);
-                            ActivityStatesAction onMenuStaff = new ActivityStatesAction(activity4, authStateRef, printEnabled, 1);
+                            SessionStateAction onMenuStaff = new SessionStateAction(activity4, authStateRef, printEnabled, 1);
                             composer.a0(-2090259677);
                             Object itemsValue = composer.Q();
                             if (itemsValue == empty) {
-                                itemsValue = new StatePairAction(authStateRef, drawerState, 1);
+                                itemsValue = new StateToggleAction(authStateRef, drawerState, 1);
                                 composer.m0(itemsValue);
                             }
                             J5.a_2 onMenuItems = (J5.a_2) itemsValue;
                             composer.x();
                             PosSheets.menuSheet(translations, posStrings, filter, display, account, syncing, stationName, deviceName, printerName, versionName, onMenuItem, splitCheckout, shiftLabel, onMenuClose, menuAction0, menuAction1, menuAction2, pendingLabel,
                                     shieldLabel, menuAction3, onMenuTransfer, menuAction4, menuAction5, terminalTitle, terminalSubtitle, onMenuStaff, itemsLabel, onMenuItems,
-                                    new PaymentDialogAction(activity4, authStateRef, paymentState, cartVisibleState, 1), menuFlag, new ActivityStatesAction(activity4, authStateRef, orderDraft, 2),
-                                    new ActivityStateCallback(activity4, formState, 0), new ActivityStateCallback(activity4, dialogState, 1), settings,
-                                    new ActivityStateCallback(activity4, pinState, 2), onMenuSettings, onMenuSync, onMenuLogout, new ActivityStateAction(activity4, authStateRef, 6), composer, 32838,
+                                    new PaymentDialogAction(activity4, authStateRef, paymentState, cartVisibleState, 1), menuFlag, new SessionStateAction(activity4, authStateRef, orderDraft, 2),
+                                    new PosActionHandler(activity4, formState, 0), new PosActionHandler(activity4, dialogState, 1), settings,
+                                    new PosActionHandler(activity4, pinState, 2), onMenuSettings, onMenuSync, onMenuLogout, new ActivityStateAction(activity4, authStateRef, 6), composer, 32838,
                                     3072, 12582912, 0);
                         } else {
                             activity4 = activity3;
@@ -1225,11 +1225,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Labels labels = (Labels) labelsValue;
                             composer.x();
                             T_2 drawerStateRef;
-                            ActivityStatesCallback onItemSelect = new ActivityStatesCallback(activity5 = activity4, receiptLines, drawerStateRef = drawerState, 0);
+                            OrderActionHandler2 onItemSelect = new OrderActionHandler2(activity5 = activity4, receiptLines, drawerStateRef = drawerState, 0);
                             composer.a0(-2090188494);
                             Object itemsDismissValue = composer.Q();
                             if (itemsDismissValue == empty) {
-                                itemsDismissValue = new StateCommand(drawerStateRef, 12);
+                                itemsDismissValue = new StateSetter(drawerStateRef, 12);
                                 composer.m0(itemsDismissValue);
                             }
                             J5.a_2 onItemsDismiss = (J5.a_2) itemsDismissValue;
@@ -1264,7 +1264,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         Labels noticeLabels = (Labels) noticeLabelsValue;
                         composer.x();
-                        NoticeList.show(noticeLabels, notices(noticesFlow), new ModelListener(MainActivity.viewModelOf(activity5), 0), new ModelListener(MainActivity.viewModelOf(activity5), 1),
+                        NoticeList.show(noticeLabels, notices(noticesFlow), new PosActionAdapter(MainActivity.viewModelOf(activity5), 0), new PosActionAdapter(MainActivity.viewModelOf(activity5), 1),
                                 boxScope.a(modifierCompanion, topCenter), composer, 64);
                         String flash = PosScreenStates.flashMessage(flashMessage);
                         composer.a0(-2090138071);
@@ -1289,7 +1289,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                     // login when false, with its own close code and model actions, separate from
                     // the reauth overlay.
                     boolean pairingVisible = (Boolean) reauthState.getValue();
-                    Translations translations = strings;
+                    LabelState translations = strings;
                     if (pairingVisible) {
                         Object pairingModelValue = A.e_2.i(393023095, -1372786573, composer);
                         if (pairingModelValue == empty) {
@@ -1301,20 +1301,20 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.a0(-1372784342);
                         Object closeValue = composer.Q();
                         if (closeValue == empty) {
-                            closeValue = new StateCommand(reauthState, 9);
+                            closeValue = new StateSetter(reauthState, 9);
                             composer.m0(closeValue);
                         }
                         J5.a_2 onClose = (J5.a_2) closeValue;
                         composer.x();
-                        PairingScreen.show(pairingModel, onClose, new ModelAction(MainActivity.viewModelOf(activity), 0), false, new ModelAction(MainActivity.viewModelOf(activity), 1),
+                        PairingScreen.show(pairingModel, onClose, new ViewModelFunctionRef(MainActivity.viewModelOf(activity), 0), false, new ViewModelFunctionRef(MainActivity.viewModelOf(activity), 1),
                                 composer, 33328);
                         composer.x();
                     } else {
                         composer.a0(393577964);
                         AuthModel authModel = MainActivity.viewModelOf(activity).authModel;
                         K5.k_2.e(locale, "$locale");
-                        LoginScreen.show(authModel, locale, new ModelHandler(MainActivity.viewModelOf(activity), 0),
-                                t0.f.b(composer, 800376123, new LoginContent(translations, locale, activity, reauthState, 0)), composer, 3592);
+                        LoginScreen.show(authModel, locale, new ViewModelActionRef(MainActivity.viewModelOf(activity), 0),
+                                t0.f.b(composer, 800376123, new SignInLambda(translations, locale, activity, reauthState, 0)), composer, 3592);
                         composer.x();
                     }
                     composer.x();

@@ -23,7 +23,7 @@ public final class SignedInSyncCoroutine extends C5.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final A5.d_2 t(A5.d_2 continuation, Object value) {
         l0.T_2 flagState = this.signedInFlag;
         // Each call builds a fresh instance sharing the same two state objects.
         return new SignedInSyncCoroutine((l0.T_2) this.authState, flagState, continuation);
@@ -31,7 +31,7 @@ public final class SignedInSyncCoroutine extends C5.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SignedInSyncCoroutine coroutine = (SignedInSyncCoroutine) t((Continuation) continuation, (CoroutineScope) obj);
+        SignedInSyncCoroutine coroutine = (SignedInSyncCoroutine) t((A5.d_2) continuation, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded; invoke always returns Unit.
         coroutine.v(unit);
