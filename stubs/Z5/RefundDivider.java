@@ -1,5 +1,6 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
-// are asked to encode, under Z5.RefundDivider.
+// are asked to encode, under Z5.RefundDivider. And a data class's hashCode steps under the same
+// name: hashInt folds in an int, hashObject any other value.
 package Z5;
 
 import java.util.Objects;
@@ -7,5 +8,13 @@ import java.util.Objects;
 public final class RefundDivider {
     public static void check(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(int result, int multiplier, Object value) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for helpers that R8 gathered under Z5.f. Compose's: f ends a group, starts the next
 // and reads its remembered value; s ends a group and places a Spacer (which shows nothing).
-// A data class's hashCode steps: d folds in a string, t an int; its toString's last step: l
-// appends the last value and the closing text.
+// A data class's hashCode steps: d folds in a string, t an int, c any other value; its
+// toString's last step: l appends the last value and the closing text.
 package Z5;
 
 public final class f {
@@ -26,7 +26,15 @@ public final class f {
         return (result + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int c(int result, int multiplier, Object value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static String l(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String l(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
 }
