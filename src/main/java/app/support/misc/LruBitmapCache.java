@@ -255,7 +255,7 @@ public final class LruBitmapCache implements P2.i_2 {
         }
     }
 
-    public LruBitmapCache(int count, j_2[] entries) {
+    public LruBitmapCache(int count, Object[] entries) {
         this.type = 0;
         this.count = count;
         this.store = entries;
