@@ -1,6 +1,7 @@
 // kotlinx.coroutines' builders under their obfuscated facade: v is launch (with the default
-// arguments that mask leaves out), E withContext, z runBlocking, F coroutineScope,
-// b CoroutineScope(context), o handleCoroutineException.
+// arguments that mask leaves out; its job under U5.o0_2's names), E withContext, z runBlocking,
+// F coroutineScope, b CoroutineScope(context) (a scope without a job gets Job() as U5.w0_2),
+// o handleCoroutineException.
 package U5;
 
 import kotlin.coroutines.Continuation;
@@ -18,14 +19,14 @@ public final class B_2 {
     private B_2() {
     }
 
-    public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static o0_2 v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return new o0_2(BuildersKt.launch(scope, context, start, block));
     }
 
     public static Object E(CoroutineContext context, Function2 block, Continuation continuation) {
@@ -41,6 +42,9 @@ public final class B_2 {
     }
 
     public static CoroutineScope b(CoroutineContext context) {
+        if (context.get(Job.Key) == null) {
+            context = context.plus(new w0_2(null));
+        }
         return CoroutineScopeKt.CoroutineScope(context);
     }
 

@@ -1,5 +1,5 @@
-// kotlinx.coroutines.flow.StateFlow under its obfuscated name; new K_2(flow) is the read-only view
-// of a state flow (asStateFlow).
+// kotlinx.coroutines.flow.StateFlow (a SharedFlow) under its obfuscated name; new K_2(flow) is the
+// read-only view of a state flow (asStateFlow).
 package X5;
 
 import java.util.List;
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class K_2 implements g_2, StateFlow<Object> {
+public class K_2 implements a0_2, StateFlow<Object> {
     public final StateFlow<Object> flow;
 
     public K_2(StateFlow<Object> flow) {

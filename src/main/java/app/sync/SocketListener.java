@@ -6,7 +6,7 @@ import R4.p0_2;
 import U5.B_2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import U5.Job;
+import kotlinx.coroutines.Job;
 import X5.c0_2;
 import app.order.P2PSignal;
 import app.orders2.HardwareClient;
@@ -47,7 +47,7 @@ public final class SocketListener {
             TicketSyncClient2 client = (TicketSyncClient2)this.owner;
             Job job = client.job;
             if (job != null) {
-               job.d((Object)null);
+               job.cancel(null);
             }
 
             // The ping job and the socket are cleared before the reconnect is scheduled, so the
@@ -70,7 +70,7 @@ public final class SocketListener {
             HardwareClient hardware = (HardwareClient)this.owner;
             Job job = hardware.job;
             if (job != null) {
-               job.d((Object)null);
+               job.cancel(null);
             }
 
             hardware.job = null;
@@ -139,7 +139,7 @@ public final class SocketListener {
             TicketSyncClient2 client = (TicketSyncClient2)this.owner;
             Job job = client.job;
             if(job != null) {
-               job.d((Object)null);
+               job.cancel(null);
             }
 
             client.job = null;
@@ -160,7 +160,7 @@ public final class SocketListener {
             HardwareClient hardware = (HardwareClient)this.owner;
             Job job = hardware.job;
             if(job != null) {
-               job.d((Object)null);
+               job.cancel(null);
             }
 
             hardware.job = null;
@@ -350,7 +350,7 @@ public final class SocketListener {
                            Object outcome = Intrinsics.b(envelope.ok, Boolean.TRUE) ? data
                                  : p0_2.b(new Exception((error = envelope.error) == null ? "hardware error" : error));
                            Object result = outcome;
-                           ((CancellableContinuationImpl)pending).Z(result);
+                           ((CancellableContinuationImpl)pending).resumeWith(result);
                         }
                      }
                   }
@@ -389,7 +389,7 @@ public final class SocketListener {
             // ping loop per socket.
             Job job = client.job;
             if(job != null) {
-               job.d((Object)null);
+               job.cancel(null);
             }
 
             PingLoop loop = new PingLoop(client, null);
@@ -412,7 +412,7 @@ public final class SocketListener {
             // ping loop per socket.
             Job job = hardware.job;
             if(job != null) {
-               job.d((Object)null);
+               job.cancel(null);
             }
 
             app.orders2.PingLoop loop = new app.orders2.PingLoop(hardware, null);
