@@ -5,6 +5,7 @@
 // And firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core call them under A.e_2: n puts a field annotation into a properties map, f nests a map
 // under the next field tag, x and p freeze it (p's result becomes a b5.c_2's properties).
+// And k, a string concatenation R8 outlined: the three strings joined.
 package A;
 
 import java.util.AbstractMap;
@@ -64,5 +65,9 @@ public final class e_2 {
 
     public static int e(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 }
