@@ -12,6 +12,12 @@ public final class MapUtil {
         return SetsKt.build(builder);
     }
 
+    /** build: the set builder itself, read-only from now on. */
+    public static builders.IntSetBuilder build(builders.IntSetBuilder builder) {
+        SetsKt.build(builder.builder);
+        return builder;
+    }
+
     public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }

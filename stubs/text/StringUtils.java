@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.StringsKt under a renamed name (text.StringUtils, and the same name in
-// app.text, strings, textutil and app.util; app.text.TextReplace): each member hands on to the
+// app.text, strings, textutil, textops, app.compose and app.util; app.text.TextReplace): each member hands on to the
 // function named in its comment.
 package text;
 
@@ -27,6 +27,11 @@ public final class StringUtils {
 
     public static String replace(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    /** repeat. */
+    public static String repeat(int count, CharSequence text) {
+        return StringsKt.repeat(text, count);
     }
 
     /** replace (a character). */

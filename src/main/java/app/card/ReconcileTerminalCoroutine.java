@@ -22,7 +22,7 @@ import json.JsonObject;
 import json.JsonValue;
 import json.StringFormat;
 import jsonbuild.FormBuilder;
-import runtime.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
 import serial.JsonSerializer;
 import text.StringUtils;
 
@@ -133,7 +133,7 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
                         okText = null;
                     }
                     // Success responses carry no message, and the status may be null.
-                    terminalOutcome = new TerminalOutcome(AbstractMap.areEqual(okText, "true"), false, terminalTransactionStatus, null, 10);
+                    terminalOutcome = new TerminalOutcome(Intrinsics.areEqual(okText, "true"), false, terminalTransactionStatus, null, 10);
                 } else {
                     int i = execute.code();
                     // Uses the error text from the body when there is one, otherwise e.g. "HTTP

@@ -1,7 +1,7 @@
 package app.card;
 
 import hashing.ComposeHelper;
-import runtime.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction status carried in the "result" field of a {@code /terminal/reconcile} response.
@@ -70,10 +70,10 @@ public final class TerminalTransactionStatus {
         if (this.found != terminalTransactionStatus.found) {
             return false;
         }
-        if (!AbstractMap.areEqual(this.outcome, terminalTransactionStatus.outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, terminalTransactionStatus.outcome)) {
             return false;
         }
-        if (AbstractMap.areEqual(this.transactionId, terminalTransactionStatus.transactionId) && this.tipMinor == terminalTransactionStatus.tipMinor && this.tipUnknown == terminalTransactionStatus.tipUnknown && this.inProgress == terminalTransactionStatus.inProgress) {
+        if (Intrinsics.areEqual(this.transactionId, terminalTransactionStatus.transactionId) && this.tipMinor == terminalTransactionStatus.tipMinor && this.tipUnknown == terminalTransactionStatus.tipUnknown && this.inProgress == terminalTransactionStatus.inProgress) {
             return true;
         }
         return false;

@@ -1,16 +1,16 @@
 package app.sync;
 
-import J5.Function1;
+import kotlin.jvm.functions.Function1;
 import K5.Intrinsics;
-import K5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import j6.JsonBuilder;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Json builder block shared by four instances. Every variant sets the same two flags, so choosing
  * A, B, C or D gives the same configuration.
  */
-public final class LenientJsonConfig extends Lambda implements Function1 {
+public final class LenientJsonConfig extends Lambda implements J5.c_2 {
    public static final LenientJsonConfig LENIENT_JSON_A;
    public static final LenientJsonConfig LENIENT_JSON_B;
    public static final LenientJsonConfig LENIENT_JSON_C;
@@ -40,28 +40,28 @@ public final class LenientJsonConfig extends Lambda implements Function1 {
             // instances differ.
             builder.c = true;
             builder.d = true;
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             JsonBuilder builder = (JsonBuilder)receiver;
             Intrinsics.f(builder, "$this$Json");
             builder.c = true;
             builder.d = true;
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             JsonBuilder builder = (JsonBuilder)receiver;
             Intrinsics.f(builder, "$this$Json");
             builder.c = true;
             builder.d = true;
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             JsonBuilder builder = (JsonBuilder)receiver;
             Intrinsics.f(builder, "$this$Json");
             builder.c = true;
             builder.d = true;
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

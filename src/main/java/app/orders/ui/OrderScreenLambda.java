@@ -109,7 +109,7 @@ import app.orders.SyncQueueItem;
 
 import text.TextLook;
 
-import textops.StringUtils;
+import text.StringUtils;
 
 import textutil.TextJoin;
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.core.PosBridgeComposablesKt;
 import app.core.QuantityFormat;
-import app.core.Ranges;
+import app.core.FloatRange;
 import app.locale.GuestLabels;
 import app.locale.StringBundle;
 import app.orders2.MenuNames;
@@ -306,7 +306,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                 if (!(1.0F > 0.0)) {
                                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                                 }
-                                LayoutWeightElement weight = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                                LayoutWeightElement weight = new LayoutWeightElement(FloatRange.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                                 composer.startReplaceableGroup(-483455358);
                                 MeasurePolicy itemColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer);
                                 composer.startReplaceableGroup(-1323940314);

@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.core.Ranges;
+import app.core.FloatRange;
 
 import forms.FormDefaults;
 
@@ -214,7 +214,7 @@ public final class StateTextFilter extends Lambda implements Function1 {
                 if (number != null) {
                     // Stores an Int, not a String, clamped to 1..50. For example, "0" gives 1 and
                     // "99" gives 50.
-                    state.setValue(Ranges.coerceIn(number.intValue(), 1, 50));
+                    state.setValue(FloatRange.coerceIn(number.intValue(), 1, 50));
                 }
                 return unit;
             }

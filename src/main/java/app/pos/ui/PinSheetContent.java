@@ -22,7 +22,7 @@ import app.compose.EmptyMarker;
 import kotlin.jvm.functions.Function1;
 import app.compose.HorizontalAlignment;
 import app.compose.HorizontalArrangement;
-import app.compose.Intrinsics;
+import K5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.compose.LayoutHelper;
 import app.compose.ListFactory;
@@ -37,7 +37,7 @@ import app.compose.RowScopeImpl;
 import app.compose.SlotDefaults;
 import app.compose.SpacedArrangement;
 import app.compose.StringSplitter;
-import app.compose.StringUtils;
+import text.StringUtils;
 import app.compose.TestTags;
 import app.compose.TextAlignment;
 import app.compose.TextButton;
@@ -46,7 +46,7 @@ import app.compose.ThemeLocal;
 import app.compose.ThemePalette;
 import app.compose.TypeStyle;
 import app.compose.UiModifier;
-import app.compose.Unit;
+import kotlin.Unit;
 import app.compose.VerticalAlignment;
 import app.compose.VerticalArrangement;
 import app.compose.runtime.ComposableLambda;
@@ -135,7 +135,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
 
     /**
      * receiver must be a ColumnReceiver, in a Composer and flags a Number; any other types fail
-     * the casts. Returns Unit.a on every path that does not throw.
+     * the casts. Returns Unit.INSTANCE on every path that does not throw.
      */
     @Override
     public final Object invoke(Object receiver, Object in, Object flags) {
@@ -531,7 +531,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                     }
                     ComposeHelper.endGroups(composer, false, true, false, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnReceiver scope = (ColumnReceiver) receiver;
@@ -814,7 +814,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import details.DetailsContent;
 import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelper;
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -171,7 +171,7 @@ public final class ShiftDetailsContent extends Lambda implements Function2 {
                         // Null or exactly zero means no discrepancy row. A negative value selects
                         // overLabel and a positive one shortLabel, and the amount is shown
                         // unsigned. For example, -2.5 shows overLabel with the formatted 2.5.
-                        if (d4 != null && !Intrinsics.areEqualToDouble(0.0, d4)) {
+                        if (d4 != null && !Intrinsics.areEqual(0.0, d4)) {
                             ReportScreenKt.ShiftSummaryRow(d4.doubleValue() < 0.0 ? stringBundle.overLabel : stringBundle.shortLabel, OrderViews.formatPrice(Math.abs(d4.doubleValue()), str),
                                     true, null, composer, 384, 8);
                         }

@@ -1,6 +1,6 @@
 package app.pos.ui;
 
-import app.core.Ranges;
+import app.core.FloatRange;
 import app.core.ScannedItemsKt;
 import app.core.ScrollHelpers;
 import app.core.SpacerKt;
@@ -508,7 +508,7 @@ public final class StaffSheetContent extends Lambda implements Function3 {
                     }
                     // Weight 1 lets the title take all the remaining row width, which pushes the
                     // close button to the row's end.
-                    TextButton.text(title, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
+                    TextButton.text(title, new LayoutWeightElement(FloatRange.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     Modifier closeModifier = TestTags.testTag(modifier, "scan-close");
                     ComposableLambda closeIcon = ComposeHelpersKt.rememberComposableLambda(composer, 2055170664, new StringsIconLambda(messageStrings, 9));
