@@ -1,4 +1,5 @@
-// Stands in for kotlin.coroutines.intrinsics.IntrinsicsKt under a renamed name.
+// kotlin.coroutines.intrinsics' IntrinsicsKt under a renamed facade: intercepted, and
+// createCoroutineUnintercepted(completion, block, receiver) of a suspend block with a receiver.
 package continuations;
 
 import kotlin.coroutines.Continuation;
@@ -9,12 +10,11 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    /** createCoroutineUnintercepted of a suspend function with a receiver. */
-    public static Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
-
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

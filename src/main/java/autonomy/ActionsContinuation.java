@@ -2,7 +2,7 @@ package autonomy;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import sync.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 import json.JsonObject;
 
 public final class ActionsContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class ActionsContinuation extends ContinuationImpl {
     public String text;
     public JsonObject json;
     public String name;
-    public MutexHolder lineData;
+    public Mutex lineData;
     public Object lastValue;
     public int state;
     public final CashbookSyncer actions;

@@ -3,12 +3,12 @@ package autonomy;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.orders2.ZalbeNia;
-import sync.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ActionsStepContinuation extends ContinuationImpl {
     public Object input;
     public ZalbeNia target;
-    public MutexHolder lineData;
+    public Mutex lineData;
     public Object lastValue;
     public int state;
     public final CashbookSyncer actions;

@@ -2,13 +2,13 @@ package autonomy;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import concurrency.Awaitable;
+import kotlinx.coroutines.Deferred;
 
 public final class OrderStepContinuation extends ContinuationImpl {
     public SessionManager service;
     public String terminalId;
     public String pinCode;
-    public Awaitable pending;
+    public Deferred pending;
     public Object lastValue;
     public int labelState;
     public final SessionManager owner;

@@ -3,13 +3,13 @@ package autonomy;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.orders2.ZalbeNia;
-import sync.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RevokeContinuation extends ContinuationImpl {
     public CashbookSyncer actions;
     public ZalbeNia target;
     public Long id;
-    public MutexHolder lineData;
+    public Mutex lineData;
     public Object lastValue;
     public int state;
     public final CashbookSyncer store;

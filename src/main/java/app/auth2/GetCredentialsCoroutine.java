@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import forms.FormBuilder;
 import app.core.IoCloser;
 import app.core.ResultUtils;

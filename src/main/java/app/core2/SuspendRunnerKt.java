@@ -1,7 +1,7 @@
 package app.core2;
 
 import async.CoroutineBuilders;
-import async.ExceptionalResult;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.LambdaTypes;
@@ -19,7 +19,7 @@ public abstract class SuspendRunnerKt {
                 LambdaTypes.checkArity(2, block);
                 result = block.invoke(receiver, scope);
             } catch (Throwable e) {
-                result = new ExceptionalResult(e, false);
+                result = new CompletedExceptionally(e, false);
             }
 
             // When the block suspends, the scope is not completed here.
@@ -32,8 +32,8 @@ public abstract class SuspendRunnerKt {
             if (result == CoroutineBuilders.NO_VALUE)
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            if (result instanceof ExceptionalResult) {
-                ExceptionalResult exc = (ExceptionalResult) result;
+            if (result instanceof CompletedExceptionally) {
+                CompletedExceptionally exc = (CompletedExceptionally) result;
                 // The block's exception, or one produced by completing, is rethrown as-is and
                 // never wrapped.
                 throw exc.cause;

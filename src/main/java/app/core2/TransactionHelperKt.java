@@ -1,12 +1,12 @@
 package app.core2;
 
 import android.os.CancellationSignal;
-import async.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import async.ContinuationHandle;
 import async.CoroutineBuilders;
-import async.DefaultScope;
-import async.ExecutorDispatcher;
-import async.LaunchedJob;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 import continuations.CoroutineUtils;
 import executors.TaskExecutor;
 import java.util.Map;
@@ -50,15 +50,15 @@ public abstract class TransactionHelperKt {
                             Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                             throw null;
                         }
-                        cached = new ExecutorDispatcher(executor);
+                        cached = ExecutorsKt.from(executor);
                         map.put("QueryDispatcher", cached);
                     }
-                    dispatcher = (BaseDispatcher) cached;
+                    dispatcher = (CoroutineDispatcher) cached;
                 }
                 // The caller suspends on this handle until the launched block resumes it.
                 ContinuationHandle handle = new ContinuationHandle(1, CoroutineUtils.intercepted(continuation));
                 handle.initCancellability();
-                LaunchedJob job = CoroutineBuilders.launch(DefaultScope.INSTANCE, dispatcher, null, new CancellableCallableBlock(callable, handle, null), 2);
+                Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, null, new CancellableCallableBlock(callable, handle, null), 2);
                 // Registered after launch so the handler can refer to the job.
                 handle.invokeOnCancellation(new DispatchLambda(signal, 9, job));
                 result = handle.getResult();
@@ -91,10 +91,10 @@ public abstract class TransactionHelperKt {
                             Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                             throw null;
                         }
-                        cached = new ExecutorDispatcher(executor);
+                        cached = ExecutorsKt.from(executor);
                         map.put("TransactionDispatcher", cached);
                     }
-                    dispatcher = (BaseDispatcher) cached;
+                    dispatcher = (CoroutineDispatcher) cached;
                 }
                 // withContext suspends the caller until callable completes on the chosen
                 // dispatcher.

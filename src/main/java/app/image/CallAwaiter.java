@@ -8,7 +8,6 @@ import okhttp3.Call;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import cancellable.ContinuationHandle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +25,7 @@ public final class CallAwaiter implements Callback, Function1 {
    public final Call call;
    public final CancellableContinuation continuation;
 
-   public CallAwaiter(Call call, ContinuationHandle handle) {
+   public CallAwaiter(Call call, CancellableContinuation handle) {
       this.call = call;
       this.continuation = handle;
    }

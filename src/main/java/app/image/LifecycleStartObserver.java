@@ -8,12 +8,11 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import cancellable.ContinuationHandle;
 
 public final class LifecycleStartObserver implements e_2 {
    public final CancellableContinuation continuation;
 
-   public LifecycleStartObserver(ContinuationHandle handle) {
+   public LifecycleStartObserver(CancellableContinuation handle) {
       this.continuation = handle;
    }
 

@@ -2,7 +2,7 @@ package app.order;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.sync.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.webrtc.SessionDescription;
 
@@ -13,7 +13,7 @@ import org.webrtc.SessionDescription;
 public final class AnswerContinuation extends ContinuationImpl {
     public RtcPeerSession peer;
 
-    public MutexHolder mutex;
+    public Mutex mutex;
 
     public SessionDescription description;
 

@@ -26,7 +26,6 @@ import logging.Log2;
 import base.DeferredValue;
 import kotlin.Result.Failure;
 
-import scope.ManagedCoroutineScope;
 
 import signals.SignalRelay;
 
@@ -85,7 +84,7 @@ public final class PeerManager {
 
     public final Channel outgoingChannel;
 
-    public PeerManager(Context appContext, ManagedCoroutineScope signaling) {
+    public PeerManager(Context appContext, CoroutineScope signaling) {
         // A fresh random id per instance; onSignal drops any signal whose toPeerId is not this
         // value.
         String localPeerId = UUID.randomUUID().toString();

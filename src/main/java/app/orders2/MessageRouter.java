@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import x5.EmptyMap;
 import kotlin.coroutines.Continuation;
-import flows.Collector;
-import flows.EventStream;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import json.JsonArray;
@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * messages keyed by peer id, and any other value handles signaling socket frames. Every path
  * returns Unit, and input that fails a check is dropped without an exception.
  */
-public final class MessageRouter implements Collector {
+public final class MessageRouter implements FlowCollector {
     public final int variant;
     public final DeviceStore deviceStore;
 
@@ -117,7 +117,7 @@ public final class MessageRouter implements Collector {
                                             data = new JsonObject(EmptyMap.INSTANCE);
                                         }
                                         if (type.equals("waiter.call")) {
-                                            EventStream eventChannel = deviceStore.eventChannel;
+                                            MutableSharedFlow eventChannel = deviceStore.eventChannel;
                                             Object active = data.get("active");
                                             if (active instanceof JsonString) {
                                                 activeValue = (JsonString) active;
@@ -137,7 +137,7 @@ public final class MessageRouter implements Collector {
                                             String timestamp = DeviceStore.getStringOrNull(data, "timestamp");
                                             eventChannel.tryEmit(new WaiterCallEvent(orderId, isActive, language, reason, timestamp));
                                         } else if (type.equals("cart.update")) {
-                                            EventStream errorChannel = deviceStore.errorChannel;
+                                            MutableSharedFlow errorChannel = deviceStore.errorChannel;
                                             Object itemsValue = data.get("items");
                                             if (itemsValue instanceof JsonArray) {
                                                 jsonArray = (JsonArray) itemsValue;

@@ -2,18 +2,17 @@ package app.scan;
 
 import android.media.ToneGenerator;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ScopeHandle;
 
 /**
  * Keeps the scope passed in at construction; toneGenerator starts as null.
  */
 public final class ScanTonePlayer {
     public ToneGenerator toneGenerator;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ScanTonePlayer(ScopeHandle scope) {
+    public ScanTonePlayer(CoroutineScope scope) {
         this.scope = scope;
     }
 }

@@ -6,12 +6,12 @@ import context.MathUtil;
 import coroutines.CoroutineBuilders;
 import coroutines.IoDispatcher;
 import kotlin.jvm.functions.Function0;
-import support.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LocalServer {
     public final Function0 dispatcher;
     public final int readTimeoutMs;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Volatile so that a socket assigned on one thread is seen by other threads without locking.
      */

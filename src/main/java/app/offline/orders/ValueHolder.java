@@ -38,7 +38,7 @@ import spans.SpanSink;
 import spans.SpanStyle;
 import spans.StyleSpan;
 
-import flow.MutableStateFlow;
+import X5.c0_2;
 
 import category.Category;
 
@@ -360,9 +360,9 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
                         listener.onConnectionLost(this);
                         return;
                     }
-                    MutableStateFlow connectionState = ((TicketSyncClient)listener.client).connectionState;
+                    c0_2 connectionState = ((TicketSyncClient)listener.client).connectionState;
                     BreakerState disconnected = BreakerState.Disconnected;
-                    connectionState.updateState(null, disconnected);
+                    connectionState.j(null, disconnected);
                 } else {
                     new IllegalStateException("Invalid content-type: " + body.contentType());
                     listener.onConnectionLost(this);
