@@ -1,6 +1,7 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under A.ComposeHelper: bind put a field annotation into
 // a properties map, tag nest a map under the next field tag, register freeze it.
+// Compose's group steps R8 outlined here: t sets the composite key hash.
 package A;
 
 import java.util.AbstractMap;
@@ -21,5 +22,9 @@ public final class ComposeHelper {
 
     public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static void t(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
     }
 }

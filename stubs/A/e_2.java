@@ -32,13 +32,13 @@ public final class e_2 {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 
-    public static void t(int keyHash, l0.ComposerImpl composer, int value, R0.h setter) {
+    public static void t(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
         composer.m0(keyHash);
         l0.q_2.R(setter, value, composer);
     }
 
-    public static void u(int changed, t0.a_2 materializer, l0.u0_2 updater, l0.ComposerImpl composer, int key) {
-        materializer.d(updater, composer, changed);
+    public static void u(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        ((t0.a_2) materializer).d(updater, composer, changed);
         composer.a0(key);
     }
 

@@ -6,14 +6,14 @@ public final class Z_2 {
     private Z_2() {
     }
 
-    public static t0.a_2 i(Object modifier) {
-        return new t0.a_2(-1586257396, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
-            ((l0.p_2) composer).currentNode().setModifier(modifier);
+    public static app.compose.runtime.ComposableLambdaImpl i(Object modifier) {
+        return new app.compose.runtime.ComposableLambdaImpl(-1586257396, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+            ((l0.ComposerImpl) composer).currentNode().setModifier(modifier);
             return kotlin.Unit.INSTANCE;
         }, true);
     }
 
-    public static t0.a_2 materializerOf(Object modifier) {
+    public static app.compose.runtime.ComposableLambdaImpl materializerOf(Object modifier) {
         return i(modifier);
     }
 }

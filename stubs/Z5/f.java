@@ -14,7 +14,8 @@ public final class f {
         return composer.Q();
     }
 
-    public static void s(l0.ComposerImpl composer, boolean isNode, x0.o_2 modifier, float height, l0.p_2 spacerComposer) {
+    public static void s(l0.ComposerImpl composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            l0.ComposerImpl spacerComposer) {
         composer.u(isNode);
     }
 

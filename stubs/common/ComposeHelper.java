@@ -1,6 +1,7 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under common.ComposeHelper: route, withProperty put a field annotation into
 // a properties map, guard, withTag nest a map under the next field tag, register, build freeze it.
+// Compose's group steps R8 outlined here: closeGroups ends groups one after the other; reconcileCompositeKey sets the composite key hash; bindNode runs a modifier materializer and starts the content group.
 package common;
 
 import java.util.AbstractMap;
@@ -35,5 +36,17 @@ public final class ComposeHelper {
 
     public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static void reconcileCompositeKey(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void bindNode(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void closeGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under helpers.ComposeHelper: annotationMap, annotate put a field annotation into
 // a properties map, nextTag, protoTag nest a map under the next field tag, freeze, describe freeze it.
+// Compose's group steps R8 outlined here: endGroups, endColumn, endBlock ends groups one after the other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash; applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and starts the content group.
 package helpers;
 
 import java.util.AbstractMap;
@@ -35,5 +36,49 @@ public final class ComposeHelper {
 
     public static Map<Class<?>, Object> describe(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static void updateHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void endGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void applyContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void startContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endColumn(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void applyMaterializer(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void updateNode(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void invokeContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endBlock(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
     }
 }

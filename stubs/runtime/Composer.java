@@ -2,7 +2,7 @@
 // by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
 package runtime;
 
-public abstract class Composer extends l0.ComposerImpl {
+public abstract class Composer extends app.compose.core.Composer {
     protected Composer(androidx.compose.ui.node.LayoutNode root, l0.e0_2 baseLocals) {
         super(root, baseLocals);
     }

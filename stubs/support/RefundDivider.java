@@ -1,5 +1,6 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under support.RefundDivider.
+// Compose's group steps R8 outlined here: nextGroupSlot ends a group, starts the next and reads its remembered value.
 package support;
 
 import java.util.Objects;
@@ -7,5 +8,9 @@ import java.util.Objects;
 public final class RefundDivider {
     public static void checkValue(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    public static Object nextGroupSlot(l0.ComposerImpl composer, boolean isNode, int key) {
+        return Z5.f.f(composer, isNode, key);
     }
 }

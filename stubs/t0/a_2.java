@@ -1,5 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl under its obfuscated name: a composable lambda of
-// any arity (f Function2, d Function3, s Function4, l Function5), run inside a group of its key.
+// any arity (f Function2, d Function3, s Function4, l Function5), run inside a group of its key;
+// invokeWith is the code's real-name call of it. The code's other names for it stand below it, the
+// last being app.compose.runtime.ComposableLambdaImpl, which the stand-in's factories make.
 package t0;
 
 import kotlin.jvm.functions.Function2;
@@ -53,6 +55,14 @@ public class a_2 implements J5.e_2, J5.f, J5.g_2, J5.h {
         Object result = ((Function5) block).invoke(p1, p2, p3, composer, changed);
         c.x();
         return result;
+    }
+
+    public final Object invokeWith(Object p1, Object composer, Object changed) {
+        return d(p1, composer, changed);
+    }
+
+    public final Object invokeWith(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return l(p1, p2, p3, composer, changed);
     }
 
     @Override

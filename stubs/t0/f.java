@@ -6,7 +6,7 @@ public final class f {
     private f() {
     }
 
-    public static a_2 b(l0.ComposerImpl composer, int key, Object block) {
-        return new a_2(key, block, true);
+    public static app.compose.runtime.ComposableLambdaImpl b(l0.ComposerImpl composer, int key, Object block) {
+        return new app.compose.runtime.ComposableLambdaImpl(key, block, true);
     }
 }

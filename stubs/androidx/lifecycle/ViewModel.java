@@ -2,18 +2,16 @@
 // when the store is cleared.
 package androidx.lifecycle;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ViewModel {
-    private CoroutineScope scope;
+    private d2.a_2 scope;
 
     /** viewModelScope: a supervisor scope on the main looper. */
-    public final synchronized CoroutineScope getViewModelScope() {
+    public final synchronized d2.a_2 getViewModelScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            scope = new d2.a_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
         return scope;
     }
@@ -24,7 +22,7 @@ public abstract class ViewModel {
     final void clear() {
         synchronized (this) {
             if (scope != null) {
-                CoroutineScopeKt.cancel(scope, null);
+                scope.close();
             }
         }
         onCleared();

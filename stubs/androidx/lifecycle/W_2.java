@@ -1,5 +1,6 @@
 // Stands in for androidx.lifecycle's ViewTree owners under their obfuscated holder: g/n get and
 // set a view's LifecycleOwner, h/o its ViewModelStoreOwner. A view without one asks its parent.
+// And ViewModelKt's getViewModelScope, which R8 put beside them: k.
 package androidx.lifecycle;
 
 import java.util.Map;
@@ -39,5 +40,9 @@ public class W_2 {
 
     public static void o(View view, Object owner) {
         VIEW_MODEL_STORE_OWNERS.put(view, owner);
+    }
+
+    public static d2.a_2 k(ViewModel viewModel) {
+        return viewModel.getViewModelScope();
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under app.compose.ComposeHelper: binding, attach put a field annotation into
 // a properties map, withRank, withNumber nest a map under the next field tag, register freeze it.
+// Compose's group steps R8 outlined here: endGroups, endNode, endNodeGroups, endLayoutGroups ends groups one after the other; updateCompositeKeyHash, setCompositeKeyHash, setInt, updateKeyHash, updateCompositeHash sets the composite key hash; composeNode, applyMaterializer, materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier materializer and starts the content group.
 package app.compose;
 
 import java.util.AbstractMap;
@@ -31,5 +32,69 @@ public final class ComposeHelper {
 
     public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static void endGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void setInt(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void composeNode(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endNode(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void applyMaterializer(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void materializeContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endNodeGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void updateKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void materialize(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void materializeNode(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void startContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endLayoutGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void updateCompositeHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void invokeContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
     }
 }

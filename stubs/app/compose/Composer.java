@@ -2,7 +2,7 @@
 // by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
 package app.compose;
 
-public abstract class Composer extends app.compose.core.Composer {
+public abstract class Composer extends runtime.Composer {
     protected Composer(androidx.compose.ui.node.LayoutNode root, l0.e0_2 baseLocals) {
         super(root, baseLocals);
     }

@@ -1,6 +1,7 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under app.helpers.ComposeHelper: bind put a field annotation into
 // a properties map, with nest a map under the next field tag, register freeze it.
+// Compose's group steps R8 outlined here: endNodes, endGroup, endRow ends groups one after the other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a modifier materializer and starts the content group.
 package app.helpers;
 
 import java.util.AbstractMap;
@@ -21,5 +22,29 @@ public final class ComposeHelper {
 
     public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static void applyKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void startContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endNodes(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void endGroup(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void endRow(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
     }
 }

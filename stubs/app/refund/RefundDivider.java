@@ -1,5 +1,6 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under app.refund.RefundDivider.
+// Compose's group steps R8 outlined here: nextRememberedValue ends a group, starts the next and reads its remembered value; endWithSpacer ends a group and places a Spacer.
 package app.refund;
 
 import java.util.Objects;
@@ -7,5 +8,13 @@ import java.util.Objects;
 public final class RefundDivider {
     public static void consume(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    public static void endWithSpacer(l0.ComposerImpl composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, l0.ComposerImpl spacerComposer) {
+        Z5.f.s(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    public static Object nextRememberedValue(l0.ComposerImpl composer, boolean isNode, int key) {
+        return Z5.f.f(composer, isNode, key);
     }
 }

@@ -2,7 +2,7 @@
 // by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
 package app.compose.runtime;
 
-public abstract class Composer extends runtime.UiComposer {
+public abstract class Composer extends runtime.ComposeSession {
     protected Composer(androidx.compose.ui.node.LayoutNode root, l0.e0_2 baseLocals) {
         super(root, baseLocals);
     }

@@ -61,6 +61,17 @@ fun rememberComposableLambda(composer: Composer, hash: Int, args: Lambda<*>): Co
     return lambda
 }
 
+/** The earlier name of [rememberComposableLambda], which some callers use. */
+fun composableLambda(composer: Composer, hash: Int, args: Lambda<*>): ComposableLambdaImpl =
+    rememberComposableLambda(composer, hash, args)
+
+/** Ends the current group, starts the next under [key] and returns its remembered value. */
+fun endThenStartGroup(composer: Composer, isNode: Boolean, key: Int): Any? {
+    composer.end(isNode)
+    composer.startReplaceableGroup(key)
+    return composer.rememberedValue()
+}
+
 /**
  * Returns `true` when [existing] is absent or invalid, or equals [existing2] or shares its anchor.
  */

@@ -1,0 +1,31 @@
+// Stands in for Compose's group steps that R8 outlined under app.util.ComposeHelper: endGroups, endGroup ends groups one after the other; updateKeyHash, updateNodeIfChanged sets the composite key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
+package app.util;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static void updateKeyHash(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void beginContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static void updateNodeIfChanged(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
+        A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static void emitContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
+        A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroup(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.y(composer, first, second, third, fourth);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's group steps that R8 outlined under dividers.RefundDivider: endGroupAndSpace ends a group and places a Spacer.
+package dividers;
+
+public final class RefundDivider {
+    private RefundDivider() {
+    }
+
+    public static void endGroupAndSpace(l0.ComposerImpl composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, l0.ComposerImpl spacerComposer) {
+        Z5.f.s(composer, isNode, modifier, height, spacerComposer);
+    }
+}
