@@ -2,7 +2,7 @@
 // name. Nothing is placed.
 package W;
 
-public final class h implements e_2 {
+public class h implements e_2 {
     public final float space;
 
     public h(float space) {

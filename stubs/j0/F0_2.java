@@ -1,8 +1,9 @@
 // Stands in for material3's ColorScheme under its obfuscated name: its colors as packed longs.
-// The stand-in draws nothing, so one scheme serves.
+// The stand-in draws nothing, so one scheme serves; a and b read two of them. The code's other
+// names for the colour scheme stand above it.
 package j0;
 
-public final class F0_2 {
+public final class F0_2 extends app.compose.ThemePalette {
     public long a = D0.D_2.b(0xFF6750A4L);
     public long b = D0.D_2.b(0xFFFFFFFFL);
     public long e = D0.D_2.b(0xFF625B71L);
@@ -22,4 +23,12 @@ public final class F0_2 {
     public long w = D0.D_2.b(0xFF79747EL);
     public long y = D0.D_2.b(0xFFCAC4D0L);
     public long z = D0.D_2.b(0xFF000000L);
+
+    public long a() {
+        return a;
+    }
+
+    public long b() {
+        return q;
+    }
 }

@@ -1,12 +1,17 @@
 // Stands in for Compose's ProvidableCompositionLocal under its obfuscated name: built with the
-// factory of its default value; a(value) is provides.
+// factory of its default value; a(value) is provides. It is below each of the code's other names
+// for a composition local; contentColor is material3's LocalContentColor.
 package l0;
 
 import kotlin.jvm.functions.Function0;
 
-public class O0_2 {
+public class O0_2 implements runtime.LocalKey, runtime.ProvidedValueKey, runtime.CompositionLocal, keys.LocalKey,
+        app.runtime.ProvidableLocal, app.runtime.CompositionKey, app.compose.runtime.LocalKey, app.compose.LocalKey,
+        app.compose.CompositionLocalKey, h0 {
+    public static final O0_2 contentColor = new O0_2(() -> D0.D_2.b(0xFF000000L));
+
     /** A value provided for a local (Compose's ProvidedValue). */
-    public static final class Provided {
+    public static final class Provided implements app.compose.runtime.ProvidedValue {
         public final O0_2 local;
         public final Object value;
 

@@ -11,6 +11,7 @@ public final class b_2 {
     public static final g_2 X = new g_2("CenterEnd");
     public static final g_2 Y = new g_2("BottomStart");
     public static final g_2 Z = new g_2("BottomCenter");
+    public static final g_2 CenterStart = new g_2("CenterStart");
     public static final f a0 = new f("Top");
     public static final f b0 = new f("CenterVertically");
     public static final e_2 d0 = new e_2("Start");

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name androidx.compose.foundation.layout.ColumnKt: each names the node Column, Row or Box.
+package androidx.compose.foundation.layout;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static P0.I_2 columnMeasurePolicy(Object arrangement, Object alignment, l0.ComposerImpl composer) {
+        return new P0.I_2("Column");
+    }
+}

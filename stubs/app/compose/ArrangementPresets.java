@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's Arrangement under the name app.compose.ArrangementPresets (the arrangements it holds are W's, which are below it).
+package app.compose;
+
+public interface ArrangementPresets {
+    W.d_2 top = W.k_2.c;
+
+    W.f start = W.k_2.a;
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name app.compose.foundation.RowPolicies: each names the node Column, Row or Box.
+package app.compose.foundation;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static P0.I_2 forRow(Object arrangement, Object alignment, l0.ComposerImpl composer) {
+        return new P0.I_2("Row");
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name app.compose.layout.RowMeasure: each names the node Column, Row or Box.
+package app.compose.layout;
+
+public final class RowMeasure {
+    private RowMeasure() {
+    }
+
+    public static P0.I_2 of(Object arrangement, Object alignment, l0.ComposerImpl composer) {
+        return new P0.I_2("Row");
+    }
+}

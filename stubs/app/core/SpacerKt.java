@@ -1,0 +1,19 @@
+// Stands in for Compose foundation's Spacer under the name app.core.SpacerKt: it shows nothing.
+package app.core;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void spacer(l0.ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        R4.Y6.a(composer, modifier);
+    }
+
+    public static void Spacer(l0.ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        R4.Y6.a(composer, modifier);
+    }
+
+    public static void a(l0.ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        R4.Y6.a(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name arrangement.Rows: each names the node Column, Row or Box.
+package arrangement;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static P0.I_2 measureRule(Object arrangement, Object alignment, l0.ComposerImpl composer) {
+        return new P0.I_2("Row");
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name layouts.BoxLayout: each names the node Column, Row or Box.
+package layouts;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static P0.I_2 measurePolicy(Object arrangement, Object alignment, l0.ComposerImpl composer) {
+        return new P0.I_2("Box");
+    }
+}

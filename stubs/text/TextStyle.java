@@ -1,0 +1,5 @@
+// Stands in for Compose's TextStyle under the name text.TextStyle (Z0.E_2 is below it).
+package text;
+
+public interface TextStyle {
+}
