@@ -2,7 +2,9 @@
 // Nothing is measured.
 package W;
 
-public final class f0_2 extends e0_2 {
+public final class f0_2 extends e0_2 implements RowScope, app.compose.RowScopeImpl, app.compose.foundation.RowScopeHelper,
+        app.layout.RowScopeImpl, arrange.RowScopeInstance, arrangement.RowScopeImpl, layouts.ButtonScopeInstance,
+        layouts.ButtonScope, layout.ButtonScope, app.compose.layout.ButtonScope {
     public static final f0_2 a = new f0_2();
 
     private f0_2() {

@@ -2,7 +2,8 @@
 // of a Column's or a bottom sheet's content).
 package W;
 
-public final class w_2 {
+public final class w_2 implements ColumnScope, layout.SheetScope, app.compose.foundation.ModalSheetScope,
+        app.compose.layout.CardScope {
     public static final w_2 a = new w_2();
 
     private w_2() {

@@ -14,7 +14,7 @@ public final class O2_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void b(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+    public static void b(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
@@ -23,7 +23,7 @@ public final class O2_2 {
         composer.emit("TextField", modifier, () -> {
             androidx.compose.ui.node.LayoutNode node = composer.currentNode();
             node.value = visualTransformation instanceof app.orders.codec.F_2
-                    ? ((app.orders.codec.F_2) visualTransformation).shown(value) : value;
+                    ? ((app.orders.codec.F_2) visualTransformation).shown(String.valueOf(value)) : value;
             node.enabled = (defaults & 8) != 0 || enabled;
             if (!readOnly) {
                 node.onValueChange = (Function1<Object, ?>) onValueChange;

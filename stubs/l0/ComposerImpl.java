@@ -445,7 +445,7 @@ public abstract class ComposerImpl {
     }
 
     /** Ends a restart group; the whole composition restarts instead of one scope, so there is no scope to update. */
-    public final app.compose.runtime.ScopeUpdate endRestartGroup() {
+    public final app.composer.RestartScope endRestartGroup() {
         leave();
         return null;
     }
