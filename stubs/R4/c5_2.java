@@ -17,6 +17,11 @@ public final class c5_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** coerceIn. */
+    public static int g(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** coerceAtMost. */
     public static float c(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);

@@ -1,6 +1,7 @@
 // Stands in for kotlin.ResultKt under its obfuscated name.
 package R4;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class p0_2 {
@@ -8,8 +9,8 @@ public final class p0_2 {
     }
 
     /** createFailure. */
-    public static Object b(Throwable exception) {
-        return ResultKt.createFailure(exception);
+    public static Result.Failure b(Throwable exception) {
+        return (Result.Failure) ResultKt.createFailure(exception);
     }
 
     /** throwOnFailure. */

@@ -45,7 +45,7 @@ class AccountSession(
         withContext(Dispatchers.IO, DeleteCacheCoroutine(this@AccountSession, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    private suspend fun notifyListeners(change: AccountChange) {
+    suspend fun notifyListeners(change: AccountChange) {
         listeners.forEach { listener ->
             try {
                 listener()

@@ -14,7 +14,7 @@ public final class CacheEntriesContinuation extends ContinuationImpl {
     public final AccountSession this$0;
     public int label;
     public Object obj;
-    public SessionState L$0;
+    public AccountChange L$0;
     public Iterator L$1;
     public CacheEntriesContinuation(AccountSession accountSession, Continuation continuation) {
         super(continuation);

@@ -16,7 +16,7 @@ public final class CacheLoadContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public a_2 L$2;
-    public SessionState L$3;
+    public AccountChange L$3;
     public Object result;
     public CacheLoadContinuation(AccountSession accountSession, Continuation continuation) {
         super(continuation);
