@@ -1,11 +1,11 @@
 package app.core2;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 public abstract class DatabaseHolder {
 
     /**
      * A mutable static shared by all holders. It stays null until some caller assigns it.
      */
-    public static Database sharedInstance;
+    public static RoomDatabase sharedInstance;
 }
