@@ -12,10 +12,10 @@ public final class CardRecoveryActions extends K5.l_2 implements J5.e_2 {
     public final CardChargeStrings cardRecord;
 
     public CardRecoveryActions(J5.a_2 onAction, CardChargeStrings cardChargeStrings, int caseIndex) {
+        super(2);
         this.caseIndex = caseIndex;
         this.onAction = onAction;
         this.cardRecord = cardChargeStrings;
-        super(2);
     }
 
     @Override
