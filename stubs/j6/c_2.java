@@ -1,12 +1,12 @@
 // kotlinx.serialization.json.Json under its obfuscated name: a decodeFromJsonElement,
 // b decodeFromString, c encodeToJsonElement, d encodeToString, e parseToJsonElement. Elements go
-// in and out as the wrappers of m_2.
+// in and out as the wrappers of m_2; decodeFromJsonElement (json.StringFormat) takes either kind.
 package j6;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
-public abstract class c_2 {
+public abstract class c_2 implements json.StringFormat {
     public final kotlinx.serialization.json.Json json;
 
     c_2(kotlinx.serialization.json.Json json) {
@@ -33,10 +33,17 @@ public abstract class c_2 {
         return m_2.of(json.parseToJsonElement(string));
     }
 
+    @Override
+    public Object decodeFromJsonElement(DeserializationStrategy<?> deserializer, Object element) {
+        return json.decodeFromJsonElement(deserializer, m_2.unwrap(element));
+    }
+
+    @Override
     public Object decodeFromString(DeserializationStrategy<?> deserializer, String string) {
         return b(deserializer, string);
     }
 
+    @Override
     public String encodeToString(SerializationStrategy<?> serializer, Object value) {
         return d(serializer, value);
     }

@@ -3,7 +3,7 @@ package autonomy;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ActionsContinuation extends ContinuationImpl {
     public Object setupInput;

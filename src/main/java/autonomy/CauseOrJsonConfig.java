@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import json.JsonBuilder;
+import j6.JsonBuilder;
 
 /**
  * One class serves three function objects, chosen by kind. Kinds 0 and 1 return the throwable's

@@ -1,7 +1,7 @@
 package autonomy;
 
 import x5.EmptyMap;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

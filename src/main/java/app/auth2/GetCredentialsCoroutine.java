@@ -12,8 +12,8 @@ import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.DispatchAdapter;
 import json.JsonNumbers;
-import json.JsonObject;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import okhttp3.Response;
 import kotlin.Unit;
 
@@ -77,20 +77,20 @@ public final class GetCredentialsCoroutine extends SuspendLambda implements Func
             Object credentials = BaseTexts.parseBody(responseUse).get("Credentials");
             // All four credential fields are required; a missing one fails its not-null check.
             Intrinsics.checkNotNull(credentials);
-            JsonObject credentialsObject = JsonNumbers.asObject((JsonValue) credentials);
+            JsonObject credentialsObject = JsonNumbers.asObject((JsonElement) credentials);
             Object accessKeyIdValue = credentialsObject.get("AccessKeyId");
             Intrinsics.checkNotNull(accessKeyIdValue);
-            String accessKeyId = JsonNumbers.asPrimitive((JsonValue) accessKeyIdValue).content();
+            String accessKeyId = JsonNumbers.asPrimitive((JsonElement) accessKeyIdValue).getContent();
             Object secretKeyValue = credentialsObject.get("SecretKey");
             Intrinsics.checkNotNull(secretKeyValue);
-            String secretKey = JsonNumbers.asPrimitive((JsonValue) secretKeyValue).content();
+            String secretKey = JsonNumbers.asPrimitive((JsonElement) secretKeyValue).getContent();
             Object sessionTokenValue = credentialsObject.get("SessionToken");
             Intrinsics.checkNotNull(sessionTokenValue);
-            String sessionToken = JsonNumbers.asPrimitive((JsonValue) sessionTokenValue).content();
+            String sessionToken = JsonNumbers.asPrimitive((JsonElement) sessionTokenValue).getContent();
             Object expirationValue = credentialsObject.get("Expiration");
             Intrinsics.checkNotNull(expirationValue);
             // Expiration is parsed as a double and truncated to long, so "1234.9" gives 1234.
-            long expiration = (long) Double.parseDouble(JsonNumbers.asPrimitive((JsonValue) expirationValue).content());
+            long expiration = (long) Double.parseDouble(JsonNumbers.asPrimitive((JsonElement) expirationValue).getContent());
             appContext = new AppContext(expiration, accessKeyId, secretKey, sessionToken);
         } catch (Throwable e) {
             // On failure the response is closed with the cause attached, then the error is

@@ -12,7 +12,7 @@ import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.DispatchAdapter;
 import json.JsonNumbers;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import okhttp3.Response;
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class GetIdentityIdCoroutine extends SuspendLambda implements Funct
             Object identityIdValue = BaseTexts.parseBody(responseUse).get("IdentityId");
             // A missing IdentityId fails here rather than yielding null.
             Intrinsics.checkNotNull(identityIdValue);
-            identityId = JsonNumbers.asPrimitive((JsonValue) identityIdValue).content();
+            identityId = JsonNumbers.asPrimitive((JsonElement) identityIdValue).getContent();
         } catch (Throwable e) {
             // The response is closed on failure, with the cause attached, before rethrowing.
             try {

@@ -11,10 +11,10 @@ import app.core.IoCloser;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
-import json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import json.JsonNumbers;
-import json.JsonObject;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import okhttp3.Response;
 import kotlin.Unit;
 import collections.AllPermissions;
@@ -78,15 +78,15 @@ public final class GetUserAttributesCoroutine extends SuspendLambda implements F
             int capacity = LocaleMaps.mapCapacity(CollectionsUtils.collectionSizeOrDefault(attributes, 10));
             // The LinkedHashMap keeps response order. A repeated Name keeps its last Value.
             attrs = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-            for (JsonValue jsonValue : attributes.elements) {
+            for (JsonElement jsonValue : attributes) {
                 JsonObject it = JsonNumbers.asObject(jsonValue);
                 Object nameValue = it.get("Name");
                 // Every element needs both Name and Value; one missing field fails the whole call.
                 Intrinsics.checkNotNull(nameValue);
-                String string = JsonNumbers.asPrimitive((JsonValue) nameValue).content();
+                String string = JsonNumbers.asPrimitive((JsonElement) nameValue).getContent();
                 Object valueValue = it.get("Value");
                 Intrinsics.checkNotNull(valueValue);
-                attrs.put(string, JsonNumbers.asPrimitive((JsonValue) valueValue).content());
+                attrs.put(string, JsonNumbers.asPrimitive((JsonElement) valueValue).getContent());
             }
         } catch (Throwable e) {
             // The response is closed on failure, with the cause attached, before rethrowing.

@@ -9,7 +9,7 @@ import forms.FormBuilder;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import kotlin.Unit;
 

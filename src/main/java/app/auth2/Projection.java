@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
-import json.JsonBuilder;
+import j6.JsonBuilder;
 import okhttp3.Response;
 import text.StringSplitter;
 import kotlin.Pair;
@@ -96,7 +96,7 @@ public final class Projection extends Lambda implements Function1 {
                 Response resp = (Response) it;
                 Intrinsics.checkNotNullParameter(resp, "resp");
                 ResponseBody requestBody = resp.body();
-                return requestBody != null ? requestBody.bytes() : new byte[0];
+                return requestBody != null ? kotlin.io.ByteStreamsKt.readBytes(requestBody.byteStream()) : new byte[0];
             // Id 10 only checks its argument and discards it.
             case 10:
                 Intrinsics.checkNotNullParameter((Response) it, "it");

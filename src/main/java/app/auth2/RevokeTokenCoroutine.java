@@ -10,7 +10,7 @@ import app.core.IoCloser;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
 import app.gateway.CognitoClient;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import kotlin.Unit;
 

@@ -3,8 +3,7 @@ package app.card;
 import kotlin.Unit;
 import format.TextFormatter;
 import kotlin.jvm.functions.Function1;
-import json.Json;
-import json.JsonBuilder;
+import j6.JsonBuilder;
 import kotlin.jvm.internal.Lambda;
 import text.StringSplitter;
 import text.StringUtils;
@@ -49,7 +48,7 @@ public final class CardPaymentLambda extends Lambda implements Function1 {
             // "#!", becomes "new".
             case 2: {
                 String str = (String) obj;
-                Json json = ChargeStore.json;
+                j6.t_2 json = ChargeStore.json;
                 // "card_" + sanitized key (at most 40 chars, "new" when empty) + "_" + 16 random hex chars
                 String randomPart = StringSplitter.take(16, StringUtils.replace(String.valueOf(UUID.randomUUID()), "-", ""));
                 String cleaned = StringSplitter.take(40, Pattern.compile("[^A-Za-z0-9_-]").matcher(str == null ? "new" : str).replaceAll(""));

@@ -15,13 +15,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import json.JsonNumbers;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.StringFormat;
 import jsonbuild.FormBuilder;
-import serial.JsonSerializer;
+import kotlinx.serialization.KSerializer;
 import text.StringUtils;
 
 import java.io.IOException;
@@ -135,7 +135,7 @@ public final class ChargeTerminalCoroutine extends SuspendLambda implements Func
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ChargeClient.encodeRequest(chargeClient, bridgeConfig, "/terminal/charge"));
         requestBuilder.header("Authorization", "Bearer " + bridgeConfig.token);
-        JsonSerializer jsonSerializer2 = JsonObject.Companion.serializer();
+        KSerializer jsonSerializer2 = JsonObject.Companion.serializer();
         StringFormat stringFormat = chargeClient.json;
         String d = stringFormat.encodeToString(jsonSerializer2, jsonObject);
         requestBuilder.method("POST", RequestBodyKt.toRequestBody(d, ChargeClient.JSON_MEDIA_TYPE));

@@ -18,12 +18,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import json.JsonNumbers;
-import json.JsonObject;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import json.StringFormat;
 import jsonbuild.FormBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import serial.JsonSerializer;
+import kotlinx.serialization.KSerializer;
 import text.StringUtils;
 
 import java.io.IOException;
@@ -81,7 +81,7 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(ChargeClient.encodeRequest(chargeClient, bridgeConfig, "/terminal/reconcile"));
         requestBuilder.header("Authorization", "Bearer " + bridgeConfig.token);
-        JsonSerializer jsonSerializer = JsonObject.Companion.serializer();
+        KSerializer jsonSerializer = JsonObject.Companion.serializer();
         StringFormat stringFormat = chargeClient.json;
         String d = stringFormat.encodeToString(jsonSerializer, jsonObject2);
         requestBuilder.method("POST", RequestBodyKt.toRequestBody(d, ChargeClient.JSON_MEDIA_TYPE));
@@ -108,11 +108,11 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
                         parsedBody = ResultUtils.wrapFailure(th);
                     }
                     JsonObject jsonObject3 = (JsonObject) (parsedBody instanceof Failure ? null : parsedBody);
-                    JsonValue jsonElement;
+                    JsonElement jsonElement;
                     // A missing "result", or one that does not decode as
                     // TerminalTransactionStatus, also gives a null status. The outcome is still
                     // built.
-                    if (jsonObject3 == null || (jsonElement = (JsonValue) jsonObject3.get("result")) == null) {
+                    if (jsonObject3 == null || (jsonElement = (JsonElement) jsonObject3.get("result")) == null) {
                         terminalTransactionStatus = null;
                     } else {
                         Object decodedStatus;
@@ -123,11 +123,11 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
                         }
                         terminalTransactionStatus = (TerminalTransactionStatus) (decodedStatus instanceof Failure ? null : decodedStatus);
                     }
-                    JsonValue jsonElement2;
+                    JsonElement jsonElement2;
                     String okText;
                     // Only a primitive whose content reads true counts. JSON true and the string
                     // "true" both pass, while a missing "ok", false or 1 all give false.
-                    if (jsonObject3 != null && (jsonElement2 = (JsonValue) jsonObject3.get("ok")) != null) {
+                    if (jsonObject3 != null && (jsonElement2 = (JsonElement) jsonObject3.get("ok")) != null) {
                         okText = JsonNumbers.contentOrNull(JsonNumbers.asPrimitive(jsonElement2));
                     } else {
                         okText = null;

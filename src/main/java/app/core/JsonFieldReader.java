@@ -1,8 +1,8 @@
 package app.core;
 
 import app.json.JsonNumbers;
-import app.json.JsonObject;
-import app.json.JsonString;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonFieldReader {
     /**
@@ -11,9 +11,9 @@ public abstract class JsonFieldReader {
      */
     public static final long getLong(JsonObject json, String key) {
         Object element = json.get(key);
-        JsonString primitive;
-        if (element instanceof JsonString) {
-            primitive = (JsonString) element;
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -31,9 +31,9 @@ public abstract class JsonFieldReader {
      */
     public static final String getString(JsonObject json, String key) {
         Object element = json.get(key);
-        JsonString primitive;
-        if (element instanceof JsonString) {
-            primitive = (JsonString) element;
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }

@@ -88,6 +88,6 @@ public abstract class OperationBuilder {
         if (fact != null) {
             formBuilder.put(fact, "fact");
         }
-        return formBuilder.build();
+        return (j6.A_2) j6.m_2.of(formBuilder.build());
     }
 }

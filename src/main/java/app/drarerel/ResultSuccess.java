@@ -1,6 +1,6 @@
 package app.drarerel;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSuccess implements Outcome {

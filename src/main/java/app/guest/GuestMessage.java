@@ -5,7 +5,7 @@ import com.lanmevia.chat.guest.GuestMessage$Companion;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import support.ComposeHelper;

@@ -1,7 +1,7 @@
 package app.renralix;
 
 import kotlin.jvm.functions.Function1;
-import json.JsonBuilder;
+import j6.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,8 +16,8 @@ public final class JsonConfigLambda extends Lambda implements Function1 {
     public final int variant;
 
     public JsonConfigLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

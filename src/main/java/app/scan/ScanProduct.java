@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public final class ScanProduct {
     public final String variantId;
     public final String name;
     public final Double price;
-    public final JsonValue priceOverride;
+    public final JsonElement priceOverride;
     public final String plu;
     public final Boolean soldByWeight;
     public final Boolean requiresMarking;
     public final String barcode;
 
     // Used by the generated serializer; each bit of seen marks a field that was present.
-    public ScanProduct(int seen, String id, String kind, List<String> barcodes, String barcode, String plu, Boolean soldByWeight, Boolean requiresMarking, Boolean isAlcohol, String alcoholCategory, Boolean markingRequired, String markingKind, Boolean archived, String menuItemId, String variantId, String name, Double price, JsonValue priceOverride) {
+    public ScanProduct(int seen, String id, String kind, List<String> barcodes, String barcode, String plu, Boolean soldByWeight, Boolean requiresMarking, Boolean isAlcohol, String alcoholCategory, Boolean markingRequired, String markingKind, Boolean archived, String menuItemId, String variantId, String name, Double price, JsonElement priceOverride) {
         // Bit 1 is id and is mandatory. The following bits go kind=2, barcodes=4, barcode=8, and
         // so on up to priceOverride=65536. For example, seen=5 keeps id and barcodes and leaves
         // every other field null.

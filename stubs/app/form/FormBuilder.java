@@ -1,0 +1,8 @@
+// kotlinx.serialization.json.JsonObjectBuilder under a renamed name (members as in json.FormBuilder).
+package app.form;
+
+public class FormBuilder extends json.FormBuilder {
+    public FormBuilder(int classId) {
+        super(classId);
+    }
+}

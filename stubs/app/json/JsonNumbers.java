@@ -1,0 +1,27 @@
+// kotlinx.serialization.json's JsonElementKt under a renamed facade, on the real elements: from
+// and of are JsonPrimitive(number); contentOrNull, longOrNull.
+package app.json;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonNumbers {
+    private JsonNumbers() {
+    }
+
+    public static JsonPrimitive from(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive of(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static String contentOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static Long longOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getLongOrNull(primitive);
+    }
+}
