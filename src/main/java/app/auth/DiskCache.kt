@@ -2,6 +2,7 @@ package app.auth
 
 import java.io.File
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,7 +27,7 @@ internal class DiskCache(private val directory: File) {
     }
 
     suspend fun write(key: String, value: String): Unit = mutex.withLock {
-        withContext(Dispatchers.IO, CacheWriteCoroutine(this@DiskCache, key, value))
+        withContext(Dispatchers.IO, CacheWriteCoroutine(this@DiskCache, key, value) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun read(key: String): String? = readRecord(key)?.second
@@ -35,11 +36,11 @@ internal class DiskCache(private val directory: File) {
      * Reads take the same mutex as write and clear, so they never run alongside either.
      */
     suspend fun readRecord(key: String): Pair<Long, String>? = mutex.withLock {
-        withContext(Dispatchers.IO, ReadRecordBlock(this@DiskCache, key))
+        withContext(Dispatchers.IO, ReadRecordBlock(this@DiskCache, key) as suspend CoroutineScope.() -> Pair<Long, String>?)
     }
 
     suspend fun clear(): Unit = mutex.withLock {
-        withContext(Dispatchers.IO, ImportContinuation(this@DiskCache))
+        withContext(Dispatchers.IO, ImportContinuation(this@DiskCache) as suspend CoroutineScope.() -> Any?)
     }
 
 }
