@@ -22,8 +22,8 @@ public final class ConnectContinuation extends ContinuationImpl {
     public int label;
 
     public ConnectContinuation(RtcPeerSession owner, Continuation completion) {
+        super(completion);
         Continuation continuation = completion;
-        super(continuation);
         this.owner = owner;
     }
 

@@ -25,8 +25,8 @@ public final class OfferContinuation extends ContinuationImpl {
     public int label;
 
     public OfferContinuation(RtcPeerSession owner, Continuation completion) {
+        super(completion);
         Continuation continuation = completion;
-        super(continuation);
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ public final class ShiftCommandException extends IllegalStateException {
     }
 
     public ShiftCommandException(String code) {
+        super("shift command: ".concat(code));
         Intrinsics.checkNotNullParameter(code, "code");
         // The message is "shift command: " followed by the code.
-        super("shift command: ".concat(code));
     }
 
     /**

@@ -15,8 +15,8 @@ public final class FetchUserProfileMenuContinuation extends C5.c_2 {
 
     public FetchUserProfileMenuContinuation(MenuRepository repository, kotlin.coroutines.Continuation continuation)
     {
-        this.target=repository;
         super(continuation);
+        this.target=repository;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -14,8 +14,8 @@ public final class MenuLoadContinuation extends C5.c_2 {
 
     public MenuLoadContinuation(MenuRepository menuRepository, kotlin.coroutines.Continuation continuation)
     {
-        this.target=menuRepository;
         super(continuation);
+        this.target=menuRepository;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -18,8 +18,8 @@ public final class PaymentContinuation extends ContinuationImpl {
     public final StaffNameResolver resolver;
 
     public PaymentContinuation(StaffNameResolver resolver, Continuation completion) {
-        this.resolver = resolver;
         super(completion);
+        this.resolver = resolver;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ReceiptContinuation extends ContinuationImpl {
     public final ZalbeNiaClient client;
 
     public ReceiptContinuation(ZalbeNiaClient client, Continuation completion) {
-        this.client = client;
         super(completion);
+        this.client = client;
     }
 
     @Override

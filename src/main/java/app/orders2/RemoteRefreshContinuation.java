@@ -11,8 +11,8 @@ public final class RemoteRefreshContinuation extends C5.c_2{
 
     public RemoteRefreshContinuation(RemoteSource source, kotlin.coroutines.Continuation continuation)
     {
-        this.target=source;
         super(continuation);
+        this.target=source;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -13,8 +13,8 @@ public final class RemoteRequestContinuation extends C5.c_2 {
 
     public RemoteRequestContinuation(RemoteSource source, kotlin.coroutines.Continuation continuation)
     {
-        this.target=source;
         super(continuation);
+        this.target=source;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -16,8 +16,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public int label;
 
     public SuspendCallContinuation(HardwareClient hardwareClient, Continuation continuation) {
-        this.client = hardwareClient;
         super(continuation);
+        this.client = hardwareClient;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TipAfterCardContinuation extends C5.c_2 {
     public final AppViewModel owner;
 
     public TipAfterCardContinuation(AppViewModel owner, A5.d_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TipAfterTargetContinuation extends C5.c_2 {
     public final AppViewModel owner;
 
     public TipAfterTargetContinuation(AppViewModel owner, A5.d_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TipStateLoader extends C5.j_2 implements J5.e_2 {
     public final AppViewModel service;
 
     public TipStateLoader(AppViewModel service, A5.d_2 continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ExecuteOperationLambda extends SuspendLambda implements Funct
     public final String args;
 
     public ExecuteOperationLambda(AqsiClient aqsiClient, String aqsiOpTypeKey, String args, Continuation continuation) {
+        super(2, continuation);
         client = aqsiClient;
         operationTypeKey = aqsiOpTypeKey;
         this.args = args;
-        super(2, continuation);
     }
 
     @Override

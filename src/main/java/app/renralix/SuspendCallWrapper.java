@@ -15,8 +15,8 @@ public final class SuspendCallWrapper extends ContinuationImpl {
     public int label;
 
     public SuspendCallWrapper(AqsiClient owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

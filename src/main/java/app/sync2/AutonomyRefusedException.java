@@ -6,8 +6,8 @@ public final class AutonomyRefusedException extends IllegalStateException {
    public final String code;
 
    public AutonomyRefusedException(String var1) {
-      Intrinsics.checkNotNullParameter(var1, "code");
       super("autonomy v2 refused: " + var1);
+      Intrinsics.checkNotNullParameter(var1, "code");
       this.code = var1;
    }
 }

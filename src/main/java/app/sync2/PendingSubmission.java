@@ -11,9 +11,9 @@ public final class PendingSubmission {
    public final String text;
 
    public PendingSubmission(String var1, CommandActor var2, long var3, List var5, J5.a_2 var6) {
+      super();
       Intrinsics.checkNotNullParameter(var5, "review");
       Intrinsics.checkNotNullParameter(var6, "onCommitted");
-      super();
       this.text = var1;
       this.draft = var2;
       this.createdAt = var3;

@@ -12,10 +12,10 @@ public final class InvokeCallbackAction extends K5.l_2 implements J5.a_2 {
     public final Reservation item;
 
     public InvokeCallbackAction(K5.i_2 functionReference, Reservation reservation, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.callback = (J5.c_2) functionReference;
         this.item = reservation;
-        super(0);
     }
 
     @Override

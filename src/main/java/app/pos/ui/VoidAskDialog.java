@@ -32,6 +32,7 @@ public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
     public final int extraFlags;
 
     public VoidAskDialog(StringBundle stringBundle, List list, boolean enabled, String title, String subtitle, List optionList, PosActionAdapter posActionAdapter, J5.c_2 onSelectionChange, ActionRecord actionRecord, CategoryNav2 categoryNav2, J5.a_2 onConfirm, J5.c_2 onSelect, J5.a_2 onCancel, int flags, int extraFlags) {
+        super(2);
         this.state = stringBundle;
         this.items = list;
         this.enabled = enabled;
@@ -47,7 +48,6 @@ public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
         this.onCancel = onCancel;
         this.flags = flags;
         this.extraFlags = extraFlags;
-        super(2);
     }
 
     @Override

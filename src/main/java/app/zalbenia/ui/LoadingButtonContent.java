@@ -35,10 +35,10 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
      * without any error.
      */
     public LoadingButtonContent(boolean loading, StringBundle strings) {
+        super(3);
         this.kind = 1;
         this.loading = loading;
         this.strings = strings;
-        super(3);
     }
 
     @Override
