@@ -59,9 +59,11 @@ public class r_2 extends z_2 {
         taskExecutor.a(this::rescheduleUnfinished);
     }
 
+    /** One WorkManager per application; a new application (a new process, or a new Robolectric test) gets its own. */
     public static synchronized r_2 d(Context context) {
-        if (instance == null) {
-            instance = new r_2(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new r_2(application);
         }
         return instance;
     }

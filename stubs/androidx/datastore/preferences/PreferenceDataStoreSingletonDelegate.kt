@@ -12,12 +12,18 @@ import kotlin.reflect.KProperty
 
 open class PreferenceDataStoreSingletonDelegate(private val name: String) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     private val lock = Any()
+    private var application: Context? = null
     private var instance: DataStore<Preferences>? = null
 
+    /** One DataStore per application: a new application (a new Robolectric test) opens its own file. */
     override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> = synchronized(lock) {
-        instance ?: PreferenceDataStoreFactory.create {
-            File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
-        }.also { instance = it }
+        val current = thisRef.applicationContext
+        instance?.takeIf { application === current } ?: PreferenceDataStoreFactory.create {
+            File(current.filesDir, "datastore/$name.preferences_pb")
+        }.also {
+            application = current
+            instance = it
+        }
     }
 }
 
