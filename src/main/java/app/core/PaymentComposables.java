@@ -98,7 +98,7 @@ import app.pos.ui.ItemRowUi;
 import app.pos.ui.ListItemRow;
 import screens.OpenShiftLabel;
 import app.pos.ui.PaymentResetCoroutine;
-import screens.PaymentScreenState;
+import app.pos.ui.GiftCardData;
 import app.pos.ui.PaymentSheetContent;
 import app.pos.ui.PriceFieldHandler;
 import app.orders.ui.ReceiptLineLabel;
@@ -167,7 +167,7 @@ public abstract class PaymentComposables {
     /** Payment screen with tender, discount and shift state. */
     public static final void paymentScreen(StringBundle s, double total, String currency, String locationId, String currencySymbol, PendingRequestCoroutine orderEndpoint, PosActionDispatcher deviceEndpoint,
             DispatchLambda shiftEndpoint, boolean online, Function0 onBack, Object locationNonce, double taxRate, SendState sendState, Function0 onSent, Function2 onRequestDebt, BillStrings paymentStrings,
-            Function3 cashInSafeEndpoint, CashTenderStrings cashTenderStrings, String mobileFiscalCaption, PaymentScreenState debtSection, Composer $composer, int $changed, int $default) {
+            Function3 cashInSafeEndpoint, CashTenderStrings cashTenderStrings, String mobileFiscalCaption, GiftCardData debtSection, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(locationId, "locationId");
@@ -188,7 +188,7 @@ public abstract class PaymentComposables {
         int debtListSize;
         // The key counts the gift cards in the section state. It is 0 when the section, its gift
         // card state or the card list is absent.
-        if (debtSection != null && (giftCard = (GiftCardUiState) debtSection.giftCard) != null && (cards = giftCard.cards) != null) {
+        if (debtSection != null && (giftCard = (GiftCardUiState) debtSection.giftCardState) != null && (cards = giftCard.cards) != null) {
             debtListSize = cards.size();
         } else {
             debtListSize = 0;
@@ -596,10 +596,10 @@ public abstract class PaymentComposables {
     }
 
     /** Debt payment section: guest search or creation, then balance, limit warning and confirmation. */
-    public static final void debtSection(PaymentScreenState debtSection, DebtUiState state, String currency, double total, boolean online, String sessionKey, BookingLambda onRequestPay,
+    public static final void debtSection(GiftCardData debtSection, DebtUiState state, String currency, double total, boolean online, String sessionKey, BookingLambda onRequestPay,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1073238738);
-        GiftCardStrings giftLabels = (GiftCardStrings) debtSection.labels;
+        GiftCardStrings giftLabels = (GiftCardStrings) debtSection.strings;
         $composer.startReplaceableGroup(-846601200);
         Object searchSlot = $composer.rememberedValue();
         SnapshotPolicy empty = Slots.EMPTY;
@@ -1015,9 +1015,9 @@ public abstract class PaymentComposables {
     }
 
     /** Gift card section: code lookup, card details and the amount to apply. */
-    public static final void giftCardSection(PaymentScreenState securePay, GiftCardUiState gift, String currency, double total, Composer $composer, int $changed) {
+    public static final void giftCardSection(GiftCardData securePay, GiftCardUiState gift, String currency, double total, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1858963643);
-        GiftCardStrings labels = (GiftCardStrings) securePay.labels;
+        GiftCardStrings labels = (GiftCardStrings) securePay.strings;
         $composer.startReplaceableGroup(-1908534333);
         Object codeSlot = $composer.rememberedValue();
         SnapshotPolicy empty = Slots.EMPTY;

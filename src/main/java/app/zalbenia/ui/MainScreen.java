@@ -1,19 +1,14 @@
 package app.zalbenia.ui;
 
-import app.auth.UserProfile;
 import app.i18n.LocaleRegistry;
 import app.i18n.StringBundle;
 import app.pos.model.CategoryNav;
 import app.pos.model.HallPanelUiState;
 import app.pos.model.LayoutMode;
-import app.pos.model.OperatorUiState;
 import app.pos.model.ServiceMode;
 import app.pos.model.TakingUi;
-import app.pos.state.MenuState;
-import app.pos.state.PaymentConfig;
 import app.pos.state.PosMode;
 import app.pos.state.TerminalConfig;
-import app.printer.PrinterStatus;
 import app.theme.ThemeKt;
 import app.ui.strings.LabelState;
 import app.ui.strings.Labels;
@@ -23,6 +18,9 @@ import app.orders2.OrderSummary;
 import app.orders2.OrdersUi;
 import app.orders2.StaffAccess;
 import orders.StaffRoles;
+import autonomy.AddStaffUi;
+import autonomy.PickUi;
+import autonomy.RevokeUiState;
 
 import com.lanmevia.pos.app.MainActivity;
 
@@ -57,7 +55,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isStationResetPending$delegate(T_2 state) {
+    public static final boolean isCheckoutVisible$delegate(T_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -65,12 +63,12 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return (TerminalConfig) state.getValue();
     }
 
-    public static final PaymentConfig getPaymentConfig$delegate(N0_2 state) {
-        return (PaymentConfig) state.getValue();
+    public static final boolean isPanelBusy$delegate(N0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final MenuState getMenuState$delegate(N0_2 state) {
-        return (MenuState) state.getValue();
+    public static final AddStaffUi getAddStaffUi$delegate(N0_2 state) {
+        return (AddStaffUi) state.getValue();
     }
 
     public static final boolean isKioskMode$delegate(N0_2 state) {
@@ -89,24 +87,24 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isCheckoutEnabled$delegate(N0_2 state) {
-        return ((Boolean) state.getValue()).booleanValue();
+    public static final List getStationList$delegate(N0_2 state) {
+        return (List) state.getValue();
     }
 
     public static final int getItemCount$delegate(N0_2 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final PrinterStatus getPrinterStatus$delegate(N0_2 state) {
-        return (PrinterStatus) state.getValue();
+    public static final boolean isOffline$delegate(N0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final List getItemList$delegate(N0_2 state) {
-        return (List) state.getValue();
+    public static final int getBadgeCount$delegate(N0_2 state) {
+        return ((Number) state.getValue()).intValue();
     }
 
-    public static final UserProfile getUserProfile$delegate(N0_2 state) {
-        return (UserProfile) state.getValue();
+    public static final RevokeUiState getRevokeUiState$delegate(N0_2 state) {
+        return (RevokeUiState) state.getValue();
     }
 
     public static final String getLanguageCode$delegate(N0_2 state) {
@@ -137,12 +135,12 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isTableMode$delegate(T_2 state) {
+    public static final boolean isMenuVisible$delegate(T_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final OperatorUiState getOperatorUiState$delegate(N0_2 state) {
-        return (OperatorUiState) state.getValue();
+    public static final PickUi getPickUi$delegate(N0_2 state) {
+        return (PickUi) state.getValue();
     }
 
     public MainScreen(MainActivity mainActivity, int i) {

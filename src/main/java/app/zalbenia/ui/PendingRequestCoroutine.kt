@@ -1,12 +1,12 @@
 package app.zalbenia.ui
 
 class PendingRequestCoroutine(
-    private val text: String,
     private val activity: com.lanmevia.pos.app.MainActivity,
-) {
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (String) -> Any? {
     /**
      * Suspends until dispatch finishes and returns its result unchanged.
      */
-    suspend operator fun invoke(): Any? =
+    override suspend operator fun invoke(text: String): Any? =
         activity.viewModel.paymentService.dispatch(text)
 }

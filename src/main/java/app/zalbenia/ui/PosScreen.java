@@ -1,19 +1,18 @@
 package app.zalbenia.ui;
 
 import app.auth.AuthModel;
-import app.autonomy.AutonomyConflict;
-import app.autonomy.AutonomyProgress;
-import app.autonomy.AutonomyRequest;
-import app.autonomy.AutonomyState;
-import app.autonomy.ResumePrompt;
+import autonomy.AddStaffUi;
+import autonomy.SetupUiState;
+import autonomy.PickUi;
+import autonomy.AutonomyUi;
+import autonomy.RevokeUiState;
 import app.card.CardConnected;
 import app.card.CardInfo;
-import app.card.CardState;
+import app.card.PaymentState;
 import app.ui.strings.LabelState;
 import app.pairing.PairingModel;
 import app.pos.actions.AccountState;
 import app.sync.PosActionDispatcher;
-import app.pos.common.FlowStates;
 import app.pos.common.LoginScreen;
 import app.pos.common.PairingScreen;
 import app.pos.data.Customer;
@@ -23,23 +22,21 @@ import app.pos.data.Payment;
 import app.pos.data.SessionState;
 import app.pos.data.ShiftInfo;
 import app.pos.data.StaffState;
-import app.pos.dialogs.AutonomyDialogs;
-import app.pos.dialogs.CardPrompt;
-import app.pos.dialogs.CheckoutSheet;
-import app.pos.dialogs.RefundPayment;
-import app.pos.dialogs.SplitPayment;
-import app.pos.dialogs.TipOptions;
+import app.pos.ui.AutonomyComposeKt;
+import app.pos.ui.MoveLinesUi;
+import app.pos.ui.ShiftScreens;
+import app.pos.ui.GiftCardSaleUi;
+import app.pos.ui.DebtRepayUi;
+import app.pos.ui.GiftCardData;
 import app.pos.labels.LabelCache;
-import app.pos.labels.Labels;
-import app.pos.lambdas.BackContent;
 import app.pos.lambdas.FlashContent;
-import app.pos.lambdas.LabelsAction;
-import app.pos.lambdas.LinkOrderAction;
-import app.pos.lambdas.PaymentDialogAction;
+import app.orders.ui.TrailSlotContent;
+import app.orders.ui.PosScreenLambda;
+import app.orders.ui.PhoneActionLambda;
 import app.orders.ui.StateSetter;
-import app.pos.lambdas.TipContent;
+import app.orders.ui.ScreenSlotLambda;
 import app.pos.lambdas.TipSelect;
-import app.pos.locale.PaymentTexts;
+import app.bill.BillStrings;
 import app.pos.model.CashDrawerState;
 import app.pos.model.CheckoutState;
 import app.pos.model.DisplayOptions;
@@ -55,34 +52,34 @@ import app.pos.model.PaymentOptions;
 import app.pos.model.ReceiptPreview;
 import app.pos.model.SettingsState;
 import app.pos.model.TransferState;
-import app.pos.sheets.CardPanel;
-import app.pos.sheets.CardPromptSheet;
+import app.core.CardScreens;
+import app.core.MoveLinesScreens;
 import app.pos.sheets.CashDrawerSheet;
-import app.pos.sheets.EditorSheet;
+import app.core.HallScreensKt;
 import app.pos.sheets.LocaleTexts;
-import app.pos.sheets.NoticeList;
-import app.pos.sheets.OfflineSheet;
-import app.pos.sheets.OrderPanel;
-import app.pos.sheets.Pairs;
-import app.pos.sheets.PaymentDialogs;
-import app.pos.sheets.PaymentScreen;
+import app.core.PaymentNotices;
+import app.core.CameraScreenKt;
+import app.core.OrderComposables;
+import app.core.PaymentOptionsScreens;
+import app.core.PaymentComposables;
 import app.pos.sheets.PosSheets;
-import app.pos.sheets.ReceiptSheet;
-import app.pos.sheets.StaffSheet;
-import app.pos.sheets.StationBanner;
-import app.pos.sheets.StationHeader;
-import app.pos.sheets.TipSheet;
-import app.pos.sheets.TransferSheet;
+import app.core.PosBridgeComposablesKt;
+import app.core.ComposeUi;
+import app.core.OrderListKt;
+import app.core.BridgeSourceScreen;
+import app.core.SyncStatusScreen;
+import app.core.PresetPickerScreen;
+import app.core.RefundScreens;
 import app.pos.state.BannerState;
 import app.pos.state.PaymentSession;
 import app.pos.state.PosMode;
 import app.payment.AppViewModel;
 import app.payment.TipAfterTarget;
 import app.pos.station.StationOverview;
-import app.pos.text.AutonomyStrings;
-import app.pos.text.DrawerStrings;
+import app.i18n.MessageBundle;
+import app.i18n.VoidStrings;
 import app.pos.text.PosStrings;
-import app.pos.text.TerminalStrings;
+import app.i18n.GiftCardStrings;
 import app.printing.Printer;
 
 import P0.Z_2;
@@ -236,8 +233,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
         return (SessionState) state.getValue();
     }
 
-    public static final CardState cardState(T_2 state) {
-        return (CardState) state.getValue();
+    public static final PaymentState cardState(T_2 state) {
+        return (PaymentState) state.getValue();
     }
 
     /**
@@ -260,20 +257,20 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
         return (PaymentExtras) state.getValue();
     }
 
-    public static final CardPrompt cardPrompt(T_2 state) {
-        return (CardPrompt) state.getValue();
+    public static final MoveLinesUi cardPrompt(T_2 state) {
+        return (MoveLinesUi) state.getValue();
     }
 
-    public static final CardState currentCardState(T_2 state) {
-        return (CardState) state.getValue();
+    public static final PaymentState currentCardState(T_2 state) {
+        return (PaymentState) state.getValue();
     }
 
-    public static final SplitPayment splitPayment(T_2 state) {
-        return (SplitPayment) state.getValue();
+    public static final DebtRepayUi splitPayment(T_2 state) {
+        return (DebtRepayUi) state.getValue();
     }
 
-    public static final RefundPayment refundPayment(T_2 state) {
-        return (RefundPayment) state.getValue();
+    public static final GiftCardSaleUi refundPayment(T_2 state) {
+        return (GiftCardSaleUi) state.getValue();
     }
 
     public static final CashDrawerState cashDrawer(T_2 state) {
@@ -380,7 +377,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The reauth header and its overlay exist only in PosMode.Station. The
                         // other layout mode goes straight to the station header.
                         if (mode == stationMode) {
-                            AutonomyStrings autonomyStrings = MainActivity.viewModelOf(activity).autonomyStrings();
+                            MessageBundle autonomyStrings = MainActivity.viewModelOf(activity).autonomyStrings();
                             composer.a0(-2091276552);
                             Object reauthValue = composer.Q();
                             if (reauthValue == empty) {
@@ -394,7 +391,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onReauth = (J5.a_2) reauthValue;
                             composer.x();
-                            AutonomyDialogs.reauthHeader(autonomyStrings, onReauth,
+                            AutonomyComposeKt.reauthChip(autonomyStrings, onReauth,
                                     x0.a_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, topCenter), 0.0F, 28, 0.0F,
                                     0.0F, 13), 2.0F), composer, 48);
                             // The overlay covers the full box and is tagged
@@ -473,7 +470,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 G1_2.n(onDismiss,
                                         S0.L_2.A(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierCompanion, topStart), 8),
                                         "autonomy-reauth-back"), false, null, null, null, null, null, null,
-                                        t0.f.b(composer, -317575622, new BackContent(1, activity)), composer, 805306374, 508);
+                                        t0.f.b(composer, -317575622, new app.orders.ui.DispatchLambda(1, activity)), composer, 805306374, 508);
                                 composer.x();
                                 composer.w();
                                 composer.x();
@@ -488,29 +485,29 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // bottom-centre at full width. It takes three view-model listeners: 3 for
                         // select, 4 for open and 6 for close.
                         composer.x();
-                        StationOverview overview = PosScreenStates.stationOverview(stationSummary);
-                        List stations = PosScreenStates.stationList(stationList);
+                        StationOverview overview = MainScreen.isOfflineMode$delegate(stationSummary);
+                        List stations = MainScreen.getStationList$delegate(stationList);
                         PosActionAdapter onStationSelect = new PosActionAdapter(MainActivity.viewModelOf(activity), 3);
                         PosActionAdapter onStationOpen = new PosActionAdapter(MainActivity.viewModelOf(activity), 4);
                         PosActionAdapter onStationClose = new PosActionAdapter(MainActivity.viewModelOf(activity), 6);
                         x0.g_2 bottomCenter = x0.b_2.Y;
                         x0.o_2 headerModifier = x0.a_2.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F);
                         PosStrings posStrings;
-                        StationHeader.show(posStrings = navState, overview, stations, onStationSelect, onStationOpen, onStationClose, headerModifier, composer, 584);
-                        BannerState banner = PosScreenStates.banner(detailStation);
+                        SyncStatusScreen.SyncStatusBanner(posStrings = navState, overview, stations, onStationSelect, onStationOpen, onStationClose, headerModifier, composer, 584);
+                        BannerState banner = MainScreen.getItemCount$delegate(detailStation);
                         composer.a0(-2091200453);
                         // The banner is optional; a null value from detailStation draws nothing.
                         // It sits under the top-centre reauth header with a 4-unit top padding.
                         if (banner != null) {
                             K5.k_2.c(locale);
-                            StationBanner.show(locale, banner,
+                            BridgeSourceScreen.BridgeSourceLabel(locale, banner,
                                     x0.a_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, topCenter), 0.0F, 4, 0.0F,
                                     0.0F, 13), 1.0F), composer, 0);
                         }
                         composer.x();
                         composer.a0(-2091187396);
                         N0_2 sessionState = this.sessionState;
-                        boolean panelVisible = PosScreenStates.orderState(sessionState).visible;
+                        boolean panelVisible = MainScreen.getTerminalConfig$delegate(sessionState).visible;
                         T_2 authState = this.authState;
                         T_2 formState = this.formState;
                         T_2 dialogState = this.dialogState;
@@ -519,7 +516,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // visible. Its menu-open action is built once and captures authState,
                         // which also drives menu visibility.
                         if (panelVisible) {
-                            OrderState order = PosScreenStates.orderState(sessionState);
+                            OrderState order = MainScreen.getTerminalConfig$delegate(sessionState);
                             composer.a0(-2091176758);
                             Object openMenuValue = composer.Q();
                             if (openMenuValue == empty) {
@@ -528,13 +525,13 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onOpenMenu = (J5.a_2) openMenuValue;
                             composer.x();
-                            OrderPanel.show(posStrings, order, onOpenMenu, new PosActionAdapter(MainActivity.viewModelOf(activity), 17),
+                            OrderComposables.OrderScreen(posStrings, order, onOpenMenu, new PosActionAdapter(MainActivity.viewModelOf(activity), 17),
                                     new PosActionAdapter(MainActivity.viewModelOf(activity), 23), new PosActionDispatcher(MainActivity.viewModelOf(activity), 3),
                                     new PosPresenterRef(MainActivity.viewModelOf(activity), 0), new ViewModelActionRef(MainActivity.viewModelOf(activity), 1),
                                     new PosActionAdapter(MainActivity.viewModelOf(activity), 2), new PosActionDispatcher(MainActivity.viewModelOf(activity), 4),
                                     (FilterState) formState.getValue(), (DisplayOptions) dialogState.getValue(),
-                                    new PosActionDispatcher(MainActivity.viewModelOf(activity), 5), PosScreenStates.panelFilter(filterState),
-                                    PosScreenStates.panelSettings(settingsState),
+                                    new PosActionDispatcher(MainActivity.viewModelOf(activity), 5), MainScreen.isPanelBusy$delegate(filterState),
+                                    MainScreen.getBadgeCount$delegate(settingsState),
                                     (SettingsState) pinState.getValue(), null, null, false, null, null, null, null, null, null, null,
                                     false, new PosActionDispatcher(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).terminal.currentState(), composer,
                                     456, 0, 0);
@@ -543,19 +540,19 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.a0(-2091121515);
                         // The offline sheet is shown purely from offlineFlag. It is not tied to
                         // any payment or session state.
-                        if (PosScreenStates.isOffline(offlineFlag)) {
-                            OfflineSheet.show(posStrings, new ViewModelActionRef(MainActivity.viewModelOf(activity), 2), new PosActionDispatcher(MainActivity.viewModelOf(activity), 7),
+                        if (MainScreen.isOffline$delegate(offlineFlag)) {
+                            CameraScreenKt.CameraScreen(posStrings, new ViewModelActionRef(MainActivity.viewModelOf(activity), 2), new PosActionDispatcher(MainActivity.viewModelOf(activity), 7),
                                     composer, 72);
                         }
                         composer.x();
                         N0_2 receiptState = this.receiptState;
                         PaymentSession paymentSession = (PaymentSession) receiptState.getValue();
-                        T_2 sessionFlow = FlowStates.collect(MainActivity.viewModelOf(activity).sessionStore.state, composer);
-                        T_2 cardFlow = FlowStates.collect((X5.K_2) MainActivity.viewModelOf(activity).cardController.state, composer);
-                        T_2 keyFlow = FlowStates.collect(MainActivity.viewModelOf(activity).paymentKey(), composer);
-                        T_2 cardInfoFlow = FlowStates.collect(MainActivity.viewModelOf(activity).cardInfo(), composer);
-                        T_2 optionsFlow = FlowStates.collect(MainActivity.viewModelOf(activity).paymentOptions(), composer);
-                        T_2 extrasFlow = FlowStates.collect(MainActivity.viewModelOf(activity).paymentExtras(), composer);
+                        T_2 sessionFlow = S4.x_2.a(MainActivity.viewModelOf(activity).sessionStore.state, composer);
+                        T_2 cardFlow = S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity).cardController.state, composer);
+                        T_2 keyFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentKey(), composer);
+                        T_2 cardInfoFlow = S4.x_2.a(MainActivity.viewModelOf(activity).cardInfo(), composer);
+                        T_2 optionsFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentOptions(), composer);
+                        T_2 extrasFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentExtras(), composer);
                         composer.a0(-2091079958);
                         T_2 paymentState = this.paymentState;
                         T_2 cartVisible = this.cartVisible;
@@ -572,9 +569,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             double amount = payment.amount;
                             String currency = payment.currency;
                             String currencyCode = MainActivity.viewModelOf(activity).currencyCode();
-                            PaymentEffect onPaymentEffect = new PaymentEffect(activity1 = activity, null);
+                            PendingRequestCoroutine onPaymentEffect = new PendingRequestCoroutine(activity1 = activity, null);
                             PosActionDispatcher onCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity1), 8);
-                            ActivityAction onRetry = new ActivityAction(0, activity1);
+                            DispatchLambda onRetry = new DispatchLambda(0, activity1);
                             // Once the session is completed, the screen stops being editable. It
                             // also loses the linked order, the greeting and the tip options, so a
                             // finished payment shows only its amount and labels.
@@ -591,7 +588,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Customer customer = ((CheckoutState) orderState.getValue()).customer;
                             String customerName = customer != null ? customer.name : null;
                             LinkedOrder linkedOrder = session(sessionFlow).linkedOrder();
-                            LinkOrderAction linkAction;
+                            PosScreenLambda linkAction;
                             // A linked order is offered only while the payment is open, and only
                             // when S5.v.i reports its orderId as matching payment.orderId().
                             // Otherwise linkAction stays null and no link action is passed.
@@ -605,7 +602,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     linkedOrder = null;
                                 }
                                 if (linkedOrder != null) {
-                                    linkAction = new LinkOrderAction(4, activity1, paymentSession, linkedOrder, false);
+                                    linkAction = new PosScreenLambda(4, activity1, paymentSession, linkedOrder, false);
                                 } else {
                                     linkAction = null;
                                 }
@@ -621,7 +618,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 textsValue = LocaleTexts.forLocale(locale);
                                 composer.m0(textsValue);
                             }
-                            PaymentTexts paymentTexts = (PaymentTexts) textsValue;
+                            BillStrings paymentTexts = (BillStrings) textsValue;
                             composer.x();
                             String greeting;
                             // A greeting needs all three: card info present, an operator name, and
@@ -647,19 +644,19 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             } else {
                                 greeting = null;
                             }
-                            TipOptions tipOptions;
+                            GiftCardData tipOptions;
                             // Tip options are null after completion. Before that they bundle the
                             // terminal strings, the current payment options and extras, and five
                             // view-model callbacks.
                             if (completed) {
                                 tipOptions = null;
                             } else {
-                                tipOptions = new TipOptions(MainActivity.viewModelOf(activity1).terminalStrings(), paymentOptions(optionsFlow), paymentExtras(extrasFlow),
+                                tipOptions = new GiftCardData(MainActivity.viewModelOf(activity1).terminalStrings(), paymentOptions(optionsFlow), paymentExtras(extrasFlow),
                                         new ViewModelActionRef(MainActivity.viewModelOf(activity1), 4), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 5),
                                         new PosActionDispatcher(MainActivity.viewModelOf(activity1), 9), new PosPresenterRef(MainActivity.viewModelOf(activity1), 1),
                                         new PosActionDispatcher(MainActivity.viewModelOf(activity1), 10));
                             }
-                            PaymentScreen.show(posStrings, amount, paymentSession.label, currency, currencyCode, onPaymentEffect, onCancel, onRetry, editable,
+                            PaymentComposables.paymentScreen(posStrings, amount, paymentSession.label, currency, currencyCode, onPaymentEffect, onCancel, onRetry, editable,
                                     onCheckout, customerName, paymentSession.extra, null, null, linkAction, paymentTexts,
                                     null, null, greeting, tipOptions, composer, 805568520, 1073741824);
                             composer.u(false);
@@ -668,7 +665,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.x();
                         MainActivity activity2;
-                        CardPanel.show(MainActivity.viewModelOf(activity1).labels, cardState(cardFlow), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 11),
+                        CardScreens.CardChargeScreen(MainActivity.viewModelOf(activity1).labels, cardState(cardFlow), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 11),
                                 new PosActionDispatcher(MainActivity.viewModelOf(activity1), 12), new ActivityToggleAdapter(activity2 = activity1, 0),
                                 new ActivityToggleAdapter(activity2, 1), new PosActionDispatcher(MainActivity.viewModelOf(activity2), 13),
                                 new PosActionDispatcher(MainActivity.viewModelOf(activity2), 14), new PosActionDispatcher(MainActivity.viewModelOf(activity2), 15),
@@ -680,7 +677,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // then the ticket name, then the checkout customer's name, then "". For
                         // example, with no session and no ticket but a customer named "Table
                         // guest", the title is "Table guest".
-                        if (PosScreenStates.isCheckoutVisible(cartVisible)) {
+                        if (MainScreen.isCheckoutVisible$delegate(cartVisible)) {
                             CheckoutState checkout = (CheckoutState) orderState.getValue();
                             PaymentSession currentSession = (PaymentSession) receiptState.getValue();
                             String checkoutTitle;
@@ -688,7 +685,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // non-null, so a null session always goes through the ticket and
                             // customer fallbacks.
                             if (currentSession == null || (checkoutTitle = currentSession.label) == null) {
-                                OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
+                                OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                                 if (ticket != null) {
                                     checkoutTitle = ticket.name;
                                 } else {
@@ -699,12 +696,12 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 }
                             }
                             T_2 paymentStateRef;
-                            CheckoutSheet.show(posStrings, checkout, checkoutTitle, new ViewModelActionRef(MainActivity.viewModelOf(activity1), 6),
+                            ShiftScreens.shiftContent(posStrings, checkout, checkoutTitle, new ViewModelActionRef(MainActivity.viewModelOf(activity1), 6),
                                     new ViewModelFunctionRef(MainActivity.viewModelOf(activity1), 7), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 17),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity1), 18), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 7),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity1), 19), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 8),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity1), 20),
-                                    new SessionStateAction(activity3 = activity1, cartVisibleState = cartVisible, paymentStateRef = paymentState, 3), PosScreenStates.checkoutMode(paymentStateRef),
+                                    new SessionStateAction(activity3 = activity1, cartVisibleState = cartVisible, paymentStateRef = paymentState, 3), MainScreen.isNotificationShown$delegate(paymentStateRef),
                                     new PosActionAdapter(MainActivity.viewModelOf(activity3), 5), MainActivity.viewModelOf(activity3).autonomyStrings(), composer, 72, 0);
                         } else {
                             cartVisibleState = cartVisible;
@@ -716,11 +713,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The transfer sheet reads tableState for visibility and tableInfo for its
                         // TransferState. Both holders must be set for the sheet to show meaningful
                         // data.
-                        boolean transferVisible = PosScreenStates.isTransferVisible(tableState);
+                        boolean transferVisible = MainScreen.isMenuLoading$delegate(tableState);
                         N0_2 tableInfo = this.tableInfo;
                         if (transferVisible) {
                             TransferState transfer = (TransferState) tableInfo.getValue();
-                            OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
+                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                             String ticketName;
                             if (ticket != null) {
                                 ticketName = ticket.name;
@@ -734,7 +731,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PosActionDispatcher onTransferCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 21);
                             PosPresenterRef onTransferSelect = new PosPresenterRef(MainActivity.viewModelOf(activity3), 2);
                             ActivityStateAction onTransferClose = new ActivityStateAction(activity3, tableState, 8);
-                            OrderTicket idTicket = PosScreenStates.orderState(sessionState).ticket();
+                            OrderTicket idTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                             String ticketId = idTicket != null ? idTicket.id : null;
                             composer.a0(-2090853381);
                             // Notes are parsed again only when composer.h(ticketId) is true, or
@@ -744,15 +741,15 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Object notesValue = composer.Q();
                             if (ticketChanged || notesValue == empty) {
                                 S5.k_2 notePattern = NoteParser.PATTERN;
-                                OrderTicket notesTicket = PosScreenStates.orderState(sessionState).ticket();
+                                OrderTicket notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                                 notesValue = NoteParser.parse(notesTicket != null ? notesTicket.notes : null);
                                 composer.m0(notesValue);
                             }
                             List notes = (List) notesValue;
                             composer.x();
                             K5.k_2.c(locale);
-                            List lines = PosScreenStates.orderState(sessionState).lines();
-                            List extraLines = PosScreenStates.orderState(sessionState).extraLines;
+                            List lines = MainScreen.getTerminalConfig$delegate(sessionState).lines();
+                            List extraLines = MainScreen.getTerminalConfig$delegate(sessionState).extraLines;
                             composer.a0(-2090839233);
                             // The single | keeps both h calls running on every pass. With || the
                             // second call would be skipped whenever the first returned true.
@@ -761,7 +758,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (linesChanged || lookupValue == empty) {
                                 // Options are gathered from every group returned for lines() and
                                 // extraLines. Groups with no options add nothing.
-                                ArrayList allLines = x5.m_2.T(PosScreenStates.orderState(sessionState).lines(), PosScreenStates.orderState(sessionState).extraLines);
+                                ArrayList allLines = x5.m_2.T(MainScreen.getTerminalConfig$delegate(sessionState).lines(), MainScreen.getTerminalConfig$delegate(sessionState).extraLines);
                                 ArrayList options = new ArrayList<>();
                                 for (LineGroup group : (ArrayList<LineGroup>) allLines) {
                                     x5.s_2.v(options, group.options);
@@ -775,7 +772,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     // Maps option id to label. If two options share an id, the
                                     // later label wins, while the key keeps the position where it
                                     // was first inserted.
-                                    w5.i_2 entry = Pairs.of(option.id, option.label());
+                                    w5.i_2 entry = R4.q0_2.f(option.id, option.label());
                                     optionLabels.put(entry.S, entry.T);
                                 }
                                 lookupValue = new LabelLookup(1, optionLabels);
@@ -783,7 +780,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.c_2 labelLookup = (J5.c_2) lookupValue;
                             composer.x();
-                            TransferSheet.show(posStrings, transfer, transferTitle, onTransfer, onTransferCancel, onTransferSelect, onTransferClose, notes, locale, labelLookup, composer, 16777288);
+                            RefundScreens.RefundSheet(posStrings, transfer, transferTitle, onTransfer, onTransferCancel, onTransferSelect, onTransferClose, notes, locale, labelLookup, composer, 16777288);
                         }
                         composer.x();
                         composer.a0(-2090820807);
@@ -791,7 +788,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // Staff sheet visibility comes from the printEnabled holder. Its close
                         // action and transfer action both receive that same holder, and the
                         // transfer action also receives tableState.
-                        boolean staffVisible = PosScreenStates.isStaffVisible(printEnabled);
+                        boolean staffVisible = MainScreen.isDetailVisible$delegate(printEnabled);
                         N0_2 cartState = this.cartState;
                         T_2 tableStateRef;
                         if (staffVisible) {
@@ -803,12 +800,12 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 labelsValue = LabelCache.get(locale);
                                 composer.m0(labelsValue);
                             }
-                            Labels labels = (Labels) labelsValue;
+                            app.locale.StringBundle labels = (app.locale.StringBundle) labelsValue;
                             composer.x();
                             List staff = ((StaffState) cartState.getValue()).entries;
-                            OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
+                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                             String ticketId = ticket != null ? ticket.id : null;
-                            OrderTicket nameTicket = PosScreenStates.orderState(sessionState).ticket();
+                            OrderTicket nameTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                             String ticketName;
                             if (nameTicket != null) {
                                 ticketName = nameTicket.name;
@@ -821,7 +818,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // The staff sheet treats a transfer as busy while tableInfo is either
                             // loading or saving. Either flag alone is enough.
                             boolean transferBusy = ((TransferState) tableInfo.getValue()).loading || ((TransferState) tableInfo.getValue()).saving;
-                            LabelsAction labelsAction = new LabelsAction(labels, 4);
+                            TrailSlotContent labelsAction = new TrailSlotContent(labels, 4);
                             PosActionHandler onStaffClose = new PosActionHandler(activity3, printEnabled, 3);
                             // tableStateRef is assigned on both paths so the menu's transfer
                             // action below always has it.
@@ -834,7 +831,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onStaffDismiss = (J5.a_2) dismissValue;
                             composer.x();
-                            StaffSheet.show(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((StaffState) cartState.getValue()).selectedId,
+                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((StaffState) cartState.getValue()).selectedId,
                                     new ActivityToggleAdapter(activity3, 2), composer, 100663368, 0);
                         } else {
                             tableStateRef = tableState;
@@ -844,10 +841,10 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         T_2 orderDraft = this.orderDraft;
                         // The editor sheet is driven by orderDraft. Its close and save callbacks
                         // and its one-time dismiss action all capture that holder.
-                        if (PosScreenStates.isEditorVisible(orderDraft)) {
-                            EditorState editor = PosScreenStates.editorState(menuState);
+                        if (MainScreen.isDarkTheme$delegate(orderDraft)) {
+                            EditorState editor = MainScreen.getHallPanelUiState$delegate(menuState);
                             List staff = ((StaffState) cartState.getValue()).entries;
-                            OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
+                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                             String ticketName;
                             if (ticket != null) {
                                 ticketName = ticket.name;
@@ -876,23 +873,23 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             J5.a_2 onEditorDismiss = (J5.a_2) dismissValue;
                             composer.x();
                             activity3 = activity4;
-                            EditorSheet.show(posStrings, editor, staff, editorTitle, 0L, onEditorOpen, onEditorClose, onEditorSave, onEditorAdd, onEditorRemove, onEditorIncrease, onEditorDecrease, onEditorNote, onEditorStaff, onEditorDiscount, onEditorSplit, onEditorDismiss,
+                            HallScreensKt.hallPanelSheet(posStrings, editor, staff, editorTitle, 0L, onEditorOpen, onEditorClose, onEditorSave, onEditorAdd, onEditorRemove, onEditorIncrease, onEditorDecrease, onEditorNote, onEditorStaff, onEditorDiscount, onEditorSplit, onEditorDismiss,
                                     false, composer, 584, 1572864);
                         }
                         composer.x();
                         // The card prompt sheet appears whenever the collected prompt is non-null,
                         // independent of the other sheets.
-                        CardPrompt prompt = cardPrompt(FlowStates.collect(MainActivity.viewModelOf(activity3).cardPrompt(), composer));
+                        MoveLinesUi prompt = cardPrompt(S4.x_2.a(MainActivity.viewModelOf(activity3).cardPrompt(), composer));
                         composer.a0(-2090698123);
                         if (prompt != null) {
-                            CardPromptSheet.show(MainActivity.viewModelOf(activity3).terminal, prompt, new ViewModelActionRef(MainActivity.viewModelOf(activity3), 11),
+                            MoveLinesScreens.moveLinesScreen(MainActivity.viewModelOf(activity3).terminal, prompt, new ViewModelActionRef(MainActivity.viewModelOf(activity3), 11),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity3), 22), composer, 64);
                         }
                         composer.x();
                         // cardConnected is true only for a CardConnected state. Any other card
                         // state, including null, hides both the split and the refund dialogs.
-                        boolean cardConnected = currentCardState(FlowStates.collect((X5.K_2) MainActivity.viewModelOf(activity3).cardController.state, composer)) instanceof CardConnected;
-                        SplitPayment split = splitPayment(FlowStates.collect(MainActivity.viewModelOf(activity3).splitPayment(), composer));
+                        boolean cardConnected = currentCardState(S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity3).cardController.state, composer)) instanceof CardConnected;
+                        DebtRepayUi split = splitPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).splitPayment(), composer));
                         // A pending split or refund is kept in the flow but not drawn while no
                         // card is connected. It shows again as soon as a CardConnected state
                         // arrives.
@@ -902,7 +899,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.a0(-2090667742);
                         String appTitle = posStrings.appTitle;
                         if (split != null) {
-                            TerminalStrings terminalStrings = MainActivity.viewModelOf(activity3).terminalStrings();
+                            GiftCardStrings terminalStrings = MainActivity.viewModelOf(activity3).terminalStrings();
                             String operator = MainActivity.viewModelOf(activity3).operatorName();
                             String header;
                             // The header falls back to appTitle when no operator name exists or
@@ -914,10 +911,10 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             String stationLabel = MainActivity.viewModelOf(activity3).stationLabel();
                             ViewModelFunctionRef onSplitDone = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 8);
                             PosActionDispatcher onSplitCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 23);
-                            PaymentDialogs.split(terminalStrings, posStrings.paymentLabels, header, stationLabel, split, onSplitDone, onSplitCancel, composer, 229376);
+                            PaymentOptionsScreens.PaymentOptions(terminalStrings, posStrings.paymentLabels, header, stationLabel, split, onSplitDone, onSplitCancel, composer, 229376);
                         }
                         composer.x();
-                        RefundPayment refund = refundPayment(FlowStates.collect(MainActivity.viewModelOf(activity3).refundPayment(), composer));
+                        GiftCardSaleUi refund = refundPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).refundPayment(), composer));
                         // Split and refund are checked separately, so both dialogs can be drawn in
                         // the same pass if both are pending.
                         if (refund == null || !cardConnected) {
@@ -925,7 +922,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.a0(-2090639157);
                         if (refund != null) {
-                            TerminalStrings terminalStrings = MainActivity.viewModelOf(activity3).terminalStrings();
+                            GiftCardStrings terminalStrings = MainActivity.viewModelOf(activity3).terminalStrings();
                             String operator = MainActivity.viewModelOf(activity3).operatorName();
                             String header;
                             if (operator == null || (header = A.e_2.k(appTitle, " \u00b7 ", operator)) == null) {
@@ -934,24 +931,24 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             String stationLabel = MainActivity.viewModelOf(activity3).stationLabel();
                             ViewModelFunctionRef onRefundDone = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 9);
                             PosActionDispatcher onRefundCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 24);
-                            PaymentDialogs.refund(terminalStrings, posStrings.paymentLabels, header, stationLabel, refund, onRefundDone, onRefundCancel, composer, 196608);
+                            PaymentOptionsScreens.PaymentOptionsWithState(terminalStrings, posStrings.paymentLabels, header, stationLabel, refund, onRefundDone, onRefundCancel, composer, 196608);
                         }
                         composer.x();
-                        CashDrawerState drawer = cashDrawer(FlowStates.collect(MainActivity.viewModelOf(activity3).cashDrawer(), composer));
+                        CashDrawerState drawer = cashDrawer(S4.x_2.a(MainActivity.viewModelOf(activity3).cashDrawer(), composer));
                         composer.a0(-2090604832);
                         // The drawer sheet parses ticket notes in its own slot. It is recomputed
                         // under the same ticket-id rule as the transfer sheet, so the two lists
                         // may be separate instances.
                         if (drawer != null) {
-                            DrawerStrings drawerStrings = MainActivity.viewModelOf(activity3).drawerStrings();
-                            OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
+                            VoidStrings drawerStrings = MainActivity.viewModelOf(activity3).drawerStrings();
+                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                             String ticketId = ticket != null ? ticket.id : null;
                             composer.a0(-1825034630);
                             boolean ticketChanged = composer.h(ticketId);
                             Object notesValue = composer.Q();
                             if (ticketChanged || notesValue == empty) {
                                 S5.k_2 notePattern = NoteParser.PATTERN;
-                                OrderTicket notesTicket = PosScreenStates.orderState(sessionState).ticket();
+                                OrderTicket notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
                                 notesValue = NoteParser.parse(notesTicket != null ? notesTicket.notes : null);
                                 composer.m0(notesValue);
                             }
@@ -963,9 +960,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.x();
                         // All three tip flows are collected on every pass, even when no tip target
                         // exists. This keeps the number of collect calls constant.
-                        T_2 tipFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).tipAfter(), composer);
-                        T_2 tipSheetFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).tipSheetVisible(), composer);
-                        N0_2 tipBusyFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).tipBusy(), composer);
+                        T_2 tipFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipAfter(), composer);
+                        T_2 tipSheetFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipSheetVisible(), composer);
+                        N0_2 tipBusyFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipBusy(), composer);
                         TipAfterTarget tipTarget = tipAfterTarget(tipFlow);
                         composer.a0(-2090570472);
                         if (tipTarget != null) {
@@ -1004,11 +1001,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             boolean tipEnabled = !(Boolean) tipBusyFlow.getValue();
                             x0.o_2 tipButtonModifier = S0.L_2.A(modifierCompanion, "pos-tip-after-button");
                             MainActivity activity4;
-                            t0.a_2 tipButtonContent = t0.f.b(composer, 1092931563, new TipContent(activity4 = activity3, 3, tipTarget));
+                            t0.a_2 tipButtonContent = t0.f.b(composer, 1092931563, new ScreenSlotLambda(activity4 = activity3, 3, tipTarget));
                             activity3 = activity4;
                             G1_2.e(onTipAfter, tipButtonModifier, tipEnabled, null, null, null, null, null, null, tipButtonContent, composer, 805306416);
                             G1_2.g(new PosActionDispatcher(MainActivity.viewModelOf(activity3), 26), null, !(Boolean) tipBusyFlow.getValue(), null,
-                                    null, PosScreenSingletons.secondaryButtonContent, composer, 196608, 26);
+                                    null, SharedStateHolder.sharedState, composer, 196608, 26);
                             composer.x();
                             composer.w();
                             composer.x();
@@ -1018,7 +1015,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // non-null TipAfterTarget as well as the visible flag. Amount,
                             // currency and presets come from that target.
                             if (isTipSheetVisible(tipSheetFlow)) {
-                                TipSheet.show(posStrings, MainActivity.viewModelOf(activity3).tipTexts, tipTarget.amount(), tipTarget.currency(), tipTarget.presets(),
+                                PresetPickerScreen.PresetPicker(posStrings, MainActivity.viewModelOf(activity3).tipTexts, tipTarget.getSubtotal(), tipTarget.getPresets(), tipTarget.getMethods(),
                                         (Boolean) tipBusyFlow.getValue(), new TipSelect(7, tipTarget),
                                         new PosActionDispatcher(MainActivity.viewModelOf(activity3), 27),
                                         new ViewModelActionRef(MainActivity.viewModelOf(activity3), 12), composer, 36872);
@@ -1026,20 +1023,20 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.x();
                         }
                         composer.x();
-                        AutonomyStrings autonomyStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
+                        MessageBundle autonomyStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
                         N0_2 productState = this.productState;
-                        AutonomyDialogs.statusBanner(autonomyStrings, (AutonomyState) productState.getValue(), new PosActionDispatcher(MainActivity.viewModelOf(activity3), 28),
+                        AutonomyComposeKt.autonomyBanner(autonomyStrings, (AutonomyUi) productState.getValue(), new PosActionDispatcher(MainActivity.viewModelOf(activity3), 28),
                                 new PosActionDispatcher(MainActivity.viewModelOf(activity3).autonomy()),
                                 x0.a_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, topCenter), 0.0F, 64, 0.0F, 0.0F,
                                 13), 1.0F), composer, 64, 0);
                         composer.a0(-2090479316);
                         N0_2 checkoutState = this.checkoutState;
-                        if (((AutonomyProgress) checkoutState.getValue()).isActive()) {
-                            AutonomyStrings progressStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
-                            AutonomyState autonomyState = (AutonomyState) productState.getValue();
-                            AutonomyProgress progress = (AutonomyProgress) checkoutState.getValue();
-                            OrderTicket ticket = PosScreenStates.orderState(sessionState).ticket();
-                            AutonomyDialogs.progressDialog(progressStrings, autonomyState, progress, ticket != null ? ticket.code : null,
+                        if (((SetupUiState) checkoutState.getValue()).isOpen()) {
+                            MessageBundle progressStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
+                            AutonomyUi autonomyState = (AutonomyUi) productState.getValue();
+                            SetupUiState progress = (SetupUiState) checkoutState.getValue();
+                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            AutonomyComposeKt.setupPanel(progressStrings, autonomyState, progress, ticket != null ? ticket.code : null,
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 0),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 1),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 2),
@@ -1049,22 +1046,22 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 5), composer, 576, 0);
                         }
                         composer.x();
-                        AutonomyConflict conflict = PosScreenStates.autonomyConflict(discountState);
+                        AddStaffUi conflict = MainScreen.getAddStaffUi$delegate(discountState);
                         composer.a0(-2090448089);
                         if (conflict != null) {
-                            AutonomyDialogs.conflictDialog(MainActivity.viewModelOf(activity3).autonomyStrings(), ((AutonomyState) productState.getValue()).stationId(), conflict,
+                            AutonomyComposeKt.roleChips(MainActivity.viewModelOf(activity3).autonomyStrings(), ((AutonomyUi) productState.getValue()).getRoles(), conflict,
                                     new PosPresenterRef(MainActivity.viewModelOf(activity3).autonomy()), new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 6),
                                     composer, 64);
                         }
                         composer.x();
-                        ResumePrompt resume = PosScreenStates.resumePrompt(voucherState);
+                        RevokeUiState resume = MainScreen.getRevokeUiState$delegate(voucherState);
                         composer.a0(-2090431864);
                         if (resume != null) {
-                            AutonomyDialogs.resumeDialog(MainActivity.viewModelOf(activity3).autonomyStrings(), resume, new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 18),
+                            AutonomyComposeKt.accountHeader(MainActivity.viewModelOf(activity3).autonomyStrings(), resume, new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 18),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 7), composer, 0);
                         }
                         composer.x();
-                        AutonomyRequest request = PosScreenStates.autonomyRequest(taxState);
+                        PickUi request = MainScreen.getPickUi$delegate(taxState);
                         // !!x equals x here, so any autonomy request is hidden while the reauth
                         // overlay is shown. It appears again when reauthShown turns false.
                         if (request == null || !!(Boolean) reauthShown.getValue()) {
@@ -1072,7 +1069,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.a0(-2090412933);
                         if (request != null) {
-                            AutonomyStrings requestStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
+                            MessageBundle requestStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
                             PosActionAdapter onApprove = new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 19);
                             PosActionAdapter onDecline = new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 20);
                             ViewModelActionRef2 onRequestAccept = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 8);
@@ -1095,7 +1092,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 onReauthRequest = null;
                             }
                             composer.x();
-                            AutonomyDialogs.requestDialog(requestStrings, request, onApprove, onDecline, onRequestAccept, onRequestReject, onRequestDismiss, onReauthRequest, composer, 64);
+                            AutonomyComposeKt.actionList(requestStrings, request, onApprove, onDecline, onRequestAccept, onRequestReject, onRequestDismiss, onReauthRequest, composer, 64);
                         }
                         composer.x();
                         composer.a0(-2090380832);
@@ -1103,24 +1100,24 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The receipt sheet is drawn only when the preview holds a receipt. The
                         // preview object itself is always read.
                         if (((ReceiptPreview) printerState.getValue()).receipt != null) {
-                            ReceiptSheet.show(posStrings, (ReceiptPreview) printerState.getValue(), new PosActionAdapter(MainActivity.viewModelOf(activity3), 21),
+                            ComposeUi.StatusContent(posStrings, (ReceiptPreview) printerState.getValue(), new PosActionAdapter(MainActivity.viewModelOf(activity3), 21),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 11), new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 12),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 13), MainActivity.viewModelOf(activity3).terminalStrings().closeLabel(), composer, 72);
                         }
                         composer.x();
                         composer.a0(-2090356768);
-                        boolean menuVisible = PosScreenStates.isMenuVisible(authState);
+                        boolean menuVisible = MainScreen.isMenuVisible$delegate(authState);
                         boolean compact = this.compact;
                         List items = this.items;
                         T_2 drawerState = this.drawerState;
                         MainActivity activity4;
                         if (menuVisible) {
-                            T_2 accountFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).accountState(), composer);
-                            T_2 syncingFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).syncing(), composer);
-                            T_2 stationNameFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).stationName(), composer);
-                            T_2 deviceNameFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).deviceName(), composer);
-                            T_2 printerFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).printer(), composer);
-                            T_2 versionFlow = FlowStates.collect(MainActivity.viewModelOf(activity3).versionName(), composer);
+                            T_2 accountFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).accountState(), composer);
+                            T_2 syncingFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).syncing(), composer);
+                            T_2 stationNameFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).stationName(), composer);
+                            T_2 deviceNameFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).deviceName(), composer);
+                            T_2 printerFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).printer(), composer);
+                            T_2 versionFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).versionName(), composer);
                             FilterState filter = (FilterState) formState.getValue();
                             DisplayOptions display = (DisplayOptions) dialogState.getValue();
                             AccountState account = account(accountFlow);
@@ -1132,11 +1129,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             String versionName = versionName(versionFlow);
                             PosActionAdapter onMenuItem = new PosActionAdapter(MainActivity.viewModelOf(activity3), 22);
                             boolean splitCheckout = ((CheckoutState) orderState.getValue()).isSplit();
-                            ShiftInfo shift = PosScreenStates.shiftState(paymentInfo).shift;
+                            ShiftInfo shift = MainScreen.getTakingUi$delegate(paymentInfo).shift;
                             String shiftLabel = shift != null ? shift.label : null;
                             // The pending label is filled only while the autonomy state has a
                             // pendingId; otherwise the menu receives null.
-                            String pendingLabel = ((AutonomyState) productState.getValue()).pendingId != null ? MainActivity.viewModelOf(activity3).autonomyStrings().pendingLabel() : null;
+                            String pendingLabel = ((AutonomyUi) productState.getValue()).pendingId != null ? MainActivity.viewModelOf(activity3).autonomyStrings().pendingLabel() : null;
                             String shieldLabel = q.o_2.c("\ud83d\udee1 ", MainActivity.viewModelOf(activity3).autonomyStrings().shieldLabel());
                             String terminalTitle = MainActivity.viewModelOf(activity3).terminalStrings().title();
                             String terminalSubtitle = MainActivity.viewModelOf(activity3).terminalStrings().subtitle();
@@ -1153,7 +1150,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     labelsValue = LabelCache.get(locale);
                                     composer.m0(labelsValue);
                                 }
-                                Labels labels = (Labels) labelsValue;
+                                app.locale.StringBundle labels = (app.locale.StringBundle) labelsValue;
                                 composer.x();
                                 // For example, a deliveryTitle of "Delivery" with three items
                                 // gives "🛵 Delivery · 3".
@@ -1162,7 +1159,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 itemsLabel = null;
                             }
                             composer.x();
-                            boolean menuFlag = PosScreenStates.menuFlag(flagState);
+                            boolean menuFlag = MainScreen.isKioskMode$delegate(flagState);
                             SettingsState settings = (SettingsState) pinState.getValue();
                             ViewModelFunctionRef onMenuSettings = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 3);
                             PosActionDispatcher onMenuSync = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 1);
@@ -1197,9 +1194,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onMenuItems = (J5.a_2) itemsValue;
                             composer.x();
-                            PosSheets.menuSheet(translations, posStrings, filter, display, account, syncing, stationName, deviceName, printerName, versionName, onMenuItem, splitCheckout, shiftLabel, onMenuClose, menuAction0, menuAction1, menuAction2, pendingLabel,
+                            PosBridgeComposablesKt.ZalbeNiaMenu(translations, posStrings, filter, display, account, syncing, stationName, deviceName, printerName, versionName, onMenuItem, splitCheckout, shiftLabel, onMenuClose, menuAction0, menuAction1, menuAction2, pendingLabel,
                                     shieldLabel, menuAction3, onMenuTransfer, menuAction4, menuAction5, terminalTitle, terminalSubtitle, onMenuStaff, itemsLabel, onMenuItems,
-                                    new PaymentDialogAction(activity4, authStateRef, paymentState, cartVisibleState, 1), menuFlag, new SessionStateAction(activity4, authStateRef, orderDraft, 2),
+                                    new PhoneActionLambda(activity4, authStateRef, paymentState, cartVisibleState, 1), menuFlag, new SessionStateAction(activity4, authStateRef, orderDraft, 2),
                                     new PosActionHandler(activity4, formState, 0), new PosActionHandler(activity4, dialogState, 1), settings,
                                     new PosActionHandler(activity4, pinState, 2), onMenuSettings, onMenuSync, onMenuLogout, new ActivityStateAction(activity4, authStateRef, 6), composer, 32838,
                                     3072, 12582912, 0);
@@ -1208,7 +1205,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.x();
                         composer.a0(-2090201263);
-                        boolean itemsVisible = PosScreenStates.isItemListVisible(drawerState);
+                        boolean itemsVisible = MainScreen.isOrderDetailsOpen$delegate(drawerState);
                         T_2 receiptLines = this.receiptLines;
                         MainActivity activity5;
                         // The item list needs both the drawerState flag and compact. In
@@ -1222,7 +1219,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 labelsValue = LabelCache.get(locale);
                                 composer.m0(labelsValue);
                             }
-                            Labels labels = (Labels) labelsValue;
+                            app.locale.StringBundle labels = (app.locale.StringBundle) labelsValue;
                             composer.x();
                             T_2 drawerStateRef;
                             OrderActionHandler2 onItemSelect = new OrderActionHandler2(activity5 = activity4, receiptLines, drawerStateRef = drawerState, 0);
@@ -1239,7 +1236,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             activity5 = activity4;
                         }
                         composer.x();
-                        Payment detailPayment = PosScreenStates.paymentDetail(receiptLines);
+                        Payment detailPayment = MainScreen.getSelectedOrder$delegate(receiptLines);
                         composer.a0(-2090183647);
                         // The payment detail sheet shows whenever receiptLines holds a payment.
                         // Its close action receives that same holder.
@@ -1250,7 +1247,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PosSheets.paymentDetailSheet(viewModel, detailPayment, staffState, locale, compact, new ActivityStateAction(activity5, receiptLines, 7), composer, 584);
                         }
                         composer.x();
-                        T_2 noticesFlow = FlowStates.collect(MainActivity.viewModelOf(activity5).notices(), composer);
+                        T_2 noticesFlow = S4.x_2.a(MainActivity.viewModelOf(activity5).notices(), composer);
                         composer.a0(-2090155706);
                         // Notice labels come from a separate slot from the other label lookups.
                         // Each LabelCache result is fixed once its slot holds a value, even if
@@ -1262,16 +1259,16 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             noticeLabelsValue = LabelCache.get(locale);
                             composer.m0(noticeLabelsValue);
                         }
-                        Labels noticeLabels = (Labels) noticeLabelsValue;
+                        app.locale.StringBundle noticeLabels = (app.locale.StringBundle) noticeLabelsValue;
                         composer.x();
-                        NoticeList.show(noticeLabels, notices(noticesFlow), new PosActionAdapter(MainActivity.viewModelOf(activity5), 0), new PosActionAdapter(MainActivity.viewModelOf(activity5), 1),
+                        PaymentNotices.renderNotices(noticeLabels, notices(noticesFlow), new PosActionAdapter(MainActivity.viewModelOf(activity5), 0), new PosActionAdapter(MainActivity.viewModelOf(activity5), 1),
                                 boxScope.a(modifierCompanion, topCenter), composer, 64);
-                        String flash = PosScreenStates.flashMessage(flashMessage);
+                        String flash = MainScreen.getLanguageCode$delegate(flashMessage);
                         composer.a0(-2090138071);
                         // The flash effect and the bottom-centre banner tagged "pos-offline-flash"
                         // exist only while flashMessage is non-null.
                         if (flash != null) {
-                            l0.q_2.d(new FlashEffect(activity5, null), flash, composer);
+                            l0.q_2.d(new DelayedBannerClearCoroutine(activity5, null), flash, composer);
                             L3_2.a(S0.L_2.A(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierCompanion, bottomCenter), 16),
                                     "pos-offline-flash"), null, null, false, null, 0L, 0L, 0L, 0L,
                                     t0.f.b(composer, 134807775, new FlashContent(flash, 2)), composer, 805306368, 510);
