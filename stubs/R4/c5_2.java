@@ -18,6 +18,11 @@ public final class c5_2 {
     }
 
     /** coerceIn. */
+    public static float f(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn. */
     public static int g(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -19,6 +19,11 @@ public final class LocaleMaps {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** plus (a map). */
+    public static Map merge(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
     public static Map mapOf(Object... pairs) {
         Pair[] converted = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
