@@ -23,7 +23,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
      */
     var capturedA: Any? = null
     var capturedB: Any? = null
-    val arity: Int
+    override val arity: Int
     val capturedRef: Any?
 
     constructor(completion: A5.d_2?, transform: J5.g_2) : super(3, completion) {
