@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's RowScope under the name W.RowScope: weight (weighted,
-// fillWeight) in the names the code calls it by. W.f0_2, the scope a Row's content gets, is below it
-// and below each of the code's other names for it. Nothing is measured.
+// fillWeight) in the names the code calls it by. W.f0_2, the scope a Row's content gets, is below
+// it and below each of the code's other names for it. Nothing is measured.
 package W;
 
 public interface RowScope {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement under the name arrange.Arrangements (the arrangements it holds are W's, which are below it).
+// Stands in for Compose foundation's Arrangement under the name arrange.Arrangements (the
+// arrangements it holds are W's, which are below it).
 package arrange;
 
 public interface Arrangements {

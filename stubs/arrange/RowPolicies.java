@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name arrange.RowPolicies: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// arrange.RowPolicies: each names the node Column, Row or Box.
 package arrange;
 
 public final class RowPolicies {

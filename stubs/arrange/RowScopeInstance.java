@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's RowScope under the name arrange.RowScopeInstance; see W.RowScope.
+// Stands in for Compose foundation's RowScope under the name arrange.RowScopeInstance; see
+// W.RowScope.
 package arrange;
 
 public interface RowScopeInstance extends W.RowScope {

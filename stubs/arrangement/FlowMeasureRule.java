@@ -1,4 +1,5 @@
-// Stands in for Compose's MeasurePolicy (P0.I_2 is below it) under the name arrangement.FlowMeasureRule.
+// Stands in for Compose's MeasurePolicy (P0.I_2 is below it) under the name
+// arrangement.FlowMeasureRule.
 package arrangement;
 
 public interface FlowMeasureRule {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement under the name arrangement.HorizontalArrangement (W's arrangements are below it).
+// Stands in for Compose foundation's Arrangement under the name arrangement.HorizontalArrangement
+// (W's arrangements are below it).
 package arrangement;
 
 public interface HorizontalArrangement {

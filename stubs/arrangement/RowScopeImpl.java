@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's RowScope under the name arrangement.RowScopeImpl; see W.RowScope.
+// Stands in for Compose foundation's RowScope under the name arrangement.RowScopeImpl; see
+// W.RowScope.
 package arrangement;
 
 public interface RowScopeImpl extends W.RowScope {

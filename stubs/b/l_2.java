@@ -1,6 +1,6 @@
-// Stands in for androidx.activity's ComponentActivity under its obfuscated name: an Activity with
-// a view-model store (f), its default view-model factory (i0, the Android factory on the
-// application) and creation extras (c); it is the saved-state registry owner (app.viewstate.TagState)
+// Stands in for androidx.activity's ComponentActivity under its obfuscated name: an Activity with a
+// view-model store (f), its default view-model factory (i0, the Android factory on the application)
+// and creation extras (c); it is the saved-state registry owner (app.viewstate.TagState)
 // MainActivity puts on its root view.
 package b;
 

@@ -1,7 +1,9 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under common.ComposeHelper: route, withProperty put a field annotation into
 // a properties map, guard, withTag nest a map under the next field tag, register, build freeze it.
-// Compose's group steps R8 outlined here: closeGroups ends groups one after the other; reconcileCompositeKey sets the composite key hash; bindNode runs a modifier materializer and starts the content group.
+// Compose's group steps R8 outlined here: closeGroups ends groups one after the other;
+// reconcileCompositeKey sets the composite key hash; bindNode runs a modifier materializer and
+// starts the content group.
 package common;
 
 import java.util.AbstractMap;

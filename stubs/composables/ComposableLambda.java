@@ -1,4 +1,5 @@
-// Stands in for Compose's ComposableLambdaImpl under the name composables.ComposableLambda; see t0.a_2.
+// Stands in for Compose's ComposableLambdaImpl under the name composables.ComposableLambda; see
+// t0.a_2.
 package composables;
 
 public class ComposableLambda extends app.compose.lambda.ComposableLambda {

@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under composeutil.ComposeHelper: endScope ends groups one after the other; reconcileIndex sets the composite key hash; invokeComposable runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under composeutil.ComposeHelper: endScope
+// ends groups one after the other; reconcileIndex sets the composite key hash; invokeComposable
+// runs a modifier materializer and starts the content group.
 package composeutil;
 
 public final class ComposeHelper {

@@ -1,4 +1,5 @@
-// Stands in for Compose's group steps that R8 outlined under dividers.RefundDivider: endGroupAndSpace ends a group and places a Spacer.
+// Stands in for Compose's group steps that R8 outlined under dividers.RefundDivider:
+// endGroupAndSpace ends a group and places a Spacer.
 package dividers;
 
 public final class RefundDivider {

@@ -1,7 +1,10 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under helpers.ComposeHelper: annotationMap, annotate put a field annotation into
 // a properties map, nextTag, protoTag nest a map under the next field tag, freeze, describe freeze it.
-// Compose's group steps R8 outlined here: endGroups, endColumn, endBlock ends groups one after the other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash; applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and starts the content group.
+// Compose's group steps R8 outlined here: endGroups, endColumn, endBlock ends groups one after the
+// other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash;
+// applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and
+// starts the content group.
 package helpers;
 
 import java.util.AbstractMap;

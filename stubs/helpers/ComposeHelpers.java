@@ -1,4 +1,7 @@
-// Stands in for Compose's group steps that R8 outlined under helpers.ComposeHelpers: endGroups ends groups one after the other; setCompositeKeyHash sets the composite key hash; emitContent runs a modifier materializer and starts the content group; startGroupsAndPeek starts two groups and reads the remembered value.
+// Stands in for Compose's group steps that R8 outlined under helpers.ComposeHelpers: endGroups ends
+// groups one after the other; setCompositeKeyHash sets the composite key hash; emitContent runs a
+// modifier materializer and starts the content group; startGroupsAndPeek starts two groups and
+// reads the remembered value.
 package helpers;
 
 public final class ComposeHelpers {

@@ -1,6 +1,6 @@
-// Stands in for material3's CheckboxKt under its obfuscated name: a is Checkbox, c TriStateCheckbox,
-// each a Checkbox node showing its state; a click hands the code's own onCheckedChange the other
-// state (or runs the tri-state box's onClick).
+// Stands in for material3's CheckboxKt under its obfuscated name: a is Checkbox, c
+// TriStateCheckbox, each a Checkbox node showing its state; a click hands the code's own
+// onCheckedChange the other state (or runs the tri-state box's onClick).
 package j0;
 
 public final class k0_2 {

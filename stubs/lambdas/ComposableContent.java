@@ -1,4 +1,5 @@
-// Stands in for Compose's ComposableLambdaImpl under the name lambdas.ComposableContent; see t0.a_2.
+// Stands in for Compose's ComposableLambdaImpl under the name lambdas.ComposableContent; see
+// t0.a_2.
 package lambdas;
 
 public class ComposableContent extends composables.ComposableLambda {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name layout.ColumnLayout: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// layout.ColumnLayout: each names the node Column, Row or Box.
 package layout;
 
 public final class ColumnLayout {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's RowScope under the name layouts.ButtonScopeInstance; see W.RowScope.
+// Stands in for Compose foundation's RowScope under the name layouts.ButtonScopeInstance; see
+// W.RowScope.
 package layouts;
 
 public interface ButtonScopeInstance extends W.RowScope {

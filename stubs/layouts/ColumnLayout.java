@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name layouts.ColumnLayout: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// layouts.ColumnLayout: each names the node Column, Row or Box.
 package layouts;
 
 public final class ColumnLayout {

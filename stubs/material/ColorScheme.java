@@ -1,5 +1,6 @@
-// Stands in for material3's ColorScheme under the name material.ColorScheme, with the names it gives its fields; j0.F0_2,
-// the one the theme provides, is below it. The stand-in draws nothing, so the values are plain.
+// Stands in for material3's ColorScheme under the name material.ColorScheme, with the names it
+// gives its fields; j0.F0_2, the one the theme provides, is below it. The stand-in draws nothing,
+// so the values are plain.
 package material;
 
 public abstract class ColorScheme extends app.material.ColorScheme {

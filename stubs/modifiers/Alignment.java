@@ -1,4 +1,5 @@
-// Stands in for Compose's Alignment under the name modifiers.Alignment (the alignments it holds are x0's, which are below it).
+// Stands in for Compose's Alignment under the name modifiers.Alignment (the alignments it holds are
+// x0's, which are below it).
 package modifiers;
 
 public interface Alignment {

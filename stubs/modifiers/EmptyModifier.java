@@ -1,4 +1,5 @@
-// Stands in for Compose's Modifier.Companion (the empty modifier) under the name modifiers.EmptyModifier.
+// Stands in for Compose's Modifier.Companion (the empty modifier) under the name
+// modifiers.EmptyModifier.
 package modifiers;
 
 public final class EmptyModifier extends androidx.compose.ui.Modifier.Companion {

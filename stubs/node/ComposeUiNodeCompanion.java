@@ -1,5 +1,5 @@
-// Stands in for Compose's ComposeUiNode.Companion under the name node.ComposeUiNodeCompanion: R0.j_2's node
-// constructor and setters, by the names the code gives them.
+// Stands in for Compose's ComposeUiNode.Companion under the name node.ComposeUiNodeCompanion:
+// R0.j_2's node constructor and setters, by the names the code gives them.
 package node;
 
 public final class ComposeUiNodeCompanion extends R0.j_2 {

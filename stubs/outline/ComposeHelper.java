@@ -1,7 +1,9 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under outline.ComposeHelper: node put a field annotation into
 // a properties map, wrap nest a map under the next field tag, register freeze it.
-// Compose's group steps R8 outlined here: endNode ends groups one after the other; updateNode sets the composite key hash; invokeComposable runs a modifier materializer and starts the content group.
+// Compose's group steps R8 outlined here: endNode ends groups one after the other; updateNode sets
+// the composite key hash; invokeComposable runs a modifier materializer and starts the content
+// group.
 package outline;
 
 import java.util.AbstractMap;

@@ -1,5 +1,6 @@
-// Stands in for Compose runtime's top-level functions under the name runtime.ComposeChecks: l0.q_2's, by
-// their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags, ...).
+// Stands in for Compose runtime's top-level functions under the name runtime.ComposeChecks:
+// l0.q_2's, by their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags,
+// ...).
 package runtime;
 
 public final class ComposeChecks extends l0.q_2 {

@@ -1,5 +1,5 @@
-// Stands in for Compose runtime's top-level functions under the name runtime.ComposerKt: l0.q_2's, by
-// their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags, ...).
+// Stands in for Compose runtime's top-level functions under the name runtime.ComposerKt: l0.q_2's,
+// by their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags, ...).
 package runtime;
 
 public final class ComposerKt extends l0.q_2 {

@@ -1,4 +1,5 @@
-// Stands in for Compose's (Providable)CompositionLocal under the name runtime.LocalKey (l0.O0_2 is below it).
+// Stands in for Compose's (Providable)CompositionLocal under the name runtime.LocalKey (l0.O0_2 is
+// below it).
 package runtime;
 
 public interface LocalKey {

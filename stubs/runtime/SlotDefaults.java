@@ -1,5 +1,5 @@
-// Stands in for Compose's Composer.Companion under the name runtime.SlotDefaults: Composer.Empty, the value of
-// a remembered slot that holds nothing yet (l0.l_2.a).
+// Stands in for Compose's Composer.Companion under the name runtime.SlotDefaults: Composer.Empty,
+// the value of a remembered slot that holds nothing yet (l0.l_2.a).
 package runtime;
 
 public final class SlotDefaults {

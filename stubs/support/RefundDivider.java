@@ -1,6 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under support.RefundDivider.
-// Compose's group steps R8 outlined here: nextGroupSlot ends a group, starts the next and reads its remembered value.
+// Compose's group steps R8 outlined here: nextGroupSlot ends a group, starts the next and reads its
+// remembered value.
 package support;
 
 import java.util.Objects;

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name app.box.BoxLayout: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// app.box.BoxLayout: each names the node Column, Row or Box.
 package app.box;
 
 public final class BoxLayout {

@@ -1,4 +1,5 @@
-// Stands in for Compose's group steps that R8 outlined under app.common.RefundDivider: endGroupWithSpacer ends a group and places a Spacer.
+// Stands in for Compose's group steps that R8 outlined under app.common.RefundDivider:
+// endGroupWithSpacer ends a group and places a Spacer.
 package app.common;
 
 public final class RefundDivider {

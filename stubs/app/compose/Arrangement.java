@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement under the name app.compose.Arrangement (the arrangements it holds are W's, which are below it).
+// Stands in for Compose foundation's Arrangement under the name app.compose.Arrangement (the
+// arrangements it holds are W's, which are below it).
 package app.compose;
 
 public interface Arrangement {

@@ -1,7 +1,11 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under app.compose.ComposeHelper: binding, attach put a field annotation into
 // a properties map, withRank, withNumber nest a map under the next field tag, register freeze it.
-// Compose's group steps R8 outlined here: endGroups, endNode, endNodeGroups, endLayoutGroups ends groups one after the other; updateCompositeKeyHash, setCompositeKeyHash, setInt, updateKeyHash, updateCompositeHash sets the composite key hash; composeNode, applyMaterializer, materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier materializer and starts the content group.
+// Compose's group steps R8 outlined here: endGroups, endNode, endNodeGroups, endLayoutGroups ends
+// groups one after the other; updateCompositeKeyHash, setCompositeKeyHash, setInt, updateKeyHash,
+// updateCompositeHash sets the composite key hash; composeNode, applyMaterializer,
+// materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier
+// materializer and starts the content group.
 package app.compose;
 
 import java.util.AbstractMap;

@@ -1,4 +1,5 @@
-// Stands in for Compose's CompositionLocalMap (l0.e0_2 is below it) under the name app.compose.LocalValues.
+// Stands in for Compose's CompositionLocalMap (l0.e0_2 is below it) under the name
+// app.compose.LocalValues.
 package app.compose;
 
 public interface LocalValues {

@@ -1,4 +1,5 @@
-// Stands in for Compose's MeasurePolicy (P0.I_2 is below it) under the name app.compose.MeasurePolicy.
+// Stands in for Compose's MeasurePolicy (P0.I_2 is below it) under the name
+// app.compose.MeasurePolicy.
 package app.compose;
 
 public interface MeasurePolicy {

@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.RefundDivider: remember ends a group, starts the next and reads its remembered value; draw ends a group and places a Spacer.
+// Stands in for Compose's group steps that R8 outlined under app.compose.RefundDivider: remember
+// ends a group, starts the next and reads its remembered value; draw ends a group and places a
+// Spacer.
 package app.compose;
 
 public final class RefundDivider {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement.spacedBy under the name app.compose.SpacedArrangement; see W.h.
+// Stands in for Compose foundation's Arrangement.spacedBy under the name
+// app.compose.SpacedArrangement; see W.h.
 package app.compose;
 
 public final class SpacedArrangement extends W.h {

@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.fiscal.RefundDivider: rememberState ends a group, starts the next and reads its remembered value; endRowAndSpace ends a group and places a Spacer.
+// Stands in for Compose's group steps that R8 outlined under app.fiscal.RefundDivider:
+// rememberState ends a group, starts the next and reads its remembered value; endRowAndSpace ends a
+// group and places a Spacer.
 package app.fiscal;
 
 public final class RefundDivider {

@@ -1,7 +1,9 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under app.helpers.ComposeHelper: bind put a field annotation into
 // a properties map, with nest a map under the next field tag, register freeze it.
-// Compose's group steps R8 outlined here: endNodes, endGroup, endRow ends groups one after the other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a modifier materializer and starts the content group.
+// Compose's group steps R8 outlined here: endNodes, endGroup, endRow ends groups one after the
+// other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a
+// modifier materializer and starts the content group.
 package app.helpers;
 
 import java.util.AbstractMap;

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's RowScope under the name app.layout.RowScopeImpl; see W.RowScope.
+// Stands in for Compose foundation's RowScope under the name app.layout.RowScopeImpl; see
+// W.RowScope.
 package app.layout;
 
 public interface RowScopeImpl extends W.RowScope {

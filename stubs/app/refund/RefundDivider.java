@@ -1,6 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under app.refund.RefundDivider.
-// Compose's group steps R8 outlined here: nextRememberedValue ends a group, starts the next and reads its remembered value; endWithSpacer ends a group and places a Spacer.
+// Compose's group steps R8 outlined here: nextRememberedValue ends a group, starts the next and
+// reads its remembered value; endWithSpacer ends a group and places a Spacer.
 package app.refund;
 
 import java.util.Objects;

@@ -1,5 +1,6 @@
-// Stands in for Compose runtime's top-level functions under the name app.runtime.ComposerKt: l0.q_2's, by
-// their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags, ...).
+// Stands in for Compose runtime's top-level functions under the name app.runtime.ComposerKt:
+// l0.q_2's, by their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags,
+// ...).
 package app.runtime;
 
 public final class ComposerKt extends l0.q_2 {

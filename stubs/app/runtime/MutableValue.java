@@ -1,5 +1,5 @@
-// Stands in for Compose's MutableState under the name app.runtime.MutableValue: l0.T_2, the state the stand-in
-// composer hands out, is below it.
+// Stands in for Compose's MutableState under the name app.runtime.MutableValue: l0.T_2, the state
+// the stand-in composer hands out, is below it.
 package app.runtime;
 
 public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {

@@ -1,5 +1,5 @@
-// Stands in for Compose's MutableState under the name app.runtime.ReadableState: l0.T_2, the state the stand-in
-// composer hands out, is below it.
+// Stands in for Compose's MutableState under the name app.runtime.ReadableState: l0.T_2, the state
+// the stand-in composer hands out, is below it.
 package app.runtime;
 
 public interface ReadableState extends androidx.compose.runtime.MutableState<Object> {

@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.support.ComposeHelper: endRowOrColumn ends groups one after the other; updateCompoundKey sets the composite key hash; invokeContent runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under app.support.ComposeHelper:
+// endRowOrColumn ends groups one after the other; updateCompoundKey sets the composite key hash;
+// invokeContent runs a modifier materializer and starts the content group.
 package app.support;
 
 public final class ComposeHelper {

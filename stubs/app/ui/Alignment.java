@@ -1,4 +1,5 @@
-// Stands in for Compose's Alignment under the name app.ui.Alignment (the alignments it holds are x0's, which are below it).
+// Stands in for Compose's Alignment under the name app.ui.Alignment (the alignments it holds are
+// x0's, which are below it).
 package app.ui;
 
 public interface Alignment {

@@ -1,4 +1,5 @@
-// Stands in for Compose's Alignment under the name app.ui.AlignmentHorizontal (x0's alignments are below it).
+// Stands in for Compose's Alignment under the name app.ui.AlignmentHorizontal (x0's alignments are
+// below it).
 package app.ui;
 
 public interface AlignmentHorizontal {

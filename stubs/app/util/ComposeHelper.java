@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.util.ComposeHelper: endGroups, endGroup ends groups one after the other; updateKeyHash, updateNodeIfChanged sets the composite key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under app.util.ComposeHelper: endGroups,
+// endGroup ends groups one after the other; updateKeyHash, updateNodeIfChanged sets the composite
+// key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
 package app.util;
 
 public final class ComposeHelper {

@@ -1,4 +1,5 @@
-// Stands in for Compose's SkippableUpdater under the name app.compose.core.SkippableUpdater; see l0.u0_2.
+// Stands in for Compose's SkippableUpdater under the name app.compose.core.SkippableUpdater; see
+// l0.u0_2.
 package app.compose.core;
 
 public final class SkippableUpdater extends l0.u0_2 {

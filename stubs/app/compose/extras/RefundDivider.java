@@ -1,4 +1,5 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.extras.RefundDivider: draw ends a group and places a Spacer.
+// Stands in for Compose's group steps that R8 outlined under app.compose.extras.RefundDivider: draw
+// ends a group and places a Spacer.
 package app.compose.extras;
 
 public final class RefundDivider {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement under the name app.compose.foundation.Arrangements (the arrangements it holds are W's, which are below it).
+// Stands in for Compose foundation's Arrangement under the name app.compose.foundation.Arrangements
+// (the arrangements it holds are W's, which are below it).
 package app.compose.foundation;
 
 public interface Arrangements {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name app.compose.foundation.FlowRowLayout: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// app.compose.foundation.FlowRowLayout: each names the node Column, Row or Box.
 package app.compose.foundation;
 
 public final class FlowRowLayout {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement under the name app.compose.foundation.HorizontalArrangement (W's arrangements are below it).
+// Stands in for Compose foundation's Arrangement under the name
+// app.compose.foundation.HorizontalArrangement (W's arrangements are below it).
 package app.compose.foundation;
 
 public interface HorizontalArrangement {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement.spacedBy under the name app.compose.foundation.SpacedArrangement; see W.h.
+// Stands in for Compose foundation's Arrangement.spacedBy under the name
+// app.compose.foundation.SpacedArrangement; see W.h.
 package app.compose.foundation;
 
 public final class SpacedArrangement extends W.h {

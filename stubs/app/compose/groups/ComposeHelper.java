@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.groups.ComposeHelper: endNode ends groups one after the other; updateKeyHash sets the composite key hash; applyMaterializer runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under app.compose.groups.ComposeHelper:
+// endNode ends groups one after the other; updateKeyHash sets the composite key hash;
+// applyMaterializer runs a modifier materializer and starts the content group.
 package app.compose.groups;
 
 public final class ComposeHelper {

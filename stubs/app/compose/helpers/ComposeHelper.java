@@ -1,4 +1,7 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.helpers.ComposeHelper: endNodes, endNodeScope ends groups one after the other; setKeyHash, updateNodeIfChanged sets the composite key hash; materialize, invokeComposable runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under app.compose.helpers.ComposeHelper:
+// endNodes, endNodeScope ends groups one after the other; setKeyHash, updateNodeIfChanged sets the
+// composite key hash; materialize, invokeComposable runs a modifier materializer and starts the
+// content group.
 package app.compose.helpers;
 
 public final class ComposeHelper {

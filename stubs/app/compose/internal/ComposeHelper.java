@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.internal.ComposeHelper: endGroups ends groups one after the other; updateKeyHash sets the composite key hash; materialize runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under app.compose.internal.ComposeHelper:
+// endGroups ends groups one after the other; updateKeyHash sets the composite key hash; materialize
+// runs a modifier materializer and starts the content group.
 package app.compose.internal;
 
 public final class ComposeHelper {

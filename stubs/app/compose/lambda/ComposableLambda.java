@@ -1,4 +1,5 @@
-// Stands in for Compose's ComposableLambdaImpl under the name app.compose.lambda.ComposableLambda; see t0.a_2.
+// Stands in for Compose's ComposableLambdaImpl under the name app.compose.lambda.ComposableLambda;
+// see t0.a_2.
 package app.compose.lambda;
 
 public class ComposableLambda extends t0.a_2 {

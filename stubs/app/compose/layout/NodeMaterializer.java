@@ -1,4 +1,5 @@
-// Stands in for Compose UI's modifierMaterializerOf under the name app.compose.layout.NodeMaterializer.
+// Stands in for Compose UI's modifierMaterializerOf under the name
+// app.compose.layout.NodeMaterializer.
 package app.compose.layout;
 
 public final class NodeMaterializer {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement under the name app.compose.layout.RowArrangement (W's arrangements are below it).
+// Stands in for Compose foundation's Arrangement under the name app.compose.layout.RowArrangement
+// (W's arrangements are below it).
 package app.compose.layout;
 
 public interface RowArrangement {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name app.compose.layout.RowPolicy: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// app.compose.layout.RowPolicy: each names the node Column, Row or Box.
 package app.compose.layout;
 
 public final class RowPolicy {

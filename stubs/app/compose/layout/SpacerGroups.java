@@ -1,4 +1,5 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.layout.SpacerGroups: endAndSpace ends a group and places a Spacer.
+// Stands in for Compose's group steps that R8 outlined under app.compose.layout.SpacerGroups:
+// endAndSpace ends a group and places a Spacer.
 package app.compose.layout;
 
 public final class SpacerGroups {

@@ -1,4 +1,6 @@
-// Stands in for Compose's group steps that R8 outlined under app.compose.runtime.ComposeHelpers: endNodeGroups ends groups one after the other; setCompositeKeyHash sets the composite key hash; startSkippableContent runs a modifier materializer and starts the content group.
+// Stands in for Compose's group steps that R8 outlined under app.compose.runtime.ComposeHelpers:
+// endNodeGroups ends groups one after the other; setCompositeKeyHash sets the composite key hash;
+// startSkippableContent runs a modifier materializer and starts the content group.
 package app.compose.runtime;
 
 public final class ComposeHelpers {

@@ -1,5 +1,6 @@
-// Stands in for Compose runtime's top-level functions under the name app.compose.runtime.RuntimeFunctions: l0.q_2's, by
-// their real names (mutableStateOf, Updater.set, invalidApplier, updateChangedFlags, ...).
+// Stands in for Compose runtime's top-level functions under the name
+// app.compose.runtime.RuntimeFunctions: l0.q_2's, by their real names (mutableStateOf, Updater.set,
+// invalidApplier, updateChangedFlags, ...).
 package app.compose.runtime;
 
 public final class RuntimeFunctions extends l0.q_2 {

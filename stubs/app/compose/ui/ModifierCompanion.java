@@ -1,4 +1,5 @@
-// Stands in for Compose's Modifier.Companion (the empty modifier) under the name app.compose.ui.ModifierCompanion.
+// Stands in for Compose's Modifier.Companion (the empty modifier) under the name
+// app.compose.ui.ModifierCompanion.
 package app.compose.ui;
 
 public final class ModifierCompanion extends androidx.compose.ui.Modifier.Companion {

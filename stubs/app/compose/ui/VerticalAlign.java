@@ -1,4 +1,5 @@
-// Stands in for Compose's Alignment under the name app.compose.ui.VerticalAlign (x0's alignments are below it).
+// Stands in for Compose's Alignment under the name app.compose.ui.VerticalAlign (x0's alignments
+// are below it).
 package app.compose.ui;
 
 public interface VerticalAlign {

@@ -1,4 +1,5 @@
-// Stands in for Compose's group steps that R8 outlined under app.coroutines.scope.RefundDivider: rememberState ends a group, starts the next and reads its remembered value.
+// Stands in for Compose's group steps that R8 outlined under app.coroutines.scope.RefundDivider:
+// rememberState ends a group, starts the next and reads its remembered value.
 package app.coroutines.scope;
 
 public final class RefundDivider {

@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's PaddingKt under its real name (padding in its forms). The stand-in
-// measures nothing: each gives back its modifier.
+// Stands in for Compose foundation's PaddingKt under its real name (padding in its forms). The
+// stand-in measures nothing: each gives back its modifier.
 package androidx.compose.foundation.layout;
 
 public final class PaddingKt {

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Column/Row/Box measure policies under the name androidx.compose.foundation.layout.RowKt: each names the node Column, Row or Box.
+// Stands in for Compose foundation's Column/Row/Box measure policies under the name
+// androidx.compose.foundation.layout.RowKt: each names the node Column, Row or Box.
 package androidx.compose.foundation.layout;
 
 public final class RowKt {

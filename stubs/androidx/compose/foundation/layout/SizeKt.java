@@ -1,5 +1,6 @@
-// Stands in for Compose foundation's SizeKt under its real name (width, height, size, fill and their ranges; FillWholeMaxWidth is fillMaxWidth()). The stand-in
-// measures nothing: each gives back its modifier.
+// Stands in for Compose foundation's SizeKt under its real name (width, height, size, fill and
+// their ranges; FillWholeMaxWidth is fillMaxWidth()). The stand-in measures nothing: each gives
+// back its modifier.
 package androidx.compose.foundation.layout;
 
 public final class SizeKt {

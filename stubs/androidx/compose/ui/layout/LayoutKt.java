@@ -1,4 +1,5 @@
-// Stands in for Compose UI's modifierMaterializerOf under the name androidx.compose.ui.layout.LayoutKt.
+// Stands in for Compose UI's modifierMaterializerOf under the name
+// androidx.compose.ui.layout.LayoutKt.
 package androidx.compose.ui.layout;
 
 public final class LayoutKt {

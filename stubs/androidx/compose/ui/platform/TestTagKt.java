@@ -1,4 +1,5 @@
-// Stands in for Compose UI's Modifier.testTag under the name androidx.compose.ui.platform.TestTagKt.
+// Stands in for Compose UI's Modifier.testTag under the name
+// androidx.compose.ui.platform.TestTagKt.
 package androidx.compose.ui.platform;
 
 public final class TestTagKt {

@@ -1,4 +1,5 @@
-// Stands in for Compose UI's modifierMaterializerOf under the name app.compose.ui.layout.LayoutMaterializer.
+// Stands in for Compose UI's modifierMaterializerOf under the name
+// app.compose.ui.layout.LayoutMaterializer.
 package app.compose.ui.layout;
 
 public final class LayoutMaterializer {
