@@ -11,7 +11,7 @@ public class O0_2 implements runtime.LocalKey, runtime.ProvidedValueKey, runtime
     public static final O0_2 contentColor = new O0_2(() -> D0.D_2.b(0xFF000000L));
 
     /** A value provided for a local (Compose's ProvidedValue). */
-    public static final class Provided implements app.compose.runtime.ProvidedValue {
+    public static final class Provided implements app.compose.runtime.ProvidedValue, i0_2 {
         public final O0_2 local;
         public final Object value;
 

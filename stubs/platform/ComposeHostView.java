@@ -1,14 +1,13 @@
 // Stands in for Compose's ComposeView under the alias platform.ComposeHostView: the host of a
-// composition of the stand-in composer. It composes its content once attached to a window and
-// holds the tree of nodes the content emits. The host API: screen() prints the tree as indented
+// composition of the stand-in composer, which gets the host's context, configuration and view as
+// LocalContext, LocalConfiguration and LocalView. It composes its content once attached to a window
+// and holds the tree of nodes the content emits. The host API: screen() prints the tree as indented
 // text, find(tagOrText) finds a node by test tag or else by text, click(tagOrText) runs the code's
 // own click handler of that node (or of its nearest clickable ancestor), type(tagOrText, value)
 // hands a value to the code's own value-change handler of a text field, dismiss(tagOrText) runs the
 // dismiss handler of the sheet, dialog or menu that holds the node; after each, the changed states
 // recompose the screen.
 package platform;
-
-import java.util.HashMap;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -56,7 +55,7 @@ public class ComposeHostView extends FrameLayout {
 
     private void compose() {
         if (composition == null) {
-            composition = new l0.p_2(root, new l0.e0_2(new HashMap<>()));
+            composition = new l0.p_2(root, new l0.e0_2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.of(this)));
         }
         composition.setContent(content);
     }
