@@ -1,13 +1,13 @@
 package app.card;
 
-import serial.JsonSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single serializer instance that the reconcile call uses to decode "result".
  */
 public final class TerminalTransactionStatusCompanion {
 
-    public final JsonSerializer serializer() {
+    public final KSerializer serializer() {
         return TerminalTransactionStatusSerializer.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.JsonSerializer;
-import serial.UnknownFieldError;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serialgen.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -20,11 +20,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class TerminalTransactionStatusSerializer implements GeneratedSerializer {
     public static final TerminalTransactionStatusSerializer INSTANCE = new TerminalTransactionStatusSerializer();
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // All six elements are marked optional, so an object missing any of them still decodes.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.lanmevia.pos.card.TerminalTransactionStatus", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.lanmevia.pos.card.TerminalTransactionStatus", INSTANCE, 6);
         pluginDescriptor.addElement("found", true);
         pluginDescriptor.addElement("outcome", true);
         pluginDescriptor.addElement("transactionId", true);
@@ -39,7 +39,7 @@ public final class TerminalTransactionStatusSerializer implements GeneratedSeria
         // Reads elements in any order until -1 ends the object. Each read sets its bit in seen, so
         // the constructor can tell a decoded false, 0 or null from an absent one. A repeated key
         // keeps its last value.
-        PluginDescriptor desc = TerminalTransactionStatusSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = TerminalTransactionStatusSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         String outcome = null;
         String transactionId = null;
@@ -79,9 +79,9 @@ public final class TerminalTransactionStatusSerializer implements GeneratedSeria
                     inProgress = input.decodeBooleanElement(desc, 5);
                     seen |= 0x20;
                     continue;
-                // Any index the descriptor does not define throws UnknownFieldError.
+                // Any index the descriptor does not define throws UnknownFieldException.
                 default:
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -92,11 +92,11 @@ public final class TerminalTransactionStatusSerializer implements GeneratedSeria
      * Array positions must match the element indices. Only outcome and transactionId are nullable.
      */
     @Override
-    public final JsonSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        JsonSerializer outcomeSerializer = SerializerExt.nullable(stringSerializer);
-        JsonSerializer transactionIdSerializer = SerializerExt.nullable(stringSerializer);
-        JsonSerializer[] serializers = new JsonSerializer[6];
+        KSerializer outcomeSerializer = SerializerExt.nullable(stringSerializer);
+        KSerializer transactionIdSerializer = SerializerExt.nullable(stringSerializer);
+        KSerializer[] serializers = new KSerializer[6];
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[0] = booleanSerializer;
         serializers[1] = outcomeSerializer;
@@ -115,7 +115,7 @@ public final class TerminalTransactionStatusSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TerminalTransactionStatus value = (TerminalTransactionStatus) obj;
-        PluginDescriptor desc = TerminalTransactionStatusSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = TerminalTransactionStatusSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         boolean encodeFound = output.shouldEncodeElementDefault(desc, 0);
         boolean found = value.found;

@@ -73,8 +73,8 @@ public final class GuestMessage {
         GuestAttachment guestAttachment = this.attachment;
         int atHash = RefundDivider.mixStringHash(this.at, RefundDivider.mixStringHash(this.senderName, (contentHash + (guestAttachment == null ? 0 : guestAttachment.hashCode())) * 31, 31), 31);
         JsonObject jsonObject = this.meta;
-        // meta contributes the hash of its content rather than of the JsonObject itself.
-        return ComposeHelper.mixListHash(this.mentions, atHash, 31) + (jsonObject != null ? jsonObject.content.hashCode() : 0);
+        // meta contributes the hash of its content (what JsonObject.hashCode gives).
+        return ComposeHelper.mixListHash(this.mentions, atHash, 31) + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.lanmevia.p2p.P2PIceCandidate$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.internal.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.TextFormatter;
 
@@ -24,7 +24,7 @@ public final class P2PIceCandidate {
     public P2PIceCandidate(int mask, int sdpMLineIndex, String candidate, String sdpMid) {
         // Without bit 1 the candidate field was never read, so construction fails.
         if (1 != (mask & 1)) {
-            PluginExceptions.throwMissingFieldException(mask, 1, P2PIceCandidateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, P2PIceCandidateSerializer.descriptor);
             throw null;
         }
         this.candidate = candidate;

@@ -4,26 +4,26 @@ import app.core2.SerializerExt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.core.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import serial.encoding.CompositeDecoder;
-import serial.encoding.CompositeEncoder;
-import serial.encoding.Decoder;
-import serial.encoding.Encoder;
-import serial.internal.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 candidate, 1 sdpMid and 2 sdpMLineIndex must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class P2PIceCandidateSerializer implements ObjectSerializer {
+public final class P2PIceCandidateSerializer implements GeneratedSerializer {
     public static final P2PIceCandidateSerializer INSTANCE = new P2PIceCandidateSerializer();
 
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -31,7 +31,7 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
     }
 
     static {
-        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.lanmevia.p2p.P2PIceCandidate", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lanmevia.p2p.P2PIceCandidate", INSTANCE, 3);
         // candidate is required; the other two may be absent and then default to null and 0.
         serialDescriptor.addElement("candidate", false);
         serialDescriptor.addElement("sdpMid", true);
@@ -40,15 +40,15 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, SerializerExt.nullableSerializer(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, SerializerExt.nullableSerializer(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structDecoder = decoder.openStruct(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
         String candidate = null;
         boolean reading = true;
         String sdpMid = null;
@@ -57,7 +57,7 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
         int mask = 0;
         int value = 0;
         while (reading) {
-            int i = structDecoder.decodeIndex(serialDescriptor);
+            int i = structDecoder.decodeElementIndex(serialDescriptor);
             switch (i) {
                 // -1 means no more elements.
                 case -1:
@@ -68,7 +68,7 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    sdpMid = (String) structDecoder.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sdpMid);
+                    sdpMid = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sdpMid);
                     mask |= 2;
                     break;
                 case 2:
@@ -80,7 +80,7 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
                     throw new UnknownFieldException(i);
             }
         }
-        structDecoder.closeStruct(serialDescriptor);
+        structDecoder.endStructure(serialDescriptor);
         return new P2PIceCandidate(mask, value, candidate, sdpMid);
     }
 
@@ -89,8 +89,8 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
         P2PIceCandidate candidate = (P2PIceCandidate) object;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(candidate, "value");
-        GeneratedDescriptor serialDescriptor = descriptor;
-        CompositeEncoder structEncoder = encoder.openStruct(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
         structEncoder.encodeStringElement(serialDescriptor, 0, candidate.candidate);
         // Default values are left out unless the encoder asks for them. Example: candidate "c",
         // sdpMid null and sdpMLineIndex 0 writes only candidate, and decoding that yields an equal
@@ -101,6 +101,6 @@ public final class P2PIceCandidateSerializer implements ObjectSerializer {
         if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || candidate.sdpMLineIndex != 0) {
             structEncoder.encodeIntElement(serialDescriptor, 2, candidate.sdpMLineIndex);
         }
-        structEncoder.closeStruct(serialDescriptor);
+        structEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,16 +1,16 @@
 package app.orders2;
 
-import codecs.ClassDescriptor;
-import codecs.ObjectCodec;
-import codecs.StringCodec;
-import descriptors.TypeDescriptor;
-import encoding.DataReader;
-import encoding.DataWriter;
-import encoding.StructReader;
-import encoding.StructWriter;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import serial.MissingElementError;
-import serial.Serializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import app.core2.SerializerExt;
 
 /**
@@ -18,14 +18,14 @@ import app.core2.SerializerExt;
  * variantId at 2. The descriptor, the read and write paths and childSerializers all rely on these
  * indices.
  */
-public final class LineSnapshotSerializer implements ObjectCodec {
+public final class LineSnapshotSerializer implements GeneratedSerializer {
     public static final LineSnapshotSerializer INSTANCE = new LineSnapshotSerializer();
-    public static final ClassDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The serial name and element order set the encoded shape. Changing either makes data
         // encoded with the old shape read differently.
-        ClassDescriptor classDescriptor = new ClassDescriptor("com.lanmevia.orders.ReceiptsRepository.Companion.LineSnapshot", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.lanmevia.orders.ReceiptsRepository.Companion.LineSnapshot", INSTANCE, 3);
         classDescriptor.addElement("itemType", true);
         classDescriptor.addElement("lineId", true);
         classDescriptor.addElement("variantId", true);
@@ -33,15 +33,15 @@ public final class LineSnapshotSerializer implements ObjectCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(DataReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        ClassDescriptor classDescriptor = descriptor;
-        StructReader beginStructure = decoder.beginStructure(classDescriptor);
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(classDescriptor);
         String itemType = null;
         boolean reading = true;
         String lineId = null;
@@ -51,21 +51,21 @@ public final class LineSnapshotSerializer implements ObjectCodec {
         // values.
         int mask = 0;
         // Elements may arrive in any order. Reading stops at index -1, and any index other than 0,
-        // 1 or 2 throws MissingElementError.
+        // 1 or 2 throws UnknownFieldException.
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(classDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                itemType = (String) beginStructure.decodeNullableSerializableElement(classDescriptor, 0, StringCodec.INSTANCE, itemType);
+                itemType = (String) beginStructure.decodeNullableSerializableElement(classDescriptor, 0, StringSerializer.INSTANCE, itemType);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                lineId = (String) beginStructure.decodeNullableSerializableElement(classDescriptor, 1, StringCodec.INSTANCE, lineId);
+                lineId = (String) beginStructure.decodeNullableSerializableElement(classDescriptor, 1, StringSerializer.INSTANCE, lineId);
                 mask |= 2;
             } else if (decodeElementIndex != 2) {
-                throw new MissingElementError(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                variantId = (String) beginStructure.decodeNullableSerializableElement(classDescriptor, 2, StringCodec.INSTANCE, variantId);
+                variantId = (String) beginStructure.decodeNullableSerializableElement(classDescriptor, 2, StringSerializer.INSTANCE, variantId);
                 mask |= 4;
             }
         }
@@ -74,29 +74,29 @@ public final class LineSnapshotSerializer implements ObjectCodec {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One nullable string serializer per element, in index order, matching the descriptor.
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Serializer[]{SerializerExt.nullableSerializer(stringCodec), SerializerExt.nullableSerializer(stringCodec), SerializerExt.nullableSerializer(stringCodec)};
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        return new KSerializer[]{SerializerExt.nullableSerializer(stringCodec), SerializerExt.nullableSerializer(stringCodec), SerializerExt.nullableSerializer(stringCodec)};
     }
 
     @Override
-    public final void serialize(DataWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LineSnapshot snapshot = (LineSnapshot) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(snapshot, "value");
-        ClassDescriptor classDescriptor = descriptor;
-        StructWriter beginStructure = encoder.beginStructure(classDescriptor);
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(classDescriptor);
         // A null field is written only when the format asks for defaults to be encoded. Otherwise
         // it is left out, and reading the data back leaves its mask bit at zero.
-        if (beginStructure.shouldEncodeElementDefault(classDescriptor) || snapshot.itemType != null) {
-            beginStructure.encodeNullableSerializableElement(classDescriptor, 0, StringCodec.INSTANCE, snapshot.itemType);
+        if (beginStructure.shouldEncodeElementDefault(classDescriptor, 0) || snapshot.itemType != null) {
+            beginStructure.encodeNullableSerializableElement(classDescriptor, 0, StringSerializer.INSTANCE, snapshot.itemType);
         }
-        if (beginStructure.shouldEncodeElementDefault(classDescriptor) || snapshot.lineId != null) {
-            beginStructure.encodeNullableSerializableElement(classDescriptor, 1, StringCodec.INSTANCE, snapshot.lineId);
+        if (beginStructure.shouldEncodeElementDefault(classDescriptor, 1) || snapshot.lineId != null) {
+            beginStructure.encodeNullableSerializableElement(classDescriptor, 1, StringSerializer.INSTANCE, snapshot.lineId);
         }
-        if (beginStructure.shouldEncodeElementDefault(classDescriptor) || snapshot.variantId != null) {
-            beginStructure.encodeNullableSerializableElement(classDescriptor, 2, StringCodec.INSTANCE, snapshot.variantId);
+        if (beginStructure.shouldEncodeElementDefault(classDescriptor, 2) || snapshot.variantId != null) {
+            beginStructure.encodeNullableSerializableElement(classDescriptor, 2, StringSerializer.INSTANCE, snapshot.variantId);
         }
         beginStructure.endStructure(classDescriptor);
     }
