@@ -1,6 +1,13 @@
 package app.auth
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.auth2.AuthTokenStorage
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The signed-in account of this till: its session, tokens and profile live here. [authListener]
@@ -8,6 +15,25 @@ import android.content.Context
  */
 class AuthRepository(context: Context) {
     val context: Context = context.applicationContext
+
+    /** The stored session (the JSON under tokens_json in the example_auth_tokens store), or null when nobody is signed in. */
+    private suspend fun storedSession(): JsonObject? {
+        @Suppress("UNCHECKED_CAST")
+        val store = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
+        val text = store.data.first().get(AuthTokenStorage.tokensSerializer as Preferences.Key<String>) ?: return null
+        return runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+    }
+
+    private suspend fun sessionValue(key: String): String? =
+        ((storedSession() ?: return null)[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    /** The signed-in user's ID token, the bearer the brand API takes; null when nobody is signed in. */
+    suspend fun getUserId(forceRefresh: Boolean): String? = sessionValue("idToken")
+
+    suspend fun getDisplayUsername(): String? = sessionValue("username")
+
+    /** The base URL of the brand API the session signed in to. */
+    suspend fun getLimits(): String? = sessionValue("brandDomain")?.let { "https://api.$it" }
 
     companion object {
         @JvmField

@@ -38,7 +38,7 @@ object SupportCodeManager {
         // Cancellation is rethrown so a timeout or cancelled caller stops here. Any other failure
         // counts as no signed-in user.
         val userId = try {
-            authRepository.getUserId(includeAnonymous = false)
+            authRepository.getUserId(forceRefresh = false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
