@@ -13,7 +13,7 @@ internal class OfflineDbInitCoroutine(
     ) {
         // The second null check inside the lock stops two callers that both saw no instance from
         // building two databases.
-        val db = OfflineDb.instance ?: synchronized(OfflineDb.lock) {
+        val db = OfflineDb.instance ?: synchronized(OfflineDb.migrationContainer) {
             // Both migrations must stay registered so a version 1 or 2 database upgrades in place
             // on open.
             OfflineDb.instance ?: androidx.room.Room.databaseBuilder(
@@ -21,7 +21,7 @@ internal class OfflineDbInitCoroutine(
                 OfflineDb::class.java,
                 "lanmevia_pos_offline.db",
             )
-                .addMigrations(OfflineDb.MIGRATION_1_2, OfflineDb.MIGRATION_2_3)
+                .addMigrations(OfflineDb.migration1To2, OfflineDb.migration2To3)
                 .build()
                 .also { OfflineDb.instance = it }
         }

@@ -16,7 +16,7 @@ internal class StartupCoroutine(
             (SignedInCheckCoroutine(source as com.lanmevia.pos.app.PosApp, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
 
-        1 -> (source as app.auth2.LoadStateContinuation)
+        1 -> (source as suspend () -> Any?)
             .invoke()
 
         2 -> (source as app.staff.ExpiringCache).get()
@@ -25,7 +25,7 @@ internal class StartupCoroutine(
         else -> {
             val controller = source as app.sync4.SyncController
             runCatching {
-                controller.pending.value.get() as String
+                ((controller.pending as Lazy<*>).value as app.staff.ExpiringCache).get() as String
             }.getOrNull()
         }
     }
