@@ -4,11 +4,14 @@
 // Compose's group steps R8 outlined here: closeGroups ends groups one after the other;
 // reconcileCompositeKey sets the composite key hash; bindNode runs a modifier materializer and
 // starts the content group.
+// And the steps of a data class's hashCode that R8 outlined under the same name: combineLong,
+// combineBoolean and combineList fold in a value.
 package common;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ComposeHelper {
@@ -50,5 +53,17 @@ public final class ComposeHelper {
 
     public static void closeGroups(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
         A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineList(List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

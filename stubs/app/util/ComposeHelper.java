@@ -1,6 +1,8 @@
 // Stands in for Compose's group steps that R8 outlined under app.util.ComposeHelper: endGroups,
 // endGroup ends groups one after the other; updateKeyHash, updateNodeIfChanged sets the composite
 // key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
+// And the steps of a data class's hashCode that R8 outlined under the same name:
+// combineLong folds in a long, combineBool a boolean.
 package app.util;
 
 public final class ComposeHelper {
@@ -29,5 +31,13 @@ public final class ComposeHelper {
 
     public static void endGroup(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
         A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBool(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -5,4 +5,8 @@ public abstract class FileNameUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
