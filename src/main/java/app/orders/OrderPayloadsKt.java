@@ -171,7 +171,7 @@ public final class OrderPayloadsKt {
 		}
 		if (arr != null) {
 			ArrayList<JsonObject> destination = new ArrayList<>();
-			Iterator<JsonElement> iterator = ((List<JsonElement>)arr.S).iterator();
+			Iterator<JsonElement> iterator = ((List<JsonElement>)arr).iterator();
 			while (iterator.hasNext()) {
 				JsonElement element = iterator.next();
 				if (element instanceof JsonObject) {
@@ -221,6 +221,6 @@ public final class OrderPayloadsKt {
 			primitive = null;
 		}
 		// Missing keys and object or array values give null.
-		return primitive != null ? JsonElementKt.getContentOrNull(!primitive.isString() ? JsonElementKt.i(primitive) : primitive) : null;
+		return primitive != null ? JsonElementKt.getContentOrNull(!primitive.isString() ? JsonElementKt.getJsonPrimitive(primitive) : primitive) : null;
 	}
 }

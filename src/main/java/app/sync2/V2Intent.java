@@ -1,7 +1,7 @@
 package app.sync2;
 
 import autonomy2.V2Body;
-import autonomy2.V2Staff;
+import autonomy2.CustomerPhone;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class V2Intent {
@@ -9,12 +9,12 @@ public final class V2Intent {
    public final boolean fact;
    public final boolean generic;
    public final boolean required;
-   public final V2Staff staff;
+   public final CustomerPhone staff;
    public final String targetId;
    public final String targetKind;
    public final String type;
 
-   public V2Intent(String var1, String var2, V2Body var3, V2Staff var4, String var5, boolean var6, boolean var7, boolean var8, int var9) {
+   public V2Intent(String var1, String var2, V2Body var3, CustomerPhone var4, String var5, boolean var6, boolean var7, boolean var8, int var9) {
       Intrinsics.checkNotNullParameter(var2, "targetId");
       if ((var9 & 4) != 0) {
          var3 = null;
@@ -90,7 +90,7 @@ public final class V2Intent {
          var5 = var3.hashCode();
       }
 
-      V2Staff var6 = this.staff;
+      CustomerPhone var6 = this.staff;
       int var8;
       if (var6 == null) {
          var8 = 0;
