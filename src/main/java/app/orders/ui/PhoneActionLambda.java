@@ -119,7 +119,7 @@ import y5.ExtrasBuilder;
  * Bundles several UI and network actions in one Function0. The meaning of first to fourth depends
  * entirely on caseId.
  */
-public final class PhoneActionLambda extends Lambda implements Function0 {
+public final class PhoneActionLambda extends Lambda implements J5.a_2 {
     // Selects which of the bundled actions invoke() runs.
     public final int caseId;
     public final Object first;

@@ -1,8 +1,8 @@
 package app.pos.ui;
 
 import androidx.compose.ui.Modifier;
+import app.zalbenia.ui.PosActionAdapter;
 import app.zalbenia.ui.PosPresenterRef;
-import app.zalbenia.ui.PresenterActionRef;
 import app.zalbenia.ui.ViewModelActionRef2;
 import app.compose.material.ActionButton;
 import app.compose.material.ThemeColors;
@@ -48,7 +48,7 @@ public abstract class AutonomyComposeKt {
      * Dialog for adding staff, with role chips. Each parameter's flags take three bits, starting
      * at bit 1: s 14, roles 112, addStaffUi 896, onSubmit 7168, onDismiss 57344.
      */
-    public static final void roleChips(MessageBundle s, List roles, AddStaffUi addStaffUi, PresenterActionRef onSubmit, ViewModelActionRef2 onDismiss, Composer composer, int changed) {
+    public static final void roleChips(MessageBundle s, List roles, AddStaffUi addStaffUi, PosPresenterRef onSubmit, ViewModelActionRef2 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(roles, "roles");
         composer.startRestartGroup(608866749);
@@ -164,7 +164,7 @@ public abstract class AutonomyComposeKt {
      * The first ten parameters take their flags from changed. onDismiss is the eleventh and starts
      * a new word, so its bits are changed1 & 14.
      */
-    public static final void setupPanel(MessageBundle s, AutonomyUi ui, SetupUiState setup, String label, ViewModelActionRef2 firstAction, ViewModelActionRef2 secondAction, ViewModelActionRef2 thirdAction, ViewModelActionRef2 fourthAction, ViewModelActionRef2 fifthAction, PosPresenterRef onChange, ViewModelActionRef2 onDismiss, Composer composer, int changed, int changed1) {
+    public static final void setupPanel(MessageBundle s, AutonomyUi ui, SetupUiState setup, String label, ViewModelActionRef2 firstAction, ViewModelActionRef2 secondAction, ViewModelActionRef2 thirdAction, ViewModelActionRef2 fourthAction, ViewModelActionRef2 fifthAction, PosActionAdapter onChange, ViewModelActionRef2 onDismiss, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(setup, "setup");
@@ -176,7 +176,7 @@ public abstract class AutonomyComposeKt {
         }
     }
 
-    public static final void actionList(MessageBundle s, PickUi pick, PosPresenterRef firstChange, PosPresenterRef secondChange, ViewModelActionRef2 firstAction, ViewModelActionRef2 secondAction, ViewModelActionRef2 onDismiss, Function0 action, Composer composer, int changed) {
+    public static final void actionList(MessageBundle s, PickUi pick, PosActionAdapter firstChange, PosActionAdapter secondChange, ViewModelActionRef2 firstAction, ViewModelActionRef2 secondAction, ViewModelActionRef2 onDismiss, Function0 action, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(s, "s");
         composer.startRestartGroup(1383557372);
         // onDismiss is the seventh parameter, so its bits sit at 14 << 18. Shifting back by 18
@@ -192,7 +192,7 @@ public abstract class AutonomyComposeKt {
      * Unlike the dialogs above, this one works out dirty flags and can skip entirely when nothing
      * changed.
      */
-    public static final void accountHeader(MessageBundle s, RevokeUiState revoke, PosPresenterRef onChange, ViewModelActionRef2 onDismiss, Composer composer, int changed) {
+    public static final void accountHeader(MessageBundle s, RevokeUiState revoke, PosActionAdapter onChange, ViewModelActionRef2 onDismiss, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(s, "s");
         composer.startRestartGroup(1127954537);

@@ -1,6 +1,6 @@
 package app.zalbenia.ui;
 
-import app.orders.ui.ZalbeNiaAction;
+import app.orders.ui.PhoneActionLambda;
 
 import app.pos.model.ServiceMode;
 import app.pos.model.CategoryNav;
@@ -10,7 +10,7 @@ import app.core.PosBridgeComposablesKt;
 
 import app.ui.strings.LabelState;
 
-import app.sync.BridgeAction;
+import app.sync.PosActionDispatcher;
 import app.sync.BridgeConfig;
 
 import app.i18n.StringBundle;
@@ -68,22 +68,22 @@ public final class MenuSheetHost extends K5.l_2 implements J5.e_2 {
     /**
      * The parameter order here differs from ZalbeNiaMenuSheet's constructor. What matters is the
      * call in f, which must follow ZalbeNiaMenu's parameter list position by position. Several
-     * callbacks share a type: Credentials three times, BridgeAction twice and FeedState many
+     * callbacks share a type: PosActionHandler three times, PosActionDispatcher twice and ActivityStateAction many
      * times. A swap among them still compiles and only shows up as one button triggering another's
      * callback.
      */
     public MenuSheetHost(LabelState texts, StringBundle strings, LayoutMode layoutMode, ServiceMode serviceMode,
             BridgeConfig bridgeConfig, boolean bridgeEnabled, String bridgeFirstLine, String bridgeSecondLine,
-            String bridgeThirdLine, String bridgeFourthLine, BridgeOptionHandler onBridgeOption,
-            boolean zalbeNiaOpen, String courierWorkLabel, J5.a_2 onOpenCourierWork, FeedState onMainAction,
-            FeedState onOpenDebtRepay, FeedState onOpenGcSale, String debtRepayLabel, String gcSaleLabel,
-            FeedState onSwitchOperator, SheetAction onOpenReceipts, FeedState onOperatorLogout,
-            FeedState onOpenAutonomy, String operatorName, String operatorLogoutLabel,
-            SheetAction onOpenOnlineOrders, String autonomyLabel, J5.a_2 onDismiss, ZalbeNiaAction onOpenZalbeNia,
-            boolean hallPanelEnabled, SheetAction onOpenHallPanel, Credentials onLayoutModeChange,
-            Credentials onServiceModeChange, CategoryNav categoryNav, Credentials onCategoryNavChange,
-            BridgeSettingsHandler onBridgeSettings, BridgeAction onBridgeFirstAction,
-            BridgeAction onBridgeSecondAction, FeedState onFooterAction, int changed, int changed1, int changed2,
+            String bridgeThirdLine, String bridgeFourthLine, PosActionAdapter onBridgeOption,
+            boolean zalbeNiaOpen, String courierWorkLabel, J5.a_2 onOpenCourierWork, ActivityStateAction onMainAction,
+            ActivityStateAction onOpenDebtRepay, ActivityStateAction onOpenGcSale, String debtRepayLabel, String gcSaleLabel,
+            ActivityStateAction onSwitchOperator, SessionStateAction onOpenReceipts, ActivityStateAction onOperatorLogout,
+            ActivityStateAction onOpenAutonomy, String operatorName, String operatorLogoutLabel,
+            SessionStateAction onOpenOnlineOrders, String autonomyLabel, J5.a_2 onDismiss, PhoneActionLambda onOpenZalbeNia,
+            boolean hallPanelEnabled, SessionStateAction onOpenHallPanel, PosActionHandler onLayoutModeChange,
+            PosActionHandler onServiceModeChange, CategoryNav categoryNav, PosActionHandler onCategoryNavChange,
+            ViewModelFunctionRef onBridgeSettings, PosActionDispatcher onBridgeFirstAction,
+            PosActionDispatcher onBridgeSecondAction, ActivityStateAction onFooterAction, int changed, int changed1, int changed2,
             int changed3) {
         // The 2 matches the two arguments f receives.
         super(2);
@@ -148,24 +148,24 @@ public final class MenuSheetHost extends K5.l_2 implements J5.e_2 {
         int updatedChanged3 = l0.q_2.T(this.changed3);
         // These casts hold because the constructor accepts only these concrete types for the
         // matching fields. onOpenCourierWork and onDismiss stay as J5.a_2.
-        BridgeOptionHandler onBridgeOption = (BridgeOptionHandler) this.onBridgeOption;
-        FeedState onMainAction = (FeedState) this.onMainAction;
-        FeedState onOpenDebtRepay = (FeedState) this.onOpenDebtRepay;
-        FeedState onOpenGcSale = (FeedState) this.onOpenGcSale;
-        FeedState onSwitchOperator = (FeedState) this.onSwitchOperator;
-        SheetAction onOpenReceipts = (SheetAction) this.onOpenReceipts;
-        FeedState onOperatorLogout = (FeedState) this.onOperatorLogout;
-        FeedState onOpenAutonomy = (FeedState) this.onOpenAutonomy;
-        SheetAction onOpenOnlineOrders = (SheetAction) this.onOpenOnlineOrders;
-        ZalbeNiaAction onOpenZalbeNia = (ZalbeNiaAction) this.onOpenZalbeNia;
-        SheetAction onOpenHallPanel = (SheetAction) this.onOpenHallPanel;
-        Credentials onLayoutModeChange = (Credentials) this.onLayoutModeChange;
-        Credentials onServiceModeChange = (Credentials) this.onServiceModeChange;
-        Credentials onCategoryNavChange = (Credentials) this.onCategoryNavChange;
-        BridgeSettingsHandler onBridgeSettings = (BridgeSettingsHandler) this.onBridgeSettings;
-        BridgeAction onBridgeFirstAction = (BridgeAction) this.onBridgeFirstAction;
-        BridgeAction onBridgeSecondAction = (BridgeAction) this.onBridgeSecondAction;
-        FeedState onFooterAction = (FeedState) this.onFooterAction;
+        PosActionAdapter onBridgeOption = (PosActionAdapter) this.onBridgeOption;
+        ActivityStateAction onMainAction = (ActivityStateAction) this.onMainAction;
+        ActivityStateAction onOpenDebtRepay = (ActivityStateAction) this.onOpenDebtRepay;
+        ActivityStateAction onOpenGcSale = (ActivityStateAction) this.onOpenGcSale;
+        ActivityStateAction onSwitchOperator = (ActivityStateAction) this.onSwitchOperator;
+        SessionStateAction onOpenReceipts = (SessionStateAction) this.onOpenReceipts;
+        ActivityStateAction onOperatorLogout = (ActivityStateAction) this.onOperatorLogout;
+        ActivityStateAction onOpenAutonomy = (ActivityStateAction) this.onOpenAutonomy;
+        SessionStateAction onOpenOnlineOrders = (SessionStateAction) this.onOpenOnlineOrders;
+        PhoneActionLambda onOpenZalbeNia = (PhoneActionLambda) this.onOpenZalbeNia;
+        SessionStateAction onOpenHallPanel = (SessionStateAction) this.onOpenHallPanel;
+        PosActionHandler onLayoutModeChange = (PosActionHandler) this.onLayoutModeChange;
+        PosActionHandler onServiceModeChange = (PosActionHandler) this.onServiceModeChange;
+        PosActionHandler onCategoryNavChange = (PosActionHandler) this.onCategoryNavChange;
+        ViewModelFunctionRef onBridgeSettings = (ViewModelFunctionRef) this.onBridgeSettings;
+        PosActionDispatcher onBridgeFirstAction = (PosActionDispatcher) this.onBridgeFirstAction;
+        PosActionDispatcher onBridgeSecondAction = (PosActionDispatcher) this.onBridgeSecondAction;
+        ActivityStateAction onFooterAction = (ActivityStateAction) this.onFooterAction;
         // Arguments follow ZalbeNiaMenu's order, not field order. The four words come last, in
         // the order changed, changed1, changed2, changed3.
         PosBridgeComposablesKt.ZalbeNiaMenu(this.texts, this.strings, this.layoutMode, this.serviceMode,

@@ -6,7 +6,7 @@ import autonomy.SetupUiState;
 import autonomy.PickUi;
 import autonomy.AutonomyUi;
 import autonomy.RevokeUiState;
-import app.card.CardConnected;
+import app.card.IdlePayment;
 import app.card.CardInfo;
 import app.card.PaymentState;
 import app.ui.strings.LabelState;
@@ -886,13 +886,12 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity3), 22), composer, 64);
                         }
                         composer.x();
-                        // cardConnected is true only for a CardConnected state. Any other card
-                        // state, including null, hides both the split and the refund dialogs.
-                        boolean cardConnected = currentCardState(S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity3).cardController.state, composer)) instanceof CardConnected;
+                        // cardConnected is true only while the card terminal is idle. Any other
+                        // card state, including null, hides both the split and the refund dialogs.
+                        boolean cardConnected = currentCardState(S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity3).cardController.state, composer)) instanceof IdlePayment;
                         DebtRepayUi split = splitPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).splitPayment(), composer));
-                        // A pending split or refund is kept in the flow but not drawn while no
-                        // card is connected. It shows again as soon as a CardConnected state
-                        // arrives.
+                        // A pending split or refund is kept in the flow but not drawn while the
+                        // terminal is busy. It shows again as soon as the terminal is idle.
                         if (split == null || !cardConnected) {
                             split = null;
                         }
@@ -1012,8 +1011,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.x();
                             composer.a0(-2090527040);
                             // The tip sheet can open only inside the tip bar branch, so it needs a
-                            // non-null TipAfterTarget as well as the visible flag. Amount,
-                            // currency and presets come from that target.
+                            // non-null TipAfterTarget as well as the visible flag. Subtotal,
+                            // presets and methods come from that target.
                             if (isTipSheetVisible(tipSheetFlow)) {
                                 PresetPickerScreen.PresetPicker(posStrings, MainActivity.viewModelOf(activity3).tipTexts, tipTarget.getSubtotal(), tipTarget.getPresets(), tipTarget.getMethods(),
                                         (Boolean) tipBusyFlow.getValue(), new TipSelect(7, tipTarget),
@@ -1131,9 +1130,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             boolean splitCheckout = ((CheckoutState) orderState.getValue()).isSplit();
                             ShiftInfo shift = MainScreen.getTakingUi$delegate(paymentInfo).shift;
                             String shiftLabel = shift != null ? shift.label : null;
-                            // The pending label is filled only while the autonomy state has a
-                            // pendingId; otherwise the menu receives null.
-                            String pendingLabel = ((AutonomyUi) productState.getValue()).pendingId != null ? MainActivity.viewModelOf(activity3).autonomyStrings().pendingLabel() : null;
+                            // The pending label is filled only while the autonomy state has an
+                            // active cashier session; otherwise the menu receives null.
+                            String pendingLabel = ((AutonomyUi) productState.getValue()).session != null ? MainActivity.viewModelOf(activity3).autonomyStrings().pendingLabel() : null;
                             String shieldLabel = q.o_2.c("\ud83d\udee1 ", MainActivity.viewModelOf(activity3).autonomyStrings().shieldLabel());
                             String terminalTitle = MainActivity.viewModelOf(activity3).terminalStrings().title();
                             String terminalSubtitle = MainActivity.viewModelOf(activity3).terminalStrings().subtitle();

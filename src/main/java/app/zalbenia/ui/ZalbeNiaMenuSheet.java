@@ -1,7 +1,7 @@
 package app.zalbenia.ui;
 
 import app.orders.ui.ButtonContentLambda;
-import app.orders.ui.ZalbeNiaAction;
+import app.orders.ui.PhoneActionLambda;
 import app.orders.ui.OrderScreens;
 
 import app.pos.model.ServiceMode;
@@ -16,7 +16,7 @@ import app.core.PosBridgeComposablesKt;
 
 import app.ui.strings.LabelState;
 
-import app.sync.BridgeAction;
+import app.sync.PosActionDispatcher;
 import app.sync.BridgeConfig;
 
 import app.i18n.StringBundle;
@@ -84,21 +84,21 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
 
     /**
      * Several callback parameters are narrower than the fields they fill. d casts those fields
-     * back to Credentials, BridgeOptionHandler, BridgeSettingsHandler and BridgeAction, and the
+     * back to PosActionHandler, PosActionAdapter, ViewModelFunctionRef and PosActionDispatcher, and the
      * casts hold because this constructor is the only writer of the final fields.
      * onOpenCourierWork is taken as J5.a_2 and is never cast back.
      */
-    public ZalbeNiaMenuSheet(LabelState texts, FeedState onMainAction, ZalbeNiaAction onOpenZalbeNia,
-            SheetAction onOpenReceipts, SheetAction onOpenOnlineOrders, String courierWorkLabel,
-            J5.a_2 onOpenCourierWork, FeedState onOpenDebtRepay, FeedState onOpenGcSale, boolean hallPanelEnabled,
-            SheetAction onOpenHallPanel, FeedState onSwitchOperator, String operatorName, FeedState onOperatorLogout,
-            FeedState onOpenAutonomy, StringBundle strings, BridgeConfig bridgeConfig, boolean bridgeEnabled,
+    public ZalbeNiaMenuSheet(LabelState texts, ActivityStateAction onMainAction, PhoneActionLambda onOpenZalbeNia,
+            SessionStateAction onOpenReceipts, SessionStateAction onOpenOnlineOrders, String courierWorkLabel,
+            J5.a_2 onOpenCourierWork, ActivityStateAction onOpenDebtRepay, ActivityStateAction onOpenGcSale, boolean hallPanelEnabled,
+            SessionStateAction onOpenHallPanel, ActivityStateAction onSwitchOperator, String operatorName, ActivityStateAction onOperatorLogout,
+            ActivityStateAction onOpenAutonomy, StringBundle strings, BridgeConfig bridgeConfig, boolean bridgeEnabled,
             String bridgeFirstLine, String bridgeSecondLine, String bridgeThirdLine, String bridgeFourthLine,
-            BridgeOptionHandler onBridgeOption, BridgeSettingsHandler onBridgeSettings,
-            BridgeAction onBridgeFirstAction, BridgeAction onBridgeSecondAction, FeedState onFooterAction,
+            PosActionAdapter onBridgeOption, ViewModelFunctionRef onBridgeSettings,
+            PosActionDispatcher onBridgeFirstAction, PosActionDispatcher onBridgeSecondAction, ActivityStateAction onFooterAction,
             boolean zalbeNiaOpen, String debtRepayLabel, String gcSaleLabel, String operatorLogoutLabel,
-            String autonomyLabel, LayoutMode layoutMode, Credentials onLayoutModeChange, ServiceMode serviceMode,
-            Credentials onServiceModeChange, CategoryNav categoryNav, Credentials onCategoryNavChange) {
+            String autonomyLabel, LayoutMode layoutMode, PosActionHandler onLayoutModeChange, ServiceMode serviceMode,
+            PosActionHandler onServiceModeChange, CategoryNav categoryNav, PosActionHandler onCategoryNavChange) {
         // The 3 matches the three arguments d receives.
         super(3);
         this.texts = texts;
@@ -302,7 +302,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             // The three toggle groups share one pattern: a heading in the n text style, a gap of
             // 4, then r3_2.b with a ToggleOptionsContent. Its trailing int is 1 for layout, 2 for
             // service mode and 3 for category navigation.
-            Credentials onLayoutModeChange = (Credentials) this.onLayoutModeChange;
+            PosActionHandler onLayoutModeChange = (PosActionHandler) this.onLayoutModeChange;
             LayoutMode layoutMode = this.layoutMode;
             r3_2.b(viewToggleModifier, 0.0F, t0.f.b(composer, -433112988,
                     new ToggleOptionsContent(layoutMode, onLayoutModeChange, strings, 1)), composer, 390);
@@ -312,7 +312,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
                     posModeStyle, composer, 0, 0, 65534);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingTiny));
             x0.o_2 modeToggleModifier = S0.L_2.A(fillWidth, "pos-mode-toggle");
-            Credentials onServiceModeChange = (Credentials) this.onServiceModeChange;
+            PosActionHandler onServiceModeChange = (PosActionHandler) this.onServiceModeChange;
             ServiceMode serviceMode = this.serviceMode;
             r3_2.b(modeToggleModifier, 0.0F, t0.f.b(composer, -880189861,
                     new ToggleOptionsContent(serviceMode, onServiceModeChange, strings, 2)), composer, 390);
@@ -322,7 +322,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
                     null, categoryNavStyle, composer, 0, 0, 65534);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingTiny));
             x0.o_2 categoryNavModifier = S0.L_2.A(fillWidth, "pos-category-nav-toggle");
-            Credentials onCategoryNavChange = (Credentials) this.onCategoryNavChange;
+            PosActionHandler onCategoryNavChange = (PosActionHandler) this.onCategoryNavChange;
             CategoryNav categoryNav = this.categoryNav;
             r3_2.b(categoryNavModifier, 0.0F, t0.f.b(composer, -1284553572,
                     new ToggleOptionsContent(categoryNav, onCategoryNavChange, strings, 3)), composer, 390);
@@ -333,10 +333,10 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingTiny));
             // The bridge block receives the same four text lines and bridgeEnabled flag given at
             // construction. The casts mirror the constructor's parameter types.
-            BridgeOptionHandler onBridgeOption = (BridgeOptionHandler) this.onBridgeOption;
-            BridgeSettingsHandler onBridgeSettings = (BridgeSettingsHandler) this.onBridgeSettings;
-            BridgeAction onBridgeFirstAction = (BridgeAction) this.onBridgeFirstAction;
-            BridgeAction onBridgeSecondAction = (BridgeAction) this.onBridgeSecondAction;
+            PosActionAdapter onBridgeOption = (PosActionAdapter) this.onBridgeOption;
+            ViewModelFunctionRef onBridgeSettings = (ViewModelFunctionRef) this.onBridgeSettings;
+            PosActionDispatcher onBridgeFirstAction = (PosActionDispatcher) this.onBridgeFirstAction;
+            PosActionDispatcher onBridgeSecondAction = (PosActionDispatcher) this.onBridgeSecondAction;
             PosBridgeComposablesKt.BridgeSettings(texts, bridgeConfig, bridgeEnabled, bridgeFirstLine,
                     bridgeSecondLine, bridgeThirdLine, bridgeFourthLine, onBridgeOption, onBridgeSettings,
                     onBridgeFirstAction, onBridgeSecondAction, composer, 64, 0);
