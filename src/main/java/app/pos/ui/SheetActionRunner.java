@@ -64,7 +64,7 @@ public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
                     // groups. For example, {A:[x], B:[]} becomes {A:[x]}.
                     AbstractMap map = new LinkedHashMap<>();
                     // keep only the groups that have at least one entry
-                    for (Map.Entry entry : (Iterable<Map.Entry>) (q0.j_2) ((x5.f) selected).entrySet()) {
+                    for (Map.Entry entry : (Iterable<Map.Entry>) (q0.j_2) ((Map) selected).entrySet()) {
                         // Every value must be a non-null List; a null value throws
                         // NullPointerException here.
                         if (!((List) entry.getValue()).isEmpty()) {
