@@ -1,10 +1,14 @@
 // kotlinx.serialization.json.JsonElementKt under its obfuscated name: a JsonPrimitive(number),
-// b JsonPrimitive(string), d booleanOrNull, e contentOrNull, g intOrNull, i jsonPrimitive.
+// b JsonPrimitive(string), d booleanOrNull, e contentOrNull, g intOrNull, i jsonPrimitive; the
+// field a is jsonUnquotedLiteralDescriptor (private in the real class, so made the same way).
 package j6;
 
 import kotlinx.serialization.json.JsonElementKt;
 
 public class n_2 {
+    public static final i6.x_2 a = new i6.x_2(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(
+            "kotlinx.serialization.json.JsonUnquotedLiteral", kotlinx.serialization.internal.StringSerializer.INSTANCE));
+
     n_2() {
     }
 

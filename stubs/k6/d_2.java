@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization's ArrayPoolsKt (json.internal) under its obfuscated name: a
-// is the most chars a pool keeps (the property kotlinx.serialization.json.pool.size, else 2 Mi).
+// kotlinx.serialization.json.internal.ArrayPoolsKt under its obfuscated name: a is the most chars
+// the pools keep (kotlinx.serialization.json.pool.size, else 2 M).
 package k6;
 
 public final class d_2 {
@@ -11,7 +11,7 @@ public final class d_2 {
     private static int poolSize() {
         try {
             return Integer.parseInt(System.getProperty("kotlinx.serialization.json.pool.size"));
-        } catch (RuntimeException e) {
+        } catch (NumberFormatException e) {
             return 2 * 1024 * 1024;
         }
     }

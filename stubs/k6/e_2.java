@@ -1,9 +1,8 @@
-// Stands in for kotlinx.serialization's CharArrayPool (json.internal) under its obfuscated name:
-// c is the shared pool.
+// kotlinx.serialization.json.internal.CharArrayPool under its obfuscated name: c is the shared pool.
 package k6;
 
-public final class e_2 extends f {
-    public static final e_2 c = new e_2();
+public final class e_2 {
+    public static final f c = new f();
 
     private e_2() {
     }

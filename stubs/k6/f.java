@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization's CharArrayPoolBase (json.internal) under its obfuscated
-// name: the pooled arrays (a) and the count of their chars (b), kept by its callers.
+// kotlinx.serialization.json.internal.CharArrayPoolBase under its obfuscated name (its state is
+// private in the real class): a holds the pooled arrays, b their total char count.
 package k6;
 
 import kotlin.collections.ArrayDeque;

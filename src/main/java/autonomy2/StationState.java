@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import i6.ArrayListSerializer;
+import i6.StringSerializer;
 
 /** The station's serializable state. */
 public final class StationState {
@@ -394,13 +394,13 @@ public final class StationState {
 
     public static final StationStateCompanion Companion = new StationStateCompanion();
 
-    public static final KSerializer<?>[] $childSerializers;
+    public static final e6.a_2[] childSerializers;
 
     static {
         // The entries are indexed by serial element position and must stay in field declaration
         // order. Only the list fields carry a serializer here. localStaff and outgoingKits share
         // the same element serializer.
-        $childSerializers = new KSerializer<?>[]{
+        childSerializers = new e6.a_2[]{
                 null, // version
                 null, // iss
                 null, // brand
