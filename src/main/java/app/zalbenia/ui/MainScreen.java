@@ -7,8 +7,9 @@ import app.pos.model.HallPanelUiState;
 import app.pos.model.LayoutMode;
 import app.pos.model.ServiceMode;
 import app.pos.model.TakingUi;
+import app.payment.PosBridgeSource;
+import app.sync2.SyncStatus;
 import app.pos.state.PosMode;
-import app.pos.state.TerminalConfig;
 import app.theme.ThemeKt;
 import app.ui.strings.LabelState;
 import app.ui.strings.Labels;
@@ -59,8 +60,8 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final TerminalConfig getTerminalConfig$delegate(N0_2 state) {
-        return (TerminalConfig) state.getValue();
+    public static final TakingUi getTerminalConfig$delegate(N0_2 state) {
+        return (TakingUi) state.getValue();
     }
 
     public static final boolean isPanelBusy$delegate(N0_2 state) {
@@ -83,16 +84,16 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
         return (TakingUi) state.getValue();
     }
 
-    public static final boolean isOfflineMode$delegate(N0_2 state) {
-        return ((Boolean) state.getValue()).booleanValue();
+    public static final SyncStatus getSyncStatus$delegate(N0_2 state) {
+        return (SyncStatus) state.getValue();
     }
 
     public static final List getStationList$delegate(N0_2 state) {
         return (List) state.getValue();
     }
 
-    public static final int getItemCount$delegate(N0_2 state) {
-        return ((Number) state.getValue()).intValue();
+    public static final PosBridgeSource getBridgeSource$delegate(N0_2 state) {
+        return (PosBridgeSource) state.getValue();
     }
 
     public static final boolean isOffline$delegate(N0_2 state) {
@@ -192,15 +193,15 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     composer.u(false);
                     int defaultIndex = MainActivity.DEFAULT_INDEX;
                     T_2 authState = S4.x_2.a(mainActivity.getViewModel().phase, composer);
-                    T_2 terminalConfig = S4.x_2.a(mainActivity.getViewModel().terminal.config, composer);
-                    T_2 paymentConfig = S4.x_2.a(mainActivity.getViewModel().paymentConfig, composer);
-                    T_2 menuState = S4.x_2.a(mainActivity.getViewModel().menuState, composer);
-                    T_2 printerStatus = S4.x_2.a(mainActivity.getViewModel().printerStatus, composer);
-                    T_2 hallPanelState = S4.x_2.a(mainActivity.getViewModel().hallPanelState, composer);
-                    T_2 operatorState = S4.x_2.a(mainActivity.getViewModel().operatorState, composer);
+                    T_2 terminalConfig = S4.x_2.a(mainActivity.getViewModel().paymentService.ui, composer);
+                    T_2 paymentConfig = S4.x_2.a(mainActivity.getViewModel().hintMessage, composer);
+                    T_2 menuState = S4.x_2.a(mainActivity.getViewModel().screenState, composer);
+                    T_2 printerStatus = S4.x_2.a(mainActivity.getViewModel().refundBusy, composer);
+                    T_2 hallPanelState = S4.x_2.a(mainActivity.getViewModel().paymentPlan, composer);
+                    T_2 operatorState = S4.x_2.a(mainActivity.getViewModel().dialogState, composer);
                     T_2 takingState = S4.x_2.a(mainActivity.getViewModel().takingState, composer);
-                    T_2 syncStatus = S4.x_2.a((X5.K_2) mainActivity.getViewModel().sync.status, composer);
-                    T_2 ordersUi = S4.x_2.a(mainActivity.getViewModel().orderRepository.uiState, composer);
+                    T_2 syncStatus = S4.x_2.a((X5.K_2) mainActivity.getViewModel().orderStore.getCache(), composer);
+                    T_2 ordersUi = S4.x_2.a(mainActivity.getViewModel().orders.state, composer);
                     T_2 kioskMode = S4.x_2.a(mainActivity.getViewModel().kioskMode, composer);
                     T_2 cartState = S4.x_2.a((X5.K_2) mainActivity.getViewModel().cart.state, composer);
                     T_2 categoryState = S4.x_2.a(mainActivity.getViewModel().categoryState, composer);
@@ -214,7 +215,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     // empty roles list denies. A non-empty list grants only if some entry, trimmed
                     // and lower-cased, is in StaffRoles.roles. For example, [" Manager "] grants
                     // only if "manager" is listed.
-                    StaffAccess staffAccess = (StaffAccess) S4.x_2.a(mainActivity.getViewModel().orderRepository.staffAccess, composer).getValue();
+                    StaffAccess staffAccess = (StaffAccess) S4.x_2.a(mainActivity.getViewModel().orders.staffAccess, composer).getValue();
                     boolean hasStaffAccess;
                     resolved: {
                         denied: {
@@ -397,13 +398,13 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     }
                     composer.u(false);
                     l0.q_2.d((J5.e_2) resetEffect, authValue2, composer);
-                    // Shift totals are collected here but passed to PosScreen in a different
-                    // order. There, cashOut comes after countedBalance.
-                    T_2 openingBalance = S4.x_2.a(mainActivity.getViewModel().shift.openingBalance, composer);
-                    T_2 cashIn = S4.x_2.a(mainActivity.getViewModel().shift.cashIn, composer);
-                    T_2 cashOut = S4.x_2.a(mainActivity.getViewModel().shift.cashOut, composer);
-                    T_2 expectedBalance = S4.x_2.a(mainActivity.getViewModel().shift.expectedBalance, composer);
-                    T_2 countedBalance = S4.x_2.a(mainActivity.getViewModel().shift.countedBalance, composer);
+                    // The autonomy session's flows are collected here but passed to PosScreen in
+                    // a different order. There, the account flow comes after the revoke flow.
+                    T_2 openingBalance = S4.x_2.a(mainActivity.getViewModel().offlineQueue.getSessionFlow(), composer);
+                    T_2 cashIn = S4.x_2.a(mainActivity.getViewModel().offlineQueue.getStatusFlow(), composer);
+                    T_2 cashOut = S4.x_2.a(mainActivity.getViewModel().offlineQueue.getAccountFlow(), composer);
+                    T_2 expectedBalance = S4.x_2.a(mainActivity.getViewModel().offlineQueue.getErrorFlow(), composer);
+                    T_2 countedBalance = S4.x_2.a(mainActivity.getViewModel().offlineQueue.getRevokeFlow(), composer);
                     // PosScreen takes about forty positional arguments, many of them the same
                     // holder type. A swapped pair still compiles, so match the constructor order
                     // when adding or moving one.

@@ -219,7 +219,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             return Unit.INSTANCE;
             }
             case 21: {
-            MutableStateFlow mutableStateFlow = ((AppViewModel) this.receiver).getDialogState();
+            MutableStateFlow mutableStateFlow = ((AppViewModel) this.receiver).dialogState;
             PinPadUiState pinPadUiState = (PinPadUiState) mutableStateFlow.getValue();
             // Digits are ignored while a PIN check is in progress.
             if (pinPadUiState.busy) {
@@ -383,7 +383,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             editorEdit.apply();
-            MutableStateFlow mutableStateFlow8 = posViewModel.getScreenState();
+            MutableStateFlow mutableStateFlow8 = posViewModel.screenState;
             mutableStateFlow8.setValue(ZalbeNiaUiState.copy((ZalbeNiaUiState) mutableStateFlow8.getValue(), false, false, null, null, null, false, null, null, null, null, null, x5.u_2.S, null, false, null, 30711));
             // Locations are reloaded after the saved choice changes.
             posViewModel.refreshLocations();

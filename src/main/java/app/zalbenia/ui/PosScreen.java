@@ -11,17 +11,12 @@ import app.card.CardInfo;
 import app.card.PaymentState;
 import app.ui.strings.LabelState;
 import app.pairing.PairingModel;
-import app.pos.actions.AccountState;
 import app.sync.PosActionDispatcher;
 import app.pos.common.LoginScreen;
 import app.pos.common.PairingScreen;
-import app.pos.data.Customer;
 import app.pos.data.LinkedOrder;
-import app.pos.data.OrderTicket;
-import app.pos.data.Payment;
 import app.pos.data.SessionState;
 import app.pos.data.ShiftInfo;
-import app.pos.data.StaffState;
 import app.pos.ui.AutonomyComposeKt;
 import app.pos.ui.MoveLinesUi;
 import app.pos.ui.ShiftScreens;
@@ -38,20 +33,28 @@ import app.orders.ui.ScreenSlotLambda;
 import app.pos.lambdas.TipSelect;
 import app.bill.BillStrings;
 import app.pos.model.CashDrawerState;
-import app.pos.model.CheckoutState;
-import app.pos.model.DisplayOptions;
+import app.pos.model.CategoryNav;
+import app.pos.model.CdnCategory;
+import app.pos.model.CdnMenuItem;
+import app.pos.model.LayoutMode;
+import app.pos.model.PinPadUiState;
+import app.pos.model.ReceiptsUiState;
+import app.pos.model.ServiceMode;
+import app.pos.model.TakingUi;
+import app.pos.model.ZalbeNiaUiState;
+import app.orders2.Location;
+import app.orders2.OrderSummary;
+import app.orders2.OrdersUi;
+import app.orders2.ZalbeNia;
+import app.payment.PayingState;
+import app.payment.PosBridgeSource;
+import app.sync.BridgeConfig;
+import app.sync2.SyncStatus;
 import app.pos.model.EditorState;
-import app.pos.model.FilterState;
 import app.pos.model.LabelLookup;
-import app.pos.model.LineGroup;
-import app.pos.model.LineOption;
 import app.pos.model.NoteParser;
-import app.pos.model.OrderState;
 import app.pos.model.PaymentExtras;
 import app.pos.model.PaymentOptions;
-import app.pos.model.ReceiptPreview;
-import app.pos.model.SettingsState;
-import app.pos.model.TransferState;
 import app.core.CardScreens;
 import app.core.MoveLinesScreens;
 import app.pos.sheets.CashDrawerSheet;
@@ -70,12 +73,9 @@ import app.core.BridgeSourceScreen;
 import app.core.SyncStatusScreen;
 import app.core.PresetPickerScreen;
 import app.core.RefundScreens;
-import app.pos.state.BannerState;
-import app.pos.state.PaymentSession;
 import app.pos.state.PosMode;
 import app.payment.AppViewModel;
 import app.payment.TipAfterTarget;
-import app.pos.station.StationOverview;
 import app.i18n.MessageBundle;
 import app.i18n.VoidStrings;
 import app.pos.text.PosStrings;
@@ -289,8 +289,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
         return (Boolean) state.getValue();
     }
 
-    public static final AccountState account(T_2 state) {
-        return (AccountState) state.getValue();
+    public static final BridgeConfig account(T_2 state) {
+        return (BridgeConfig) state.getValue();
     }
 
     /**
@@ -377,7 +377,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The reauth header and its overlay exist only in PosMode.Station. The
                         // other layout mode goes straight to the station header.
                         if (mode == stationMode) {
-                            MessageBundle autonomyStrings = MainActivity.viewModelOf(activity).autonomyStrings();
+                            MessageBundle autonomyStrings = MainActivity.viewModelOf(activity).offlineQueue.getStrings();
                             composer.a0(-2091276552);
                             Object reauthValue = composer.Q();
                             if (reauthValue == empty) {
@@ -485,7 +485,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // bottom-centre at full width. It takes three view-model listeners: 3 for
                         // select, 4 for open and 6 for close.
                         composer.x();
-                        StationOverview overview = MainScreen.isOfflineMode$delegate(stationSummary);
+                        SyncStatus overview = MainScreen.getSyncStatus$delegate(stationSummary);
                         List stations = MainScreen.getStationList$delegate(stationList);
                         PosActionAdapter onStationSelect = new PosActionAdapter(MainActivity.viewModelOf(activity), 3);
                         PosActionAdapter onStationOpen = new PosActionAdapter(MainActivity.viewModelOf(activity), 4);
@@ -494,7 +494,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         x0.o_2 headerModifier = x0.a_2.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F);
                         PosStrings posStrings;
                         SyncStatusScreen.SyncStatusBanner(posStrings = navState, overview, stations, onStationSelect, onStationOpen, onStationClose, headerModifier, composer, 584);
-                        BannerState banner = MainScreen.getItemCount$delegate(detailStation);
+                        PosBridgeSource banner = MainScreen.getBridgeSource$delegate(detailStation);
                         composer.a0(-2091200453);
                         // The banner is optional; a null value from detailStation draws nothing.
                         // It sits under the top-centre reauth header with a 4-unit top padding.
@@ -507,7 +507,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.x();
                         composer.a0(-2091187396);
                         N0_2 sessionState = this.sessionState;
-                        boolean panelVisible = MainScreen.getTerminalConfig$delegate(sessionState).visible;
+                        boolean panelVisible = MainScreen.getTerminalConfig$delegate(sessionState).active;
                         T_2 authState = this.authState;
                         T_2 formState = this.formState;
                         T_2 dialogState = this.dialogState;
@@ -516,7 +516,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // visible. Its menu-open action is built once and captures authState,
                         // which also drives menu visibility.
                         if (panelVisible) {
-                            OrderState order = MainScreen.getTerminalConfig$delegate(sessionState);
+                            TakingUi order = MainScreen.getTerminalConfig$delegate(sessionState);
                             composer.a0(-2091176758);
                             Object openMenuValue = composer.Q();
                             if (openMenuValue == empty) {
@@ -529,10 +529,10 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     new PosActionAdapter(MainActivity.viewModelOf(activity), 23), new PosActionDispatcher(MainActivity.viewModelOf(activity), 3),
                                     new PosPresenterRef(MainActivity.viewModelOf(activity), 0), new ViewModelActionRef(MainActivity.viewModelOf(activity), 1),
                                     new PosActionAdapter(MainActivity.viewModelOf(activity), 2), new PosActionDispatcher(MainActivity.viewModelOf(activity), 4),
-                                    (FilterState) formState.getValue(), (DisplayOptions) dialogState.getValue(),
+                                    (LayoutMode) formState.getValue(), (ServiceMode) dialogState.getValue(),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity), 5), MainScreen.isPanelBusy$delegate(filterState),
                                     MainScreen.getBadgeCount$delegate(settingsState),
-                                    (SettingsState) pinState.getValue(), null, null, false, null, null, null, null, null, null, null,
+                                    (CategoryNav) pinState.getValue(), null, null, false, null, null, null, null, null, null, null,
                                     false, new PosActionDispatcher(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).terminal.currentState(), composer,
                                     456, 0, 0);
                         }
@@ -546,13 +546,13 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.x();
                         N0_2 receiptState = this.receiptState;
-                        PaymentSession paymentSession = (PaymentSession) receiptState.getValue();
+                        PayingState paymentSession = (PayingState) receiptState.getValue();
                         T_2 sessionFlow = S4.x_2.a(MainActivity.viewModelOf(activity).sessionStore.state, composer);
-                        T_2 cardFlow = S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity).cardController.state, composer);
-                        T_2 keyFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentKey(), composer);
+                        T_2 cardFlow = S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity).terminalController.state, composer);
+                        T_2 keyFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentTick, composer);
                         T_2 cardInfoFlow = S4.x_2.a(MainActivity.viewModelOf(activity).cardInfo(), composer);
-                        T_2 optionsFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentOptions(), composer);
-                        T_2 extrasFlow = S4.x_2.a(MainActivity.viewModelOf(activity).paymentExtras(), composer);
+                        T_2 optionsFlow = S4.x_2.a(MainActivity.viewModelOf(activity).giftCardState, composer);
+                        T_2 extrasFlow = S4.x_2.a(MainActivity.viewModelOf(activity).debtState, composer);
                         composer.a0(-2091079958);
                         T_2 paymentState = this.paymentState;
                         T_2 cartVisible = this.cartVisible;
@@ -565,9 +565,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // paymentKey(keyFlow) unboxes the collected value and throws if that
                             // value is null.
                             composer.W(paymentKey(keyFlow), -2091079431, null, 0);
-                            Payment payment = paymentSession.payment;
-                            double amount = payment.amount;
-                            String currency = payment.currency;
+                            OrderSummary payment = paymentSession.order;
+                            double amount = payment.totalAmount;
+                            String currency = payment.locationId;
                             String currencyCode = MainActivity.viewModelOf(activity).currencyCode();
                             PendingRequestCoroutine onPaymentEffect = new PendingRequestCoroutine(activity1 = activity, null);
                             PosActionDispatcher onCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity1), 8);
@@ -575,7 +575,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // Once the session is completed, the screen stops being editable. It
                             // also loses the linked order, the greeting and the tip options, so a
                             // finished payment shows only its amount and labels.
-                            boolean completed = paymentSession.completed;
+                            boolean completed = paymentSession.offline;
                             boolean editable = !completed;
                             composer.a0(-2091036348);
                             Object checkoutValue = composer.Q();
@@ -585,8 +585,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onCheckout = (J5.a_2) checkoutValue;
                             composer.x();
-                            Customer customer = ((CheckoutState) orderState.getValue()).customer;
-                            String customerName = customer != null ? customer.name : null;
+                            ZalbeNia customer = ((ZalbeNiaUiState) orderState.getValue()).current;
+                            String customerName = customer != null ? customer.id : null;
                             LinkedOrder linkedOrder = session(sessionFlow).linkedOrder();
                             PosScreenLambda linkAction;
                             // A linked order is offered only while the payment is open, and only
@@ -594,7 +594,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // Otherwise linkAction stays null and no link action is passed.
                             if (linkedOrder != null) {
                                 if (!completed) {
-                                    String orderId = payment.orderId();
+                                    String orderId = payment.orderId;
                                     if (!S5.v.i(linkedOrder.orderId, orderId)) {
                                         linkedOrder = null;
                                     }
@@ -656,8 +656,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                         new PosActionDispatcher(MainActivity.viewModelOf(activity1), 9), new PosPresenterRef(MainActivity.viewModelOf(activity1), 1),
                                         new PosActionDispatcher(MainActivity.viewModelOf(activity1), 10));
                             }
-                            PaymentComposables.paymentScreen(posStrings, amount, paymentSession.label, currency, currencyCode, onPaymentEffect, onCancel, onRetry, editable,
-                                    onCheckout, customerName, paymentSession.extra, null, null, linkAction, paymentTexts,
+                            PaymentComposables.paymentScreen(posStrings, amount, paymentSession.currency, currency, currencyCode, onPaymentEffect, onCancel, onRetry, editable,
+                                    onCheckout, customerName, paymentSession.cashDiscountPercent, null, null, linkAction, paymentTexts,
                                     null, null, greeting, tipOptions, composer, 805568520, 1073741824);
                             composer.u(false);
                         } else {
@@ -673,23 +673,21 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.a0(-2090921871);
                         T_2 cartVisibleState;
                         MainActivity activity3;
-                        // checkoutTitle falls back in this order: the payment session's label,
-                        // then the ticket name, then the checkout customer's name, then "". For
-                        // example, with no session and no ticket but a customer named "Table
-                        // guest", the title is "Table guest".
+                        // The shift sheet's currency falls back in this order: the payment's
+                        // currency, then the location's, then the shift location's, then "".
                         if (MainScreen.isCheckoutVisible$delegate(cartVisible)) {
-                            CheckoutState checkout = (CheckoutState) orderState.getValue();
-                            PaymentSession currentSession = (PaymentSession) receiptState.getValue();
+                            ZalbeNiaUiState checkout = (ZalbeNiaUiState) orderState.getValue();
+                            PayingState currentSession = (PayingState) receiptState.getValue();
                             String checkoutTitle;
                             // The assignment inside the condition runs only when currentSession is
                             // non-null, so a null session always goes through the ticket and
                             // customer fallbacks.
-                            if (currentSession == null || (checkoutTitle = currentSession.label) == null) {
-                                OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            if (currentSession == null || (checkoutTitle = currentSession.currency) == null) {
+                                Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                                 if (ticket != null) {
-                                    checkoutTitle = ticket.name;
+                                    checkoutTitle = ticket.currency;
                                 } else {
-                                    checkoutTitle = ((CheckoutState) orderState.getValue()).customerName();
+                                    checkoutTitle = ((ZalbeNiaUiState) orderState.getValue()).getLocationCurrency();
                                     if (checkoutTitle == null) {
                                         checkoutTitle = "";
                                     }
@@ -702,7 +700,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity1), 19), new ViewModelActionRef(MainActivity.viewModelOf(activity1), 8),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity1), 20),
                                     new SessionStateAction(activity3 = activity1, cartVisibleState = cartVisible, paymentStateRef = paymentState, 3), MainScreen.isNotificationShown$delegate(paymentStateRef),
-                                    new PosActionAdapter(MainActivity.viewModelOf(activity3), 5), MainActivity.viewModelOf(activity3).autonomyStrings(), composer, 72, 0);
+                                    new PosActionAdapter(MainActivity.viewModelOf(activity3), 5), MainActivity.viewModelOf(activity3).offlineQueue.getStrings(), composer, 72, 0);
                         } else {
                             cartVisibleState = cartVisible;
                             activity3 = activity1;
@@ -716,11 +714,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         boolean transferVisible = MainScreen.isMenuLoading$delegate(tableState);
                         N0_2 tableInfo = this.tableInfo;
                         if (transferVisible) {
-                            TransferState transfer = (TransferState) tableInfo.getValue();
-                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            ReceiptsUiState transfer = (ReceiptsUiState) tableInfo.getValue();
+                            Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketName;
                             if (ticket != null) {
-                                ticketName = ticket.name;
+                                ticketName = ticket.currency;
                             } else {
                                 ticketName = null;
                             }
@@ -731,7 +729,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PosActionDispatcher onTransferCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 21);
                             PosPresenterRef onTransferSelect = new PosPresenterRef(MainActivity.viewModelOf(activity3), 2);
                             ActivityStateAction onTransferClose = new ActivityStateAction(activity3, tableState, 8);
-                            OrderTicket idTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            Location idTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketId = idTicket != null ? idTicket.id : null;
                             composer.a0(-2090853381);
                             // Notes are parsed again only when composer.h(ticketId) is true, or
@@ -741,15 +739,15 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Object notesValue = composer.Q();
                             if (ticketChanged || notesValue == empty) {
                                 S5.k_2 notePattern = NoteParser.PATTERN;
-                                OrderTicket notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                                Location notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                                 notesValue = NoteParser.parse(notesTicket != null ? notesTicket.notes : null);
                                 composer.m0(notesValue);
                             }
                             List notes = (List) notesValue;
                             composer.x();
                             K5.k_2.c(locale);
-                            List lines = MainScreen.getTerminalConfig$delegate(sessionState).lines();
-                            List extraLines = MainScreen.getTerminalConfig$delegate(sessionState).extraLines;
+                            List lines = MainScreen.getTerminalConfig$delegate(sessionState).getCategories();
+                            List extraLines = MainScreen.getTerminalConfig$delegate(sessionState).categoryNodes;
                             composer.a0(-2090839233);
                             // The single | keeps both h calls running on every pass. With || the
                             // second call would be skipped whenever the first returned true.
@@ -758,21 +756,21 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (linesChanged || lookupValue == empty) {
                                 // Options are gathered from every group returned for lines() and
                                 // extraLines. Groups with no options add nothing.
-                                ArrayList allLines = x5.m_2.T(MainScreen.getTerminalConfig$delegate(sessionState).lines(), MainScreen.getTerminalConfig$delegate(sessionState).extraLines);
+                                ArrayList allLines = x5.m_2.T(MainScreen.getTerminalConfig$delegate(sessionState).getCategories(), MainScreen.getTerminalConfig$delegate(sessionState).categoryNodes);
                                 ArrayList options = new ArrayList<>();
-                                for (LineGroup group : (ArrayList<LineGroup>) allLines) {
-                                    x5.s_2.v(options, group.options);
+                                for (CdnCategory group : (ArrayList<CdnCategory>) allLines) {
+                                    x5.s_2.v(options, group.items);
                                 }
                                 int capacity = x5.y_2.d(x5.o_2.r(options, 10));
                                 // The map starts with at least 16 slots. A computed capacity of 4
                                 // gives 16; a computed capacity of 40 keeps 40.
                                 int initialCapacity = capacity < 16 ? 16 : capacity;
                                 Map optionLabels = new LinkedHashMap<>(initialCapacity);
-                                for (LineOption option : (ArrayList<LineOption>) options) {
+                                for (CdnMenuItem option : (ArrayList<CdnMenuItem>) options) {
                                     // Maps option id to label. If two options share an id, the
                                     // later label wins, while the key keeps the position where it
                                     // was first inserted.
-                                    w5.i_2 entry = R4.q0_2.f(option.id, option.label());
+                                    w5.i_2 entry = R4.q0_2.f(option.id, option.itemType);
                                     optionLabels.put(entry.S, entry.T);
                                 }
                                 lookupValue = new LabelLookup(1, optionLabels);
@@ -802,13 +800,13 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             app.locale.StringBundle labels = (app.locale.StringBundle) labelsValue;
                             composer.x();
-                            List staff = ((StaffState) cartState.getValue()).entries;
-                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            List staff = ((OrdersUi) cartState.getValue()).orders;
+                            Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketId = ticket != null ? ticket.id : null;
-                            OrderTicket nameTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            Location nameTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketName;
                             if (nameTicket != null) {
-                                ticketName = nameTicket.name;
+                                ticketName = nameTicket.currency;
                             } else {
                                 ticketName = null;
                             }
@@ -817,7 +815,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             // The staff sheet treats a transfer as busy while tableInfo is either
                             // loading or saving. Either flag alone is enough.
-                            boolean transferBusy = ((TransferState) tableInfo.getValue()).loading || ((TransferState) tableInfo.getValue()).saving;
+                            boolean transferBusy = ((ReceiptsUiState) tableInfo.getValue()).loading || ((ReceiptsUiState) tableInfo.getValue()).saving;
                             TrailSlotContent labelsAction = new TrailSlotContent(labels, 4);
                             PosActionHandler onStaffClose = new PosActionHandler(activity3, printEnabled, 3);
                             // tableStateRef is assigned on both paths so the menu's transfer
@@ -831,7 +829,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onStaffDismiss = (J5.a_2) dismissValue;
                             composer.x();
-                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((StaffState) cartState.getValue()).selectedId,
+                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((OrdersUi) cartState.getValue()).selectedId,
                                     new ActivityToggleAdapter(activity3, 2), composer, 100663368, 0);
                         } else {
                             tableStateRef = tableState;
@@ -843,8 +841,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // and its one-time dismiss action all capture that holder.
                         if (MainScreen.isDarkTheme$delegate(orderDraft)) {
                             EditorState editor = MainScreen.getHallPanelUiState$delegate(menuState);
-                            List staff = ((StaffState) cartState.getValue()).entries;
-                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            List staff = ((OrdersUi) cartState.getValue()).orders;
+                            Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketName;
                             if (ticket != null) {
                                 ticketName = ticket.name;
@@ -879,7 +877,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.x();
                         // The card prompt sheet appears whenever the collected prompt is non-null,
                         // independent of the other sheets.
-                        MoveLinesUi prompt = cardPrompt(S4.x_2.a(MainActivity.viewModelOf(activity3).cardPrompt(), composer));
+                        MoveLinesUi prompt = cardPrompt(S4.x_2.a(MainActivity.viewModelOf(activity3).moveTarget, composer));
                         composer.a0(-2090698123);
                         if (prompt != null) {
                             MoveLinesScreens.moveLinesScreen(MainActivity.viewModelOf(activity3).terminal, prompt, new ViewModelActionRef(MainActivity.viewModelOf(activity3), 11),
@@ -888,8 +886,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.x();
                         // cardConnected is true only while the card terminal is idle. Any other
                         // card state, including null, hides both the split and the refund dialogs.
-                        boolean cardConnected = currentCardState(S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity3).cardController.state, composer)) instanceof IdlePayment;
-                        DebtRepayUi split = splitPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).splitPayment(), composer));
+                        boolean cardConnected = currentCardState(S4.x_2.a((X5.K_2) MainActivity.viewModelOf(activity3).terminalController.state, composer)) instanceof IdlePayment;
+                        DebtRepayUi split = splitPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).giftCardResult, composer));
                         // A pending split or refund is kept in the flow but not drawn while the
                         // terminal is busy. It shows again as soon as the terminal is idle.
                         if (split == null || !cardConnected) {
@@ -913,7 +911,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PaymentOptionsScreens.PaymentOptions(terminalStrings, posStrings.paymentLabels, header, stationLabel, split, onSplitDone, onSplitCancel, composer, 229376);
                         }
                         composer.x();
-                        GiftCardSaleUi refund = refundPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).refundPayment(), composer));
+                        GiftCardSaleUi refund = refundPayment(S4.x_2.a(MainActivity.viewModelOf(activity3).signInState, composer));
                         // Split and refund are checked separately, so both dialogs can be drawn in
                         // the same pass if both are pending.
                         if (refund == null || !cardConnected) {
@@ -940,14 +938,14 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // may be separate instances.
                         if (drawer != null) {
                             VoidStrings drawerStrings = MainActivity.viewModelOf(activity3).drawerStrings();
-                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketId = ticket != null ? ticket.id : null;
                             composer.a0(-1825034630);
                             boolean ticketChanged = composer.h(ticketId);
                             Object notesValue = composer.Q();
                             if (ticketChanged || notesValue == empty) {
                                 S5.k_2 notePattern = NoteParser.PATTERN;
-                                OrderTicket notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                                Location notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                                 notesValue = NoteParser.parse(notesTicket != null ? notesTicket.notes : null);
                                 composer.m0(notesValue);
                             }
@@ -959,9 +957,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         composer.x();
                         // All three tip flows are collected on every pass, even when no tip target
                         // exists. This keeps the number of collect calls constant.
-                        T_2 tipFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipAfter(), composer);
-                        T_2 tipSheetFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipSheetVisible(), composer);
-                        N0_2 tipBusyFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipBusy(), composer);
+                        T_2 tipFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipRequest, composer);
+                        T_2 tipSheetFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).tipBusy, composer);
+                        N0_2 tipBusyFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).offlineFlag, composer);
                         TipAfterTarget tipTarget = tipAfterTarget(tipFlow);
                         composer.a0(-2090570472);
                         if (tipTarget != null) {
@@ -1022,42 +1020,42 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.x();
                         }
                         composer.x();
-                        MessageBundle autonomyStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
+                        MessageBundle autonomyStrings = MainActivity.viewModelOf(activity3).offlineQueue.getStrings();
                         N0_2 productState = this.productState;
                         AutonomyComposeKt.autonomyBanner(autonomyStrings, (AutonomyUi) productState.getValue(), new PosActionDispatcher(MainActivity.viewModelOf(activity3), 28),
-                                new PosActionDispatcher(MainActivity.viewModelOf(activity3).autonomy()),
+                                new PosActionDispatcher(MainActivity.viewModelOf(activity3).offlineQueue),
                                 x0.a_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, topCenter), 0.0F, 64, 0.0F, 0.0F,
                                 13), 1.0F), composer, 64, 0);
                         composer.a0(-2090479316);
                         N0_2 checkoutState = this.checkoutState;
                         if (((SetupUiState) checkoutState.getValue()).isOpen()) {
-                            MessageBundle progressStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
+                            MessageBundle progressStrings = MainActivity.viewModelOf(activity3).offlineQueue.getStrings();
                             AutonomyUi autonomyState = (AutonomyUi) productState.getValue();
                             SetupUiState progress = (SetupUiState) checkoutState.getValue();
-                            OrderTicket ticket = MainScreen.getTerminalConfig$delegate(sessionState).ticket();
+                            Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             AutonomyComposeKt.setupPanel(progressStrings, autonomyState, progress, ticket != null ? ticket.code : null,
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 0),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 1),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 2),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 3),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 4),
-                                    new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 16),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 5), composer, 576, 0);
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 0),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 1),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 2),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 3),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 4),
+                                    new PosActionAdapter(MainActivity.viewModelOf(activity3).offlineQueue, 16),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 5), composer, 576, 0);
                         }
                         composer.x();
                         AddStaffUi conflict = MainScreen.getAddStaffUi$delegate(discountState);
                         composer.a0(-2090448089);
                         if (conflict != null) {
-                            AutonomyComposeKt.roleChips(MainActivity.viewModelOf(activity3).autonomyStrings(), ((AutonomyUi) productState.getValue()).getRoles(), conflict,
-                                    new PosPresenterRef(MainActivity.viewModelOf(activity3).autonomy()), new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 6),
+                            AutonomyComposeKt.roleChips(MainActivity.viewModelOf(activity3).offlineQueue.getStrings(), ((AutonomyUi) productState.getValue()).getRoles(), conflict,
+                                    new PosPresenterRef(MainActivity.viewModelOf(activity3).offlineQueue), new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 6),
                                     composer, 64);
                         }
                         composer.x();
                         RevokeUiState resume = MainScreen.getRevokeUiState$delegate(voucherState);
                         composer.a0(-2090431864);
                         if (resume != null) {
-                            AutonomyComposeKt.accountHeader(MainActivity.viewModelOf(activity3).autonomyStrings(), resume, new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 18),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 7), composer, 0);
+                            AutonomyComposeKt.accountHeader(MainActivity.viewModelOf(activity3).offlineQueue.getStrings(), resume, new PosActionAdapter(MainActivity.viewModelOf(activity3).offlineQueue, 18),
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 7), composer, 0);
                         }
                         composer.x();
                         PickUi request = MainScreen.getPickUi$delegate(taxState);
@@ -1068,12 +1066,12 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.a0(-2090412933);
                         if (request != null) {
-                            MessageBundle requestStrings = MainActivity.viewModelOf(activity3).autonomyStrings();
-                            PosActionAdapter onApprove = new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 19);
-                            PosActionAdapter onDecline = new PosActionAdapter(MainActivity.viewModelOf(activity3).autonomy(), 20);
-                            ViewModelActionRef2 onRequestAccept = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 8);
-                            ViewModelActionRef2 onRequestReject = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 9);
-                            ViewModelActionRef2 onRequestDismiss = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).autonomy(), 10);
+                            MessageBundle requestStrings = MainActivity.viewModelOf(activity3).offlineQueue.getStrings();
+                            PosActionAdapter onApprove = new PosActionAdapter(MainActivity.viewModelOf(activity3).offlineQueue, 19);
+                            PosActionAdapter onDecline = new PosActionAdapter(MainActivity.viewModelOf(activity3).offlineQueue, 20);
+                            ViewModelActionRef2 onRequestAccept = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 8);
+                            ViewModelActionRef2 onRequestReject = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 9);
+                            ViewModelActionRef2 onRequestDismiss = new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 10);
                             composer.a0(-2090394429);
                             J5.a_2 onReauthRequest;
                             // The reauth action is offered only in PosMode.Station, where the
@@ -1098,8 +1096,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         N0_2 printerState = this.printerState;
                         // The receipt sheet is drawn only when the preview holds a receipt. The
                         // preview object itself is always read.
-                        if (((ReceiptPreview) printerState.getValue()).receipt != null) {
-                            ComposeUi.StatusContent(posStrings, (ReceiptPreview) printerState.getValue(), new PosActionAdapter(MainActivity.viewModelOf(activity3), 21),
+                        if (((PinPadUiState) printerState.getValue()).request != null) {
+                            ComposeUi.StatusContent(posStrings, (PinPadUiState) printerState.getValue(), new PosActionAdapter(MainActivity.viewModelOf(activity3), 21),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 11), new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 12),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 13), MainActivity.viewModelOf(activity3).terminalStrings().closeLabel(), composer, 72);
                         }
@@ -1111,15 +1109,15 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         T_2 drawerState = this.drawerState;
                         MainActivity activity4;
                         if (menuVisible) {
-                            T_2 accountFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).accountState(), composer);
+                            T_2 accountFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).deviceInfo, composer);
                             T_2 syncingFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).syncing(), composer);
                             T_2 stationNameFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).stationName(), composer);
                             T_2 deviceNameFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).deviceName(), composer);
                             T_2 printerFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).printer(), composer);
                             T_2 versionFlow = S4.x_2.a(MainActivity.viewModelOf(activity3).versionName(), composer);
-                            FilterState filter = (FilterState) formState.getValue();
-                            DisplayOptions display = (DisplayOptions) dialogState.getValue();
-                            AccountState account = account(accountFlow);
+                            LayoutMode filter = (LayoutMode) formState.getValue();
+                            ServiceMode display = (ServiceMode) dialogState.getValue();
+                            BridgeConfig account = account(accountFlow);
                             boolean syncing = isSyncing(syncingFlow);
                             String stationName = stationName(stationNameFlow);
                             String deviceName = deviceName(deviceNameFlow);
@@ -1127,13 +1125,13 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             String printerName = printer != null ? printer.name() : null;
                             String versionName = versionName(versionFlow);
                             PosActionAdapter onMenuItem = new PosActionAdapter(MainActivity.viewModelOf(activity3), 22);
-                            boolean splitCheckout = ((CheckoutState) orderState.getValue()).isSplit();
+                            boolean splitCheckout = ((ZalbeNiaUiState) orderState.getValue()).isOpen();
                             ShiftInfo shift = MainScreen.getTakingUi$delegate(paymentInfo).shift;
                             String shiftLabel = shift != null ? shift.label : null;
                             // The pending label is filled only while the autonomy state has an
                             // active cashier session; otherwise the menu receives null.
-                            String pendingLabel = ((AutonomyUi) productState.getValue()).session != null ? MainActivity.viewModelOf(activity3).autonomyStrings().pendingLabel() : null;
-                            String shieldLabel = q.o_2.c("\ud83d\udee1 ", MainActivity.viewModelOf(activity3).autonomyStrings().shieldLabel());
+                            String pendingLabel = ((AutonomyUi) productState.getValue()).session != null ? MainActivity.viewModelOf(activity3).offlineQueue.getStrings().pendingLabel() : null;
+                            String shieldLabel = q.o_2.c("\ud83d\udee1 ", MainActivity.viewModelOf(activity3).offlineQueue.getStrings().shieldLabel());
                             String terminalTitle = MainActivity.viewModelOf(activity3).terminalStrings().title();
                             String terminalSubtitle = MainActivity.viewModelOf(activity3).terminalStrings().subtitle();
                             composer.a0(-2090265204);
@@ -1159,7 +1157,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             composer.x();
                             boolean menuFlag = MainScreen.isKioskMode$delegate(flagState);
-                            SettingsState settings = (SettingsState) pinState.getValue();
+                            CategoryNav settings = (CategoryNav) pinState.getValue();
                             ViewModelFunctionRef onMenuSettings = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 3);
                             PosActionDispatcher onMenuSync = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 1);
                             PosActionDispatcher onMenuLogout = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 2);
@@ -1235,13 +1233,13 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             activity5 = activity4;
                         }
                         composer.x();
-                        Payment detailPayment = MainScreen.getSelectedOrder$delegate(receiptLines);
+                        OrderSummary detailPayment = MainScreen.getSelectedOrder$delegate(receiptLines);
                         composer.a0(-2090183647);
                         // The payment detail sheet shows whenever receiptLines holds a payment.
                         // Its close action receives that same holder.
                         if (detailPayment != null) {
                             AppViewModel viewModel = MainActivity.viewModelOf(activity5);
-                            StaffState staffState = (StaffState) cartState.getValue();
+                            OrdersUi staffState = (OrdersUi) cartState.getValue();
                             K5.k_2.c(locale);
                             PosSheets.paymentDetailSheet(viewModel, detailPayment, staffState, locale, compact, new ActivityStateAction(activity5, receiptLines, 7), composer, 584);
                         }
