@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.auth.AuthModel
 import app.card.PaymentProcessor
+import app.i18n.MoveLinesStrings
 import app.orders2.OrderManager
 import app.pos.model.DebtUiState
 import app.pos.model.GiftCardUiState
@@ -12,6 +13,7 @@ import app.pos.model.PinPadUiState
 import app.pos.model.ReceiptsUiState
 import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
+import app.sync2.SyncStatus
 import app.sync4.SyncController
 import autonomy.SessionManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,6 +80,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val debtState = X5.c0_2(MutableStateFlow<Any?>(DebtUiState()))
 
+    /** The move-lines sheet's texts in the till's language. */
+    lateinit var moveStrings: MoveLinesStrings
+
     /** The move-lines sheet (MoveLinesUi), or null while it is closed. */
     @JvmField
     val moveTarget = X5.c0_2(MutableStateFlow<Any?>(null))
@@ -109,6 +114,20 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Counts the payment attempts, so the payment sheet starts afresh on each one. */
     @JvmField
     val paymentTick = X5.c0_2(MutableStateFlow<Any?>(0))
+
+    /** The sync queue's counts (SyncStatus). */
+    @JvmField
+    val syncStatus = X5.c0_2(MutableStateFlow<Any?>(SyncStatus()))
+
+    /** The sync queue's items that need the operator (SyncQueueItem). */
+    @JvmField
+    val syncIssues = X5.c0_2(MutableStateFlow<Any?>(emptyList<Any?>()))
+
+    /** The void-reason ask for a line already sent to the kitchen, or null. */
+    val voidAskState = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** Receives the answer to the open void-reason ask. */
+    var pendingVoidAnswer: U5.o0_2? = null
 
     fun setFiscalMode(on: Boolean) {
         fiscalMode.i(on)

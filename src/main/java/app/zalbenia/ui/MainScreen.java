@@ -205,8 +205,8 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     T_2 kioskMode = S4.x_2.a(mainActivity.getViewModel().kioskMode, composer);
                     T_2 cartState = S4.x_2.a((X5.K_2) mainActivity.getViewModel().cart.state, composer);
                     T_2 categoryState = S4.x_2.a(mainActivity.getViewModel().categoryState, composer);
-                    T_2 offlineMode = S4.x_2.a(mainActivity.getViewModel().offlineMode, composer);
-                    T_2 checkoutEnabled = S4.x_2.a(mainActivity.getViewModel().checkoutEnabled, composer);
+                    T_2 offlineMode = S4.x_2.a(mainActivity.getViewModel().syncStatus, composer);
+                    T_2 checkoutEnabled = S4.x_2.a(mainActivity.getViewModel().syncIssues, composer);
                     T_2 itemCount = S4.x_2.a(mainActivity.getViewModel().itemCount, composer);
                     T_2 languageCode = S4.x_2.a(mainActivity.getViewModel().languageCode, composer);
                     // Staff access rules. Null access denies. Admin grants before any role check,

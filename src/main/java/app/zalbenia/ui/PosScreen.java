@@ -880,7 +880,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         MoveLinesUi prompt = cardPrompt(S4.x_2.a(MainActivity.viewModelOf(activity3).moveTarget, composer));
                         composer.a0(-2090698123);
                         if (prompt != null) {
-                            MoveLinesScreens.moveLinesScreen(MainActivity.viewModelOf(activity3).terminal, prompt, new ViewModelActionRef(MainActivity.viewModelOf(activity3), 11),
+                            MoveLinesScreens.moveLinesScreen(MainActivity.viewModelOf(activity3).moveStrings, prompt, new ViewModelActionRef(MainActivity.viewModelOf(activity3), 11),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity3), 22), composer, 64);
                         }
                         composer.x();
@@ -931,7 +931,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PaymentOptionsScreens.PaymentOptionsWithState(terminalStrings, posStrings.paymentLabels, header, stationLabel, refund, onRefundDone, onRefundCancel, composer, 196608);
                         }
                         composer.x();
-                        CashDrawerState drawer = cashDrawer(S4.x_2.a(MainActivity.viewModelOf(activity3).cashDrawer(), composer));
+                        CashDrawerState drawer = cashDrawer(S4.x_2.a(MainActivity.viewModelOf(activity3).getVoidAskState(), composer));
                         composer.a0(-2090604832);
                         // The drawer sheet parses ticket notes in its own slot. It is recomputed
                         // under the same ticket-id rule as the transfer sheet, so the two lists
@@ -1244,7 +1244,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PosSheets.paymentDetailSheet(viewModel, detailPayment, staffState, locale, compact, new ActivityStateAction(activity5, receiptLines, 7), composer, 584);
                         }
                         composer.x();
-                        T_2 noticesFlow = S4.x_2.a(MainActivity.viewModelOf(activity5).notices(), composer);
+                        T_2 noticesFlow = S4.x_2.a(MainActivity.viewModelOf(activity5).orders.getTrustRequests(), composer);
                         composer.a0(-2090155706);
                         // Notice labels come from a separate slot from the other label lookups.
                         // Each LabelCache result is fixed once its slot holds a value, even if
