@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public class J_2 implements a0_2 {
+public class J_2 implements g_2, SharedFlow<Object> {
     public final SharedFlow<Object> flow;
 
     public J_2(SharedFlow<Object> flow) {

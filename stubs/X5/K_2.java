@@ -1,5 +1,5 @@
-// kotlinx.coroutines.flow.StateFlow (a SharedFlow) under its obfuscated name; new K_2(flow) is the
-// read-only view of a state flow (asStateFlow).
+// kotlinx.coroutines.flow.ReadonlyStateFlow under its obfuscated name: new K_2(flow) is the
+// read-only view of a state flow (asStateFlow), a StateFlow (X5.a0_2); S is the flow it shows.
 package X5;
 
 import java.util.List;
@@ -9,9 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class K_2 implements a0_2, StateFlow<Object> {
     public final StateFlow<Object> flow;
+    public final StateFlow<Object> S;
 
     public K_2(StateFlow<Object> flow) {
         this.flow = flow instanceof K_2 ? ((K_2) flow).flow : flow;
+        this.S = this.flow;
     }
 
     @Override

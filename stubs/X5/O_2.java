@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class O_2 implements a0_2, MutableSharedFlow<Object> {
+public class O_2 implements g_2, MutableSharedFlow<Object> {
     public final MutableSharedFlow<Object> flow;
 
     public O_2(MutableSharedFlow<Object> flow) {

@@ -1,7 +1,7 @@
-// kotlinx.coroutines.flow.SharedFlow under its obfuscated name.
+// kotlinx.coroutines.flow.StateFlow under its obfuscated name (the callers read its value).
 package X5;
 
-public interface a0_2 extends g_2, kotlinx.coroutines.flow.SharedFlow<Object> {
+public interface a0_2 extends g_2, kotlinx.coroutines.flow.StateFlow<Object> {
 
     @Override
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {

@@ -1,4 +1,5 @@
-// kotlinx.serialization.json.JsonObject under its obfuscated name: a map of keys to elements.
+// kotlinx.serialization.json.JsonObject under its obfuscated name: a map of keys to elements (S is
+// the content map).
 package j6;
 
 import java.util.Collection;
@@ -11,6 +12,7 @@ public class A_2 extends JsonElement implements Map<String, m_2> {
     public static final Companion Companion = new Companion();
 
     private final Map<String, m_2> content;
+    public final Map<String, m_2> S;
 
     public A_2(Map<String, ?> content) {
         this(toReal(content));
@@ -23,6 +25,7 @@ public class A_2 extends JsonElement implements Map<String, m_2> {
             map.put(entry.getKey(), m_2.of(entry.getValue()));
         }
         this.content = Collections.unmodifiableMap(map);
+        this.S = this.content;
     }
 
     private static kotlinx.serialization.json.JsonObject toReal(Map<String, ?> content) {

@@ -19,8 +19,9 @@ public class JsonBuilder extends h {
             builder.setEncodeDefaults(a || encodeDefaults);
             builder.setIgnoreUnknownKeys(c || ignoreUnknownKeys);
             builder.setLenient(d || isLenient);
-            builder.setExplicitNulls(explicitNulls);
-            builder.setPrettyPrint(prettyPrint);
+            builder.setExplicitNulls(b && explicitNulls);
+            builder.setPrettyPrint(f || prettyPrint);
+            builder.setCoerceInputValues(h);
             return kotlin.Unit.INSTANCE;
         }));
     }

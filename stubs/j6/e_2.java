@@ -1,4 +1,5 @@
-// kotlinx.serialization.json.JsonArray under its obfuscated name: a list of elements.
+// kotlinx.serialization.json.JsonArray under its obfuscated name: a list of elements (S is the
+// content list).
 package j6;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.ListIterator;
 
 public class e_2 extends JsonElement implements List<m_2> {
     private final List<m_2> content;
+    public final List<m_2> S;
 
     public e_2(List<?> content) {
         this(toReal(content));
@@ -22,6 +24,7 @@ public class e_2 extends JsonElement implements List<m_2> {
             list.add(m_2.of(item));
         }
         this.content = Collections.unmodifiableList(list);
+        this.S = this.content;
     }
 
     private static kotlinx.serialization.json.JsonArray toReal(List<?> content) {

@@ -1,6 +1,7 @@
-// kotlinx.serialization.json.internal.JsonElementMarker under its obfuscated name (its members are
-// not used by the code).
+// kotlinx.serialization.json.internal.JsonElementMarker under its obfuscated name: b is the
+// outcome of its last check.
 package k6;
 
 public final class m_2 {
+    public boolean b;
 }
