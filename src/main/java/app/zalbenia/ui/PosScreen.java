@@ -33,6 +33,9 @@ import app.orders.ui.ScreenSlotLambda;
 import app.pos.lambdas.TipSelect;
 import app.bill.BillStrings;
 import app.pos.model.CashDrawerState;
+import app.pos.model.DebtUiState;
+import app.pos.model.GiftCardUiState;
+import app.pos.model.HallPanelUiState;
 import app.pos.model.CategoryNav;
 import app.pos.model.CdnCategory;
 import app.pos.model.CdnMenuItem;
@@ -50,11 +53,8 @@ import app.payment.PayingState;
 import app.payment.PosBridgeSource;
 import app.sync.BridgeConfig;
 import app.sync2.SyncStatus;
-import app.pos.model.EditorState;
 import app.pos.model.LabelLookup;
 import app.pos.model.NoteParser;
-import app.pos.model.PaymentExtras;
-import app.pos.model.PaymentOptions;
 import app.core.CardScreens;
 import app.core.MoveLinesScreens;
 import app.pos.sheets.CashDrawerSheet;
@@ -78,7 +78,7 @@ import app.payment.AppViewModel;
 import app.payment.TipAfterTarget;
 import app.i18n.MessageBundle;
 import app.i18n.VoidStrings;
-import app.pos.text.PosStrings;
+import app.i18n.StringBundle;
 import app.i18n.GiftCardStrings;
 import app.printing.Printer;
 
@@ -113,7 +113,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
     public final N0_2 screenState;
     public final T_2 reauthState;
     public final LabelState strings;
-    public final PosStrings navState;
+    public final StringBundle navState;
     public final boolean compact;
     /**
      * Read in two places: its size goes into the menu's delivery label, and the list itself is
@@ -168,7 +168,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
      * reauthState, and so on through textState35 to flashMessage. Swapping two arguments of the
      * same type still compiles but rewires the screen.
      */
-    public PosScreen(MainActivity mainActivity, String str, T_2 textState, T_2 textState2, LabelState labelState, PosStrings stringBundle, boolean z, List list, T_2 textState3, T_2 textState4, T_2 textState5, T_2 textState6, T_2 textState7, T_2 textState8, T_2 textState9, T_2 textState10, T_2 textState11, T_2 textState12, T_2 textState13, T_2 textState14, T_2 textState15, T_2 textState16, T_2 textState17, T_2 textState18, T_2 textState19, T_2 textState20, T_2 textState21, T_2 textState22, T_2 textState23, T_2 textState24, T_2 textState25, T_2 textState26, T_2 textState27, T_2 textState28, T_2 textState29, T_2 textState30, T_2 textState31, T_2 textState32, T_2 textState33, T_2 textState34, T_2 textState35) {
+    public PosScreen(MainActivity mainActivity, String str, T_2 textState, T_2 textState2, LabelState labelState, StringBundle stringBundle, boolean z, List list, T_2 textState3, T_2 textState4, T_2 textState5, T_2 textState6, T_2 textState7, T_2 textState8, T_2 textState9, T_2 textState10, T_2 textState11, T_2 textState12, T_2 textState13, T_2 textState14, T_2 textState15, T_2 textState16, T_2 textState17, T_2 textState18, T_2 textState19, T_2 textState20, T_2 textState21, T_2 textState22, T_2 textState23, T_2 textState24, T_2 textState25, T_2 textState26, T_2 textState27, T_2 textState28, T_2 textState29, T_2 textState30, T_2 textState31, T_2 textState32, T_2 textState33, T_2 textState34, T_2 textState35) {
         super(2);
         this.activity = mainActivity;
         this.locale = str;
@@ -249,12 +249,12 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
         return (CardInfo) state.getValue();
     }
 
-    public static final PaymentOptions paymentOptions(T_2 state) {
-        return (PaymentOptions) state.getValue();
+    public static final GiftCardUiState paymentOptions(T_2 state) {
+        return (GiftCardUiState) state.getValue();
     }
 
-    public static final PaymentExtras paymentExtras(T_2 state) {
-        return (PaymentExtras) state.getValue();
+    public static final DebtUiState paymentExtras(T_2 state) {
+        return (DebtUiState) state.getValue();
     }
 
     public static final MoveLinesUi cardPrompt(T_2 state) {
@@ -492,7 +492,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         PosActionAdapter onStationClose = new PosActionAdapter(MainActivity.viewModelOf(activity), 6);
                         x0.g_2 bottomCenter = x0.b_2.Y;
                         x0.o_2 headerModifier = x0.a_2.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F);
-                        PosStrings posStrings;
+                        StringBundle posStrings;
                         SyncStatusScreen.SyncStatusBanner(posStrings = navState, overview, stations, onStationSelect, onStationOpen, onStationClose, headerModifier, composer, 584);
                         PosBridgeSource banner = MainScreen.getBridgeSource$delegate(detailStation);
                         composer.a0(-2091200453);
@@ -840,7 +840,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The editor sheet is driven by orderDraft. Its close and save callbacks
                         // and its one-time dismiss action all capture that holder.
                         if (MainScreen.isDarkTheme$delegate(orderDraft)) {
-                            EditorState editor = MainScreen.getHallPanelUiState$delegate(menuState);
+                            HallPanelUiState editor = MainScreen.getHallPanelUiState$delegate(menuState);
                             List staff = ((OrdersUi) cartState.getValue()).orders;
                             Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketName;
