@@ -40,14 +40,14 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
         Continuation continuation = (Continuation) obj2;
         // invoke builds a fresh copy through t and runs its body straight through; the body never
         // suspends.
-        CacheWriteCoroutine ownerMfa = (CacheWriteCoroutine) t(continuation, coroutineScope);
+        CacheWriteCoroutine ownerMfa = (CacheWriteCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         ownerMfa.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.key;
         String str2 = this.payload;
         CacheWriteCoroutine ownerMfa = new CacheWriteCoroutine(this.cache, str, str2, continuation);
@@ -71,7 +71,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
         if (!directory.exists()) {
             directory.mkdirs();
         }
-        File target = DiskCache.fileFor(diskCache, str);
+        File target = diskCache.fileFor(str);
         // The tmp- prefix keeps in-flight temp files apart; the pruning pass tests every name
         // against that prefix.
         tempFile = new File(directory, StringConcat.prefixed(System.nanoTime(), "tmp-"));

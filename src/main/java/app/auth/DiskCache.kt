@@ -12,12 +12,13 @@ import kotlinx.coroutines.withContext
  * File-backed string cache. Each key maps to a file in [directory] named after
  * the SHA-256 digest of the key; all access is serialized through a mutex.
  */
-internal class DiskCache(private val directory: File) {
+internal class DiskCache(@JvmField val directory: File) {
 
     private val mutex = Mutex()
-    private var lastWrite: Long = 0L
+    @JvmField
+    var lastWrite: Long = 0L
 
-    private fun fileFor(key: String): File {
+    fun fileFor(key: String): File {
         // Each digest byte becomes two lowercase hex digits, so any key, even one with slashes,
         // maps to a single 64-character file name.
         val digest = MessageDigest.getInstance("SHA-256")
@@ -27,7 +28,7 @@ internal class DiskCache(private val directory: File) {
     }
 
     suspend fun write(key: String, value: String): Unit = mutex.withLock {
-        withContext(Dispatchers.IO, CacheWriteCoroutine(this@DiskCache, key, value) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, CacheWriteCoroutine(this@DiskCache, key, value, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun read(key: String): String? = readRecord(key)?.second
