@@ -6,6 +6,7 @@
 // starts the content group.
 // And the steps of a data class's hashCode that R8 outlined under the same name: combineLong,
 // combineBoolean and combineList fold in a value.
+// mixLongHash folds a long into a data class's hash.
 package common;
 
 import java.util.AbstractMap;
@@ -65,5 +66,9 @@ public final class ComposeHelper {
 
     public static int combineList(List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixLongHash(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
     }
 }

@@ -6,6 +6,7 @@
 // updateCompositeHash sets the composite key hash; composeNode, applyMaterializer,
 // materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier
 // materializer and starts the content group.
+// hashDouble folds a double into a data class's hash.
 package app.compose;
 
 import java.util.AbstractMap;
@@ -100,5 +101,9 @@ public final class ComposeHelper {
 
     public static void invokeContent(int changed, Object materializer, Object updater, l0.ComposerImpl composer, int key) {
         A.e_2.u(changed, materializer, updater, composer, key);
+    }
+
+    public static int hashDouble(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
     }
 }

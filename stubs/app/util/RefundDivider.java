@@ -1,5 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under app.util.RefundDivider.
+// And a data class's hashCode and toString steps R8 outlined here: hashString folds in a string,
+// appendStringTail appends the last value and the closing text.
 package app.util;
 
 import java.util.Objects;
@@ -11,5 +13,13 @@ public final class RefundDivider {
 
     public static void validate(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    public static int hashString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendStringTail(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

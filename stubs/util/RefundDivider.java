@@ -1,0 +1,17 @@
+// Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
+// util.RefundDivider: mixHash folds in a string, appendAndBuild appends the last value and the
+// closing text.
+package util;
+
+public final class RefundDivider {
+    private RefundDivider() {
+    }
+
+    public static int mixHash(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
