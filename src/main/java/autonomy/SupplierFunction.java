@@ -28,7 +28,7 @@ public final class SupplierFunction extends Lambda implements Function0 {
         // milliseconds, boxed.
         switch (this.kind) {
             case 0:
-                return new Json();
+                return Json.Default;
             default:
                 return Long.valueOf(System.currentTimeMillis());
         }

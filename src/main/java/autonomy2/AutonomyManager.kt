@@ -251,7 +251,7 @@ class AutonomyManager(
         authorityKeys,
         ref,
       )
-    } catch (issue: VerificationException) {
+    } catch (issue: V2Exception) {
       // The verifier's reason is passed on unchanged to callers.
       throw StationException(issue.reason)
     }
@@ -268,12 +268,12 @@ class AutonomyManager(
   private fun payloadOf(tok: String): Map<String, Any?> {
     val p = tok.split(".")
     if (p.size != 3) {
-      throw VerificationException("malformed")
+      throw V2Exception("malformed")
     }
     return asMap(
       parseJson(Codec.decode(p[1])),
     )
-      ?: throw VerificationException("malformed")
+      ?: throw V2Exception("malformed")
   }
 
   fun parseKeysToken(tok: String): LinkedHashMap<String, Any?> =
@@ -311,7 +311,7 @@ class AutonomyManager(
     }
     val resolved = try {
       resolve(person)
-    } catch (issue: VerificationException) {
+    } catch (issue: V2Exception) {
       return UnlockRejected(issue.reason)
     } catch (issue: StationException) {
       return UnlockRejected(issue.reason)
@@ -368,7 +368,7 @@ class AutonomyManager(
    * Verifies a bundle (trust, device certificate, policy, roster, revocations and
    * personal grants) and persists it as a whole, or rejects it with a reason.
    */
-  @Throws(VerificationException::class, StationException::class)
+  @Throws(V2Exception::class, StationException::class)
   fun installBundle(
     rt: Credential,
     bundleToken: String,
@@ -901,7 +901,7 @@ class AutonomyManager(
 
   fun rosterClaims(): Map<String, Any?> = if (state.rosterToken.isEmpty()) emptyMap() else payloadOf(state.rosterToken)
 
-  @Throws(VerificationException::class, StationException::class)
+  @Throws(V2Exception::class, StationException::class)
   fun resolve(person: ErrorMessage): ResolvedCredential {
     val trust = parseKeysOrEmpty()
     val ref = DeviceRef(state.realm, state.brand, state.ownerId, state.locationId)
@@ -1104,7 +1104,7 @@ class AutonomyManager(
   }
 
   @Throws(
-    VerificationException::class,
+    V2Exception::class,
     StationException::class,
     InvalidKeyException::class,
     NoSuchAlgorithmException::class,
@@ -1229,7 +1229,7 @@ class AutonomyManager(
       val header = command.token
       val headerClaims = jwtClaims(header)
       val data = asMap(parseJson(command.data.toByteArray(Charsets.UTF_8)))
-        ?: throw VerificationException("malformed")
+        ?: throw V2Exception("malformed")
       val staff = mapAt("staff", data)
       // The card's iat and nbf come from the command token's createdAtMs in seconds.
       // issuanceEventHash and parentHash bind the card to that command and to the admin root.

@@ -22,7 +22,7 @@ public abstract class Base64Url {
         }
     }
 
-    public static final byte[] decode(String s) throws VerificationException {
+    public static final byte[] decode(String s) throws V2Exception {
         // All characters are checked before any bytes are built. Any character outside the
         // alphabet, '=' padding included, throws "malformed". An empty string yields an empty
         // array.
@@ -31,14 +31,14 @@ public abstract class Base64Url {
             char cCharAt = s.charAt(i);
             int sextet = cCharAt < 128 ? b64url_table[cCharAt] : -1;
             if (sextet < 0) {
-                throw new VerificationException("malformed");
+                throw new V2Exception("malformed");
             }
             lookup[i] = sextet;
         }
         // A remainder of 1 leaves 6 bits, too few for a byte, so it is rejected.
         int length = s.length() % 4;
         if (length == 1) {
-            throw new VerificationException("malformed");
+            throw new V2Exception("malformed");
         }
         // Output size example: 6 characters give 1*3 + (2-1) = 4 bytes.
         byte[] bytes = new byte[(s.length() / 4) * 3 + (length == 0 ? 0 : length - 1)];
@@ -59,7 +59,7 @@ public abstract class Base64Url {
             // Two characters carry 12 bits but only 8 are used, so nonzero low 4 bits in the
             // second character are rejected as non-canonical.
             if ((iInvoke3 & 15) != 0) {
-                throw new VerificationException("malformed");
+                throw new V2Exception("malformed");
             }
             bytes[i3] = (byte) (lookup[i2] << 2 | (iInvoke3 >> 4));
         } else if (length == 3) {
@@ -67,7 +67,7 @@ public abstract class Base64Url {
             int iInvoke5 = lookup[i2 + 2];
             // Three characters carry 18 bits for 2 bytes, so the low 2 bits must be zero.
             if ((iInvoke5 & 3) != 0) {
-                throw new VerificationException("malformed");
+                throw new V2Exception("malformed");
             }
             int i4 = iInvoke4 | iInvoke5;
             bytes[i3] = (byte) (i4 >> 10);

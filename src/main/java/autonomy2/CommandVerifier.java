@@ -5,7 +5,7 @@ import app.core.JsonBytes;
 import app.core.JsonWriter;
 import app.core.JwtParser;
 import app.core.PosBridgeComposablesKt;
-import app.core.RightsParser;
+import app.core.ClaimsParserKt;
 import command.VerifiedCommand;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -87,8 +87,8 @@ public abstract class CommandVerifier {
         }
         DocContext doc = DocContext.copy(ctx.doc, 0L, "", 63);
         LinkedHashSet<DeviceRef> clients = new LinkedHashSet<>();
-        for (String station : ctx.stations) {
-            DeviceRecord record;
+        for (String station : (List<String>) ctx.stations) {
+            DeviceToken record;
             try {
                 // A station token that fails to verify is skipped. Only non-pos stations are
                 // collected.
@@ -112,7 +112,7 @@ public abstract class CommandVerifier {
             }
             ClientBuilder delegation = keys.delegation;
             if (delegation != null) {
-                for (DeviceRef cosigner : (List<DeviceRef>) delegation.primary) {
+                for (DeviceRef cosigner : (List<DeviceRef>) delegation.primaryRegistry) {
                     if (containsDevice(clients, cosigner.installationId, cosigner.jkt, cosigner.deviceEpoch)) {
                         throw new V2Exception("device_role");
                     }
@@ -136,12 +136,12 @@ public abstract class CommandVerifier {
         long revocationsVersion = ClaimsUtil.getLong("revocationsVersion", ClaimsUtil.getMap("snapshots", claims));
         boolean revoked = false;
         boolean unknownOrder = false;
-        for (RevocationInput entry : ctx.revocations) {
+        for (RevocationInput entry : (List<RevocationInput>) ctx.revocations) {
             Long l = entry.durablePos;
             // A missing durable position becomes -1, which later selects ordering by snapshot
             // version or device sequence.
             long durablePos = l == null ? -1L : l.longValue();
-            OperationRaw revocation = null;
+            OperationRecord revocation = null;
             String str = entry.token;
             // A non-empty token is always used in preference to staffOp. A token that fails
             // verification is ignored, not fatal.
@@ -150,7 +150,7 @@ public abstract class CommandVerifier {
                     Map<String, Object> trust = ctx.trust;
                     DocContext doc = ctx.doc;
                     SignedPayload signed = TokenVerifier.verifySignedToken(str, "lanmevia-pos-revocation-v2+jwt", trust, doc);
-                    OperationRaw record = TokenVerifier.parseRevocation(signed.tags, doc);
+                    OperationRecord record = TokenVerifier.parseRevocation(signed.tags, doc);
                     record.sequence = durablePos;
                     revocation = record;
                 } catch (V2Exception e) {
@@ -186,7 +186,7 @@ public abstract class CommandVerifier {
                                 target = new Person("", "");
                             }
                             Map<String, Object> signerDevice = ClaimsUtil.getMap("device", command);
-                            revocation = new OperationRaw(ClaimsUtil.getString("operationId", command), false, 0L, target, "", ClaimsUtil.getLong("targetGeneration", revoke), Intrinsics.areEqual(ClaimsUtil.getString("scope", revoke), "location") ? ClaimsUtil.getString("locationId", command) : "", ClaimsUtil.getString("installationId", signerDevice), ClaimsUtil.getLong("deviceEpoch", signerDevice), ClaimsUtil.getLong("seq", command), durablePos);
+                            revocation = new OperationRecord(ClaimsUtil.getString("operationId", command), false, 0L, target, "", ClaimsUtil.getLong("targetGeneration", revoke), Intrinsics.areEqual(ClaimsUtil.getString("scope", revoke), "location") ? ClaimsUtil.getString("locationId", command) : "", ClaimsUtil.getString("installationId", signerDevice), ClaimsUtil.getLong("deviceEpoch", signerDevice), ClaimsUtil.getLong("seq", command), durablePos);
                         }
                     }
                 }
@@ -289,7 +289,7 @@ public abstract class CommandVerifier {
             if (devices == null) {
                 throw new V2Exception("bad_claims");
             }
-            OperationPolicy rights = RightsParser.parse(payload.get("rights"));
+            OperationPolicy rights = ClaimsParserKt.parseClaims(payload.get("rights"));
             // rightsHash must equal base64url of the serialized rights options, so the role lookup
             // below is bound to these exact rights.
             if (!Base64Url.encode(JsonWriter.toBytes(rights.options)).equals(ClaimsUtil.getString("rightsHash", payload))) {
@@ -299,12 +299,12 @@ public abstract class CommandVerifier {
                 throw new V2Exception("scope_mismatch");
             }
             // The staff member's rights must fit inside the rights the grant may delegate.
-            if (!rights.isSubsetOf((OperationPolicy) keys.secondary)) {
+            if (!rights.isSubsetOf((OperationPolicy) keys.secondaryRegistry)) {
                 throw new V2Exception("rights_widened");
             }
             boolean roleKnown = false;
             // The role must be listed with the same version, id and rightsHash.
-            for (RoleRef granted : (List<RoleRef>) keys.callbacks) {
+            for (RoleRef granted : (List<RoleRef>) keys.source) {
                 if (Intrinsics.areEqual(granted, new RoleRef(ClaimsUtil.getLong("roleVersion", staff), ClaimsUtil.getString("roleId", staff), ClaimsUtil.getString("rightsHash", payload)))) {
                     roleKnown = true;
                     break;
@@ -316,7 +316,7 @@ public abstract class CommandVerifier {
             for (DeviceRef device : devices) {
                 // Every device named for the new staff member must be one the delegation allows.
                 // An empty list passes.
-                if (!((List) keys.primary).contains(device)) {
+                if (!((List) keys.primaryRegistry).contains(device)) {
                     throw new V2Exception("device_not_allowed");
                 }
             }
@@ -366,7 +366,7 @@ public abstract class CommandVerifier {
                         OperationPolicy ceiling = (OperationPolicy) roster.index.get(TokenVerifier.roleKey(person.roleVersion, person.roleId));
                         // A target whose role is absent from the roster index passes. A known role
                         // must fit inside the delegation's rights.
-                        if (ceiling != null && !ceiling.isSubsetOf((OperationPolicy) keys2.secondary)) {
+                        if (ceiling != null && !ceiling.isSubsetOf((OperationPolicy) keys2.secondaryRegistry)) {
                             throw new V2Exception("target_above_ceiling");
                         }
                     }
@@ -454,7 +454,7 @@ public abstract class CommandVerifier {
     // Commands authorized by a station device token must come from a KDS
     // station and carry a station event type.
     public static void checkKdsClaims(VerifiedCommand verified, CommandContext ctx) throws V2Exception {
-        DeviceRecord station = (DeviceRecord) verified.device;
+        DeviceToken station = (DeviceToken) verified.device;
         Intrinsics.checkNotNull(station);
         if (!Intrinsics.areEqual(station.kind, "kds")) {
             throw new V2Exception("device_role");
@@ -527,7 +527,7 @@ public abstract class CommandVerifier {
         if (delegation == null || !((Set) delegation.handler).contains("staff.create")) {
             throw new V2Exception("delegation_not_granted");
         }
-        SignedPayload token = JwtParser.parseToken(c.child, HkdfDeriver.DELEGATED, "lanmevia-pos-delegated-v2+jwt");
+        SignedPayload token = JwtParser.parseToken(c.child, KeyKind.DELEGATED, "lanmevia-pos-delegated-v2+jwt");
         ClientBuilder keys = grant.delegation;
         Intrinsics.checkNotNull(keys);
         // The delegated token must be signed by the delegation key, and its jkt header must name
@@ -556,12 +556,12 @@ public abstract class CommandVerifier {
             throw new V2Exception("scope_mismatch");
         }
         IssueRequest d = TokenVerifier.buildGrant(local, true);
-        d.signedPayload = token;
-        if (!d.policy.isSubsetOf((OperationPolicy) keys.secondary)) {
+        d.jws = token;
+        if (!d.policy.isSubsetOf((OperationPolicy) keys.secondaryRegistry)) {
             throw new V2Exception("rights_widened");
         }
         boolean roleKnown = false;
-        for (RoleRef ref : (List<RoleRef>) keys.callbacks) {
+        for (RoleRef ref : (List<RoleRef>) keys.source) {
             if (Intrinsics.areEqual(ref, new RoleRef(d.roleVersion, d.roleId, d.rightsHash))) {
                 roleKnown = true;
                 break;
@@ -571,12 +571,12 @@ public abstract class CommandVerifier {
             throw new V2Exception("role_version_unknown");
         }
         DeviceRef devRef = new DeviceRef(d.deviceEpoch, d.installationId, d.jkt);
-        if (!((List) keys.primary).contains(devRef)) {
+        if (!((List) keys.primaryRegistry).contains(devRef)) {
             throw new V2Exception("device_not_allowed");
         }
         // The delegation must have been made while the parent was valid: validFrom inclusive,
         // validUntil exclusive.
-        if (d.delegatedAt < grant.validFrom || d.delegatedAt >= grant.validUntil) {
+        if (d.iat < grant.validFrom || d.iat >= grant.validUntil) {
             throw new V2Exception("child_after_parent_exp");
         }
         // Worked example: for a parent with validUntil 1000 and syncUntil 1600, the tail is 600. A
@@ -651,7 +651,7 @@ public abstract class CommandVerifier {
             return verifySignedCommand(t, ctx, true);
         } catch (V2Exception e) {
             // Never throws V2Exception: any failure becomes an invalid result carrying its detail.
-            return new VerifyResult(false, e.detail, CollectionsKt.emptyList(), null, null);
+            return new VerifyResult(false, e.reason, CollectionsKt.emptyList(), null, null);
         }
     }
 
@@ -659,7 +659,7 @@ public abstract class CommandVerifier {
         // The signature is checked against the key carried in the command's own jwk header. This
         // proves nothing about the signer until the key thumbprint is matched against the station
         // token or the grant further down.
-        SignedPayload token = JwtParser.parseToken(t.cmd, HkdfDeriver.DEVICE, "lanmevia-pos-cmd-v2+jws");
+        SignedPayload token = JwtParser.parseToken(t.cmd, KeyKind.DEVICE, "lanmevia-pos-cmd-v2+jws");
         Pair keyValues = EcKeys.parseJwk(token.headers.get("jwk"));
         EcJwk key = (EcJwk) keyValues.component1();
         ECPublicKey pub = (ECPublicKey) keyValues.component2();
@@ -755,7 +755,7 @@ public abstract class CommandVerifier {
             if (c == null || c.station.length() == 0 || c.root.length() > 0 || c.child.length() > 0 || c.issuance != null || delegationCmd.length() > 0) {
                 throw new V2Exception("malformed");
             }
-            DeviceRecord stationDevice = TokenVerifier.verifyDeviceToken(c.station, trust, DocContext.copy(doc, 0L, "", 63));
+            DeviceToken stationDevice = TokenVerifier.verifyDeviceToken(c.station, trust, DocContext.copy(doc, 0L, "", 63));
             // The command's signing key must be the station's registered key.
             if (!key.thumbprint().equals(stationDevice.jkt)) {
                 throw new V2Exception("wrong_device_key");
@@ -795,7 +795,7 @@ public abstract class CommandVerifier {
             }
             // The single chain entry must equal the base64url form of the station's registered
             // certificate.
-            byte[] bytes = stationDevice.registered.certificate.getBytes(Charsets.UTF_8);
+            byte[] bytes = stationDevice.jws.raw.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             if (!first.equals(Base64Url.encode(bytes))) {
                 throw new V2Exception("chain_mismatch");
@@ -843,7 +843,7 @@ public abstract class CommandVerifier {
                 }
                 SignedPayload sealed;
                 try {
-                    sealed = JwtParser.parseToken(delegationCmd, HkdfDeriver.DELEGATED, "lanmevia-pos-staffop-v2+jws");
+                    sealed = JwtParser.parseToken(delegationCmd, KeyKind.DELEGATED, "lanmevia-pos-staffop-v2+jws");
                 } catch (V2Exception error) {
                     throw new V2Exception("bad_delegation_signature");
                 }
@@ -918,14 +918,14 @@ public abstract class CommandVerifier {
         }
         // Station commands skip role, validity and authorization checks. checkKdsClaims covers
         // them, and their facts list is always empty.
-        DeviceRecord stationDevice = (DeviceRecord) verified.device;
+        DeviceToken stationDevice = (DeviceToken) verified.device;
         String detail;
         if (stationDevice != null) {
             try {
                 checkKdsClaims(verified, ctx);
                 detail = null;
             } catch (V2Exception error2) {
-                detail = error2.detail;
+                detail = error2.reason;
             }
             return new VerifyResult(detail == null, detail == null ? "" : detail, CollectionsKt.emptyList(), (Map<String, Object>) verified.claims, stationDevice);
         }
@@ -941,7 +941,7 @@ public abstract class CommandVerifier {
             facts.addAll(checkAuthorization(verified, ctx));
             detail = null;
         } catch (V2Exception error3) {
-            detail = error3.detail;
+            detail = error3.reason;
         }
         if (detail != null) {
             return new VerifyResult(false, detail, CollectionsKt.emptyList(), (Map<String, Object>) verified.claims, null);

@@ -33,7 +33,7 @@ public final class EcJwk {
      * spaces changes the result.
      */
     public final String thumbprint() {
-        int[] table = Base64Url.decodeTable;
+        int[] table = Base64Url.b64url_table;
         // Members in lexicographic order, so the input is stable.
         StringBuilder sb = new StringBuilder("{\"crv\":\"");
         sb.append(this.crv);
@@ -44,7 +44,7 @@ public final class EcJwk {
         sb.append("\",\"y\":\"");
         byte[] bytes = RefundDivider.appendAndBuild(sb, this.yCoord, "\"}").getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return Base64Url.encodeToString(bytes);
+        return Base64Url.encode(bytes);
     }
 
     /**

@@ -49,18 +49,19 @@ internal object EcKeys {
      * `kty`, `crv`, `x` and `y`. The key is checked by [toPublicKey], so a malformed or crafted
      * key is refused. Returns the JWK together with the public key built from it.
      */
+    @JvmStatic
     fun parseJwk(raw: Any?): Pair<EcJwk, ECPublicKey> {
-        val obj = raw as? Map<*, *> ?: throw VerificationException("bad_key")
+        val obj = raw as? Map<*, *> ?: throw V2Exception("bad_key")
         // With exactly four entries and unknown keys refused below, each of kty, crv, x and y must
         // appear once, so none keeps its empty default.
-        if (obj.size != 4) throw VerificationException("bad_key")
+        if (obj.size != 4) throw V2Exception("bad_key")
         var kty = ""; var crv = ""; var x = ""; var y = ""
         for ((k, v) in obj) {
             // A non-string value, including null, refuses the whole key.
-            val s = v as? String ?: throw VerificationException("bad_key")
+            val s = v as? String ?: throw V2Exception("bad_key")
             when (k) {
                 "kty" -> kty = s; "crv" -> crv = s; "x" -> x = s; "y" -> y = s
-                else -> throw VerificationException("bad_key")
+                else -> throw V2Exception("bad_key")
             }
         }
         val jwk = EcJwk(kty, crv, x, y)
@@ -72,28 +73,28 @@ internal object EcKeys {
      * and that the point lies on the curve, so a malformed or crafted key is refused.
      */
     fun EcJwk.toPublicKey(): ECPublicKey {
-        if (kty != "EC" || crv != "P-256") throw VerificationException("bad_key")
+        if (kty != "EC" || crv != "P-256") throw V2Exception("bad_key")
         val xBytes: ByteArray
         val yBytes: ByteArray
         try {
             xBytes = Base64Url.decode(xCoord)
             yBytes = Base64Url.decode(yCoord)
-        } catch (e: VerificationException) {
+        } catch (e: V2Exception) {
             // Decoding failures are reported as the same bad_key as every other rejection.
-            throw VerificationException("bad_key")
+            throw V2Exception("bad_key")
         }
         // Each coordinate must be the full 32-byte big-endian form, leading zeros kept; shorter or
         // longer encodings are refused.
-        if (xBytes.size != 32 || yBytes.size != 32) throw VerificationException("bad_key")
+        if (xBytes.size != 32 || yBytes.size != 32) throw V2Exception("bad_key")
         // Signum 1 keeps a value with its top bit set positive.
         val px = BigInteger(1, xBytes)
         val py = BigInteger(1, yBytes)
         // Coordinates must already be reduced: x and x + p give the same result in the curve check
         // below.
-        if (px >= fieldPrime || py >= fieldPrime) throw VerificationException("bad_key")
+        if (px >= fieldPrime || py >= fieldPrime) throw V2Exception("bad_key")
         // Checks y² ≡ x³ + ax + b (mod p).
         if ((py * py).mod(fieldPrime) != ((px * px * px) + (curveA * px) + curveB).mod(fieldPrime)) {
-            throw VerificationException("bad_key") // point not on P-256
+            throw V2Exception("bad_key") // point not on P-256
         }
 
         // Any provider failure also becomes bad_key, so callers see a single error code.
@@ -101,7 +102,7 @@ internal object EcKeys {
             KeyFactory.getInstance("EC")
                 .generatePublic(ECPublicKeySpec(ECPoint(px, py), curveParams)) as ECPublicKey
         } catch (e: Exception) {
-            throw VerificationException("bad_key")
+            throw V2Exception("bad_key")
         }
     }
 
@@ -110,12 +111,13 @@ internal object EcKeys {
      * as raw r‖s (64 bytes) and is converted to DER for the JDK verifier.
      * A signature that cannot be converted or verified yields false.
      */
+    @JvmStatic
     fun verifySignature(pub: ECPublicKey, message: ByteArray, signature: ByteArray): Boolean {
         // Raw r‖s is two 32-byte values; any other length fails before conversion.
         if (signature.size != 64) return false
         val der = try {
             EcdsaSignatures.toDer(signature)
-        } catch (e: VerificationException) {
+        } catch (e: V2Exception) {
             return false
         }
         // Verifier errors, such as a rejected key or malformed DER, give false instead of an

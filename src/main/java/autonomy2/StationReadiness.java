@@ -12,7 +12,7 @@ public final class StationReadiness {
     public final boolean provisioned;
     public final boolean keyPresent;
     public final boolean keyLost;
-    public final BalanceLine securityLevel;
+    public final SecurityLevel securityLevel;
     public final long bundleVersion;
     public final long bundleExp;
     public final long bundleSyncUntil;
@@ -30,7 +30,7 @@ public final class StationReadiness {
      * return. The parameters are ArrayList, but the fields are typed as List.
      */
     public StationReadiness(boolean provisioned, boolean keyPresent, boolean keyLost,
-                            BalanceLine securityLevel, long bundleVersion, long bundleExp,
+                            SecurityLevel securityLevel, long bundleVersion, long bundleExp,
                             long bundleSyncUntil, long autonomyDays, int people,
                             ArrayList<String> needsPin, ArrayList<String> canDelegate,
                             ArrayList<String> delegationKeyMissing, String clockUncertain,

@@ -50,7 +50,7 @@ public abstract class ClaimsParserKt {
         }
 
         // Step 2: Validate sections (keys non-empty, values "r"/"w")
-        Map sections = new LinkedHashMap();
+        LinkedHashMap sections = new LinkedHashMap();
         for (Object obj : sectionsMap.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
             String path = (String) entry.getKey();
@@ -75,7 +75,7 @@ public abstract class ClaimsParserKt {
             throw new V2Exception("bad_claims");
         }
         // The linked set keeps the sorted order and folds duplicate ops into one.
-        java.util.Set opsSet = new java.util.LinkedHashSet();
+        java.util.LinkedHashSet opsSet = new java.util.LinkedHashSet();
         for (String op : sortedOps) {
             java.util.Set allowed = OperationPolicy.operationTypes;
             if (!allowed.contains(op)) {
@@ -96,7 +96,7 @@ public abstract class ClaimsParserKt {
             }
         }
 
-        Map limits = new LinkedHashMap();
+        LinkedHashMap limits = new LinkedHashMap();
         for (Object obj : limitsMap.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
             String limitKey = (String) entry.getKey();

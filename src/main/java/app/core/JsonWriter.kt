@@ -6,6 +6,7 @@ package app.core
  * canónica determinística.
  */
 object JsonWriter {
+    @JvmStatic
     fun toBytes(value: Any?): ByteArray {
         val sb = StringBuilder()
         writeValue(sb, value)

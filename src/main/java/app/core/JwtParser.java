@@ -35,7 +35,7 @@ public abstract class JwtParser {
         if (parts.size() != 3 || ((CharSequence) parts.get(0)).length() == 0 || ((CharSequence) parts.get(1)).length() == 0 || ((CharSequence) parts.get(2)).length() == 0) {
             throw new V2Exception("malformed");
         }
-        int[] decodeTable = Base64Url.decodeTable;
+        int[] decodeTable = Base64Url.b64url_table;
         byte[] headerBytes = Base64Url.decode((String) parts.get(0));
         byte[] payloadBytes = Base64Url.decode((String) parts.get(1));
         byte[] signature = Base64Url.decode((String) parts.get(2));

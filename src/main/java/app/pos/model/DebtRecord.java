@@ -43,7 +43,7 @@ public final class DebtRecord {
         // 27 is 1 + 2 + 8 + 16, the bits for id, phone, type and amount. If any of them is
         // missing, the exception reports the full seen mask against 27.
         if (27 != (seenMask & 27)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 27, DebtRecordSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 27, DebtRecordSerializer.DESCRIPTOR);
             // Never reached; ending this path with a throw means the final fields need no
             // assignment before it.
             throw null;

@@ -1,0 +1,3 @@
+package app.core
+
+fun <T> singletonListOf(element: T): List<T> = listOf(element)

@@ -1,0 +1,4 @@
+package app.sync3
+
+/** How an attempt to join the LAN peer mesh ended. */
+interface JoinResult
