@@ -60,6 +60,7 @@ public abstract class ComposerImpl {
     public boolean inserting;
     public int compoundKeyHash;
     public int compoundHash;
+    public int keyHash;
 
     private final LayoutNode root;
     private final Group rootGroup = new Group("root");
@@ -194,6 +195,7 @@ public abstract class ComposerImpl {
         inserting = O_3;
         compoundKeyHash = P;
         compoundHash = P;
+        keyHash = P;
     }
 
     // --- groups
@@ -462,6 +464,27 @@ public abstract class ComposerImpl {
         leave();
     }
 
+    public final void endReplaceGroup(boolean isNode) {
+        leave();
+    }
+
+    public final void beginChildGroup(int key) {
+        a0(key);
+    }
+
+    /** Default parameters are computed in their own group; the stand-in keeps none apart. */
+    public final void beginDefaults() {
+        a0(-127);
+    }
+
+    public final void endDefaults() {
+        leave();
+    }
+
+    public final boolean defaultsInvalid() {
+        return true;
+    }
+
     public final void endReplaceable(boolean isNode) {
         leave();
     }
@@ -498,6 +521,10 @@ public abstract class ComposerImpl {
         m0(value);
     }
 
+    public final void updateSlot(Object value) {
+        m0(value);
+    }
+
     public final boolean getSkipping() {
         return H();
     }
@@ -518,6 +545,14 @@ public abstract class ComposerImpl {
         V();
     }
 
+    public final void skipGroup() {
+        V();
+    }
+
+    public final boolean canSkip() {
+        return H();
+    }
+
     public final boolean changed(Object value) {
         return h(value);
     }
@@ -530,7 +565,19 @@ public abstract class ComposerImpl {
         return j(value);
     }
 
+    public final boolean changedLambda(Object value) {
+        return j(value);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return h(value);
+    }
+
     public final Object consume(Object local) {
+        return n(local);
+    }
+
+    public final Object read(Object local) {
         return n(local);
     }
 
@@ -551,6 +598,10 @@ public abstract class ComposerImpl {
     }
 
     public final e0_2 currentLocalMap() {
+        return locals;
+    }
+
+    public final e0_2 localMap() {
         return locals;
     }
 
@@ -575,10 +626,14 @@ public abstract class ComposerImpl {
     }
 
     public final void createNode(Object factory) {
-        p((Function0<?>) factory);
+        p(factory);
     }
 
     public final void useNode() {
+        p0();
+    }
+
+    public final void reuseNode() {
         p0();
     }
 
@@ -624,9 +679,9 @@ public abstract class ComposerImpl {
         current().isNode = true;
     }
 
-    public final void p(Function0<?> factory) {
+    public final void p(Object factory) {
         Group group = current();
-        group.node = (LayoutNode) factory.invoke();
+        group.node = (LayoutNode) ((Function0<?>) factory).invoke();
         attach(group.node);
     }
 
