@@ -1,0 +1,5 @@
+// Stands in for material3's CalendarDate under its obfuscated name (no calendar is shown).
+package j0;
+
+public class b0_2 {
+}
