@@ -4,7 +4,8 @@
 package e1;
 
 public final class k_2 implements app.compose.TextAlignment, app.font.TextAlignment, fonts.TextAlignment,
-        style.TextAlignment {
+        style.TextAlignment, app.compose.font.FontWeights, app.compose.text.font.FontWeightStyle,
+        app.compose.ui.text.font.FontWeights, font.FontWeight, FontWeight {
     public static final k_2 T = new k_2(400);
     public static final k_2 U = new k_2(500);
     public static final k_2 V = new k_2(600);

@@ -1,0 +1,11 @@
+// Stands in for Compose's Color functions and constants (packed ARGB longs; nothing is drawn) under the name graphics.Colors.
+package graphics;
+
+public final class Colors {
+    public static long of(long argb) {
+        return D0.D_2.b(argb);
+    }
+
+    private Colors() {
+    }
+}
