@@ -1,6 +1,41 @@
 // Stands in for Compose's Applier under its obfuscated name: the composer's applier, checked with
-// instanceof before a node is emitted. Nodes go straight into the host's tree.
+// instanceof before a node is emitted (also against androidx.compose.runtime.Applier, where a file
+// names it by its real name). Nodes go straight into the host's tree, so it applies no changes.
 package l0;
 
-public final class d_2 {
+import androidx.compose.runtime.Applier;
+
+public final class d_2 implements Applier<Object>, l0.Applier {
+    @Override
+    public Object getCurrent() {
+        return null;
+    }
+
+    @Override
+    public void down(Object node) {
+    }
+
+    @Override
+    public void up() {
+    }
+
+    @Override
+    public void insertTopDown(int index, Object instance) {
+    }
+
+    @Override
+    public void insertBottomUp(int index, Object instance) {
+    }
+
+    @Override
+    public void remove(int index, int count) {
+    }
+
+    @Override
+    public void move(int from, int to, int count) {
+    }
+
+    @Override
+    public void clear() {
+    }
 }
