@@ -4,4 +4,6 @@
 package material;
 
 public abstract class ColorPalette extends app.compose.material.ColorPalette {
+    public long queueTone = D0.D_2.b(0xFF1C1B1FL);
+    public long cardTone = D0.D_2.b(0xFF1C1B1FL);
 }

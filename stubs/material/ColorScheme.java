@@ -4,4 +4,5 @@
 package material;
 
 public abstract class ColorScheme extends app.material.ColorScheme {
+    public long error = D0.D_2.b(0xFF1C1B1FL);
 }

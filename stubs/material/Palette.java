@@ -4,4 +4,6 @@
 package material;
 
 public abstract class Palette extends app.material.Palette {
+    public long error = D0.D_2.b(0xFF1C1B1FL);
+    public long onSurface = D0.D_2.b(0xFF1C1B1FL);
 }

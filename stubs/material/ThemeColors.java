@@ -4,4 +4,18 @@
 package material;
 
 public abstract class ThemeColors {
+    public Z0.E_2 bodySmall = new Z0.E_2();
+    public Z0.E_2 bodyMedium = new Z0.E_2();
+    public Z0.E_2 titleStyle = new Z0.E_2();
+    public Z0.E_2 titleSmall = new Z0.E_2();
+    public Z0.E_2 bodyStyle = new Z0.E_2();
+    public Z0.E_2 titleLarge = new Z0.E_2();
+    public Z0.E_2 bodyLarge = new Z0.E_2();
+    public Z0.E_2 labelSmall = new Z0.E_2();
+    public Z0.E_2 titleMedium = new Z0.E_2();
+    public Z0.E_2 labelMedium = new Z0.E_2();
+    public Z0.E_2 noteStyle = new Z0.E_2();
+    public Z0.E_2 chipStyle = new Z0.E_2();
+    public Z0.E_2 captionStyle = new Z0.E_2();
+    public Z0.E_2 valueStyle = new Z0.E_2();
 }

@@ -4,4 +4,10 @@
 package material;
 
 public abstract class Typography extends app.material.ThemeColors {
+    public Z0.E_2 bodySmall = new Z0.E_2();
+    public Z0.E_2 bodyMedium = new Z0.E_2();
+    public Z0.E_2 titleSmall = new Z0.E_2();
+    public Z0.E_2 headlineSmall = new Z0.E_2();
+    public Z0.E_2 titleMedium = new Z0.E_2();
+    public Z0.E_2 bodyLarge = new Z0.E_2();
 }

@@ -4,4 +4,8 @@
 package app.compose;
 
 public abstract class ThemeColors extends material.Typography {
+    public Z0.E_2 body = new Z0.E_2();
+    public Z0.E_2 title = new Z0.E_2();
+    public Z0.E_2 headline = new Z0.E_2();
+    public Z0.E_2 secondaryBody = new Z0.E_2();
 }

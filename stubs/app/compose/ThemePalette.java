@@ -4,4 +4,5 @@
 package app.compose;
 
 public abstract class ThemePalette extends app.material.ColorPalette {
+    public long error = D0.D_2.b(0xFF1C1B1FL);
 }

@@ -1,7 +1,7 @@
 // Stands in for material3 under the name app.material.ActionButton: Button Button, OutlinedButton
 // OutlinedButton, bottomSheet ModalBottomSheet, button Button, contentColor
 // LocalContentColor.current, divider HorizontalDivider, filled Button, iconButton IconButton,
-// outlined OutlinedButton, secondaryButton OutlinedButton, themeColors MaterialTheme.colorScheme.
+// outlined OutlinedButton, secondaryButton OutlinedButton, themeColors MaterialTheme.typography.
 package app.material;
 
 public final class ActionButton {
@@ -73,7 +73,7 @@ public final class ActionButton {
                 composer, changed, defaults);
     }
 
-    public static j0.F0_2 themeColors(l0.ComposerImpl composer) {
-        return j0.G1_2.C(composer);
+    public static j0.Y4_2 themeColors(l0.ComposerImpl composer) {
+        return j0.G1_2.F(composer);
     }
 }

@@ -4,4 +4,5 @@
 package app.material;
 
 public abstract class AppTypography extends app.compose.theme.ThemeColors {
+    public Z0.E_2 labelStyle = new Z0.E_2();
 }

@@ -4,4 +4,6 @@
 package app.material;
 
 public abstract class ColorPalette extends material.ColorPalette {
+    public long accentContainer = D0.D_2.b(0xFF1C1B1FL);
+    public long onAccentContainer = D0.D_2.b(0xFF1C1B1FL);
 }

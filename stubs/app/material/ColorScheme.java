@@ -4,4 +4,7 @@
 package app.material;
 
 public abstract class ColorScheme extends app.ui.ThemeColors {
+    public long onSurfaceVariant = D0.D_2.b(0xFF1C1B1FL);
+    public long error = D0.D_2.b(0xFF1C1B1FL);
+    public long surfaceVariant = D0.D_2.b(0xFF1C1B1FL);
 }

@@ -4,4 +4,6 @@
 package app.material;
 
 public abstract class Palette extends material.ColorScheme {
+    public long contentColor = D0.D_2.b(0xFF1C1B1FL);
+    public long mutedColor = D0.D_2.b(0xFF1C1B1FL);
 }

@@ -4,4 +4,14 @@
 package app.material;
 
 public abstract class ThemeColors extends app.ui.TextStyles {
+    public Z0.E_2 bodySmall = new Z0.E_2();
+    public Z0.E_2 titleLarge = new Z0.E_2();
+    public Z0.E_2 body = new Z0.E_2();
+    public Z0.E_2 bodyStyle = new Z0.E_2();
+    public Z0.E_2 labelMedium = new Z0.E_2();
+    public Z0.E_2 bodyLarge = new Z0.E_2();
+    public Z0.E_2 bodyMedium = new Z0.E_2();
+    public Z0.E_2 caption = new Z0.E_2();
+    public Z0.E_2 smallStyle = new Z0.E_2();
+    public Z0.E_2 headline = new Z0.E_2();
 }

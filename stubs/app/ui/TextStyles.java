@@ -4,4 +4,8 @@
 package app.ui;
 
 public abstract class TextStyles extends material.ThemeColors {
+    public Z0.E_2 body = new Z0.E_2();
+    public Z0.E_2 bodyLarge = new Z0.E_2();
+    public Z0.E_2 caption = new Z0.E_2();
+    public Z0.E_2 title = new Z0.E_2();
 }

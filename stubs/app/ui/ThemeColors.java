@@ -4,4 +4,8 @@
 package app.ui;
 
 public abstract class ThemeColors {
+    public long error = D0.D_2.b(0xFF1C1B1FL);
+    public long surfaceVariant = D0.D_2.b(0xFF1C1B1FL);
+    public long onSurface = D0.D_2.b(0xFF1C1B1FL);
+    public long tertiary = D0.D_2.b(0xFF1C1B1FL);
 }

@@ -4,4 +4,5 @@
 package app.compose.material;
 
 public abstract class ColorPalette extends app.compose.material.ThemeColors {
+    public long contentColor = D0.D_2.b(0xFF1C1B1FL);
 }

@@ -4,4 +4,7 @@
 package app.compose.material;
 
 public abstract class ThemeColors extends material.Palette {
+    public long accent = D0.D_2.b(0xFF1C1B1FL);
+    public long neutral = D0.D_2.b(0xFF1C1B1FL);
+    public long label = D0.D_2.b(0xFF1C1B1FL);
 }

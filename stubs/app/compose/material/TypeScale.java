@@ -4,4 +4,5 @@
 package app.compose.material;
 
 public abstract class TypeScale extends app.compose.ThemeColors {
+    public Z0.E_2 caption = new Z0.E_2();
 }

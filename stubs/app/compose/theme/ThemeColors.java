@@ -4,4 +4,5 @@
 package app.compose.theme;
 
 public abstract class ThemeColors extends app.compose.material.TypeScale {
+    public Z0.E_2 smallText = new Z0.E_2();
 }
