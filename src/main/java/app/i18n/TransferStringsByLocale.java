@@ -8,10 +8,10 @@ public abstract class TransferStringsByLocale {
 
   /**
    * Arguments are positional and all Strings, so the compiler cannot catch two swapped or shifted
-   * entries. Each one must sit in the slot of the matching TransferStrings constructor parameter.
+   * entries. Each one must sit in the slot of the matching MoveLinesStrings constructor parameter.
    * Keep the count and order identical to the Georgian set below.
    */
-  public static final TransferStrings russian = new TransferStrings(
+  public static final MoveLinesStrings russian = new MoveLinesStrings(
       "Перенести позиции",
       "Перенос позиций в другой счёт",
       "Позиции переезжают со статусом кухни — заново их не готовят. Перенос виден в «Опасных операциях».",
@@ -36,7 +36,7 @@ public abstract class TransferStringsByLocale {
    * Mirrors the Russian set entry for entry, so each position carries the same message in
    * Georgian. Adding or removing a string means changing both sets and the constructor together.
    */
-  public static final TransferStrings georgian = new TransferStrings(
+  public static final MoveLinesStrings georgian = new MoveLinesStrings(
       "პოზიციების გადატანა",
       "პოზიციების სხვა ანგარიშზე გადატანა",
       "პოზიციები სამზარეულოს სტატუსით გადადის — თავიდან არ მზადდება. გადატანა ჩანს „სახიფათო ოპერაციებში“.",

@@ -15,7 +15,7 @@ import app.core2.AcceptIcon;
 
 import app.common.CallbackAdapter;
 
-import app.i18n.CourierStrings;
+import app.locale.ReturnStrings;
 import app.locale.StringBundle;
 
 import app.orders.state.OrderCallback;
@@ -514,7 +514,7 @@ public abstract class OrderScreens {
         $composer.u(false);
     }
 
-    public static final void orderActionButtons(CourierStrings s, String status, CustodyDialogCallback onBack,
+    public static final void orderActionButtons(ReturnStrings s, String status, CustodyDialogCallback onBack,
             J5.a_2 onClick, l0.p_2 $composer, int $changed) {
         $composer.b0(461155081);
         int dirty;
@@ -728,7 +728,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void orderCustodyStatus(CourierStrings s, OrderFile order, String courierName,
+    public static final void orderCustodyStatus(ReturnStrings s, OrderFile order, String courierName,
             String openAttemptCourierId, ActionState lifecycleState, J5.c_2 onBack, J5.f onConfirmReturn,
             J5.c_2 onReceive, J5.a_2 onBack2, J5.a_2 onReorder, String dismissLabel, l0.p_2 $composer, int $changed,
             int $changed1) {
@@ -1326,7 +1326,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void text(CourierStrings strings, ActionState lifecycleState, J5.a_2 onRecheck,
+    public static final void text(ReturnStrings strings, ActionState lifecycleState, J5.a_2 onRecheck,
             J5.a_2 onDismiss, String dismissLabel, l0.p_2 $composer, int $changed) {
         $composer.b0(187461341);
         int dirty;
@@ -1385,7 +1385,7 @@ public abstract class OrderScreens {
                                     message = strings.noOpenAttempt;
                                     break;
                                 case "self_receive":
-                                    message = strings.selfReceive;
+                                    message = strings.selfReceiveText;
                                     break;
                                 case "order_closed":
                                     message = strings.notPickedUp;

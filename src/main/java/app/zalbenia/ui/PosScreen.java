@@ -1149,9 +1149,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 }
                                 app.locale.StringBundle labels = (app.locale.StringBundle) labelsValue;
                                 composer.x();
-                                // For example, a deliveryTitle of "Delivery" with three items
-                                // gives "🛵 Delivery · 3".
-                                itemsLabel = "\ud83d\udef5 " + labels.deliveryTitle + " \u00b7 " + items.size();
+                                // For example, a work title of "Returns to receive" with three
+                                // items gives "🛵 Returns to receive · 3".
+                                itemsLabel = "\ud83d\udef5 " + labels.returningStatus.workTitle + " \u00b7 " + items.size();
                             } else {
                                 itemsLabel = null;
                             }

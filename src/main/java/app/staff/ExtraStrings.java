@@ -1,0 +1,5 @@
+package app.staff;
+
+/** The staff bundle's extra texts; UiStrings builds them with no values and no caller reads any yet. */
+public final class ExtraStrings {
+}
