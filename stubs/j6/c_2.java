@@ -48,13 +48,12 @@ public abstract class c_2 implements json.StringFormat {
         return d(serializer, value);
     }
 
-    /** parseToElement and parseElement give the real element. */
-    public kotlinx.serialization.json.JsonElement parseToElement(String string) {
-        return json.parseToJsonElement(string);
+    public JsonElement parseToElement(String string) {
+        return (JsonElement) e(string);
     }
 
-    public kotlinx.serialization.json.JsonElement parseElement(String string) {
-        return json.parseToJsonElement(string);
+    public JsonElement parseElement(String string) {
+        return (JsonElement) e(string);
     }
 
     public JsonElement parseToJsonElement(String string) {

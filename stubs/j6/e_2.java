@@ -11,7 +11,7 @@ import java.util.ListIterator;
 
 public class e_2 extends JsonElement implements List<m_2> {
     private final List<m_2> content;
-    public final List<m_2> S;
+    public final List S;
 
     public e_2(List<?> content) {
         this(toReal(content));

@@ -1,6 +1,6 @@
 // kotlinx.serialization.json's JsonElementKt under a renamed facade, on the real elements:
 // of/primitive are JsonPrimitive(number), asPrimitive jsonPrimitive, asObject jsonObject,
-// contentOrNull, longOrNull and asLong longOrNull, toBooleanOrNull and asBoolean booleanOrNull.
+// contentOrNull, encode jsonPrimitive, unwrap booleanOrNull; format is the default Json.
 package json;
 
 import kotlinx.serialization.json.JsonElement;
@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonNumbers {
+    public static final kotlinx.serialization.json.Json format = kotlinx.serialization.json.Json.Default;
+
     private JsonNumbers() {
     }
 
@@ -32,19 +34,11 @@ public final class JsonNumbers {
         return JsonElementKt.getContentOrNull(primitive);
     }
 
-    public static Long longOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getLongOrNull(primitive);
+    public static JsonPrimitive encode(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
     }
 
-    public static Long asLong(JsonPrimitive primitive) {
-        return JsonElementKt.getLongOrNull(primitive);
-    }
-
-    public static Boolean toBooleanOrNull(JsonPrimitive primitive) {
-        return JsonElementKt.getBooleanOrNull(primitive);
-    }
-
-    public static Boolean asBoolean(JsonPrimitive primitive) {
+    public static Boolean unwrap(JsonPrimitive primitive) {
         return JsonElementKt.getBooleanOrNull(primitive);
     }
 }

@@ -1,5 +1,6 @@
 // kotlinx.serialization.json's JsonElementKt under a renamed facade, on the real elements: from
-// and of are JsonPrimitive(number); contentOrNull, longOrNull.
+// and of are JsonPrimitive(number); contentOrNull, longOrNull and asLong longOrNull, asBoolean
+// booleanOrNull.
 package app.json;
 
 import kotlinx.serialization.json.JsonElementKt;
@@ -23,5 +24,13 @@ public final class JsonNumbers {
 
     public static Long longOrNull(JsonPrimitive primitive) {
         return JsonElementKt.getLongOrNull(primitive);
+    }
+
+    public static Long asLong(JsonPrimitive primitive) {
+        return JsonElementKt.getLongOrNull(primitive);
+    }
+
+    public static Boolean asBoolean(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
     }
 }

@@ -7,11 +7,11 @@ import app.zalbenia.ui.OrderActionHandler2;
 import app.locale.StringBundle;
 import app.orders2.CustodyMarker;
 import app.orders2.OrderSummary;
-import jsonconfig.JsonFormat;
-import json.JsonNull;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
 import json.JsonNumbers;
-import json.JsonString;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import lambdas.ComposableLambdas;
 import material.ColorPalette;
 import material.Palettes;
@@ -148,22 +148,22 @@ public abstract class CertLookup {
     }
 
     // Finite number from a JSON primitive; a blank string counts as 0, anything else unreadable as 0.
-    public static double parseNumber(JsonValue v) {
-        // Anything that is not a JsonString, including null, reads as 0.
-        JsonString primitive = (v instanceof JsonString) ? (JsonString) v : null;
+    public static double parseNumber(JsonElement v) {
+        // Anything that is not a JsonPrimitive, including null, reads as 0.
+        JsonPrimitive primitive = (v instanceof JsonPrimitive) ? (JsonPrimitive) v : null;
         if (primitive == null) return 0.0;
         if (primitive instanceof JsonNull) {
             return 0.0;
         }
         Double n;
-        // When isEscaped is true, the value is trimmed and empty text parses as 0; otherwise it is
+        // When isString is true, the value is trimmed and empty text parses as 0; otherwise it is
         // parsed untrimmed.
-        if (primitive.isEscaped()) {
-            String trimmed = StringSplitter.trim(primitive.getValue()).toString();
+        if (primitive.isString()) {
+            String trimmed = StringSplitter.trim(primitive.getContent()).toString();
             n = NumberParser.parseDouble(trimmed.length() == 0 ? "0" : trimmed);
         } else {
-            JsonFormat format = JsonNumbers.format;
-            n = NumberParser.parseDouble(primitive.getValue());
+            Json format = JsonNumbers.format;
+            n = NumberParser.parseDouble(primitive.getContent());
         }
         // An unparsable value, infinity or NaN falls through to 0, so the result is always finite.
         if (n != null && (!Double.isInfinite(n.doubleValue()) && !Double.isNaN(n.doubleValue()))) {
@@ -180,10 +180,10 @@ public abstract class CertLookup {
         return Math.floor(x * scale + 0.5) / scale;
     }
 
-    public static String asStringOrEmpty(JsonValue v) {
-        JsonString primitive = (v instanceof JsonString) ? (JsonString) v : null;
+    public static String asStringOrEmpty(JsonElement v) {
+        JsonPrimitive primitive = (v instanceof JsonPrimitive) ? (JsonPrimitive) v : null;
         // A non-primitive, a JsonNull or a null value all give "", so the result is never null.
-        String value = (primitive instanceof JsonNull) ? null : primitive == null ? null : primitive.getValue();
+        String value = (primitive instanceof JsonNull) ? null : primitive == null ? null : primitive.getContent();
         return value == null ? "" : value;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ErrorMessageParser {
         String fallback = null;
         Object error;
         try {
-            j6.m_2 raw = (j6.m_2) ((j6.A_2) ApiFactory.create(CardPaymentLambda.jsonSecondary).b(j6.A_2.Companion.serializer(), body)).get("error");
+            j6.m_2 raw = (j6.m_2) ((j6.A_2) new j6.Json(ApiFactory.create(CardPaymentLambda.jsonSecondary)).b(j6.A_2.Companion.serializer(), body)).get("error");
             if (raw != null) {
                 error = j6.n_2.e(j6.n_2.i(raw));
             } else {

@@ -4,10 +4,10 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import collections.AllPermissions;
 import app.sync2.CommandActor;
-import json.JsonArray;
-import json.JsonObject;
-import json.JsonString;
-import json.JsonValue;
+import j6.JsonArray;
+import j6.JsonObject;
+import j6.E_2;
+import j6.JsonElement;
 import app.sync3.LanCrypto;
 import app.sync3.LanEntry;
 import lan.LanState;
@@ -45,7 +45,7 @@ public abstract class EventParser {
         }
         Object objConstructor;
         try {
-            JsonValue objH = LanEntry.codec.parseToElement(env);
+            JsonElement objH = LanEntry.codec.parseToElement(env);
             if (objH instanceof JsonObject) {
                 objConstructor = (JsonObject) objH;
             } else {
@@ -129,7 +129,7 @@ public abstract class EventParser {
         }
         Object bodyResult;
         try {
-            JsonValue objH2 = LanEntry.codec.parseToElement(body);
+            JsonElement objH2 = LanEntry.codec.parseToElement(body);
             if (objH2 instanceof JsonObject) {
                 bodyResult = (JsonObject) objH2;
             } else {
@@ -188,16 +188,16 @@ public abstract class EventParser {
         if (jsonArray != null) {
             arrayList = new ArrayList<>();
             // Non-string entries are dropped silently: for example, ["a",1,"b"] gives [a, b].
-            for (JsonValue item : (List<JsonValue>) jsonArray.items) {
-                JsonString jsonString;
-                if (item instanceof JsonString) {
-                    jsonString = (JsonString) item;
+            for (JsonElement item : (List<JsonElement>) jsonArray.S) {
+                E_2 jsonString;
+                if (item instanceof E_2) {
+                    jsonString = (E_2) item;
                 } else {
                     jsonString = null;
                 }
                 String value;
                 if (jsonString != null) {
-                    value = jsonString.getValue();
+                    value = jsonString.c();
                 } else {
                     value = null;
                 }

@@ -16,9 +16,9 @@ import common.ComposeHelper;
 import graphics.ColorAlpha;
 import graphics.Colors;
 import json.JsonNumbers;
-import json.JsonObject;
-import json.JsonString;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import material.Surfaces;
@@ -139,7 +139,7 @@ public abstract class PaymentNotices {
      * Returns null when the section is missing or not an object.
      */
     public static final FiscalPayCaps parseCapabilities(JsonObject response) {
-        JsonValue canBlock = response.get("capabilities");
+        JsonElement canBlock = response.get("capabilities");
         // A section that is present but not an object is treated like a missing one.
         JsonObject canBlockObj = (canBlock instanceof JsonObject) ? (JsonObject) canBlock : null;
         if (canBlockObj == null) return null;
@@ -154,11 +154,11 @@ public abstract class PaymentNotices {
     public static final boolean readBoolean(JsonObject root, String key) {
         Object result;
         try {
-            JsonValue rawVal = root.get(key);
+            JsonElement rawVal = root.get(key);
             Object primitive = null;
             if (rawVal != null) {
                 // Any exception here becomes a Failure, which the return line maps to false.
-                JsonString jsonVal = JsonNumbers.encode(rawVal);
+                JsonPrimitive jsonVal = JsonNumbers.encode(rawVal);
                 primitive = JsonNumbers.unwrap(jsonVal);
             }
             result = primitive;

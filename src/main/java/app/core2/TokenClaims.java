@@ -6,11 +6,11 @@ import collections.LocaleMaps;
 import app.grant.Claims;
 import app.grant.OfflineGrantVerifier;
 import app.grant.PosLimits;
-import app.json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import app.json.JsonNumbers;
-import app.json.JsonObject;
-import app.json.JsonString;
-import app.json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import app.serializers.JsonNumberConverter;
 import strings.NumberParser;
 
@@ -22,13 +22,13 @@ import java.util.Set;
 
 public abstract class TokenClaims {
     /**
-     * Returns false when the key is missing, is not a JsonString, or does not parse as a boolean.
+     * Returns false when the key is missing, is not a JsonPrimitive, or does not parse as a boolean.
      */
     public static final boolean readBoolean(JsonObject jsonObject, String str) {
         Object value = jsonObject.get(str);
-        JsonString boolValue;
-        if (value instanceof JsonString) {
-            boolValue = (JsonString) value;
+        JsonPrimitive boolValue;
+        if (value instanceof JsonPrimitive) {
+            boolValue = (JsonPrimitive) value;
         } else {
             boolValue = null;
         }
@@ -48,7 +48,7 @@ public abstract class TokenClaims {
     public static Claims readClaims(JsonObject jsonObject) {
         Object sectionsValue = jsonObject.get("sections");
         boolean isSectionsObject = sectionsValue instanceof JsonObject;
-        JsonString expString = null;
+        JsonPrimitive expString = null;
         JsonObject sectionsObject;
         if (isSectionsObject) {
             sectionsObject = (JsonObject) sectionsValue;
@@ -59,20 +59,20 @@ public abstract class TokenClaims {
         // Non-string section values are kept as "" rather than dropped. Without a "sections"
         // object the map is EmptyMap.INSTANCE.
         if (sectionsObject != null) {
-            Map members = sectionsObject.members;
+            Map members = sectionsObject;
             int capacity = LocaleMaps.mapCapacity(members.size());
             mapMap = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) members.entrySet()) {
                 Object key = entry.getKey();
-                JsonValue jsonValue = (JsonValue) entry.getValue();
-                JsonString jsonString;
-                if (jsonValue instanceof JsonString) {
-                    jsonString = (JsonString) jsonValue;
+                JsonElement jsonValue = (JsonElement) entry.getValue();
+                JsonPrimitive jsonString;
+                if (jsonValue instanceof JsonPrimitive) {
+                    jsonString = (JsonPrimitive) jsonValue;
                 } else {
                     jsonString = null;
                 }
                 String text;
-                if (jsonString == null || (text = jsonString.getValue()) == null) {
+                if (jsonString == null || (text = jsonString.getContent()) == null) {
                     text = "";
                 }
                 mapMap.put(key, text);
@@ -93,16 +93,16 @@ public abstract class TokenClaims {
         // empty array gives an empty list.
         if (locationIdsArray != null) {
             ids = new ArrayList<>();
-            for (JsonValue element : (List<JsonValue>) locationIdsArray.elements) {
-                JsonString elementString;
-                if (element instanceof JsonString) {
-                    elementString = (JsonString) element;
+            for (JsonElement element : (List<JsonElement>) locationIdsArray) {
+                JsonPrimitive elementString;
+                if (element instanceof JsonPrimitive) {
+                    elementString = (JsonPrimitive) element;
                 } else {
                     elementString = null;
                 }
                 String value;
                 if (elementString != null) {
-                    value = elementString.getValue();
+                    value = elementString.getContent();
                 } else {
                     value = null;
                 }
@@ -125,9 +125,9 @@ public abstract class TokenClaims {
         // Without a "pos" object, posLimits stays null. Inside it, each flag defaults to false.
         if (posObject != null) {
             Object maxDiscountValue = posObject.get("maxDiscountPercent");
-            JsonString maxDiscountString;
-            if (maxDiscountValue instanceof JsonString) {
-                maxDiscountString = (JsonString) maxDiscountValue;
+            JsonPrimitive maxDiscountString;
+            if (maxDiscountValue instanceof JsonPrimitive) {
+                maxDiscountString = (JsonPrimitive) maxDiscountValue;
             } else {
                 maxDiscountString = null;
             }
@@ -135,7 +135,7 @@ public abstract class TokenClaims {
             // A missing or unparsable maxDiscountPercent becomes 0.0.
             if (maxDiscountString != null) {
                 JsonNumberConverter jsonNumberConverter = JsonNumbers.converter;
-                Double parsed = NumberParser.parse(maxDiscountString.getValue());
+                Double parsed = NumberParser.parse(maxDiscountString.getContent());
                 if (parsed != null) {
                     maxDiscountPercent = parsed.doubleValue();
                 } else {
@@ -161,9 +161,9 @@ public abstract class TokenClaims {
         String installationId = OfflineGrantVerifier.stringClaim(jsonObject, "installationId");
         String surface = OfflineGrantVerifier.stringClaim(jsonObject, "surface");
         Object iatValue = jsonObject.get("iat");
-        JsonString iatString;
-        if (iatValue instanceof JsonString) {
-            iatString = (JsonString) iatValue;
+        JsonPrimitive iatString;
+        if (iatValue instanceof JsonPrimitive) {
+            iatString = (JsonPrimitive) iatValue;
         } else {
             iatString = null;
         }
@@ -176,8 +176,8 @@ public abstract class TokenClaims {
             issuedAt = 0L;
         }
         Object expValue = jsonObject.get("exp");
-        if (expValue instanceof JsonString) {
-            expString = (JsonString) expValue;
+        if (expValue instanceof JsonPrimitive) {
+            expString = (JsonPrimitive) expValue;
         }
         Long exp;
         long expiresAt;

@@ -10,11 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import json.JsonArray;
-import json.JsonNumbers;
-import json.JsonObject;
-import json.JsonString;
-import json.JsonValue;
+import j6.JsonArray;
+import j6.JsonObject;
+import j6.E_2;
+import j6.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import loggers.ErrorLogger;
 import peers.PeerStorage;
@@ -72,13 +71,13 @@ public final class MessageRouter implements FlowCollector {
                 if (bytes.length > 65536) {
                     ErrorLogger.log(new Object[]{message.length(), peerId});
                 } else {
-                    JsonString activeValue = null;
+                    E_2 activeValue = null;
                     JsonArray jsonArray = null;
                     Object parsed;
                     try {
                         // Unparseable text and JSON that is not an object both end with a null
                         // root and are logged with the peer id only.
-                        JsonValue jsonValue = deviceStore.lazyState.parseElement(message);
+                        JsonElement jsonValue = deviceStore.lazyState.parseElement(message);
                         if (jsonValue instanceof JsonObject) {
                             parsed = (JsonObject) jsonValue;
                         } else {
@@ -119,15 +118,15 @@ public final class MessageRouter implements FlowCollector {
                                         if (type.equals("waiter.call")) {
                                             MutableSharedFlow eventChannel = deviceStore.eventChannel;
                                             Object active = data.get("active");
-                                            if (active instanceof JsonString) {
-                                                activeValue = (JsonString) active;
+                                            if (active instanceof E_2) {
+                                                activeValue = (E_2) active;
                                             }
                                             Boolean booleanOrNull;
                                             boolean isActive;
                                             // "active" counts only when it is a JSON string that
                                             // converts to a boolean. When it is missing or has any
                                             // other shape, the call is treated as active.
-                                            if (activeValue != null && (booleanOrNull = JsonNumbers.toBooleanOrNull(activeValue)) != null) {
+                                            if (activeValue != null && (booleanOrNull = j6.n_2.d(activeValue)) != null) {
                                                 isActive = booleanOrNull;
                                             } else {
                                                 isActive = true;

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import collections.JoinUtils;
 import app.core.ResultUtils;
 import app.core2.ApiFactory;
-import app.json.JsonParser;
+import kotlinx.serialization.json.Json;
 import text.StringUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class ReceiptRows {
      */
     public static ArrayList loadReceipts(SqlQueryRunner db, String locationId) {
         Intrinsics.checkNotNullParameter(locationId, "locationId");
-        JsonParser codec = ApiFactory.parser(OrderJson.config);
+        Json codec = ApiFactory.parser(OrderJson.config);
         // Probe columns we add post-migration so the same code reads pre-migration rows.
         ArrayList itemsCols = db.query("PRAGMA table_info(receipt_items)");
         boolean hasSnapshot = false;

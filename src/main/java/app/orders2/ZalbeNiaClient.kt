@@ -38,7 +38,7 @@ class ZalbeNiaClient(
             if (!note.isNullOrBlank()) FieldSetter.set(this, "note", note)
         }.build()
         val raw = httpClient.post(endpoint, body)
-        val shift = json.decode(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        val shift = json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
             ?: error("no shift in /cash-shift open response")
         // The day and shift events are sent only after the server returns a shift. A failed POST
         // or a response without a shift throws first, so no events are submitted.
@@ -65,7 +65,7 @@ class ZalbeNiaClient(
             if (!requestId.isNullOrBlank()) FieldSetter.set(this, "opId", requestId)
         }.build()
         val raw = httpClient.post(endpoint, body)
-        return json.decode(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        return json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
             ?: error("no shift in /cash-shift movement response")
     }
 
@@ -84,7 +84,7 @@ class ZalbeNiaClient(
             if (!note.isNullOrBlank()) FieldSetter.set(this, "note", note)
         }.build()
         val raw = httpClient.post(endpoint, body)
-        val shift = json.decode(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        val shift = json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
             ?: error("no shift in /cash-shift close response")
         // The events are sent only after the close has been decoded. Their failures are logged
         // rather than thrown, so the closed shift is still returned.
@@ -100,7 +100,7 @@ class ZalbeNiaClient(
         val raw = httpClient.post(endpoint, body)
         // Unlike the other actions, a missing shift here is a normal result and comes back as
         // null.
-        return json.decode(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        return json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
     }
 
     suspend fun getXReport(locationId: String): ShiftWithReport {
@@ -109,7 +109,7 @@ class ZalbeNiaClient(
             FieldSetter.set(this, "locationId", locationId)
         }.build()
         val raw = httpClient.post(endpoint, body)
-        val envelope = json.decode(app.orders2.ShiftReportEnvelope.serializer(), raw)
+        val envelope = json.decodeFromString(app.orders2.ShiftReportEnvelope.serializer(), raw)
         return ShiftWithReport(
             shift = envelope.shift ?: error("no shift in /cash-shift x_report response"),
             report = envelope.report ?: error("no report in /cash-shift x_report response"),
@@ -122,7 +122,7 @@ class ZalbeNiaClient(
             FieldSetter.set(this, "locationId", locationId)
         }.build()
         val raw = httpClient.post(endpoint, body)
-        return json.decode(app.orders2.OpenShiftsResponse.serializer(), raw).shifts
+        return json.decodeFromString(app.orders2.OpenShiftsResponse.serializer(), raw).shifts
     }
 
     suspend fun listShifts(
@@ -142,7 +142,7 @@ class ZalbeNiaClient(
         if (!to.isNullOrBlank()) FieldSetter.set(body, "to", to)
         val request = body.build()
         val raw = httpClient.post(endpoint, request)
-        return json.decode(app.orders2.OpenShiftsResponse.serializer(), raw).shifts
+        return json.decodeFromString(app.orders2.OpenShiftsResponse.serializer(), raw).shifts
     }
 
     private suspend fun openDay(tradingDay: String) {

@@ -25,7 +25,7 @@ import java.util.List;
  * local command form.
  */
 public final class LanEntry {
-    public static final Json codec = ApiFactory.createJson(AppContext.W);
+    public static final Json codec = new Json(ApiFactory.createJson(AppContext.W));
     public final String operationId;
     public final String origin;
     public final long seq;

@@ -54,7 +54,7 @@ public final class ReturnReasons {
                 new ReturnReasonDef("late_delivery", getEnglishTitle("late_delivery"), x5.n_2.k(new String[]{"return", "cancel", "refund"}))
         });
         reasonsSerializer = SerializerExt.listSerializer(ReturnReasonDef.Companion.serializer());
-        j6.t_2 createdJson = ApiFactory.createJson(JsonMapperFunction.JSON_OPTIONS_17);
+        j6.t_2 createdJson = new j6.Json(ApiFactory.createJson(JsonMapperFunction.JSON_OPTIONS_17));
         json = createdJson;
     }
 
