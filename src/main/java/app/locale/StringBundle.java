@@ -123,6 +123,10 @@ public final class StringBundle {
     public final CourseStrings courseLabels;
     public final ReturnStrings returningStatus;
     public final ExtraStrings extra;
+    /** The texts TrailSlotContent's kinds 0 to 3 draw (nothing in the tree builds those kinds yet). */
+    public final String headerText;
+    public final String warningIconDescription;
+    public final String captionText;
 
     public StringBundle(String emptyText, String refreshLabel, String liveLabel, String offlineLabel,
             String authFailedText, String allLocationsLabel, String allLabel, String statusNew,
@@ -268,6 +272,9 @@ public final class StringBundle {
         this.courseLabels = courseLabels;
         this.returningStatus = returningStatus;
         this.extra = extra;
+        this.headerText = unconfirmedLabel;
+        this.warningIconDescription = errorLabel;
+        this.captionText = pendingText;
     }
 
     /**

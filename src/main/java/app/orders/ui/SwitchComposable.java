@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.i18n.AutonomyStrings;
 import app.i18n.MessageBundle;
 import app.i18n.MoveLinesStrings;
 import app.lists.SelectionState;
@@ -225,7 +224,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 PosActionAdapter onAction = (PosActionAdapter) this.content;
                 OrderActionHandler2 onDismiss = (OrderActionHandler2) this.owner;
-                AutonomyComposeKt.revokeScreen((AutonomyStrings) this.target, (RevokeUiState) this.label, onAction, onDismiss, composer, $dirty);
+                AutonomyComposeKt.revokeScreen((MessageBundle) this.target, (RevokeUiState) this.label, onAction, onDismiss, composer, $dirty);
                 break;
             }
             case 4: {

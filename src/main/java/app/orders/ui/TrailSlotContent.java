@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Kinds 0 to 3 each draw a single slot. Any other kind returns a label string from
- * TrailLabels.describe instead of drawing.
+ * OrderViews.orderStatusText instead of drawing.
  */
 public final class TrailSlotContent extends K5.l_2 implements J5.e_2 {
     public final int kind;
@@ -114,7 +114,7 @@ public final class TrailSlotContent extends K5.l_2 implements J5.e_2 {
                     String st = (String) first;
                     String value = (String) second;
                     K5.k_2.f(st, "st");
-                    return TrailLabels.describe(strings, st, value);
+                    return OrderViews.orderStatusText(strings, st, value);
                 }
         }
     }

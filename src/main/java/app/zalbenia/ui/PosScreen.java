@@ -1099,7 +1099,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         if (((PinPadUiState) printerState.getValue()).request != null) {
                             ComposeUi.StatusContent(posStrings, (PinPadUiState) printerState.getValue(), new PosActionAdapter(MainActivity.viewModelOf(activity3), 21),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 11), new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 12),
-                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 13), MainActivity.viewModelOf(activity3).terminalStrings().closeLabel(), composer, 72);
+                                    new ViewModelActionRef2(MainActivity.viewModelOf(activity3), 13), MainActivity.viewModelOf(activity3).terminalStrings().approveHint, composer, 72);
                         }
                         composer.x();
                         composer.a0(-2090356768);
@@ -1130,10 +1130,10 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             String shiftLabel = shift != null ? shift.label : null;
                             // The pending label is filled only while the autonomy state has an
                             // active cashier session; otherwise the menu receives null.
-                            String pendingLabel = ((AutonomyUi) productState.getValue()).session != null ? MainActivity.viewModelOf(activity3).offlineQueue.getStrings().pendingLabel() : null;
-                            String shieldLabel = q.o_2.c("\ud83d\udee1 ", MainActivity.viewModelOf(activity3).offlineQueue.getStrings().shieldLabel());
-                            String terminalTitle = MainActivity.viewModelOf(activity3).terminalStrings().title();
-                            String terminalSubtitle = MainActivity.viewModelOf(activity3).terminalStrings().subtitle();
+                            String pendingLabel = ((AutonomyUi) productState.getValue()).session != null ? MainActivity.viewModelOf(activity3).offlineQueue.getStrings().pendingLabel : null;
+                            String shieldLabel = q.o_2.c("\ud83d\udee1 ", MainActivity.viewModelOf(activity3).offlineQueue.getStrings().shieldLabel);
+                            String terminalTitle = MainActivity.viewModelOf(activity3).terminalStrings().debtRepayTitle;
+                            String terminalSubtitle = MainActivity.viewModelOf(activity3).terminalStrings().sellGiftCardTitle;
                             composer.a0(-2090265204);
                             String itemsLabel;
                             // The delivery label exists only in compact mode, matching the item
