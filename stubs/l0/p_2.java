@@ -5,7 +5,7 @@ package l0;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public class p_2 extends app.composer.Composer {
+public class p_2 extends composition.Composer {
     public p_2(LayoutNode root, e0_2 baseLocals) {
         super(root, baseLocals);
     }

@@ -1,8 +1,8 @@
-// Stands in for Compose's Composer under the name runtime.ComposeSession: the stand-in composer
-// (l0.ComposerImpl) by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
+// Stands in for Compose's Composer under the name runtime.ComposeSession: the stand-in composer (l0.ComposerImpl)
+// by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
 package runtime;
 
-public abstract class ComposeSession extends runtime.UiComposer {
+public abstract class ComposeSession extends app.runtime.Composer {
     protected ComposeSession(androidx.compose.ui.node.LayoutNode root, l0.e0_2 baseLocals) {
         super(root, baseLocals);
     }

@@ -1,5 +1,5 @@
-// Stands in for Compose's Composer under the name app.composer.Composer: the stand-in composer
-// (l0.ComposerImpl) by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
+// Stands in for Compose's Composer under the name app.composer.Composer: the stand-in composer (l0.ComposerImpl)
+// by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
 package app.composer;
 
 public abstract class Composer extends composer.Composer {

@@ -1,9 +1,8 @@
-// Stands in for Compose's Composer under the name app.compose.runtime.UiComposer: the stand-in
-// composer (l0.ComposerImpl) by one more of the code's names for it, between l0.ComposerImpl and
-// l0.p_2.
+// Stands in for Compose's Composer under the name app.compose.runtime.UiComposer: the stand-in composer (l0.ComposerImpl)
+// by one more of the code's names for it, between l0.ComposerImpl and l0.p_2.
 package app.compose.runtime;
 
-public abstract class UiComposer extends app.compose.Composer {
+public abstract class UiComposer extends app.compose.state.Composer {
     protected UiComposer(androidx.compose.ui.node.LayoutNode root, l0.e0_2 baseLocals) {
         super(root, baseLocals);
     }
