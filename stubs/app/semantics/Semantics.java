@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Modifier.testTag under the name app.semantics.Semantics.
+package app.semantics;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static x0.o_2 testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return S0.L_2.A(modifier, tag);
+    }
+}
