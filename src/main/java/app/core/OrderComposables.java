@@ -197,9 +197,9 @@ public abstract class OrderComposables {
 
     public static final void OrderScreen(app.i18n.StringBundle s, ordering.OrderUiState ui, J5.a_2 onClose,
             app.zalbenia.ui.PosActionAdapter actionAdapter, app.zalbenia.ui.PosActionAdapter lineActionAdapter,
-            callbacks.ItemCallback itemCallback, actions.MenuItemHandler menuItemHandler,
-            actions.QuantityHandler quantityHandler, app.zalbenia.ui.PosActionAdapter sheetActionAdapter,
-            callbacks.ItemCallback sheetCallback, ordering.OrderOptions orderOptions, ordering.OrderMode mode,
+            app.sync.PosActionDispatcher itemCallback, app.zalbenia.ui.PosPresenterRef menuItemHandler,
+            app.zalbenia.ui.ViewModelActionRef quantityHandler, app.zalbenia.ui.PosActionAdapter sheetActionAdapter,
+            app.sync.PosActionDispatcher sheetCallback, ordering.OrderOptions orderOptions, ordering.OrderMode mode,
             J5.a_2 onPrimaryAction, boolean busy, int badgeCount, ordering.DisplayOptions displayOptions,
             J5.a_2 onExtra, J5.a_2 onExtraLong, boolean extraEnabled, J5.e_2 onExtraChange, J5.e_2 onExtraMove,
             J5.c_2 onExtraSelect, J5.c_2 onExtraToggle, J5.c_2 onExtraEdit, J5.c_2 onExtraRemove,
@@ -1438,7 +1438,7 @@ public abstract class OrderComposables {
     }
 
     public static final void CheckoutBar(app.i18n.StringBundle strings, int itemCount, double total,
-            String currencyCode, boolean busy, String label, J5.a_2 onCheckout, callbacks.ItemCallback itemCallback,
+            String currencyCode, boolean busy, String label, J5.a_2 onCheckout, app.sync.PosActionDispatcher itemCallback,
             boolean enabled, boolean visible, l0.p_2 composer, int changed) {
         composer.b0(-825568524);
         j0.a4_2.a(null, null, 0L, 0L, 3, 0.0F, null,

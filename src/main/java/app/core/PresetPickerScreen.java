@@ -12,11 +12,11 @@ import app.runtime.RuntimeHelpers;
 import app.runtime.RuntimeToken;
 import app.runtime.SlotMarkers;
 import app.runtime.UiComposer;
-import app.screens.TipPlan;
+import app.pos.lambdas.TipSelect;
 import app.sync.PosActionDispatcher;
 import kotlin.text.StringsKt;
 import text.StringUtils;
-import app.ui.ValueCallback;
+import app.zalbenia.ui.ViewModelActionRef;
 import app.views.DismissAction;
 import app.views.PresetPickerContent;
 import app.views.PresetPickerRestart;
@@ -30,7 +30,7 @@ public abstract class PresetPickerScreen {
      * no percent is selected. It is recomputed on every recomposition.
      */
     public static final void PresetPicker(StringBundle s, TipAfterStrings ts, double total, List presets, List methods,
-            boolean enabled, TipPlan plan, PosActionDispatcher dispatcher, ValueCallback onSelect, UiComposer composer,
+            boolean enabled, TipSelect plan, PosActionDispatcher dispatcher, ViewModelActionRef onSelect, UiComposer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(ts, "ts");

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.zalbenia.ui.DismissAction;
+import app.zalbenia.ui.ActivityStateAction;
 import app.zalbenia.ui.PosPresenterRef;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.compose.LayoutHelper;
@@ -472,7 +472,7 @@ public abstract class RefundScreens {
      * Bottom sheet that wraps the refund content. Both s and state are checked as required before
      * composing.
      */
-    public static final void RefundSheet(StringBundle s, ReceiptsUiState state, String currency, ViewModelActionRef onAction, PosActionDispatcher dispatcher, PosPresenterRef presenter, DismissAction onDismiss,
+    public static final void RefundSheet(StringBundle s, ReceiptsUiState state, String currency, ViewModelActionRef onAction, PosActionDispatcher dispatcher, PosPresenterRef presenter, ActivityStateAction onDismiss,
             List reasons, String locale, Function1 itemTypeOf, UiComposer composer, int flags) {
         Checks.checkParameter(s, "s");
         Checks.checkParameter(state, "state");

@@ -21,7 +21,7 @@ import app.screens.ConfirmButtonContent;
 import app.screens.DialogTextContent;
 import app.semantics.TestTags;
 import app.sync2.SyncStatus;
-import app.ui.ActionCallback;
+import app.zalbenia.ui.PosActionAdapter;
 import app.views.DismissButtonContent;
 import app.views.StateResetAction;
 import app.views.SyncBannerContent;
@@ -36,8 +36,8 @@ public abstract class SyncStatusScreen {
      * rejected. While the remembered selection holds a queue item, a confirmation dialog for that
      * item is drawn on top of the banner.
      */
-    public static final void SyncStatusBanner(StringBundle s, SyncStatus status, List items, ActionCallback onRetry,
-            ActionCallback onDiscard, ActionCallback onConfirm, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SyncStatusBanner(StringBundle s, SyncStatus status, List items, PosActionAdapter onRetry,
+            PosActionAdapter onDiscard, PosActionAdapter onConfirm, UiModifier modifier, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(items, "items");

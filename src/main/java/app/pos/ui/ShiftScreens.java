@@ -78,7 +78,7 @@ import app.compose.ui.platform.TestTags;
 import app.compose.ui.text.TypeStyle;
 import app.compose.ui.text.font.FontWeights;
 
-import app.pos.actions.ScreenAction;
+import app.sync.PosActionDispatcher;
 import app.pos.common.ShiftHeaderLambda;
 import app.pos.components.BackButtonRestart;
 import app.pos.components.HistoryRowContent;
@@ -98,9 +98,9 @@ import autonomy.OpsLine;
 import app.pos.ops.OpsLineKind;
 import app.pos.shift.CloseFormContent;
 import app.pos.shift.CloseFormLambdaContent;
-import app.orders.ui.ComposableDispatcher;
-import app.pos.shift.ContentLambda;
-import app.orders.ui.SwitchComposable;
+import app.zalbenia.ui.ViewModelFunctionRef;
+import app.zalbenia.ui.ViewModelActionRef;
+import app.zalbenia.ui.SessionStateAction;
 import app.results.ResultBox;
 import kotlin.text.StringsKt;
 import text.StringSplitter;
@@ -144,15 +144,15 @@ public abstract class ShiftScreens {
 
     public static final void shiftContent(StringBundle s, ZalbeNiaUiState state,
                                           String currency,
-                                          ContentLambda openShiftCallback,
-                                          ComposableDispatcher moveCallback,
-                                          ScreenAction reportAction,
-                                          ScreenAction reportBackAction,
-                                          ContentLambda closeShiftCallback,
-                                          ScreenAction historyBackAction,
-                                          ContentLambda historyCallback,
-                                          ScreenAction locationAction,
-                                          SwitchComposable onDismiss,
+                                          ViewModelActionRef openShiftCallback,
+                                          ViewModelFunctionRef moveCallback,
+                                          PosActionDispatcher reportAction,
+                                          PosActionDispatcher reportBackAction,
+                                          ViewModelActionRef closeShiftCallback,
+                                          PosActionDispatcher historyBackAction,
+                                          ViewModelActionRef historyCallback,
+                                          PosActionDispatcher locationAction,
+                                          SessionStateAction onDismiss,
                                           boolean initiallyClosing,
                                           Function1 hasPending,
                                           MessageBundle messages,
@@ -234,7 +234,7 @@ public abstract class ShiftScreens {
     }
 
     public static final void historyRow(StringBundle strings, ZalbeNia shift,
-                                        String currency, ContentLambda onClick,
+                                        String currency, ViewModelActionRef onClick,
                                         UiComposer composer, int changed) {
         composer.startRestartGroup(-1312134079);
         CashReport report = shift.report;
@@ -612,7 +612,7 @@ public abstract class ShiftScreens {
 
     public static final void closeShiftForm(StringBundle strings, ZalbeNiaUiState state,
                                             String currency,
-                                            ContentLambda onConfirm,
+                                            ViewModelActionRef onConfirm,
                                             Function0 onBack,
                                             MessageBundle messages,
                                             UiComposer composer, int changed) {
@@ -828,7 +828,7 @@ public abstract class ShiftScreens {
 
     public static final void historyList(StringBundle strings, ZalbeNiaUiState state,
                                          String currency,
-                                         ContentLambda onOpenReport,
+                                         ViewModelActionRef onOpenReport,
                                          Function0 onBack,
                                          UiComposer composer, int changed) {
         composer.startRestartGroup(-1152158151);
@@ -877,7 +877,7 @@ public abstract class ShiftScreens {
                                           String currency,
                                           Function0 onOpen,
                                           Function0 onMove,
-                                          ScreenAction onXReport,
+                                          PosActionDispatcher onXReport,
                                           Function0 onClose,
                                           Function0 onHistory,
                                           UiComposer composer, int changed) {
@@ -1018,7 +1018,7 @@ public abstract class ShiftScreens {
 
     public static final void moveForm(StringBundle strings, ZalbeNiaUiState state,
                                       String currency,
-                                      ComposableDispatcher onMove,
+                                      ViewModelFunctionRef onMove,
                                       Function0 onBack,
                                       UiComposer composer, int changed) {
         composer.startRestartGroup(502759651);
@@ -1199,7 +1199,7 @@ public abstract class ShiftScreens {
 
     public static final void openingFloatForm(StringBundle strings, ZalbeNiaUiState state,
                                               String currency,
-                                              ContentLambda onOpen,
+                                              ViewModelActionRef onOpen,
                                               Function0 onBack,
                                               UiComposer composer, int changed) {
         composer.startRestartGroup(1380409717);
@@ -1314,7 +1314,7 @@ public abstract class ShiftScreens {
     public static final void shiftHeader(StringBundle strings, CashReport report,
                                          ReportKind reportKind,
                                          String currency,
-                                         ScreenAction onBack,
+                                         PosActionDispatcher onBack,
                                          String provisional,
                                          UiComposer composer, int changed) {
         composer.startRestartGroup(63940853);

@@ -53,8 +53,8 @@ import app.payment.PayingState;
 import app.payment.PosBridgeSource;
 import app.sync.BridgeConfig;
 import app.sync2.SyncStatus;
-import app.pos.model.LabelLookup;
-import app.pos.model.NoteParser;
+import app.pos.model.IdResolver;
+import app.pos.model.ReturnReasons;
 import app.core.CardScreens;
 import app.core.MoveLinesScreens;
 import app.pos.sheets.CashDrawerSheet;
@@ -732,15 +732,15 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Location idTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
                             String ticketId = idTicket != null ? idTicket.id : null;
                             composer.a0(-2090853381);
-                            // Notes are parsed again only when composer.h(ticketId) is true, or
-                            // the slot is empty. A ticket with null notes is still passed to
-                            // NoteParser.parse.
+                            // The reasons are decoded again only when composer.h(ticketId) is
+                            // true, or the slot is empty. A ticket with null notes is still passed
+                            // to ReturnReasons.decodeReasons.
                             boolean ticketChanged = composer.h(ticketId);
                             Object notesValue = composer.Q();
                             if (ticketChanged || notesValue == empty) {
-                                S5.k_2 notePattern = NoteParser.PATTERN;
+                                S5.k_2 notePattern = ReturnReasons.keyPattern;
                                 Location notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
-                                notesValue = NoteParser.parse(notesTicket != null ? notesTicket.notes : null);
+                                notesValue = ReturnReasons.decodeReasons(notesTicket != null ? notesTicket.notes : null);
                                 composer.m0(notesValue);
                             }
                             List notes = (List) notesValue;
@@ -773,10 +773,10 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     w5.i_2 entry = R4.q0_2.f(option.id, option.itemType);
                                     optionLabels.put(entry.S, entry.T);
                                 }
-                                lookupValue = new LabelLookup(1, optionLabels);
+                                lookupValue = new IdResolver(1, optionLabels);
                                 composer.m0(lookupValue);
                             }
-                            J5.c_2 labelLookup = (J5.c_2) lookupValue;
+                            kotlin.jvm.functions.Function1 labelLookup = (kotlin.jvm.functions.Function1) lookupValue;
                             composer.x();
                             RefundScreens.RefundSheet(posStrings, transfer, transferTitle, onTransfer, onTransferCancel, onTransferSelect, onTransferClose, notes, locale, labelLookup, composer, 16777288);
                         }
@@ -944,9 +944,9 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             boolean ticketChanged = composer.h(ticketId);
                             Object notesValue = composer.Q();
                             if (ticketChanged || notesValue == empty) {
-                                S5.k_2 notePattern = NoteParser.PATTERN;
+                                S5.k_2 notePattern = ReturnReasons.keyPattern;
                                 Location notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
-                                notesValue = NoteParser.parse(notesTicket != null ? notesTicket.notes : null);
+                                notesValue = ReturnReasons.decodeReasons(notesTicket != null ? notesTicket.notes : null);
                                 composer.m0(notesValue);
                             }
                             List notes = (List) notesValue;
