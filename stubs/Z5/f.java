@@ -1,7 +1,7 @@
 // Stands in for helpers that R8 gathered under Z5.f. Compose's: f ends a group, starts the next
 // and reads its remembered value; s ends a group and places a Spacer (which shows nothing).
 // A data class's hashCode steps: d folds in a string, t an int, c any other value; its
-// toString's last step: l appends the last value and the closing text.
+// toString's last step: l appends the last value and the closing text, m a boolean last value.
 package Z5;
 
 public final class f {
@@ -36,6 +36,10 @@ public final class f {
     }
 
     public static String l(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String m(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
 }
