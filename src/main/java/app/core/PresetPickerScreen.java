@@ -19,7 +19,7 @@ import text.StringUtils;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.views.DismissAction;
 import app.views.PresetPickerContent;
-import app.views.PresetPickerRestart;
+import app.pos.ui.PanelContentLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public abstract class PresetPickerScreen {
                 384, 4094);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PresetPickerRestart(s, ts, total, presets, methods, enabled, plan, dispatcher, onSelect, changed);
+            scope.block = new PanelContentLambda(s, ts, total, presets, methods, enabled, plan, dispatcher, onSelect, changed);
         }
     }
 }

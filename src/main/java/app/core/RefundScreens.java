@@ -45,7 +45,7 @@ import app.pos.ui.PaymentOptionsContent;
 import app.pos.ui.ReasonPickerLambda;
 import app.pos.ui.RefundContentLambda;
 import app.pos.ui.RefundReasonLambda;
-import app.pos.ui.RefundSheetRestart;
+import app.pos.ui.ScreenContentLambda;
 import app.pos.ui.ReservationRefundAction;
 import app.pos.ui.ScanStatusSwitchMap;
 import app.pos.ui.StateUpdateLambda;
@@ -482,7 +482,7 @@ public abstract class RefundScreens {
                 4094);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RefundSheetRestart(s, state, currency, onAction, dispatcher, presenter, onDismiss, reasons, locale, itemTypeOf, flags);
+            scope.updateBlock = new ScreenContentLambda(s, state, currency, onAction, dispatcher, presenter, onDismiss, reasons, locale, J5.c_2.of(itemTypeOf), flags);
         }
     }
 

@@ -25,7 +25,7 @@ import app.zalbenia.ui.PosActionAdapter;
 import app.views.DismissButtonContent;
 import app.views.StateResetAction;
 import app.views.SyncBannerContent;
-import app.views.SyncBannerRestart;
+import app.pos.ui.CatalogHeaderContent;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public abstract class SyncStatusScreen {
             // the counts rise again.
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new SyncBannerRestart(s, status, items, onRetry, onDiscard, onConfirm, modifier, changed, 0);
+                scope.block = new CatalogHeaderContent(s, status, items, onRetry, onDiscard, onConfirm, modifier, changed, 0);
             }
             return;
         }
@@ -99,7 +99,7 @@ public abstract class SyncStatusScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncBannerRestart(s, status, items, onRetry, onDiscard, onConfirm, modifier, changed, 1);
+            scope.block = new CatalogHeaderContent(s, status, items, onRetry, onDiscard, onConfirm, modifier, changed, 1);
         }
     }
 }

@@ -176,7 +176,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.flags | 1);
                 PosPresenterRef presenter = (PosPresenterRef) this.fourth;
                 ViewModelActionRef2 action = (ViewModelActionRef2) this.fifth;
-                AutonomyComposeKt.addStaffScreen((MessageBundle) this.first, (List) this.second, (AddStaffUi) this.third, presenter, action, composer, updatedFlags);
+                AutonomyComposeKt.roleChips((MessageBundle) this.first, (List) this.second, (AddStaffUi) this.third, presenter, action, composer, updatedFlags);
                 return w5.y_2.a;
             }
             case 6: {

@@ -1,7 +1,7 @@
 package app.pos.ui;
 
 import app.i18n.TipAfterStrings;
-import app.orders.ui.PriceFormatter;
+import app.pos.lambdas.TipSelect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public final TipAfterStrings item;
     public final Function1 formatter;
 
-    public ButtonLabelContent(double d, TipAfterStrings tipAfterStrings, PriceFormatter priceFormatter) {
+    public ButtonLabelContent(double d, TipAfterStrings tipAfterStrings, TipSelect priceFormatter) {
         super(3);
         this.amount = d;
         this.item = tipAfterStrings;

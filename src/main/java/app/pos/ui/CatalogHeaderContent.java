@@ -8,7 +8,7 @@ import app.i18n.StringBundle;
 import app.sync2.SyncStatus;
 
 /**
- * Both variants call SyncStatusScreen.render with identical arguments, so the variant value does
+ * Both variants call SyncStatusScreen.SyncStatusBanner with identical arguments, so the variant value does
  * not change the output.
  */
 public final class CatalogHeaderContent extends K5.l_2 implements J5.e_2 {
@@ -46,7 +46,7 @@ public final class CatalogHeaderContent extends K5.l_2 implements J5.e_2 {
             case 0:
                 l0.p_2 composer = (l0.p_2) p1;
                 ((Number) p2).intValue();
-                // render receives the stored changedFlags with bit 1 forced on, passed through
+                // SyncStatusBanner receives the stored changedFlags with bit 1 forced on, passed through
                 // l0.q_2.T, and not the p2 value.
                 int changed = l0.q_2.T(this.changedFlags | 1);
                 PosActionAdapter open = (PosActionAdapter) this.onOpen;
@@ -54,7 +54,7 @@ public final class CatalogHeaderContent extends K5.l_2 implements J5.e_2 {
                 PosActionAdapter dismiss = (PosActionAdapter) this.onDismiss;
                 // Argument order is strings, status, items, open, retry, dismiss, modifier,
                 // composer, flags.
-                SyncStatusScreen.render(this.strings, this.status, this.items, open, retry, dismiss, this.modifier, composer, changed);
+                SyncStatusScreen.SyncStatusBanner(this.strings, this.status, this.items, open, retry, dismiss, this.modifier, composer, changed);
                 return w5.y_2.a;
             default:
                 l0.p_2 composer2 = (l0.p_2) p1;
@@ -63,7 +63,7 @@ public final class CatalogHeaderContent extends K5.l_2 implements J5.e_2 {
                 PosActionAdapter open2 = (PosActionAdapter) this.onOpen;
                 PosActionAdapter retry2 = (PosActionAdapter) this.onRetry;
                 PosActionAdapter dismiss2 = (PosActionAdapter) this.onDismiss;
-                SyncStatusScreen.render(this.strings, this.status, this.items, open2, retry2, dismiss2, this.modifier, composer2, changed2);
+                SyncStatusScreen.SyncStatusBanner(this.strings, this.status, this.items, open2, retry2, dismiss2, this.modifier, composer2, changed2);
                 return w5.y_2.a;
         }
     }

@@ -3,12 +3,12 @@ package app.pos.ui;
 import app.i18n.StringBundle;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.sync.PosActionDispatcher;
-import app.orders.ui.PresetPickerState;
+import app.pos.lambdas.TipSelect;
 
 import java.util.List;
 
 /**
- * Forwards its captured arguments to PresetPickerScreen.render. Despite their names, onSelect,
+ * Forwards its captured arguments to PresetPickerScreen.PresetPicker. Despite their names, onSelect,
  * modifier and header hold the picker state, the dispatcher and the view model.
  */
 public final class PanelContentLambda extends K5.l_2 implements J5.e_2 {
@@ -23,7 +23,7 @@ public final class PanelContentLambda extends K5.l_2 implements J5.e_2 {
     public final J5.e_2 header;
     public final int changed;
 
-    public PanelContentLambda(StringBundle message, app.i18n.TipAfterStrings details, double amount, List items, List entries, boolean showSummary, PresetPickerState state, PosActionDispatcher onFavoritesChange, ViewModelActionRef viewModel, int changed) {
+    public PanelContentLambda(StringBundle message, app.i18n.TipAfterStrings details, double amount, List items, List entries, boolean showSummary, TipSelect state, PosActionDispatcher onFavoritesChange, ViewModelActionRef viewModel, int changed) {
         super(2);
         this.message = message;
         this.details = details;
@@ -44,10 +44,10 @@ public final class PanelContentLambda extends K5.l_2 implements J5.e_2 {
         // The stored flags always get their low bit set before going through l0.q_2.T.
         int updateChangedFlags = l0.q_2.T(this.changed | 1);
         // These casts hold because the constructor accepts only these three types for the fields.
-        PresetPickerState state = (PresetPickerState) this.onSelect;
+        TipSelect state = (TipSelect) this.onSelect;
         PosActionDispatcher onFavoritesChange = (PosActionDispatcher) this.modifier;
         ViewModelActionRef viewModel = (ViewModelActionRef) this.header;
-        app.core.PresetPickerScreen.render(this.message, this.details, this.amount, this.items, this.entries, this.showSummary, state, onFavoritesChange, viewModel, composer, updateChangedFlags);
+        app.core.PresetPickerScreen.PresetPicker(this.message, this.details, this.amount, this.items, this.entries, this.showSummary, state, onFavoritesChange, viewModel, composer, updateChangedFlags);
         return w5.y_2.a;
     }
 }

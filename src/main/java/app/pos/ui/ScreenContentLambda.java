@@ -82,7 +82,7 @@ public final class ScreenContentLambda extends K5.l_2 implements J5.e_2 {
                 PosActionDispatcher posActionDispatcher7 = (PosActionDispatcher) this.dispatchA;
                 PosPresenterRef posPresenterRef = (PosPresenterRef) (J5.h) this.toggleB;
                 ActivityStateAction activityStateAction = (ActivityStateAction) this.dispatchB;
-                RefundScreens.RefundScreenContent((StringBundle) this.strings, (ReceiptsUiState) this.state, (String) this.extraA, viewModelActionRef, posActionDispatcher7, posPresenterRef, activityStateAction, (List) this.extraB, (String) this.extraC, (J5.c_2) this.dispatchC, composer2, i2);
+                RefundScreens.RefundSheet((StringBundle) this.strings, (ReceiptsUiState) this.state, (String) this.extraA, viewModelActionRef, posActionDispatcher7, posPresenterRef, activityStateAction, (List) this.extraB, (String) this.extraC, (J5.c_2) this.dispatchC, composer2, i2);
                 return w5.y_2.a;
         }
     }
