@@ -2,6 +2,7 @@
 // same name in maps, app.collections and util). Pairs come as kotlin.Pair or as w5.i_2.
 package collections;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -19,9 +20,9 @@ public final class LocaleMaps {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    /** plus (a map). */
-    public static Map merge(Map map, Map other) {
-        return MapsKt.plus(map, other);
+    /** plus (a map): a new LinkedHashMap. */
+    public static LinkedHashMap merge(Map map, Map other) {
+        return (LinkedHashMap) MapsKt.plus(map, other);
     }
 
     public static Map mapOf(Object... pairs) {
