@@ -864,4 +864,561 @@ public abstract class MenuLabels {
                 entrySq, entrySr, entrySv, entryTh, entryTr, entryUk, entryUr, entryUz, entryVi,
                 new i_2("zh", textsZh));
     }
+
+
+
+    /**
+     * Language code "it". The allergen names come from AllergenNames. When no table is registered
+     * for this code, the English names are used instead.
+     */
+    public static final TextOverride italianLabels() {
+        // The lookup key is the bare language code, with no region suffix. Only a missing entry
+        // (null) triggers the fallback. An empty map stored under the key is passed through
+        // unchanged.
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("it");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        // The arguments are positional and must stay in the same order in all four builders.
+        // Inserting or dropping one string shifts every later label, and the allergen map sits
+        // near the end. Placeholders such as {time}, {num}, {n}, {name} and {target} must stay
+        // spelled exactly as they are in every translation, even where the word order around them
+        // changes.
+        return new TextOverride("Menu dalla cache · {time}", "Menu dalla cache",
+                "Impossibile caricare il menu", "Riprova", "aggiunta #{num}", "Invia {n}",
+                "Invio…", "Nuovi — non inviati", "Già nell'ordine · {n}", "Non inviati: {n}",
+                "Nuovo", "In preparazione", "Pronto", "Servito", "Annullato",
+                "Elimina bozza", "Eliminare la bozza?",
+                "I piatti aggiunti andranno persi. Nulla è stato inviato in cucina.",
+                "Tolto: {name}", "Annulla", "Richieste", "Aggiungi richiesta…",
+                "Testo libero, max 140 caratteri", "Applica", "Cancella", "Nota ordine",
+                "Senza cipolla", "Senza aglio", "Più piccante", "Non piccante",
+                "Salsa a parte", "Da asporto", "Coperti: {n}", "Meno coperti",
+                "Più coperti", "Tutti", "C{n}", "Tavolo", "Portata {n}", "attende",
+                "Info piatto", "Aggiungi", "Allergeni", "Valori per porzione",
+                "{n} kcal", "Proteine {n} g", "Grassi {n} g", "Carboidrati {n} g",
+                "Preparazione: {n} min", "Dettagli", "Comprende", allergenNames,
+                "{name}: l’alcol da registrare in EGAIS non si può vendere sulla cassa "
+                        + "Android — battilo sulla cassa web.",
+                "Questo conto è stato unito a {target}: apri quel conto per incassare.",
+                "{name}: la merce con codice di marcatura Chestny ZNAK obbligatorio non "
+                        + "può essere venduta sulla cassa Android — il suo scontrino non "
+                        + "riporta il codice. Battila sulla cassa web.");
+    }
+
+    /**
+     * Same argument layout as italianLabels(), keyed by "ja", with the same English fallback for
+     * allergen names.
+     */
+    public static final TextOverride japaneseLabels() {
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("ja");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride("保存済みメニュー · {time}", "保存済みメニュー",
+                "メニューを読み込めません", "再試行", "追加注文 #{num}", "{n}品を送信",
+                "送信中…", "新規 — 未送信", "注文済み · {n}", "未送信: {n}", "新規",
+                "調理中", "準備完了", "提供済み", "キャンセル済み", "下書きを削除",
+                "下書きを削除しますか？", "追加した品目は失われます。キッチンにはまだ何も送られていません。",
+                "削除: {name}", "元に戻す", "リクエスト", "リクエストを追加…",
+                "自由入力、140文字まで", "適用", "クリア", "注文メモ", "玉ねぎ抜き",
+                "にんにく抜き", "辛めに", "辛くしない", "ソース別添え", "持ち帰り",
+                "人数: {n}", "人数を減らす", "人数を増やす", "すべて", "G{n}",
+                "テーブル", "{n}皿目", "待機", "料理について", "追加", "アレルゲン",
+                "1人前の栄養", "{n} kcal", "たんぱく質 {n} g", "脂質 {n} g",
+                "炭水化物 {n} g", "調理時間: {n}分", "詳細", "含まれるもの", allergenNames,
+                "{name}：EGAIS への記録が必要な酒類は Android レジでは販売できません。"
+                        + "Web レジで会計してください。",
+                "この会計は {target} に統合されました。支払いを受けるにはそちらの会計を開いて"
+                        + "ください。",
+                "{name}: Chestny ZNAK の表示コードが必須の商品は Android レジで販売できません "
+                        + "— そのレシートにはコードが載りません。Web POS で会計してください。");
+    }
+
+    /**
+     * Same argument layout as italianLabels(), keyed by "kk". The count labels keep "{n}" in place while
+     * the surrounding words change.
+     */
+    public static final TextOverride kazakhLabels() {
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("kk");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride("Кэштегі мәзір · {time}", "Кэштегі мәзір",
+                "Мәзірді жүктеу мүмкін болмады", "Қайталау", "қосымша тапсырыс №{num}",
+                "Жіберу: {n}", "Жіберілуде…", "Жаңа — жіберілмеген", "Тапсырыста бар · {n}",
+                "Жіберілмеген: {n}", "Жаңа", "Дайындалуда", "Дайын", "Қызмет көрсетілді",
+                "Болдырылмады", "Жобаны жою", "Жоба жойылсын ба?",
+                "Қосқан позицияларыңыз жоғалады. Асханаға ештеңе жіберілмеген.",
+                "Алынды: {name}", "Болдырмау", "Тілектер", "Тілек қосу…",
+                "Өз мәтініңіз, 140 таңбаға дейін", "Қолдану", "Тазалау", "Тапсырыс ескертпесі",
+                "Пиязсыз", "Сарымсақсыз", "Ащырақ", "Ащы емес", "Тұздық бөлек", "Өзіммен бірге",
+                "Қонақ: {n}", "Қонақты азайту", "Қонақты көбейту", "Барлығы", "Қ{n}", "Үстел",
+                "Кезек {n}", "күтуде", "Тағам туралы", "Қосу", "Аллергендер",
+                "Порциядағы қоректік құндылық", "{n} ккал", "Ақуыз {n} г", "Май {n} г",
+                "Көмірсу {n} г", "Дайындау: {n} мин", "Толығырақ", "Құрамында", allergenNames,
+                "{name}: ЕГАИС-те тіркелуге тиіс алкоголь Android кассасында сатылмайды — оны веб-кассада өткізіңіз.",
+                "Бұл шот {target} шотына біріктірілді — төлемді қабылдау үшін сол шотты ашыңыз.",
+                "{name} — «Честный ЗНАК» міндетті таңбалау коды бар тауар: Android-касса таңбалау кодын чекке бермейді және оны сатпайды. Веб-кассада өткізіңіз.");
+    }
+
+    /**
+     * Same argument layout as italianLabels(), keyed by "ko", with the same English fallback for
+     * allergen names.
+     */
+    public static final TextOverride koreanLabels() {
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("ko");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride("저장된 메뉴 · {time}", "저장된 메뉴", "메뉴를 불러오지 못했습니다",
+                "다시 시도", "추가 주문 #{num}", "{n}개 보내기", "보내는 중…", "새 메뉴 — 미전송",
+                "이미 주문됨 · {n}", "미전송: {n}", "새 주문", "조리 중", "준비 완료", "서빙 완료",
+                "취소됨", "임시 주문 삭제", "임시 주문을 삭제할까요?",
+                "추가한 메뉴가 사라집니다. 주방으로 보낸 것은 없습니다.", "삭제됨: {name}",
+                "실행 취소", "요청 사항", "요청 사항 추가…", "직접 입력, 최대 140자", "적용",
+                "지우기", "주문 메모", "양파 빼기", "마늘 빼기", "더 맵게", "맵지 않게",
+                "소스 따로", "포장", "인원: {n}", "인원 줄이기", "인원 늘리기", "모두", "G{n}",
+                "테이블", "코스 {n}", "대기", "메뉴 정보", "추가", "알레르기 유발 성분",
+                "1인분 영양 정보", "{n} kcal", "단백질 {n} g", "지방 {n} g", "탄수화물 {n} g",
+                "조리 시간: {n}분", "상세 정보", "구성", allergenNames,
+                "{name}: EGAIS에 기록해야 하는 주류는 Android 계산대에서 판매할 수 없습니다. "
+                        + "웹 POS에서 계산하세요.",
+                "이 계산서는 {target}에 합쳐졌습니다. 결제를 받으려면 그 계산서를 여세요.",
+                "{name}: Chestny ZNAK 표시 코드가 필수인 상품은 Android 계산대에서 판매할 수 없습니다 "
+                        + "— 영수증에 코드가 실리지 않습니다. 웹 POS에서 결제하세요.");
+    }
+
+
+    /**
+     * Builds a fresh Lithuanian text set on every call, taking the allergen names for "lt" when
+     * present.
+     */
+    public static final TextOverride getLithuanianLabels() {
+        // The lookup is keyed by a short locale code and cast to a raw Map, so the key and value
+        // types are not checked at compile time.
+        Map map = (Map) AllergenNames.allergensByLocale.get("lt");
+        // Only a missing entry triggers the fallback. An empty map found under the key is passed
+        // through as is, and would show no allergen names rather than the default ones.
+        if (map == null) {
+            map = AllergenLabels.ENGLISH_NAMES;
+        }
+        // TextOverride takes every string by position, so each locale must keep the same order and
+        // the same placeholder tokens ({time}, {num}, {n}, {name}, {target}) in the same slots.
+        // The allergen map always sits right after the "contains" label and before the three
+        // checkout warnings.
+        return new TextOverride("Meniu iš talpyklos · {time}", "Meniu iš talpyklos", "Nepavyko įkelti meniu", "Bandyti dar kartą", "papildymas Nr. {num}", "Siųsti {n}", "Siunčiama…", "Nauja — neišsiųsta", "Jau užsakyme · {n}", "Neišsiųsta: {n}", "Naujas", "Gaminama", "Paruošta", "Patiekta", "Atšaukta", "Ištrinti juodraštį", "Ištrinti juodraštį?", "Pridėti patiekalai bus prarasti. Į virtuvę niekas neišsiųsta.", "Pašalinta: {name}", "Anuliuoti", "Pageidavimai", "Pridėti pageidavimą…", "Savas tekstas, iki 140 simbolių", "Taikyti", "Išvalyti", "Užsakymo pastaba", "Be svogūnų", "Be česnako", "Aštriau", "Neaštru", "Padažas atskirai", "Išsinešimui", "Svečių: {n}", "Mažiau svečių", "Daugiau svečių", "Visi", "S{n}", "Stalas", "Patiekimas {n}", "laukia", "Apie patiekalą", "Pridėti", "Alergenai", "Porcijos maistinė vertė", "{n} kcal", "Baltymai {n} g", "Riebalai {n} g", "Angliavandeniai {n} g", "Gaminimo laikas: {n} min", "Išsamiau", "Sudėtis", map, "{name}: alkoholio, kurį reikia registruoti EGAIS, negalima parduoti Android kasoje — pramuškite jį žiniatinklio kasoje.", "Ši sąskaita sujungta su {target} — norėdami priimti mokėjimą, atidarykite tą sąskaitą.", "{name}: prekė su privalomu Chestny ZNAK žymėjimo kodu negali būti parduota Android kasoje — jos kvite kodo nėra. Parduokite ją internetinėje kasoje.");
+    }
+
+    /**
+     * Builds the Macedonian set on every call from the "mk" allergen entry. The same fallback rule
+     * and argument order apply as for Lithuanian.
+     */
+    public static final TextOverride getMacedonianLabels() {
+        Map map = (Map) AllergenNames.allergensByLocale.get("mk");
+        if (map == null) {
+            map = AllergenLabels.ENGLISH_NAMES;
+        }
+        // The allergen map stays in the same position as in every other locale. Only the
+        // surrounding strings differ.
+        return new TextOverride("Мени од кешот · {time}", "Мени од кешот", "Менито не се вчита", "Обиди се повторно", "донарачка бр. {num}", "Испрати {n}", "Се испраќа…", "Ново — не е испратено", "Веќе во нарачката · {n}", "Неиспратени: {n}", "Нова", "Се готви", "Подготвена", "Послужена", "Откажана", "Избриши нацрт", "Да се избрише нацртот?", "Додадените ставки ќе се изгубат. Ништо не е испратено во кујната.", "Отстрането: {name}", "Врати", "Желби", "Додај желба…", "Слободен текст, до 140 знаци", "Примени", "Исчисти", "Забелешка за нарачка", "Без кромид", "Без лук", "Полуто", "Не е луто", "Сосот посебно", "За носење", "Гости: {n}", "Помалку гости", "Повеќе гости", "Сите", "Г{n}", "Маса", "Тура {n}", "чека", "За јадењето", "Додај", "Алергени", "Хранлива вредност на порција", "{n} kcal", "Протеини {n} g", "Масти {n} g", "Јаглехидрати {n} g", "Време на подготовка: {n} мин", "Детали", "Содржи", map, "{name}: алкохол што мора да се евидентира во ЕГАИС не може да се продаде на Android касата — наплатете го на веб касата.", "Оваа сметка е споена во {target} — отворете ја таа сметка за да ја примите уплатата.", "{name}: стока со задолжителен код за означување «Честный ЗНАК» не се продава на Android касата — нејзината сметка не го носи кодот. Наплатете ја на веб касата.");
+    }
+
+    /**
+     * Builds the Malay set on every call from the "ms" allergen entry, falling back to the default
+     * names when the entry is absent.
+     */
+    public static final TextOverride getMalayLabels() {
+        Map map = (Map) AllergenNames.allergensByLocale.get("ms");
+        if (map == null) {
+            map = AllergenLabels.ENGLISH_NAMES;
+        }
+        // The energy label here uses "kkal", but the {n} token is kept so the value still lands in
+        // the text.
+        return new TextOverride("Menu tersimpan · {time}", "Menu tersimpan", "Gagal memuatkan menu", "Cuba lagi", "tambahan #{num}", "Hantar {n}", "Menghantar…", "Baru — belum dihantar", "Sudah dalam pesanan · {n}", "Belum dihantar: {n}", "Baru", "Dimasak", "Sedia", "Dihidang", "Dibatalkan", "Padam draf", "Padam draf?", "Item yang ditambah akan hilang. Belum ada yang dihantar ke dapur.", "Dibuang: {name}", "Buat asal", "Permintaan", "Tambah permintaan…", "Teks sendiri, hingga 140 aksara", "Guna", "Kosongkan", "Nota pesanan", "Tanpa bawang", "Tanpa bawang putih", "Lebih pedas", "Tidak pedas", "Sos berasingan", "Bawa pulang", "Tetamu: {n}", "Kurang tetamu", "Tambah tetamu", "Semua", "T{n}", "Meja", "Hidangan {n}", "menunggu", "Tentang hidangan", "Tambah", "Alergen", "Nutrisi sehidangan", "{n} kkal", "Protein {n} g", "Lemak {n} g", "Karbohidrat {n} g", "Masa masak: {n} min", "Butiran", "Mengandungi", map, "{name}: alkohol yang mesti direkodkan dalam EGAIS tidak boleh dijual di kaunter Android — proses di POS web.", "Bil ini telah digabungkan ke dalam {target} — buka bil itu untuk menerima bayaran.", "{name}: barang dengan kod penandaan Chestny ZNAK wajib tidak boleh dijual di kaunter Android — resitnya tidak membawa kod itu. Proses di kaunter web.");
+    }
+
+    /**
+     * Builds the Maltese set on every call from the "mt" allergen entry, with the same fallback as
+     * the other locales.
+     */
+    public static final TextOverride getMalteseLabels() {
+        Map map = (Map) AllergenNames.allergensByLocale.get("mt");
+        if (map == null) {
+            map = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride("Menu mill-cache · {time}", "Menu mill-cache", "Il-menu ma tgħabbiex", "Erġa’ pprova", "żieda #{num}", "Ibgħat {n}", "Qed jintbagħat…", "Ġodda — mhux mibgħuta", "Diġà fl-ordni · {n}", "Mhux mibgħuta: {n}", "Ġdid", "Qed jissajjar", "Lest", "Servut", "Kkanċellat", "Ħassar l-abbozz", "Tħassar l-abbozz?", "L-oġġetti li żidt jintilfu. Xejn ma ntbagħat lill-kċina.", "Imneħħi: {name}", "Ħassar l-azzjoni", "Talbiet", "Żid talba…", "Test tiegħek, sa 140 karattru", "Applika", "Neħħi", "Nota tal-ordni", "Bla basal", "Bla tewm", "Aktar pikkanti", "Mhux pikkanti", "Zalza għaliha", "Biex tieħu", "Persuni: {n}", "Inqas persuni", "Aktar persuni", "Kollha", "P{n}", "Mejda", "Kors {n}", "jistenna", "Dwar il-platt", "Żid", "Allerġeni", "Nutrizzjoni għal kull porzjon", "{n} kcal", "Proteini {n} g", "Xaħmijiet {n} g", "Karboidrati {n} g", "Tisjir: {n} min", "Dettalji", "Jinkludi", map, "{name}: l-alkoħol li għandu jiġi rreġistrat fl-EGAIS ma jistax jinbiegħ fuq il-cash Android — għaddih mill-POS tal-web.", "Dan il-kont ingħaqad ma’ {target} — iftaħ dak il-kont biex tieħu l-ħlas.", "{name}: oġġetti b'kodiċi ta' mmarkar Chestny ZNAK obbligatorju ma jistgħux jinbiegħu fuq il-kaxxa Android — l-irċevuta tagħha ma ġġorrx il-kodiċi. Daħħalhom fuq il-kaxxa tal-web.");
+    }
+
+    /**
+     * Builds the Dutch set on every call from the "nl" allergen entry, with the same fallback as
+     * the other locales.
+     */
+    public static final TextOverride getDutchLabels() {
+        Map map = (Map) AllergenNames.allergensByLocale.get("nl");
+        if (map == null) {
+            map = AllergenLabels.ENGLISH_NAMES;
+        }
+        // The send label puts {n} before the verb. Tokens may move within a string, but the string
+        // itself must stay in its slot.
+        return new TextOverride("Kaart uit cache · {time}", "Kaart uit cache", "Kaart laden mislukt", "Opnieuw proberen", "nabestelling #{num}", "{n} versturen", "Versturen…", "Nieuw — niet verstuurd", "Al besteld · {n}", "Niet verstuurd: {n}", "Nieuw", "In bereiding", "Klaar", "Geserveerd", "Geannuleerd", "Concept verwijderen", "Concept verwijderen?", "De toegevoegde items gaan verloren. Er is niets naar de keuken gestuurd.", "Verwijderd: {name}", "Ongedaan maken", "Wensen", "Wens toevoegen…", "Eigen tekst, max. 140 tekens", "Toepassen", "Wissen", "Bestelnotitie", "Zonder ui", "Zonder knoflook", "Pittiger", "Niet pittig", "Saus apart", "Om mee te nemen", "Gasten: {n}", "Minder gasten", "Meer gasten", "Alle", "G{n}", "Tafel", "Gang {n}", "wacht", "Over het gerecht", "Toevoegen", "Allergenen", "Voedingswaarde per portie", "{n} kcal", "Eiwit {n} g", "Vet {n} g", "Koolhydraten {n} g", "Bereiding: {n} min", "Details", "Bevat", map, "{name}: alcohol die in EGAIS moet worden vastgelegd, kan niet op de Android-kassa worden verkocht — sla hem aan op de webkassa.", "Deze rekening is samengevoegd met {target} — open die rekening om de betaling te ontvangen.", "{name}: artikelen met een verplichte Chestny ZNAK-markeringscode kunnen niet op de Android-kassa worden verkocht — de bon bevat de code niet. Sla ze aan op de webkassa.");
+    }
+
+    /**
+     * Norwegian is looked up under "no", and that key must match the one used in the allergen
+     * table.
+     */
+    public static final TextOverride getNorwegianLabels() {
+        Map map = (Map) AllergenNames.allergensByLocale.get("no");
+        if (map == null) {
+            map = AllergenLabels.ENGLISH_NAMES;
+        }
+        // Same slot order as every other locale, with the allergen map in its fixed position.
+        return new TextOverride("Meny fra hurtigbuffer · {time}", "Meny fra hurtigbuffer", "Kunne ikke laste menyen", "Prøv igjen", "tillegg #{num}", "Send {n}", "Sender…", "Nytt — ikke sendt", "Allerede bestilt · {n}", "Ikke sendt: {n}", "Ny", "Tilberedes", "Klar", "Servert", "Kansellert", "Slett utkast", "Slette utkastet?", "Varene du la til går tapt. Ingenting er sendt til kjøkkenet.", "Fjernet: {name}", "Angre", "Ønsker", "Legg til ønske…", "Egen tekst, maks 140 tegn", "Bruk", "Tøm", "Ordrenotat", "Uten løk", "Uten hvitløk", "Sterkere", "Ikke sterkt", "Saus ved siden", "Ta med", "Gjester: {n}", "Færre gjester", "Flere gjester", "Alle", "G{n}", "Bord", "Rett {n}", "venter", "Om retten", "Legg til", "Allergener", "Næring per porsjon", "{n} kcal", "Protein {n} g", "Fett {n} g", "Karbohydrater {n} g", "Tilberedning: {n} min", "Detaljer", "Inneholder", map, "{name}: alkohol som må registreres i EGAIS kan ikke selges på Android-kassen — slå det inn på nettkassen.", "Denne regningen er slått sammen med {target} — åpne den regningen for å ta imot betaling.", "{name}: varer med obligatorisk Chestny ZNAK-merkekode kan ikke selges på Android-kassen — kvitteringen bærer ikke koden. Slå dem inn på nettkassen.");
+    }
+
+
+    public static final TextOverride polishTexts() {
+        // The lookup key is the ISO 639-1 code for Polish. The cast to Map is checked at run time,
+        // but its String type arguments are not. A map holding other key or value types would pass
+        // here and fail only later, where an entry is read as a String.
+        Map<String, String> allergenNames = (Map<String, String>) AllergenNames.allergensByLocale.get("pl");
+        // A missing or null entry for "pl" falls back to the English allergen names instead of
+        // passing null into TextOverride, so the allergen section shows English labels rather than
+        // none.
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        // The arguments are positional and must follow the TextOverride parameter order exactly.
+        // Every argument but one is a String, so a swapped pair still compiles and shows up only
+        // as a wrong label on screen. The braced tokens {time}, {num}, {n}, {name} and {target}
+        // are spelled the same in every locale and must stay untranslated. The allergen map sits
+        // after the "included" label and before the three trailing till messages.
+        return new TextOverride(
+                "Menu z pamięci · {time}", "Menu z pamięci", "Nie udało się wczytać menu",
+                "Ponów", "dozamówienie nr {num}", "Wyślij {n}", "Wysyłanie…",
+                "Nowe — niewysłane", "Już w zamówieniu · {n}", "Niewysłane: {n}",
+                "Nowe", "W przygotowaniu", "Gotowe", "Podane", "Anulowane",
+                "Usuń szkic", "Usunąć szkic?",
+                "Dodane pozycje zostaną utracone. Nic nie zostało wysłane do kuchni.",
+                "Usunięto: {name}", "Cofnij", "Życzenia", "Dodaj życzenie…", "Własny tekst, do 140 znaków", "Zastosuj", "Wyczyść", "Notatka do zamówienia", "Bez cebuli", "Bez czosnku", "Ostrzejsze", "Nieostre", "Sos osobno", "Na wynos", "Gości: {n}", "Mniej gości", "Więcej gości", "Wszystkie", "G{n}", "Stół", "Danie {n}", "czeka",
+                "O daniu", "Dodaj", "Alergeny", "Wartości odżywcze porcji",
+                "{n} kcal", "Białko {n} g", "Tłuszcze {n} g", "Węglowodany {n} g",
+                "Czas przygotowania: {n} min", "Szczegóły", "W zestawie",
+                allergenNames,
+                "{name}: alkoholu, który musi być rejestrowany w EGAIS, nie można sprzedać na kasie Android — nabij go na kasie webowej.",
+                "Ten rachunek został scalony z {target} — otwórz tamten rachunek, aby przyjąć płatność.",
+                "{name}: towaru z obowiązkowym kodem oznaczenia Chestny ZNAK nie można sprzedać na kasie Android — jej paragon nie przenosi kodu. Nabij go na kasie webowej.");
+    }
+
+    /**
+     * This follows the same layout as polishTexts, keyed by "pt". Any parameter added to TextOverride
+     * has to be added to all six factories in this class at the same position.
+     */
+    public static final TextOverride portugueseTexts() {
+        Map<String, String> allergenNames = (Map<String, String>) AllergenNames.allergensByLocale.get("pt");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride(
+                "Cardápio do cache · {time}", "Cardápio do cache",
+                "Não foi possível carregar o cardápio", "Tentar novamente",
+                "adicional #{num}", "Enviar {n}", "Enviando…", "Novos — não enviados",
+                "Já no pedido · {n}", "Não enviados: {n}", "Novo", "Preparando", "Pronto",
+                "Servido", "Cancelado", "Excluir rascunho", "Excluir o rascunho?",
+                "Os itens adicionados serão perdidos. Nada foi enviado para a cozinha.",
+                "Removido: {name}", "Desfazer", "Observações", "Adicionar observação…",
+                "Texto livre, até 140 caracteres", "Aplicar", "Limpar", "Nota do pedido",
+                "Sem cebola", "Sem alho", "Mais apimentado", "Sem pimenta",
+                "Molho à parte", "Para viagem", "Pessoas: {n}", "Menos pessoas",
+                "Mais pessoas", "Todos", "P{n}", "Mesa", "Etapa {n}", "aguarda",
+                "Sobre o prato", "Adicionar", "Alergênicos",
+                "Nutrientes por porção", "{n} kcal",
+                "Proteínas {n} g", "Gorduras {n} g", "Carboidratos {n} g",
+                "Preparo: {n} min", "Detalhes", "Inclui",
+                allergenNames,
+                "{name}: o álcool que precisa ser registrado no EGAIS não pode ser vendido no caixa Android — registre no caixa web.",
+                "Esta conta foi unida a {target} — abra essa conta para receber o pagamento.",
+                "{name}: mercadoria com código de marcação Chestny ZNAK obrigatório não pode ser vendida no caixa Android — o recibo dele não leva o código. Registre-a no caixa web.");
+    }
+
+    /**
+     * This one is keyed by "ro". The short label built from one letter plus {n} is "O{n}" here,
+     * "G{n}" in Polish and "P{n}" in Portuguese, so that letter is per locale and not a shared
+     * constant.
+     */
+    public static final TextOverride romanianTexts() {
+        Map<String, String> allergenNames = (Map<String, String>) AllergenNames.allergensByLocale.get("ro");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride(
+                "Meniu din cache · {time}", "Meniu din cache", "Meniul nu s-a încărcat",
+                "Reîncearcă", "supliment nr. {num}", "Trimite {n}", "Se trimite…",
+                "Nou — netrimis", "Deja în comandă · {n}", "Netrimise: {n}", "Nou",
+                "Se gătește", "Gata", "Servit", "Anulat", "Șterge ciorna",
+                "Ștergeți ciorna?",
+                "Produsele adăugate se vor pierde. Nimic nu a fost trimis la bucătărie.",
+                "Eliminat: {name}", "Anulează", "Preferințe", "Adaugă o preferință…",
+                "Text liber, până la 140 de caractere", "Aplică", "Golește",
+                "Notă comandă", "Fără ceapă", "Fără usturoi", "Mai iute", "Nu picant",
+                "Sosul separat", "La pachet", "Oaspeți: {n}", "Mai puțini oaspeți",
+                "Mai mulți oaspeți", "Toate", "O{n}", "Masă", "Felul {n}",
+                "așteaptă", "Despre preparat", "Adaugă", "Alergeni",
+                "Valori nutriționale per porție",
+                "{n} kcal", "Proteine {n} g", "Grăsimi {n} g", "Carbohidrați {n} g",
+                "Timp de preparare: {n} min", "Detalii", "Include",
+                allergenNames,
+                "{name}: alcoolul care trebuie înregistrat în EGAIS nu se poate vinde la casa Android — înregistrați-l la casa web.",
+                "Această notă a fost unită cu {target} — deschide nota respectivă pentru a încasa plata.",
+                "{name}: marfa cu cod de marcare Chestny ZNAK obligatoriu nu poate fi vândută la casa Android — bonul ei nu poartă codul. Înregistrați-o la casa web.");
+    }
+
+    /**
+     * The Albanian key is the language code "sq", not a country code.
+     */
+    public static final TextOverride albanianTexts() {
+        Map<String, String> allergenNames = (Map<String, String>) AllergenNames.allergensByLocale.get("sq");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride(
+                "Menu nga memoria · {time}", "Menu nga memoria", "Menuja nuk u ngarkua",
+                "Provo përsëri", "shtesë nr. {num}", "Dërgo {n}", "Po dërgohet…",
+                "E re — e padërguar", "Tashmë në porosi · {n}", "Të padërguara: {n}",
+                "E re", "Po gatuhet", "Gati", "E shërbyer", "E anuluar", "Fshi draftin",
+                "Ta fshijmë draftin?",
+                "Artikujt e shtuar do të humbasin. Asgjë nuk është dërguar në kuzhinë.",
+                "U hoq: {name}", "Zhbëj", "Dëshira", "Shto një dëshirë…",
+                "Tekst i lirë, deri në 140 shkronja", "Apliko", "Pastro", "Shënim porosie",
+                "Pa qepë", "Pa hudhër", "Më djegës", "Jo pikante", "Salca veçmas",
+                "Për të marrë", "Të ftuar: {n}", "Më pak të ftuar", "Më shumë të ftuar",
+                "Të gjitha", "F{n}", "Tavolinë", "Pjata {n}", "pret",
+                "Për pjatën", "Shto", "Alergjenë",
+                "Vlera ushqyese për porcion",
+                "{n} kcal", "Proteina {n} g", "Yndyrna {n} g", "Karbohidrate {n} g",
+                "Koha e gatimit: {n} min", "Detaje", "Përfshin",
+                allergenNames,
+                "{name}: alkooli që duhet regjistruar në EGAIS nuk shitet në arkën Android — kaloje në arkën web.",
+                "Kjo faturë u bashkua me {target} — hapni atë faturë për të marrë pagesën.",
+                "{name}: malli me kod shënjimi të detyrueshëm Chestny ZNAK nuk mund të shitet në arkën Android — fatura e saj nuk e mbart kodin. Kalojeni në arkën web.");
+    }
+
+    /**
+     * The Serbian strings are in Cyrillic, including the "ккал", "г" and "мин" units. The braced
+     * tokens stay in Latin letters so they match the other locales.
+     */
+    public static final TextOverride serbianTexts() {
+        Map<String, String> allergenNames = (Map<String, String>) AllergenNames.allergensByLocale.get("sr");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride(
+                "Мени из кеша · {time}", "Мени из кеша", "Мени није учитан",
+                "Покушај поново", "допуна бр. {num}", "Пошаљи {n}", "Слање…",
+                "Ново — није послато", "Већ у поруџбини · {n}", "Није послато: {n}",
+                "Ново", "Спрема се", "Спремно", "Послужено", "Отказано", "Обриши нацрт",
+                "Обрисати нацрт?",
+                "Додате ставке ће бити изгубљене. Ништа није послато у кухињу.",
+                "Уклоњено: {name}", "Опозови", "Жеље", "Додај жељу…",
+                "Слободан текст, до 140 знакова", "Примени", "Обриши",
+                "Напомена за поруџбину", "Без лука", "Без белог лука", "Љуће",
+                "Није љуто", "Сос посебно", "За понети", "Гостију: {n}", "Мање гостију",
+                "Више гостију", "Све", "Г{n}", "Сто", "Тура {n}", "чека", "О јелу",
+                "Додај", "Алергени", "Нутритивна вредност порције", "{n} ккал",
+                "Протеини {n} г", "Масти {n} г", "Угљени хидрати {n} г", "Време припреме: {n} мин",
+                "Детаљи", "Садржи",
+                allergenNames,
+                "{name}: алкохол који се мора евидентирати у ЕГАИС-у не може се продати на Android каси — наплатите га на веб каси.",
+                "Овај рачун је спојен у {target} — отворите тај рачун да бисте наплатили.",
+                "{name}: роба са обавезним кодом за означавање «Честный ЗНАК» не може се продати на Android каси — њен рачун не носи код. Наплатите је на веб каси.");
+    }
+
+    /**
+     * This one is keyed by "sv". Each call to any factory here builds a new TextOverride, and nothing
+     * in this class caches the result.
+     */
+    public static final TextOverride swedishTexts() {
+        Map<String, String> allergenNames = (Map<String, String>) AllergenNames.allergensByLocale.get("sv");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        return new TextOverride(
+                "Meny från cache · {time}", "Meny från cache", "Kunde inte ladda menyn",
+                "Försök igen", "tillägg #{num}", "Skicka {n}", "Skickar…",
+                "Nytt — ej skickat", "Redan beställt · {n}", "Ej skickat: {n}",
+                "Ny", "Tillagas", "Klar", "Serverad", "Avbruten", "Radera utkast",
+                "Radera utkastet?",
+                "Tillagda artiklar går förlorade. Inget har skickats till köket.",
+                "Borttaget: {name}", "Ångra", "Önskemål", "Lägg till önskemål…",
+                "Egen text, högst 140 tecken", "Tillämpa", "Rensa", "Orderanteckning",
+                "Utan lök", "Utan vitlök", "Starkare", "Inte stark", "Såsen vid sidan",
+                "Take away", "Gäster: {n}", "Färre gäster", "Fler gäster", "Alla",
+                "G{n}", "Bord", "Rätt {n}", "väntar", "Om rätten", "Lägg till",
+                "Allergener", "Näring per portion",
+                "{n} kcal", "Protein {n} g", "Fett {n} g", "Kolhydrater {n} g",
+                "Tillagning: {n} min", "Detaljer", "Innehåller",
+                allergenNames,
+                "{name}: alkohol som måste registreras i EGAIS kan inte säljas i Android-kassan — slå in den i webbkassan.",
+                "Den här notan har slagits ihop med {target} — öppna den notan för att ta betalt.",
+                "{name}: varor med obligatorisk Chestny ZNAK-märkningskod kan inte säljas i Android-kassan — dess kvitto bär inte koden. Slå in dem i webbkassan.");
+    }
+
+
+    /** Thai menu texts; the allergen names fall back to the default set when no Thai ones exist. */
+    public static final TextOverride thaiStrings() {
+        // The cast is unchecked because the map is raw. A missing "th" key gives null, which
+        // triggers the fallback below.
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("th");
+        if (allergenNames == null) {
+            // Falling back keeps the allergen argument non-null, so a locale with no allergen
+            // names still gets a usable menu.
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        // TextOverride takes 54 positional arguments: 51 strings, the allergen map as the 52nd, then
+        // 3 strings. All three locales must keep this order. A text put in the wrong slot still
+        // compiles, because every neighbour is a String, but it then shows under the wrong label.
+        return new TextOverride("เมนูที่บันทึกไว้ · {time}",
+                "เมนูที่บันทึกไว้",
+                "โหลดเมนูไม่ได้",
+                "ลองอีกครั้ง",
+                "สั่งเพิ่ม #{num}", "ส่ง {n}",
+                "กำลังส่ง…",
+                "ใหม่ — ยังไม่ส่ง",
+                "อยู่ในออเดอร์แล้ว · {n}",
+                "ยังไม่ส่ง: {n}", "ใหม่",
+                "กำลังทำ", "พร้อม",
+                "เสิร์ฟแล้ว", "ยกเลิก",
+                "ลบฉบับร่าง",
+                "ลบฉบับร่างไหม?",
+                "รายการที่เพิ่มจะหายไป ยังไม่มีอะไรส่งเข้าครัว",
+                "ลบแล้ว: {name}", "เลิกทำ",
+                "คำขอพิเศษ",
+                "เพิ่มคำขอ…",
+                "ข้อความของคุณ ไม่เกิน 140 ตัวอักษร",
+                "ใช้", "ล้าง",
+                "หมายเหตุคำสั่งซื้อ",
+                "ไม่ใส่หอม",
+                "ไม่ใส่กระเทียม",
+                "เผ็ดขึ้น", "ไม่เผ็ด",
+                "แยกซอส",
+                "ใส่กลับบ้าน", "แขก: {n}",
+                "ลดแขก", "เพิ่มแขก",
+                "ทั้งหมด", "ข{n}", "โต๊ะ",
+                "คอร์ส {n}", "รอ",
+                "เกี่ยวกับเมนู",
+                "เพิ่ม",
+                "สารก่อภูมิแพ้",
+                "โภชนาการต่อที่", "{n} kcal",
+                "โปรตีน {n} ก.", "ไขมัน {n} ก.",
+                "คาร์บ {n} ก.",
+                "เวลาทำ: {n} นาที",
+                "รายละเอียด",
+                "ส่วนประกอบ", allergenNames,
+                "{name}: เครื่องดื่มแอลกอฮอล์ที่ต้องบันทึกใน EGAIS ขายที่แคชเชียร์ Android ไม่ได้ — กรุณาคิดเงินที่ POS บนเว็บ",
+                "บิลนี้ถูกรวมเข้ากับ {target} แล้ว — เปิดบิลนั้นเพื่อรับชำระเงิน",
+                "{name}: สินค้าที่ต้องมีรหัสการทำเครื่องหมาย Chestny ZNAK ขายที่เครื่องคิดเงิน Android ไม่ได้ — ใบเสร็จของเครื่องไม่ส่งรหัสนี้ กรุณาคิดเงินที่ POS บนเว็บ");
+    }
+
+    /** Turkish menu texts; the allergen names fall back to the default set when no Turkish ones exist. */
+    public static final TextOverride turkishStrings() {
+        // A missing "tr" key gives null, and the English names are used instead.
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("tr");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        // Placeholders such as {time}, {num}, {n}, {name} and {target} must stay unchanged inside
+        // the translated text. Only the words around them are translated. For example, "{n}.
+        // servis" keeps {n} in front of the word.
+        return new TextOverride("Önbellekten menü · {time}", "Önbellekten menü",
+                "Menü yüklenemedi", "Tekrar dene", "ek sipariş #{num}", "Gönder: {n}",
+                "Gönderiliyor…", "Yeni — gönderilmedi", "Siparişte · {n}",
+                "Gönderilmedi: {n}", "Yeni", "Hazırlanıyor", "Hazır", "Servis edildi",
+                "İptal edildi", "Taslağı sil", "Taslak silinsin mi?",
+                "Eklediğiniz ürünler silinecek. Mutfağa hiçbir şey gönderilmedi.",
+                "Çıkarıldı: {name}", "Geri al", "İstekler", "İstek ekle…",
+                "Kendi metniniz, en fazla 140 karakter", "Uygula", "Temizle", "Sipariş notu", "Soğansız",
+                "Sarımsaksız", "Daha acılı", "Acısız", "Sos ayrı", "Paket",
+                "Kişi: {n}", "Kişi azalt", "Kişi artır", "Tümü", "K{n}", "Masa",
+                "{n}. servis", "bekliyor", "Yemek hakkında", "Ekle", "Alerjenler",
+                "Porsiyon başına besin", "{n} kcal", "Protein {n} g", "Yağ {n} g", "Karbonhidrat {n} g",
+                "Hazırlama: {n} dk", "Ayrıntılar", "İçindekiler", allergenNames,
+                "{name}: EGAIS'e kaydedilmesi gereken alkol Android kasada satılamaz — web kasada okutun.",
+                "Bu hesap {target} hesabıyla birleştirildi — ödemeyi almak için o hesabı açın.",
+                "{name}: zorunlu Chestny ZNAK işaretleme kodlu ürün Android kasada satılamaz — fişi kodu taşımaz. Web kasada okutun.");
+    }
+
+    /** Ukrainian menu texts; the allergen names fall back to the default set when no Ukrainian ones exist. */
+    public static final TextOverride ukrainianStrings() {
+        // A missing "uk" key gives null, and the English names are used instead.
+        Map allergenNames = (Map) AllergenNames.allergensByLocale.get("uk");
+        if (allergenNames == null) {
+            allergenNames = AllergenLabels.ENGLISH_NAMES;
+        }
+        // Positions match thaiStrings: the allergen map is the 52nd argument, followed by the
+        // three cashier-restriction messages.
+        return new TextOverride("Меню з кешу · {time}",
+                "Меню з кешу",
+                "Не вдалося завантажити меню",
+                "Повторити",
+                "дозамовлення №{num}",
+                "Надіслати {n}",
+                "Надсилання…",
+                "Нове — не надіслано",
+                "Уже в замовленні · {n}",
+                "Не надіслано: {n}", "Нове",
+                "Готується", "Готове",
+                "Подано", "Скасовано",
+                "Видалити чернетку",
+                "Видалити чернетку?",
+                "Додані позиції буде втрачено. На кухню нічого не надсилалося.",
+                "Прибрано: {name}",
+                "Скасувати",
+                "Побажання",
+                "Додати побажання…",
+                "Свій текст, до 140 символів",
+                "Застосувати",
+                "Очистити",
+                "Примітка до замовлення",
+                "Без цибулі",
+                "Без часнику",
+                "Гостріше", "Не гостре",
+                "Соус окремо",
+                "З собою", "Гостей: {n}",
+                "Менше гостей",
+                "Більше гостей", "Всі",
+                "Г{n}", "Стіл", "Курс {n}",
+                "чекає", "Про страву",
+                "Додати", "Алергени",
+                "Харчова цінність порції",
+                "{n} ккал", "Білки {n} г",
+                "Жири {n} г",
+                "Вуглеводи {n} г",
+                "Час приготування: {n} хв",
+                "Деталі",
+                "До складу входить", allergenNames,
+                "{name} — алкоголь із фіксацією в ЄДАІС: Android-каса його не продає. Проведіть на веб-касі.",
+                "Рахунок об’єднано з {target} — відкрийте його, щоб прийняти оплату.",
+                "{name} — товар з обовʼязковим маркуванням «Честный ЗНАК»: Android-каса не передає код маркування в чек і його не продає. Пробийте на веб-касі.");
+    }
+
+    /**
+     * The tree holds no Urdu, Uzbek, Vietnamese or Chinese menu texts: these four languages get the
+     * English ones.
+     */
+    public static final TextOverride getUrduLabels() {
+        return UiStrings.english.texts;
+    }
+
+    public static final TextOverride getUzbekLabels() {
+        return UiStrings.english.texts;
+    }
+
+    public static final TextOverride getVietnameseLabels() {
+        return UiStrings.english.texts;
+    }
+
+    public static final TextOverride getChineseLabels() {
+        return UiStrings.english.texts;
+    }
 }

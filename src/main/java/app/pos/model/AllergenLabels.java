@@ -33,6 +33,9 @@ public abstract class AllergenLabels {
      * Uses the same fourteen keys as ENGLISH_NAMES. A code added to one table needs an entry in
      * each of the others, or that language shows no name for it.
      */
+    /** The default names, as MenuLabels reads them. */
+    public static final Map allergenNames = ENGLISH_NAMES;
+
     public static final Map GEORGIAN_NAMES = kotlin.collections.MapsKt.mapOf(
             new kotlin.Pair("gluten", "\u10D2\u10DA\u10E3\u10E2\u10D4\u10DC\u10D8"),
             new kotlin.Pair("crustaceans", "\u10D9\u10D8\u10D1\u10DD\u10E1\u10DC\u10D0\u10D8\u10E0\u10D4\u10D1\u10D8"),

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 
-import static allergens.DefaultAllergenNames.ENGLISH_NAMES;
+import static app.pos.model.AllergenLabels.ENGLISH_NAMES;
 import static collections.LocaleMaps.merge;
 import static collections.LocaleMaps.of;
 

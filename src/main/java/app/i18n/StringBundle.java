@@ -1,0 +1,262 @@
+package app.i18n;
+
+/**
+ * The till's texts in one language (LocaleRegistry gives the one for the till's language). The
+ * tree holds no English text for them: each is a plain English text for what its field names.
+ * texts and posTexts are the order screen's texts (TextOverride), which the tree has for several
+ * languages.
+ */
+public final class StringBundle {
+    public final String activeSubtitle = "Active";
+    public final String addLabel = "Add";
+    public final String addonsTitle = "Add-ons";
+    public final String allCategoriesCountFormat = "{n} categories";
+    public final String allCategoriesTitle = "All categories";
+    public final String allItemsTitle = "All items";
+    public final String amount = "Amount";
+    public final String appTitle = "Till";
+    public final String approveDetailFirst = "Approval needed: {detail}";
+    public final String approveDetailSecond = "Approval needed: {detail}";
+    public final String approveDetailThird = "Approval needed: {detail}";
+    public final String approveTitle = "Approve";
+    public final String assignCourierLabel = "Assign to courier";
+    public final String autoSelectedShift = "Shift of {name} selected";
+    public final String backLabel = "Back";
+    public final String buttonLabel = "OK";
+    public final String cancelLabel = "Cancel";
+    public final String caption = "Caption";
+    public final String cardLabel = "Card";
+    public final String cashDiscountLabel = "Cash discount";
+    public final String cashLabel = "Cash";
+    public final String cashMoveTitle = "Cash movement";
+    public final String cashier = "Cashier";
+    public final String categoryNavTitle = "Category navigation";
+    public final String checkLabel = "Check";
+    public final String childCountLabel = "{n} items";
+    public final String chooseLocation = "Choose location";
+    public final String closeShiftTitle = "Close shift";
+    public final String closeUnavailable = "Closing is unavailable";
+    public final String closedAt = "Closed at";
+    public final String continueLabel = "Continue";
+    public final String countSuffix = "items";
+    public final String countTitleFormat = "Count";
+    public final String countedCash = "Counted cash";
+    public final String countedCashHint = "Count the cash in the drawer";
+    public final String countedCashLabel = "Counted cash";
+    public final String counterTitle = "Counter";
+    public final String dateLabel = "Date";
+    public final String defaultReason1 = "Reason 1";
+    public final String defaultReason2 = "Reason 2";
+    public final String defaultReason3 = "Reason 3";
+    public final String defaultReason4 = "Reason 4";
+    public final String defaultReason5 = "Reason 5";
+    public final String deleteLabel = "Delete";
+    public final String discountLabel = "Discount";
+    public final String doneLabel = "Done";
+    public final String draftTitle = "Draft";
+    public final String drop = "Drop";
+    public final String dropsLabel = "Drops";
+    public final String editLabel = "Edit";
+    public final String emptyText = "Nothing here yet";
+    public final String exact = "Exact";
+    public final String exchangeHint = "Choose the items to exchange";
+    public final String exchangeTitle = "Exchange";
+    public final String expectedCashLabel = "Expected cash";
+    public final String grossSalesLabel = "Gross sales";
+    public final String guestsLabel = "Guests";
+    public final String guestsSuffix = "guests";
+    public final String guestsUnit = "guests";
+    public final String h = "Items";
+    public final String hallLabel = "Hall";
+    public final String handedOverLabel = "Handed over";
+    public final String historyEmpty = "No history yet";
+    public final String historyTitle = "History";
+    public final String idleLabel = "Idle";
+    public final String inactiveSubtitle = "Inactive";
+    public final String itemCountLabel = "{n} items";
+    public final String itemCountTemplate = "{n} items";
+    public final String itemsLabelTemplate = "Items: {n}";
+    public final String justNow = "Just now";
+    public final String label = "Add";
+    public final String legendFree = "Free";
+    public final String legendOccupied = "Occupied";
+    public final String legendReserved = "Reserved";
+    public final String legendWaiterCall = "Waiter call";
+    public final String linkLabel = "Link";
+    public final String listTitle = "List";
+    public final String loading = "Loading…";
+    public final String loadingText = "Loading…";
+    public final String location = "Location";
+    public final String mapLabel = "Map";
+    public final String minutesAgo = "{m} min ago";
+    public final String modifiersLabel = "Modifiers";
+    public final String nameRequired = "Name is required";
+    public final String nextLabel = "Next";
+    public final String noReservations = "No reservations";
+    public final String noResults = "No results";
+    public final String noTableName = "No table";
+    public final String noWaiterCalls = "No waiter calls";
+    public final String noneLabel = "None";
+    public final String offline = "Offline";
+    public final String offlinePending = "Offline · {n} pending";
+    public final String okLabel = "OK";
+    public final String onlineLabel = "Online";
+    public final String openShiftTitle = "Open shift";
+    public final String openedAt = "Opened at";
+    public final String openingFloat = "Opening float";
+    public final String openingFloatHint = "Cash in the drawer at the start of the shift";
+    public final String openingFloatLabel = "Opening float";
+    public final String orderTitle = "Order";
+    public final String otherLabel = "Other";
+    public final String outlinedLabel = "More";
+    public final String overLabel = "Over";
+    public final String overage = "Overage";
+    public final String paidLabel = "Paid";
+    public final String partialLabel = "Partial";
+    public final String partialRefundBadge = "Partly refunded";
+    public final String payIn = "Pay in";
+    public final String payInLabel = "Pay-ins";
+    public final String payLabel = "Pay";
+    public final String payOut = "Pay out";
+    public final String payOutLabel = "Pay-outs";
+    public final String paymentLabel = "Payment";
+    public final String paymentLabels = "Cash";
+    public final String pinHint = "Enter your PIN";
+    public final String pinPlaceholder = "PIN";
+    public final String pinTitle = "PIN";
+    public final String plusLabel = "Add";
+    public final String posModeTitle = "Till mode";
+    public final String posViewTitle = "View";
+    public final String quantityUnit = "pcs";
+    public final String reasonA = "Reason A";
+    public final String reasonB = "Reason B";
+    public final String reasonC = "Reason C";
+    public final String reasonD = "Reason D";
+    public final String reasonE = "Reason E";
+    public final String reassignCourierLabel = "Reassign courier";
+    public final String receiptLabel = "Receipt";
+    public final String receiptPrefix = "Receipt";
+    public final String receiptTitle = "Receipts";
+    public final String refreshLabel = "Refresh";
+    public final String refundHint = "Choose the items to refund";
+    public final String refundTitle = "Refund";
+    public final String refundedBadge = "Refunded";
+    public final String refundedLabel = "Refunded";
+    public final String retryLabel = "Retry";
+    public final String saveLabel = "Save";
+    public final String schemeEmpty = "No floor plan";
+    public final String selectedLabel = "Selected";
+    public final String sendingLabel = "Sending…";
+    public final String shareLabel = "Share";
+    public final String shiftClosed = "Shift closed";
+    public final String shiftLabel = "Shift";
+    public final String shiftOpenWithFloat = "Shift open, float {amount}";
+    public final String shiftPickerTitle = "Choose shift";
+    public final String shiftTitle = "Shift";
+    public final String shopLabel = "Shop";
+    public final String shortLabel = "Short";
+    public final String shortage = "Shortage";
+    public final String skipLabel = "Skip";
+    public final String sourceAdmin = "Added by admin";
+    public final String sourceOther = "Other source";
+    public final String statusCancelled = "Cancelled";
+    public final String statusCompleted = "Completed";
+    public final String statusConfirmed = "Confirmed";
+    public final String statusLabel = "Status";
+    public final String statusNoShow = "No-show";
+    public final String statusNote = "Status";
+    public final String statusPending = "Pending";
+    public final String statusSeated = "Seated";
+    public final String subtitle = "Subtitle";
+    public final String subtotalLabel = "Subtotal";
+    public final String tableLabel = "Table";
+    public final String timeLabel = "Time";
+    public final String title = "Title";
+    public final String today = "Today";
+    public final String totalLabel = "Total";
+    public final String trayLabel = "Takeaway";
+    public final String unpaidLabel = "Unpaid";
+    public final String viewLabel = "View";
+    public final String xReportTitle = "X report";
+    public final String zReportTitle = "Z report";
+    public final ItemCard itemCard = new ItemCard("Guest {n}", "Course {n}", "Course {n} · held");
+    public final Template courseFire = new Template("Serve course {n}");
+    public final Template waiterStrings = new Template("Waiter: {name}");
+    public final Template orderStrings = new Template("Order {order}");
+    public final Resources resources = new Resources("Guest {n}");
+    public final Info info = new Info("Info");
+    public final NewBlock newBlock = new NewBlock("New");
+    public final Templates templates = new Templates("Items: {n}");
+    public final PosSync posSync = new PosSync("Pending: {n}", "Needs attention: {n}");
+    public final Formatter sync = new Formatter("Close the shift once the till is online", "Waiting to sync");
+    public final PluralStrings plurals = new PluralStrings("Could not load");
+    public final TextOverride texts;
+    public final TextOverride posTexts;
+
+    public StringBundle(TextOverride texts) {
+        this.texts = texts;
+        this.posTexts = texts;
+    }
+
+    public static final class ItemCard {
+        public final String guestFormat;
+        public final String courseFormat;
+        public final String flaggedCourseFormat;
+
+        ItemCard(String guestFormat, String courseFormat, String flaggedCourseFormat) {
+            this.guestFormat = guestFormat;
+            this.courseFormat = courseFormat;
+            this.flaggedCourseFormat = flaggedCourseFormat;
+        }
+    }
+
+    public static final class Template {
+        public final String template;
+
+        Template(String template) {
+            this.template = template;
+        }
+    }
+
+    public static final class Resources {
+        public final String guestLabel;
+
+        Resources(String guestLabel) {
+            this.guestLabel = guestLabel;
+        }
+    }
+
+    public static final class Info {
+        public final String text;
+
+        Info(String text) {
+            this.text = text;
+        }
+    }
+
+    public static final class NewBlock {
+        public final String title;
+
+        NewBlock(String title) {
+            this.title = title;
+        }
+    }
+
+    public static final class Templates {
+        public final String countTemplate;
+
+        Templates(String countTemplate) {
+            this.countTemplate = countTemplate;
+        }
+    }
+
+    public static final class PosSync {
+        public final String pendingTemplate;
+        public final String unresolvedTemplate;
+
+        PosSync(String pendingTemplate, String unresolvedTemplate) {
+            this.pendingTemplate = pendingTemplate;
+            this.unresolvedTemplate = unresolvedTemplate;
+        }
+    }
+}
