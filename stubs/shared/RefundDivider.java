@@ -1,6 +1,6 @@
 // Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
 // shared.RefundDivider: combineString, combineInt and combineMap fold in a value, finishWith
-// appends the last value and the closing text.
+// appends the last value and the closing text, finishWithFlag the last flag and the closing text.
 package shared;
 
 import java.util.Map;
@@ -22,6 +22,10 @@ public final class RefundDivider {
     }
 
     public static String finishWith(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWithFlag(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

@@ -6,7 +6,7 @@
 // updateCompositeHash sets the composite key hash; composeNode, applyMaterializer,
 // materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier
 // materializer and starts the content group.
-// hashDouble folds a double into a data class's hash.
+// hashDouble, longHashStep and booleanHashStep fold a double, a long and a boolean into a data class's hash.
 package app.compose;
 
 import java.util.AbstractMap;
@@ -15,6 +15,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ComposeHelper {
+    public static int longHashStep(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int booleanHashStep(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static HashMap<Class<?>, Object> binding(Class<?> annotationType, Object annotation) {
         HashMap<Class<?>, Object> properties = new HashMap<>();
         properties.put(annotationType, annotation);
