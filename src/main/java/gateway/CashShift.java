@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * A shared statement Room generates for the offline orders DAO (ValueHolder), chosen by kind. Kind 20 deletes
- * one pending order by its id.
+ * A shared statement Room generates for the offline orders DAO (ValueHolder) and the outbox DAO (CommandDao), chosen
+ * by kind. Kind 20 deletes one pending order by its id, kind 21 the resolved ids of one command.
  */
 public final class CashShift extends SharedSQLiteStatement {
     public final int kind;
@@ -18,6 +18,8 @@ public final class CashShift extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         switch (this.kind) {
+            case 21:
+                return "DELETE FROM sync_ids WHERE operationId = ?";
             default:
                 return "DELETE FROM pending_orders WHERE orderId = ?";
         }

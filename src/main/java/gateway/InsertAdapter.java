@@ -3,13 +3,14 @@ package gateway;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
+import app.command.ResolvedIdEntity;
 import app.offline.orders.PendingOrderEntity;
 
 import sqlite.SqliteStatement;
 
 /**
- * An insertion adapter Room generates for the offline orders DAO, chosen by kind. Kind 7 inserts a pending order,
- * binding its columns in the table's order.
+ * An insertion adapter Room generates for the offline orders DAO and the outbox DAO, chosen by kind. Kind 7 inserts
+ * a pending order, kind 8 a command's resolved id, binding their columns in the table's order.
  */
 public final class InsertAdapter extends SharedSQLiteStatement {
     public final int kind;
@@ -22,6 +23,8 @@ public final class InsertAdapter extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         switch (this.kind) {
+            case 8:
+                return "INSERT OR REPLACE INTO sync_ids (operationId,clientId,serverId,createdAtMs) VALUES (?,?,?,?)";
             default:
                 return "INSERT OR ABORT INTO pending_orders (orderId,domainFolder,locationId,payloadJson,offlineRef,"
                         + "createdAtMs,attempts,lastError,paymentJson,createDelivered,revision,quarantine,actorCloud,"
@@ -31,6 +34,13 @@ public final class InsertAdapter extends SharedSQLiteStatement {
 
     public final void bind(SqliteStatement statement, Object item) {
         switch (this.kind) {
+            case 8:
+                ResolvedIdEntity resolved = (ResolvedIdEntity) item;
+                statement.bindString(1, resolved.operationId);
+                statement.bindString(2, resolved.clientId);
+                statement.bindString(3, resolved.serverId);
+                statement.bindLong(4, resolved.createdAtMs);
+                break;
             default:
                 PendingOrderEntity entity = (PendingOrderEntity) item;
                 statement.bindString(1, entity.orderId);

@@ -3,14 +3,16 @@ package app.gateway;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
+import app.command.MetaEntity;
 import app.copy.cache.DeltaEntity;
 import app.copy.cache.SnapshotEntity;
 
 import sqlite.SqliteStatement;
 
 /**
- * The upsert adapters Room generates for the local copy's DAO (CopyDao), chosen by kind: 11 stores a snapshot row,
- * 12 a delta row, each replacing the row with the same key.
+ * The upsert adapters Room generates for the local copy's DAO (CopyDao) and the outbox DAO (CommandDao), chosen by
+ * kind: 11 stores a snapshot row, 12 a delta row, 13 the outbox's sequence under its key "seq", each replacing the row
+ * with the same key.
  */
 public final class AccountSpec extends SharedSQLiteStatement {
     public final int kind;
@@ -27,6 +29,8 @@ public final class AccountSpec extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         switch (this.kind) {
+            case 13:
+                return "INSERT OR REPLACE INTO sync_meta (key,sequence) VALUES (?,?)";
             case 11:
                 return "INSERT OR REPLACE INTO copy_snapshots (scope,domain,docKey,hasBody,bodyFile,version,seq,"
                         + "fetchedAtMs,needsResnapshot) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -40,6 +44,11 @@ public final class AccountSpec extends SharedSQLiteStatement {
         SqliteStatement statement = acquire();
         try {
             switch (this.kind) {
+                case 13: {
+                    statement.bindString(1, "seq");
+                    statement.bindLong(2, ((MetaEntity) entity).sequence);
+                    break;
+                }
                 case 11: {
                     SnapshotEntity snapshot = (SnapshotEntity) entity;
                     statement.bindString(1, snapshot.scope);

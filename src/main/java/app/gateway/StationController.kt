@@ -26,11 +26,11 @@ import codec.Checks
 import codec.DeviceCredential
 import codec.ProofCodec
 import combining.PeerMerge
-import commands.CommandDao
+import app.command.CommandDao
 import app.command.CommandEntity
-import commands.CommandQueryCallable
+import app.command.QueryTask as CommandQueryCallable
 import commands.CommandRejection
-import commands.CommandUpsert
+import app.command.OperationTask as CommandUpsert
 import app.command.ResolvedIdEntity
 import commands.ResolvedIdsInsert
 import commands.TransactionBlock

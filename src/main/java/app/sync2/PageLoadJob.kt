@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.command.CommandDataSource
+import app.command.CommandDao as CommandDataSource
 import app.core2.executeSuspending
 import app.offline.orders.PendingOrderCall
 
@@ -16,7 +16,7 @@ class PageLoadJob(
                 // Throws ClassCastException unless the store's primary source is a
                 // CommandDataSource.
                 val dataSource = context.store.primary as CommandDataSource
-                executeSuspending(dataSource.dispatcher, PendingOrderCall(dataSource, 2, pageKey))
+                executeSuspending(dataSource.database, PendingOrderCall(dataSource, 2, pageKey))
                 Unit
             }
             6 -> {

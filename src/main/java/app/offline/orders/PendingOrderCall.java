@@ -7,7 +7,7 @@ import app.copy.cache.SnapshotEntity;
 
 import cancel.TaskCancelled;
 
-import command.CommandDao;
+import app.command.CommandDao;
 import app.command.MetaEntity;
 
 import common.Bootstrap;

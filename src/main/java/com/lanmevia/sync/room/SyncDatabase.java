@@ -2,7 +2,7 @@ package com.lanmevia.sync.room;
 
 import i2.a_2;
 
-import syncdao.SyncDao;
+import app.command.CommandDao;
 
 import h2.o_2;
 
@@ -22,5 +22,5 @@ public abstract class SyncDatabase extends o_2 {
      */
     public static volatile SyncDatabase instance;
 
-    public abstract SyncDao syncDao();
+    public abstract CommandDao syncDao();
 }

@@ -2,7 +2,7 @@ package com.lanmevia.sync.room;
 
 import database.SchemaDelegate;
 
-import syncdao.SyncDao;
+import app.command.CommandDao;
 
 import Z4.a_2;
 
@@ -59,23 +59,23 @@ public final class SyncDatabase_Impl extends SyncDatabase {
   @Override
   public final Map i() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // SyncDao is registered with an empty list of converter classes.
-    _typeConvertersMap.put(SyncDao.class, Collections.emptyList());
+    // The DAO is registered with an empty list of converter classes.
+    _typeConvertersMap.put(CommandDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
-  public volatile SyncDao _syncDao;
+  public volatile CommandDao _syncDao;
 
   @Override
-  public final SyncDao syncDao() {
-    // Double-checked locking on the volatile field: at most one SyncDao is built, and later calls
+  public final CommandDao syncDao() {
+    // Double-checked locking on the volatile field: at most one DAO is built, and later calls
     // skip the lock.
     if (_syncDao != null) {
       return _syncDao;
     } else {
       synchronized(this) {
         if(_syncDao == null) {
-          _syncDao = new SyncDao(this);
+          _syncDao = new CommandDao(this);
         }
         return _syncDao;
       }
