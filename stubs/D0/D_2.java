@@ -1,5 +1,6 @@
 // Stands in for Compose's ColorKt under its obfuscated name: b is Color(argb); R8 put
-// RectangleShapeKt's RectangleShape beside it: a.
+// RectangleShapeKt's RectangleShape beside it: a; and AndroidMatrixConversions' setFrom: u fills a 4x4 matrix
+// from an android.graphics.Matrix.
 package D0;
 
 public final class D_2 {
@@ -10,5 +11,26 @@ public final class D_2 {
 
     public static long b(long argb) {
         return argb << 32;
+    }
+
+    public static void u(android.graphics.Matrix matrix, float[] values) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        values[0] = v[0];
+        values[1] = v[3];
+        values[2] = 0.0F;
+        values[3] = v[6];
+        values[4] = v[1];
+        values[5] = v[4];
+        values[6] = 0.0F;
+        values[7] = v[7];
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = v[2];
+        values[13] = v[5];
+        values[14] = 0.0F;
+        values[15] = v[8];
     }
 }
