@@ -26,6 +26,11 @@ public final class n_2 {
         });
     }
 
+    /** padStart with zeros. */
+    public static String G(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
     /** padEnd to three characters. */
     public static String F(String text, char padChar) {
         return StringsKt.padEnd(text, 3, padChar);

@@ -1,9 +1,13 @@
 // Stands in for string concatenations that R8 outlined under q.o_2: c joins two strings, d four,
-// b puts an int between a prefix and a suffix.
+// b puts an int between a prefix and a suffix. j reads a camera's internal state as its int.
 package q;
 
 public final class o_2 {
     private o_2() {
+    }
+
+    public static int j(int state) {
+        return state;
     }
 
     public static String b(int value, String prefix, String suffix) {
