@@ -1,6 +1,7 @@
 package app.auth
 
 import android.content.Context
+import android.util.Base64
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.auth2.AuthTokenStorage
@@ -31,6 +32,16 @@ class AuthRepository(context: Context) {
     suspend fun getUserId(forceRefresh: Boolean): String? = sessionValue("idToken")
 
     suspend fun getDisplayUsername(): String? = sessionValue("username")
+
+    /** The signed-in user's id, the sub claim of the ID token; null when nobody is signed in. */
+    suspend fun userId(): String? {
+        val payload = sessionValue("idToken")?.split('.')?.getOrNull(1) ?: return null
+        val claims = runCatching {
+            Json.parseToJsonElement(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
+                as? JsonObject
+        }.getOrNull()
+        return (claims?.get("sub") as? JsonPrimitive)?.content
+    }
 
     /** The base URL of the brand API the session signed in to. */
     suspend fun getLimits(): String? = sessionValue("brandDomain")?.let { "https://api.$it" }
