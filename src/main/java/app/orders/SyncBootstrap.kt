@@ -1,8 +1,59 @@
 package app.orders
 
+import android.content.Context
+import app.command.CommandDao
+import app.gateway.ServiceHolder
+import app.sync2.ClockMillis
+import app.sync2.CommandDevice
+import app.sync2.CommandTransport
+import app.sync2.SyncEngine
+import app.sync2.SyncWorker
+import com.lanmevia.sync.room.SyncDatabase
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
 /** Holds the command outbox's start configuration, which the application sets in onCreate. */
 object SyncBootstrap {
     @JvmField
     @Volatile
     var config: ClientConfig? = null
+
+    @Volatile
+    private var session: EngineSession? = null
+
+    private val lock = Mutex()
+
+    /**
+     * The outbox session of this process, built once: the outbox database (SyncDatabase), the engine over
+     * [transport], and the scheduler that wakes the sync worker through WorkManager ([scheduler], or one for
+     * [context]). Once the engine exists, the configured start work (ClientConfig.onEngineStart) runs. Null while
+     * no session exists and no transport is given.
+     */
+    suspend fun obtain(context: Context, transport: CommandTransport?, scheduler: ServiceHolder?): EngineSession? {
+        session?.let { return it }
+        if (transport == null) return null
+        val created = lock.withLock {
+            session?.let { return it }
+            val appContext = context.applicationContext
+            val dao: CommandDao = SyncDatabase.migrationContainer.getInstance(appContext).syncDao()
+            val clock = ClockMillis.DEFAULT
+            val installationId = installationId(appContext)
+            val appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
+            val engine = SyncEngine(dao, transport, CommandDevice(installationId, "pos", appVersion), { null },
+                { clock.invoke() as Long })
+            val wakes = scheduler ?: ServiceHolder(t2.r_2.d(appContext), clock)
+            EngineSession(SyncWorker(engine, transport, wakes)).also { session = it }
+        }
+        config?.onEngineStart?.invoke(context, created.engine.service)
+        return created
+    }
+
+    /** The till's device id, the one app.payment.DeviceIdProvider keeps in lanmevia_device_prefs; made once. */
+    private fun installationId(context: Context): String {
+        val preferences = context.getSharedPreferences("lanmevia_device_prefs", 0)
+        preferences.getString("device_id", null)?.takeIf { it.isNotBlank() }?.let { return it }
+        val created = java.util.UUID.randomUUID().toString()
+        preferences.edit().putString("device_id", created).apply()
+        return created
+    }
 }

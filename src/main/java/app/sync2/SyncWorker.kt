@@ -4,14 +4,14 @@ import app.gateway.ServiceHolder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.random.Random
 
-internal class SyncWorker(
-    private val service: SyncEngine,
+class SyncWorker(
+    val service: SyncEngine,
     private val store: CommandTransport,
     private val scheduler: ServiceHolder,
 ) {
     private val backoff = Backoff()
     private val random = Random.Default
-    private val clock: () -> Long = ClockMillis
+    private val clock: () -> Long = ClockMillis.DEFAULT as () -> Long
     private val failures = AtomicInteger(0)
 
     /** Runs one engine pass, then wakes the drain chain if entries remain. */

@@ -1,0 +1,20 @@
+// Stands in for a Runnable class R8 merged several deliveries into, under its obfuscated name; the kind picks the
+// delivery. Kind 1 is androidx.core's FontsContractCompat handing a retrieved typeface to its callback: fonts
+// are a renderer's part here, so it hands nothing on.
+package C;
+
+public final class g_2 implements Runnable {
+    public final Object callback;
+    public final int kind;
+    public final Object value;
+
+    public g_2(Object callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+    }
+}

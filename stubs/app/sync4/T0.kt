@@ -1,0 +1,13 @@
+// Stands in for the type R8 merged CameraX's camera factory and a brand-bucket file holder into, under the name
+// app.sync4.T0: W lists the camera ids, g opens one camera by id, S is the holder's account (an AuthRepository),
+// l reads a file of a bucket. Only the type is needed: nothing constructs one yet.
+package app.sync4
+
+interface T0 {
+    val S: Any?
+    val W: Any?
+
+    fun g(cameraId: String): Any?
+
+    suspend fun l(bucket: String, path: String): Any?
+}

@@ -1,0 +1,20 @@
+// Stands in for CameraX camera2's Camera2CameraImpl under its obfuscated name, with the fields a released session
+// reads: d0 the sessions still being released, r0 the internal state, b0 the count of pending opens, a0 the open
+// camera device; w tells whether no session is left to close. This host has no camera, so none is ever opened.
+package q;
+
+import android.hardware.camera2.CameraDevice;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class q_2 {
+    public final Map<I_2, Object> d0 = new LinkedHashMap<>();
+    public int r0;
+    public int b0;
+    public CameraDevice a0;
+
+    public boolean w() {
+        return d0.isEmpty();
+    }
+}
