@@ -19,7 +19,7 @@ public final class CommandDao {
     public final StatementGateway writer;
     /** Updates a command row by its operationId. */
     public final StatementGateway gateway;
-    /** Deletes a command's resolved ids. */
+    /** Deletes a command row by its operationId. */
     public final CashShift statements;
     /** Inserts resolved id rows. */
     public final InsertAdapter insertAdapter;
