@@ -15,6 +15,21 @@ public final class LabelState {
     public final String secondaryOutlinedButtonLabel;
     /** The hardware-bridge heading. */
     public final String bridgeTitle;
+    /** The QR sign-in heading, its code field, the field's hint and the PIN field. */
+    public final String qrSignInTitle;
+    public final String loginCodeLabel;
+    public final String enterLoginCodeHint;
+    public final String pinLabel;
+    /** The QR sign-in's and the bridge's buttons (ButtonContentLambda's labels). */
+    public final String textButtonLabel;
+    public final String altTextButtonLabel;
+    public final String buttonLabel;
+    public final String outlinedButtonLabel;
+    public final String altOutlinedButtonLabel;
+    /** Dialog buttons; UiStrings has no text for them. */
+    public final String cancelLabel = "Cancel";
+    public final String confirmLabel = "Confirm";
+    public final String deleteLabel = "Delete";
 
     public LabelState(String email, String password, String signIn, String signInWithQr, String signOut,
             String invalidCredentials, String signInFailed, String networkError, String additionalStep, String loading,
@@ -34,6 +49,15 @@ public final class LabelState {
         this.title = signIn;
         this.secondaryOutlinedButtonLabel = signInWithQr;
         this.bridgeTitle = bridge;
+        this.qrSignInTitle = qrSignIn;
+        this.loginCodeLabel = loginCode;
+        this.enterLoginCodeHint = enterLoginCode;
+        this.pinLabel = pin;
+        this.textButtonLabel = enterCodeManually;
+        this.altTextButtonLabel = useCameraScanner;
+        this.buttonLabel = pair;
+        this.outlinedButtonLabel = test;
+        this.altOutlinedButtonLabel = unpair;
     }
 
     /** The labels of a translation: the PIN label is the same in every language. */
