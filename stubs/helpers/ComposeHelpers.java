@@ -1,11 +1,15 @@
 // Stands in for Compose's group steps that R8 outlined under helpers.ComposeHelpers: endGroups ends
 // groups one after the other; setCompositeKeyHash sets the composite key hash; emitContent runs a
 // modifier materializer and starts the content group; startGroupsAndPeek starts two groups and
-// reads the remembered value.
+// reads the remembered value. concat is a string concatenation R8 outlined here (three strings).
 package helpers;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static Object startGroupsAndPeek(int outerKey, int innerKey, l0.ComposerImpl composer) {

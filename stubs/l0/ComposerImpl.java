@@ -561,6 +561,14 @@ public abstract class ComposerImpl {
         return h(value);
     }
 
+    public final boolean changedInt(int value) {
+        return h(value);
+    }
+
+    public final boolean changedDouble(double value) {
+        return h(value);
+    }
+
     public final boolean changedInstance(Object value) {
         return j(value);
     }

@@ -1,7 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under support.RefundDivider.
 // Compose's group steps R8 outlined here: nextGroupSlot ends a group, starts the next and reads its
-// remembered value.
+// remembered value. prefixNumber is a string concatenation R8 outlined here (a string, then an int).
 package support;
 
 import java.util.Objects;
@@ -9,6 +9,10 @@ import java.util.Objects;
 public final class RefundDivider {
     public static void checkValue(Object value) {
         Objects.requireNonNull(value);
+    }
+
+    public static String prefixNumber(int number, String prefix) {
+        return prefix + number;
     }
 
     public static Object nextGroupSlot(l0.ComposerImpl composer, boolean isNode, int key) {

@@ -7,6 +7,7 @@
 // materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier
 // materializer and starts the content group.
 // hashDouble, longHashStep and booleanHashStep fold a double, a long and a boolean into a data class's hash.
+// concat is a string concatenation R8 outlined here (three strings).
 package app.compose;
 
 import java.util.AbstractMap;
@@ -21,6 +22,10 @@ public final class ComposeHelper {
 
     public static int booleanHashStep(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static HashMap<Class<?>, Object> binding(Class<?> annotationType, Object annotation) {
