@@ -40,12 +40,12 @@ import app.pos.model.TableStatusInfo;
 import app.pos.model.TableWaiterAssignment;
 import app.pos.model.TableWaitersFile;
 import app.pos.ui.ButtonRowLambda;
-import app.pos.ui.HallFormContent;
+import app.pos.ui.ItemGridLambda;
 import app.pos.ui.HallPanelContent;
 import app.pos.ui.HallPanelSheet;
-import app.pos.ui.HallSchemeContent;
+import app.pos.ui.ListSectionLambda;
 import app.pos.ui.InvokeCallbackAction;
-import app.pos.ui.LegendRowContent;
+import app.pos.ui.LabelledContent;
 import app.pos.ui.ListRowLambda;
 import app.pos.ui.ListSectionContent;
 import app.pos.ui.ReservationFormRestart;
@@ -947,7 +947,7 @@ public abstract class HallScreensKt {
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new LegendRowContent(color, label, changed, 0);
+            scope.d = new LabelledContent(color, label, changed, 0);
         }
     }
 
@@ -1283,7 +1283,7 @@ public abstract class HallScreensKt {
             composer.u(false);
             l0.j0_2 scope = composer.y();
             if (scope != null) {
-                scope.d = new HallFormContent(strings, state, now, onConfirm, onSeat, onComplete, onNoShow, onCancel,
+                scope.d = new ItemGridLambda(strings, state, now, onConfirm, onSeat, onComplete, onNoShow, onCancel,
                         actionRef, onCreate, onOpenTicket, readOnly, changed, changed1, 0);
             }
         } else {
@@ -1308,7 +1308,7 @@ public abstract class HallScreensKt {
             }
             l0.j0_2 scope = composer.y();
             if (scope != null) {
-                scope.d = new HallFormContent(strings, state, now, onConfirm, onSeat, onComplete, onNoShow, onCancel,
+                scope.d = new ItemGridLambda(strings, state, now, onConfirm, onSeat, onComplete, onNoShow, onCancel,
                         actionRef, onCreate, onOpenTicket, readOnly, changed, changed1, 1);
             }
         }
@@ -1369,7 +1369,7 @@ public abstract class HallScreensKt {
             composer.u(false);
             l0.j0_2 scope = composer.y();
             if (scope != null) {
-                scope.d = new HallSchemeContent(strings, state, orders, contextId, now, handler2, handler3, handler4,
+                scope.d = new ListSectionLambda(strings, state, orders, contextId, now, handler2, handler3, handler4,
                         readOnly, changed, 0);
             }
         } else {
@@ -1813,7 +1813,7 @@ public abstract class HallScreensKt {
             }
             l0.j0_2 scope = composer.y();
             if (scope != null) {
-                scope.d = new HallSchemeContent(strings, state, orders, contextId, now, handler2, handler3, handler4,
+                scope.d = new ListSectionLambda(strings, state, orders, contextId, now, handler2, handler3, handler4,
                         readOnly, changed, 1);
             }
         }

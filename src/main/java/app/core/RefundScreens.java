@@ -1164,7 +1164,7 @@ public abstract class RefundScreens {
                 ComposeHelpersKt.rememberComposableLambda(composer, 9105112, new DialogButtonContent(state, exchange, strings)), composer, 805306416, 504);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateWith(new DetailLambda(strings, state, receipt, currency, presenter, dispatcher, reasons, locale, itemTypeOf, flags));
+            scope.updateWith(new DetailLambda(strings, state, receipt, currency, presenter, dispatcher, reasons, locale, J5.c_2.of(itemTypeOf), flags));
         }
     }
 

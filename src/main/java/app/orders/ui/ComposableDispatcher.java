@@ -62,21 +62,21 @@ public final class ComposableDispatcher extends Lambda
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                ShiftScreens.show((ScreenModel) this.callback, (Function0) this.backTitle, composer2, changed2);
+                ShiftScreens.backButton((StringBundle) this.callback, (Function0) this.backTitle, (l0.p_2) composer2, changed2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                OrderComposables.modelLabel((ScreenModel) this.callback, (String) this.backTitle, composer3, changed3);
+                OrderComposables.StatusBadge((StringBundle) this.callback, (String) this.backTitle, (l0.p_2) composer3, changed3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed4 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                OrderComposables.clickableLabel((String) this.backTitle, (Function0) this.callback, composer4, changed4);
+                OrderComposables.StepperButton((String) this.backTitle, (J5.a_2) this.callback, (l0.p_2) composer4, changed4);
                 return Unit.INSTANCE;
             }
             case 4: {

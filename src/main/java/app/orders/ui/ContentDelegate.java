@@ -110,7 +110,7 @@ public final class ContentDelegate extends Lambda implements Function2 {
                 l0.p_2 composer2 = (l0.p_2) obj;
                 ((Number) obj2).intValue();
                 int iT2 = l0.q_2.T(this.changed | 1);
-                OrderListKt.OrderItem((app.i18n.StringBundle) this.first, (OrderSummary) this.second, (String) this.text, this.enabled, (TrailSlotContent) this.third, (app.zalbenia.ui.PosActionHandler) this.action, (app.zalbenia.ui.OrderActionHandler2) this.extra, composer2, iT2);
+                OrderListKt.OnlineOrderRow((app.i18n.StringBundle) this.first, (OrderSummary) this.second, (String) this.text, this.enabled, (TrailSlotContent) this.third, (app.zalbenia.ui.PosActionHandler) this.action, (app.zalbenia.ui.OrderActionHandler2) this.extra, composer2, iT2);
                 break;
             case 2:
                 l0.p_2 composer3 = (l0.p_2) obj;

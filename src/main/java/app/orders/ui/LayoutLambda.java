@@ -120,7 +120,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 TrailSlotContent quaternary = (TrailSlotContent) this.quaternary;
                 PosActionHandler quinary = (PosActionHandler) this.quinary;
                 OrderActionHandler2 senary = (OrderActionHandler2) this.senary;
-                OrderListKt.OrderListScreen((StringBundle) this.source, (List) this.secondary, (String) this.title, (String) this.tertiary, this.enabled, quaternary, quinary, senary, this.action, (String) this.extra, (J5.a_2) this.onClick, composer, updatedFlags, updatedFlags2);
+                OrderListKt.OnlineOrdersDialog((StringBundle) this.source, (List) this.secondary, (String) this.title, (String) this.tertiary, this.enabled, quaternary, quinary, senary, this.action, (String) this.extra, (J5.a_2) this.onClick, composer, updatedFlags, updatedFlags2);
                 return w5.y_2.a;
             }
             // Kind 2 and any value other than 0 or 1 land here.

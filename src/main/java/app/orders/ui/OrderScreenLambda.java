@@ -656,7 +656,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         // A shift without an opening time shows an empty label rather than
                         // failing.
                         if (openedAt != null) {
-                            formatted = ShiftScreens.formatLabel(openedAt);
+                            formatted = ShiftScreens.formatTimestamp(openedAt);
                         } else {
                             formatted = null;
                         }

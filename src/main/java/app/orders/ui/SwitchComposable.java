@@ -156,7 +156,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
 
     /**
      * Always case 5. onChange is stored in target and is read back as the Function1 argument of
-     * shiftInfoRow.
+     * amountInput.
      */
     public SwitchComposable(String title, Function1 onChange, String value, String hint, int flags) {
         super(2);
@@ -223,8 +223,8 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 ((Number) a2).intValue();
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 PosActionAdapter onAction = (PosActionAdapter) this.content;
-                OrderActionHandler2 onDismiss = (OrderActionHandler2) this.owner;
-                AutonomyComposeKt.revokeScreen((MessageBundle) this.target, (RevokeUiState) this.label, onAction, onDismiss, composer, $dirty);
+                ViewModelActionRef2 onDismiss = (ViewModelActionRef2) this.owner;
+                AutonomyComposeKt.accountHeader((MessageBundle) this.target, (RevokeUiState) this.label, onAction, onDismiss, (l0.p_2) composer, $dirty);
                 break;
             }
             case 4: {
@@ -233,7 +233,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 ZalbeNia shift = (ZalbeNia) this.owner;
                 ViewModelActionRef onAction = (ViewModelActionRef) this.content;
-                ShiftScreens.shiftCard((MessageBundle) this.target, shift, (String) this.label, onAction, composer, $dirty);
+                ShiftScreens.historyRow((app.i18n.StringBundle) this.target, shift, (String) this.label, onAction, (l0.p_2) composer, $dirty);
                 break;
             }
             case 5: {
@@ -242,7 +242,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 String value = (String) this.content;
                 String hint = (String) this.owner;
-                ShiftScreens.shiftInfoRow((String) this.label, (Function1) this.target, value, hint, composer, $dirty);
+                ShiftScreens.amountInput((String) this.label, (Function1) this.target, value, hint, (l0.p_2) composer, $dirty);
                 break;
             }
             case 6: {

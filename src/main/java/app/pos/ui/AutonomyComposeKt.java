@@ -19,7 +19,6 @@ import app.fiscal.RefundDivider;
 import app.graphics.Colors;
 import app.i18n.MessageBundle;
 import app.orders.ui.ReauthChipScope;
-import app.orders.ui.RecomposeLambda;
 import app.pos.ui.ScreenLambda;
 import app.orders.ui.ScreenSlotLambda;
 import app.orders.ui.SwitchComposable;
@@ -96,10 +95,10 @@ public abstract class AutonomyComposeKt {
         composer.endReplaceableGroup(false);
         // Shifting by 12 brings onDismiss's bits (57344) down to 14, the slot of the dialog's
         // first parameter.
-        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, -889497254, new ContentLambda(s, addStaffUi, roles, onSubmit, rolesInput, onDismiss, firstInput, secondInput, thirdInput, fourthInput)), composer, (changed >> 12) & 14, 384, 4094);
+        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, -889497254, new StaffSheetContent(s, addStaffUi, roles, onSubmit, rolesInput, onDismiss, firstInput, secondInput, thirdInput, fourthInput)), composer, (changed >> 12) & 14, 384, 4094);
         ClientContinuation scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchComposable(s, roles, addStaffUi, onSubmit, onDismiss, changed);
+            scope.block = new app.orders.ui.ContentLambda(s, roles, addStaffUi, onSubmit, onDismiss, changed);
         }
     }
 
@@ -169,7 +168,7 @@ public abstract class AutonomyComposeKt {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(setup, "setup");
         composer.startRestartGroup(1955513654);
-        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 903174457, new StaffSheetContent(s, label, ui, fourthAction, setup, firstAction, thirdAction, secondAction, fifthAction, onDismiss, onChange)), composer, changed1 & 14, 384, 4094);
+        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 903174457, new AutonomySetupSheet(s, label, ui, fourthAction, setup, firstAction, thirdAction, secondAction, fifthAction, onDismiss, onChange)), composer, changed1 & 14, 384, 4094);
         ClientContinuation scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenLambda(s, ui, setup, label, firstAction, secondAction, thirdAction, fourthAction, fifthAction, onChange, onDismiss, changed, changed1);
@@ -181,10 +180,10 @@ public abstract class AutonomyComposeKt {
         composer.startRestartGroup(1383557372);
         // onDismiss is the seventh parameter, so its bits sit at 14 << 18. Shifting back by 18
         // aligns them with the dialog's first slot.
-        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 492753983, new ActionListContent(pick, s, onDismiss, action, secondAction, firstChange, secondChange, firstAction)), composer, (changed >> 18) & 14, 384, 4094);
+        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 492753983, new PinSheetContent(pick, s, onDismiss, action, secondAction, firstChange, secondChange, firstAction)), composer, (changed >> 18) & 14, 384, 4094);
         ClientContinuation scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionListRestart(s, pick, firstChange, secondChange, firstAction, secondAction, onDismiss, action, changed);
+            scope.block = new ScreenLambda(s, pick, firstChange, secondChange, firstAction, secondAction, onDismiss, action, changed);
         }
     }
 
@@ -253,7 +252,7 @@ public abstract class AutonomyComposeKt {
         }
         ClientContinuation scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(s, revoke, onChange, onDismiss, changed, 3);
+            scope.block = new SwitchComposable(s, revoke, onChange, onDismiss, changed, 3);
         }
     }
 

@@ -41,10 +41,10 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
     public final J5.a_2 onConfirm;
     public final J5.c_2 onRemoveStaff;
 
-    public AutonomySetupSheet(MessageBundle texts, String staffName, AutonomyUi model, PosActionAdapter onNameChange,
-            SetupUiState setupStatus, PosActionAdapter onRegister, PosActionAdapter onRefresh,
-            PosActionAdapter onDelegate, PosActionAdapter onAddStaff, PosActionAdapter onConfirm,
-            ViewModelActionRef2 onRemoveStaff) {
+    public AutonomySetupSheet(MessageBundle texts, String staffName, AutonomyUi model, ViewModelActionRef2 onNameChange,
+            SetupUiState setupStatus, ViewModelActionRef2 onRegister, ViewModelActionRef2 onRefresh,
+            ViewModelActionRef2 onDelegate, ViewModelActionRef2 onAddStaff, ViewModelActionRef2 onConfirm,
+            PosActionAdapter onRemoveStaff) {
         super(3);
         this.texts = texts;
         this.staffName = staffName;
@@ -452,7 +452,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
                         x0.o_2 removeModifier = S0.L_2.A(base, "autonomy-staff-remove");
                         // The action carries this row, so pressing remove hands that exact row to
                         // onRemoveStaff. The button uses the theme error colour for its content.
-                        j0.G1_2.n(new ItemActionLambda((ViewModelActionRef2) this.onRemoveStaff, 10, row),
+                        j0.G1_2.n(new ItemActionLambda((PosActionAdapter) this.onRemoveStaff, 10, row),
                                 removeModifier, false, null, removeColors, null, null, null, null,
                                 t0.f.b(composer, -657276682, new SheetLabelLambda(strings, 4)), composer, 805306416,
                                 492);

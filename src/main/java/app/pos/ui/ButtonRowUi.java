@@ -28,16 +28,16 @@ public final class ButtonRowUi extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        // Kind 0 draws ActionRow and every other value draws SecondaryActionRow, both with the
+        // Kind 0 draws TitledTile and every other value draws CaptionedTile, both with the
         // same arguments.
         switch (this.kind) {
             case 0:
                 // Only size gets bit 1 set before l0.q_2.T. Flags is passed unchanged as the last
                 // argument, so the two must not be swapped in the constructor.
-                OrderComposables.ActionRow(this.title, this.subtitle, this.hint, this.placeholder, this.icon, this.testTag, (l0.p_2) composer, l0.q_2.T(this.size | 1), this.flags);
+                OrderComposables.TitledTile(this.title, this.subtitle, this.hint, this.placeholder, this.icon, this.testTag, (l0.p_2) composer, l0.q_2.T(this.size | 1), this.flags);
                 return w5.y_2.a;
             default:
-                OrderComposables.SecondaryActionRow(this.title, this.subtitle, this.hint, this.placeholder, this.icon, this.testTag, (l0.p_2) composer, l0.q_2.T(this.size | 1), this.flags);
+                OrderComposables.CaptionedTile(this.title, this.subtitle, this.hint, this.placeholder, this.icon, this.testTag, (l0.p_2) composer, l0.q_2.T(this.size | 1), this.flags);
                 return w5.y_2.a;
         }
     }

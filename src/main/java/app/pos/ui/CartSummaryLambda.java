@@ -84,7 +84,7 @@ public final class CartSummaryLambda extends K5.l_2 implements J5.e_2 {
                     }
                     J5.a_2 onToggle = (J5.a_2) remembered;
                     composer.u(false);
-                    OrderComposables.CounterText((StringBundle) content, ceil, amount, currency, taking.submitting, (String) label, onToggle, (PosActionDispatcher) callback, enabled, active, composer, 1572872);
+                    OrderComposables.CheckoutBar((StringBundle) content, ceil, amount, currency, taking.submitting, (String) label, onToggle, (PosActionDispatcher) callback, enabled, active, composer, 1572872);
                 }
                 return unit;
             default:

@@ -4,8 +4,8 @@ import app.core.ContentScreen;
 import app.core.OrderComposables;
 
 /**
- * Variant 0 renders ShiftScreens.TextBlock, 1 ContentScreen.TitledContainer and any other value
- * OrderComposables.LabeledRow, each with title, selected, caption and onClick in that order.
+ * Variant 0 renders ShiftScreens.moveTypeOption, 1 ContentScreen.TitledContainer and any other value
+ * OrderComposables.LineChip, each with title, selected, caption and onClick in that order.
  */
 public final class CatalogBannerContent extends K5.l_2 implements J5.e_2 {
     // Selects which of the merged lambda bodies runs.
@@ -40,7 +40,7 @@ public final class CatalogBannerContent extends K5.l_2 implements J5.e_2 {
                 int changed = l0.q_2.T(this.changedFlags | 1);
                 String caption = this.caption;
                 J5.a_2 refresh = this.onClick;
-                ShiftScreens.TextBlock(this.title, this.selected, caption, refresh, composer, changed);
+                ShiftScreens.moveTypeOption(this.title, this.selected, caption, refresh, composer, changed);
                 return w5.y_2.a;
             case 1:
                 l0.p_2 composer2 = (l0.p_2) p1;
@@ -56,7 +56,7 @@ public final class CatalogBannerContent extends K5.l_2 implements J5.e_2 {
                 int changed3 = l0.q_2.T(this.changedFlags | 1);
                 String caption3 = this.caption;
                 J5.a_2 onClick2 = this.onClick;
-                OrderComposables.LabeledRow(this.title, this.selected, caption3, onClick2, composer3, changed3);
+                OrderComposables.LineChip(this.title, this.selected, caption3, onClick2, composer3, changed3);
                 return w5.y_2.a;
         }
     }

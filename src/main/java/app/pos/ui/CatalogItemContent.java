@@ -92,7 +92,7 @@ public final class CatalogItemContent extends K5.l_2 implements J5.g_2 {
                     J5.c_2 function1 = this.onSelect;
                     // onSelect may be null, and then the card gets no click action.
                     EntryClickAction entryClickAction = function1 != null ? new EntryClickAction(function1, nMenuItem, 2) : null;
-                    OrderComposables.MenuItemCard((StringBundle) this.style, nMenuItem, str, d, bVar, stateUpdateLambda, entryClickAction, composer, 72);
+                    OrderComposables.MenuItemRow((StringBundle) this.style, nMenuItem, str, d, bVar, stateUpdateLambda, entryClickAction, composer, 72);
                     composer.u(false);
                 }
                 return w5.y_2.a;

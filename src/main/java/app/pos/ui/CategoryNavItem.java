@@ -69,7 +69,7 @@ public final class CategoryNavItem extends K5.l_2 implements J5.f {
                 } else {
                     // Both back variants use the same test tag and arrow glyph, so one tag finds
                     // either one.
-                    OrderComposables.ActionRowSecondary(stringBundle.backLabel, "⬅", null, "pos-category-back-tile", onClick, null, composer, 3504, 32);
+                    OrderComposables.CaptionedTile(stringBundle.backLabel, "⬅", null, "pos-category-back-tile", onClick, null, composer, 3504, 32);
                     break;
                 }
             }
@@ -78,7 +78,7 @@ public final class CategoryNavItem extends K5.l_2 implements J5.f {
                 l0.p_2 composer = (l0.p_2) composerArg;
                 K5.k_2.f(itemScope, "$this$item");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
-                    OrderComposables.ActionRow(stringBundle.backLabel, "⬅", null, "pos-category-back-tile", onClick, null, composer, 3504, 32);
+                    OrderComposables.TitledTile(stringBundle.backLabel, "⬅", null, "pos-category-back-tile", onClick, null, composer, 3504, 32);
                     break;
                 } else {
                     composer.V();

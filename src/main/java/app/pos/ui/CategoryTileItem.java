@@ -44,7 +44,7 @@ public final class CategoryTileItem extends K5.l_2 implements J5.f {
             }
             J5.a_2 onSelect = (J5.a_2) remembered;
             composer.u(false);
-            OrderComposables.ActionRow(title, "\uD83D\uDDC2", countLabel, "pos-category-all-tile", onSelect, null, composer, 3120, 32);
+            OrderComposables.TitledTile(title, "\uD83D\uDDC2", countLabel, "pos-category-all-tile", onSelect, null, composer, 3120, 32);
         }
         return w5.y_2.a;
     }

@@ -12,7 +12,7 @@ import runtime.ComposerKt;
 import java.util.List;
 
 /**
- * Restart lambda that calls contentSection again with its captured arguments. Both branches are
+ * Restart lambda that calls PaymentComposables.shiftPicker again with its captured arguments. Both branches are
  * identical, so kind has no effect on the result.
  */
 public final class ContentSectionLambda extends Lambda implements Function2 {
@@ -44,11 +44,11 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Setting bit 0 on the captured flags marks the repeated call as forced, so
-                // contentSection recomposes instead of skipping.
+                // shiftPicker recomposes instead of skipping.
                 int i = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 String str = this.$title;
                 Function1 function1 = this.$onValueChange;
-                PaymentComposables.contentSection(this.$m, this.$items, str, function1, this.$enabled, this.$onClick, composer, i);
+                PaymentComposables.shiftPicker(this.$m, this.$items, str, function1, this.$enabled, this.$onClick, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -56,7 +56,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                 int i2 = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 String str2 = this.$title;
                 Function1 function12 = this.$onValueChange;
-                PaymentComposables.contentSection(this.$m, this.$items, str2, function12, this.$enabled, this.$onClick, composer2, i2);
+                PaymentComposables.shiftPicker(this.$m, this.$items, str2, function12, this.$enabled, this.$onClick, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

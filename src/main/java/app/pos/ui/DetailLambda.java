@@ -10,7 +10,7 @@ import app.sync.PosActionDispatcher;
 import java.util.List;
 
 /**
- * Two calls share this class. caseIndex 0 calls RefundScreens.ReceiptDetail, and any other value
+ * Two calls share this class. caseIndex 0 calls RefundScreens.RefundForm, and any other value
  * calls j0.D1_2.f. The field types differ between the two.
  */
 public final class DetailLambda extends K5.l_2 implements J5.e_2 {
@@ -50,7 +50,7 @@ public final class DetailLambda extends K5.l_2 implements J5.e_2 {
                 int i = l0.q_2.T(this.changed | 1);
                 PosPresenterRef posPresenterRef = (PosPresenterRef) (J5.h) this.fifth;
                 PosActionDispatcher posActionDispatcher = (PosActionDispatcher) (J5.a_2) this.sixth;
-                RefundScreens.ReceiptDetail((StringBundle) this.first, (ReceiptsUiState) this.second, (Receipt) this.third, (String) this.fourth, posPresenterRef, posActionDispatcher, (List) this.seventh, (String) this.eighth, this.ninth, composer, i);
+                RefundScreens.RefundForm((StringBundle) this.first, (ReceiptsUiState) this.second, (Receipt) this.third, (String) this.fourth, posPresenterRef, posActionDispatcher, (List) this.seventh, (String) this.eighth, this.ninth, composer, i);
                 return w5.y_2.a;
             default:
                 l0.p_2 composer2 = (l0.p_2) obj;

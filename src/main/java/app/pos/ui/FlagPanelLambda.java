@@ -4,7 +4,7 @@ import app.core.OrderComposables;
 import app.i18n.StringBundle;
 
 /**
- * Repeats one FlagPanel call. caseIndex is not a branch selector here. It is passed through
+ * Repeats one OrderComposables.OfflineIndicator call. caseIndex is not a branch selector here. It is passed through
  * unchanged as the third argument.
  */
 public final class FlagPanelLambda extends K5.l_2 implements J5.e_2 {
@@ -28,7 +28,7 @@ public final class FlagPanelLambda extends K5.l_2 implements J5.e_2 {
         int i = l0.q_2.T(this.changed | 1);
         boolean z = this.visible;
         int i2 = this.caseIndex;
-        OrderComposables.FlagPanel(this.owner, z, i2, composer, i);
+        OrderComposables.OfflineIndicator(this.owner, z, i2, composer, i);
         return w5.y_2.a;
     }
 }

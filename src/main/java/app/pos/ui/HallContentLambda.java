@@ -5,7 +5,7 @@ import app.core.OrderComposables;
 import app.i18n.StringBundle;
 
 /**
- * Two-argument function that draws GuestCountRow from the values captured at construction.
+ * Two-argument function that draws OrderComposables.GuestBar from the values captured at construction.
  */
 public final class HallContentLambda extends K5.l_2 implements J5.e_2 {
     public final StringBundle hallData;
@@ -37,7 +37,7 @@ public final class HallContentLambda extends K5.l_2 implements J5.e_2 {
         int changed = l0.q_2.T(this.flags | 1);
         J5.c_2 onClick = this.onClick;
         J5.c_2 onLongClick = this.onLongClick;
-        OrderComposables.GuestCountRow(this.hallData, this.badgeCount, this.enabled, this.width, this.height, onClick, onLongClick, composer, changed);
+        OrderComposables.GuestBar(this.hallData, this.badgeCount, this.enabled, this.width, this.height, onClick, onLongClick, composer, changed);
         return w5.y_2.a;
     }
 }

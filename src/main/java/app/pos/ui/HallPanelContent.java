@@ -86,7 +86,7 @@ public final class HallPanelContent extends K5.l_2 implements J5.e_2 {
         ViewModelActionRef onSelect = (ViewModelActionRef) this.onSelect;
         PosActionAdapter onCancel = (PosActionAdapter) this.onCancel;
         PosActionAdapter onSchemeChange = (PosActionAdapter) this.onSchemeChange;
-        HallScreensKt.showReservationsSheet(this.hallData, this.tabState, this.items, this.subtitle, this.timestamp, onItemClick, onItemLongClick, onRetry, onPrimaryAction, onSecondaryAction, onTertiaryAction, onQuaternaryAction, onEdit, onSelect, onCancel, onSchemeChange, this.emptyContent, this.showHeader, composer, changed, changed1);
+        HallScreensKt.hallPanelSheet(this.hallData, this.tabState, this.items, this.subtitle, this.timestamp, onItemClick, onItemLongClick, onRetry, onPrimaryAction, onSecondaryAction, onTertiaryAction, onQuaternaryAction, onEdit, onSelect, onCancel, onSchemeChange, this.emptyContent, this.showHeader, composer, changed, changed1);
         return w5.y_2.a;
     }
 }

@@ -269,12 +269,12 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
                     } else {
                         composer.a0(1765103464);
                         // Only the calls body takes onEdit, and it uses rows rather than items.
-                        HallScreensKt.showWaiterCalls(hallData, rows, timestamp, (PosActionAdapter) onEdit, composer, 72);
+                        HallScreensKt.waiterCallsList(hallData, rows, timestamp, (PosActionAdapter) onEdit, composer, 72);
                         composer.u(false);
                     }
                 } else {
                     composer.a0(1765088186);
-                    HallScreensKt.showReservationsList(hallData, tabState, timestamp, (PosActionAdapter) onPrimaryAction, (PosActionAdapter) onRetry,
+                    HallScreensKt.reservationsList(hallData, tabState, timestamp, (PosActionAdapter) onPrimaryAction, (PosActionAdapter) onRetry,
                             (PosActionAdapter) onSecondaryAction, (PosActionAdapter) onTertiaryAction, (PosActionAdapter) onQuaternaryAction,
                             (ViewModelActionRef) onSelect, (PosActionAdapter) onCancel, (PosActionHandler) onItemClick, showHeader, composer, 72, 0);
                     composer.u(false);
@@ -285,7 +285,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
                 PosActionHandler itemLongClick = (PosActionHandler) onItemLongClick;
                 PosActionAdapter retry = (PosActionAdapter) onRetry;
                 // Only the floor plan receives items, subtitle and the long-click handler.
-                HallScreensKt.showFloorPlan(hallData, tabState, items, subtitle, timestamp, itemClick, itemLongClick, retry, showHeader, composer, 584);
+                HallScreensKt.hallScheme(hallData, tabState, items, subtitle, timestamp, itemClick, itemLongClick, retry, showHeader, composer, 584);
                 composer.u(false);
             }
             A.e_2.y(composer, false, true, false, false);

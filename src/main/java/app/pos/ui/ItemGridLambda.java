@@ -8,7 +8,7 @@ import app.i18n.StringBundle;
 import app.pos.model.HallPanelUiState;
 
 /**
- * Repeats one HallItemGrid call. caseIndex comes from the last constructor argument, not from
+ * Repeats one HallScreensKt.reservationsList call. caseIndex comes from the last constructor argument, not from
  * which constructor was used.
  */
 public final class ItemGridLambda extends K5.l_2 implements J5.e_2 {
@@ -68,7 +68,7 @@ public final class ItemGridLambda extends K5.l_2 implements J5.e_2 {
                 ViewModelActionRef viewModelActionRef = (ViewModelActionRef) this.actionF;
                 PosActionAdapter posActionAdapter6 = (PosActionAdapter) this.actionG;
                 PosActionHandler posActionHandler = (PosActionHandler) this.actionH;
-                HallScreensKt.HallItemGrid(this.strings, this.state, this.id, posActionAdapter, posActionAdapter2, posActionAdapter3, posActionAdapter4, posActionAdapter5, viewModelActionRef, posActionAdapter6, posActionHandler, this.flag, composer, iT, iT2);
+                HallScreensKt.reservationsList(this.strings, this.state, this.id, posActionAdapter, posActionAdapter2, posActionAdapter3, posActionAdapter4, posActionAdapter5, viewModelActionRef, posActionAdapter6, posActionHandler, this.flag, composer, iT, iT2);
                 return w5.y_2.a;
             default:
                 ((Number) obj2).intValue();
@@ -82,7 +82,7 @@ public final class ItemGridLambda extends K5.l_2 implements J5.e_2 {
                 ViewModelActionRef viewModelActionRef2 = (ViewModelActionRef) this.actionF;
                 PosActionAdapter posActionAdapter12 = (PosActionAdapter) this.actionG;
                 PosActionHandler posActionHandler2 = (PosActionHandler) this.actionH;
-                HallScreensKt.HallItemGrid(this.strings, this.state, this.id, posActionAdapter7, posActionAdapter8, posActionAdapter9, posActionAdapter10, posActionAdapter11, viewModelActionRef2, posActionAdapter12, posActionHandler2, this.flag, composer, iT3, iT4);
+                HallScreensKt.reservationsList(this.strings, this.state, this.id, posActionAdapter7, posActionAdapter8, posActionAdapter9, posActionAdapter10, posActionAdapter11, viewModelActionRef2, posActionAdapter12, posActionHandler2, this.flag, composer, iT3, iT4);
                 return w5.y_2.a;
         }
     }

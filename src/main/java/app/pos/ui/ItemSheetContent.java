@@ -31,7 +31,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
     public final List entries;
     public final List suggestions;
     public final String categoryName;
-    public final FilterMode filterMode;
+    public final LineBadges filterMode;
     public final J5.c_2 onCategoryClick;
     public final String subtitle;
     public final boolean showExtras;
@@ -50,7 +50,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
      * categoryTree arrives as an EntryAction but is stored under the wider J5.c_2 type. The entry
      * loop casts it back, so the field must keep holding an EntryAction.
      */
-    public ItemSheetContent(final StringBundle draft, final boolean showNewBlock, final List entries, final List suggestions, final String categoryName, final FilterMode filterMode, final J5.c_2 onCategoryClick, final String subtitle, final boolean showExtras, final J5.a_2 onConfirm, final double discountRate, final J5.a_2 onDismiss, final l0.T_2 undoState, final J5.e_2 onItemClick, final String hintText, final J5.e_2 onAmountChange, final EntryAction categoryTree, final J5.c_2 onCategorySelect, final l0.T_2 draftState) {
+    public ItemSheetContent(final StringBundle draft, final boolean showNewBlock, final List entries, final List suggestions, final String categoryName, final LineBadges filterMode, final J5.c_2 onCategoryClick, final String subtitle, final boolean showExtras, final J5.a_2 onConfirm, final double discountRate, final J5.a_2 onDismiss, final l0.T_2 undoState, final J5.e_2 onItemClick, final String hintText, final J5.e_2 onAmountChange, final EntryAction categoryTree, final J5.c_2 onCategorySelect, final l0.T_2 draftState) {
         super(3);
         this.draft = draft;
         this.showNewBlock = showNewBlock;
@@ -159,7 +159,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
             final boolean empty = entries.isEmpty();
             final List suggestions = this.suggestions;
             final String categoryName = this.categoryName;
-            final FilterMode filterMode = this.filterMode;
+            final LineBadges filterMode = this.filterMode;
             final J5.c_2 onCategoryClick = this.onCategoryClick;
             final String subtitle = this.subtitle;
             final boolean showExtras = this.showExtras;
@@ -175,14 +175,14 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 // Suggestions need both showNewBlock and a non-empty list.
                 if (showNewBlock && !suggestions.isEmpty()) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                    OrderComposables.suggestionList(strings, suggestions, categoryName, filterMode, composer, 72);
+                    OrderComposables.SentLinesBlock(strings, suggestions, categoryName, filterMode, composer, 72);
                 }
                 composer.u(false);
                 composer.a0(285246908);
                 // A null onCategoryClick hides the subtitle row.
                 if (onCategoryClick != null) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                    OrderComposables.subtitleRow(strings, subtitle, onCategoryClick, composer, 8);
+                    OrderComposables.OrderNotesField(strings, subtitle, onCategoryClick, composer, 8);
                 }
                 composer.u(false);
                 // In the empty state the confirm button appears only with both showNewBlock and
@@ -201,19 +201,19 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 // items, or the loop cast fails.
                 for (final CdnCategoryRef entry : (List<CdnCategoryRef>) entries) {
                     final EntryAction categoryTree = (EntryAction) this.categoryTree;
-                    OrderComposables.entryRow(strings, entry, categoryName, this.onAmountChange, categoryTree, this.onCategorySelect, filterMode, composer, 72);
+                    OrderComposables.OrderLineRow(strings, entry, categoryName, this.onAmountChange, categoryTree, this.onCategorySelect, filterMode, composer, 72);
                 }
                 composer.u(false);
                 composer.a0(285267589);
                 if (showNewBlock && !suggestions.isEmpty()) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                    OrderComposables.suggestionList(strings, suggestions, categoryName, filterMode, composer, 72);
+                    OrderComposables.SentLinesBlock(strings, suggestions, categoryName, filterMode, composer, 72);
                 }
                 composer.u(false);
                 composer.a0(285273916);
                 if (onCategoryClick != null) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                    OrderComposables.subtitleRow(strings, subtitle, onCategoryClick, composer, 8);
+                    OrderComposables.OrderNotesField(strings, subtitle, onCategoryClick, composer, 8);
                 }
                 composer.u(false);
                 final float bottomGap = 12;

@@ -22,7 +22,7 @@ public final class LabelledContent extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object flagsObj) {
-        // Kind 0 treats payload as a String for showLabeledValue. Any other kind treats it as an
+        // Kind 0 treats payload as a String for HallScreensKt.legendItem. Any other kind treats it as an
         // x0.o_2 modifier, and a mismatched payload fails the cast.
         int i = this.kind;
         l0.p_2 composer = (l0.p_2) composerObj;
@@ -32,7 +32,7 @@ public final class LabelledContent extends K5.l_2 implements J5.e_2 {
                 // The incoming flags are ignored, and changed gets its lowest bit set, so 4
                 // becomes 5.
                 int flags = l0.q_2.T(this.changed | 1);
-                HallScreensKt.showLabeledValue(this.argb, (String) this.payload, composer, flags);
+                HallScreensKt.legendItem(this.argb, (String) this.payload, composer, flags);
                 return w5.y_2.a;
             }
             default: {

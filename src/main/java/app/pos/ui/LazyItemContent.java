@@ -75,7 +75,7 @@ public final class LazyItemContent extends K5.l_2 implements J5.f {
                     // Here index is shown as a count: a format "All ({n})" with index 12 gives
                     // "All (12)".
                     String closeFmt = S5.v.n(this.model.allCategoriesCountFormat, "{n}", String.valueOf(this.index));
-                    OrderComposables.ActionRowSecondary(str, "🗂", closeFmt, "pos-category-all-tile", (J5.a_2) this.callback, null, $composer2, 3120, 32);
+                    OrderComposables.CaptionedTile(str, "🗂", closeFmt, "pos-category-all-tile", (J5.a_2) this.callback, null, $composer2, 3120, 32);
                 }
                 return w5.y_2.a;
             }

@@ -10,7 +10,7 @@ import app.i18n.StringBundle;
 import java.util.List;
 
 /**
- * Holds every argument of one ReservationRow call, so f can repeat that call with the same inputs.
+ * Holds every argument of one HallScreensKt.reservationRow call, so f can repeat that call with the same inputs.
  */
 public final class ListRowLambda extends K5.l_2 implements J5.e_2 {
     public final StringBundle strings;
@@ -63,7 +63,7 @@ public final class ListRowLambda extends K5.l_2 implements J5.e_2 {
         PosActionAdapter posActionAdapter5 = (PosActionAdapter) this.actionE;
         ViewModelActionRef viewModelActionRef = (ViewModelActionRef) this.handler;
         PosActionHandler posActionHandler = (PosActionHandler) this.handler2;
-        HallScreensKt.ReservationRow(this.strings, this.reservation, this.list, this.flag, posActionAdapter, posActionAdapter2, posActionAdapter3, posActionAdapter4, posActionAdapter5, viewModelActionRef, posActionHandler, this.flag2, composer, i, i2);
+        HallScreensKt.reservationRow(this.strings, this.reservation, this.list, this.flag, posActionAdapter, posActionAdapter2, posActionAdapter3, posActionAdapter4, posActionAdapter5, viewModelActionRef, posActionHandler, this.flag2, composer, i, i2);
         return w5.y_2.a;
     }
 }

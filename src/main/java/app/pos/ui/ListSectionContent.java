@@ -54,7 +54,7 @@ public final class ListSectionContent extends K5.l_2 implements J5.e_2 {
                 int changed = l0.q_2.T(this.changedBits | 1);
                 java.util.List list = (java.util.List) this.items;
                 PosActionAdapter posActionAdapter = (PosActionAdapter) ((J5.c_2) this.config);
-                HallScreensKt.showWaiterCalls((StringBundle) this.target, list, this.spacing, posActionAdapter, $composer2, changed);
+                HallScreensKt.waiterCallsList((StringBundle) this.target, list, this.spacing, posActionAdapter, $composer2, changed);
                 return w5.y_2.a;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ListSectionContent extends K5.l_2 implements J5.e_2 {
                 int changed2 = l0.q_2.T(this.changedBits | 1);
                 java.util.List list2 = (java.util.List) this.items;
                 PosActionAdapter posActionAdapter2 = (PosActionAdapter) ((J5.c_2) this.config);
-                HallScreensKt.showWaiterCalls((StringBundle) this.target, list2, this.spacing, posActionAdapter2, $composer3, changed2);
+                HallScreensKt.waiterCallsList((StringBundle) this.target, list2, this.spacing, posActionAdapter2, $composer3, changed2);
                 return w5.y_2.a;
             }
             // Reached for any kind other than 0 or 1; the first constructor with such a kind fails

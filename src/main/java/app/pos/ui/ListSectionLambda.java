@@ -9,7 +9,7 @@ import app.i18n.StringBundle;
 import java.util.List;
 
 /**
- * Repeats one HallListSection call. caseIndex is set from the constructor's last argument, and f
+ * Repeats one HallScreensKt.hallScheme call. caseIndex is set from the constructor's last argument, and f
  * never reads it.
  */
 public final class ListSectionLambda extends K5.l_2 implements J5.e_2 {
@@ -50,7 +50,7 @@ public final class ListSectionLambda extends K5.l_2 implements J5.e_2 {
         PosActionHandler posActionHandler = (PosActionHandler) this.actionA;
         PosActionHandler posActionHandler2 = (PosActionHandler) this.actionB;
         PosActionAdapter posActionAdapter = (PosActionAdapter) this.action;
-        HallScreensKt.HallListSection(this.strings, this.panel, this.list, this.text, this.id, posActionHandler, posActionHandler2, posActionAdapter, this.flag, composer, i);
+        HallScreensKt.hallScheme(this.strings, this.panel, this.list, this.text, this.id, posActionHandler, posActionHandler2, posActionAdapter, this.flag, composer, i);
         return w5.y_2.a;
     }
 }

@@ -52,7 +52,7 @@ public final class MenuItemContent extends K5.l_2 implements J5.e_2 {
                 int updatedChanged = l0.q_2.T(this.changed | 1);
                 double d = this.amount;
                 ApiError apiError = (ApiError) this.secondCallback;
-                OrderComposables.MenuItemDetailRow(this.strings, this.item, this.storeId, (String) this.extra, d, this.firstCallback, apiError, composer2, updatedChanged);
+                OrderComposables.MenuItemTile(this.strings, this.item, this.storeId, (String) this.extra, d, this.firstCallback, apiError, composer2, updatedChanged);
                 return w5.y_2.a;
             }
         }

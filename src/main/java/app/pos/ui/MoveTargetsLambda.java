@@ -5,7 +5,7 @@ import app.i18n.StringBundle;
 import app.sync.PosActionDispatcher;
 
 /**
- * Forwards its captured arguments to OrderComposables.takingSendRow. label goes in as
+ * Forwards its captured arguments to OrderComposables.CheckoutBar. label goes in as
  * contentDescription, prefix holds the dispatcher, and onValueChange holds the flags, not a
  * callback.
  */
@@ -54,7 +54,7 @@ public final class MoveTargetsLambda extends K5.l_2 implements J5.e_2 {
         J5.a_2 modifier = this.modifier;
         // This cast holds because the constructor takes only a PosActionDispatcher for prefix.
         PosActionDispatcher prefix = (PosActionDispatcher) this.prefix;
-        OrderComposables.takingSendRow(message, index, amount, unit, enabled, contentDescription, modifier, prefix, showCurrency, onSelect, composer, updateChangedFlags);
+        OrderComposables.CheckoutBar(message, index, amount, unit, enabled, contentDescription, modifier, prefix, showCurrency, onSelect, composer, updateChangedFlags);
         return w5.y_2.a;
     }
 }

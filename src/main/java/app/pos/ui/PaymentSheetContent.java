@@ -247,7 +247,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 }
                 J5.a_2 cashAction = (J5.a_2) cachedCash;
                 composer.u(false);
-                PaymentComposables.methodOption(bundle.cashLabel, isCash, cashAction, composer, 384);
+                PaymentComposables.chipOption(bundle.cashLabel, isCash, cashAction, composer, 384);
                 boolean isCard = K5.k_2.b((String) selectedState.getValue(), "card");
                 composer.a0(448005898);
                 Object cachedCard = composer.Q();
@@ -257,7 +257,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 }
                 J5.a_2 cardAction = (J5.a_2) cachedCard;
                 composer.u(false);
-                PaymentComposables.methodOption(bundle.cardLabel, isCard, cardAction, composer, 384);
+                PaymentComposables.chipOption(bundle.cardLabel, isCard, cardAction, composer, 384);
                 boolean isOnline = K5.k_2.b((String) selectedState.getValue(), "online");
                 composer.a0(448008588);
                 Object cachedOnline = composer.Q();
@@ -267,7 +267,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 }
                 J5.a_2 onlineAction = (J5.a_2) cachedOnline;
                 composer.u(false);
-                PaymentComposables.methodOption(bundle.onlineLabel, isOnline, onlineAction, composer, 384);
+                PaymentComposables.chipOption(bundle.onlineLabel, isOnline, onlineAction, composer, 384);
                 ComposeHelper.endGroups(composer, false, true, false, false);
                 composer.a0(-1513211008);
                 GiftCardData giftData = giftCard;
@@ -314,12 +314,12 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                     }
                     J5.a_2 giftAction = (J5.a_2) cachedGift;
                     composer.u(false);
-                    PaymentComposables.methodOption(giftLabel, isGift, giftAction, composer, 384);
+                    PaymentComposables.chipOption(giftLabel, isGift, giftAction, composer, 384);
                     boolean isDebt = K5.k_2.b((String) activeState.getValue(), "debt");
                     // Unlike the other options, the debt callback is a new BookingInput on every
                     // pass and is not cached.
                     BookingInput debtInput = new BookingInput(giftData, 20, activeState);
-                    PaymentComposables.methodOption(giftStrings.debtLabel, isDebt, debtInput, composer, 0);
+                    PaymentComposables.chipOption(giftStrings.debtLabel, isDebt, debtInput, composer, 0);
                     ComposeHelper.endGroups(composer, false, true, false, false);
                 } else {
                     activeState = selectedState;
@@ -491,7 +491,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                     }
                     J5.c_2 promoChange = (J5.c_2) cachedPromo;
                     composer.u(false);
-                    PaymentComposables.tenderInput(promoLabels, promoText, promoChange, payableAmount, promoResult, currency, composer, 384);
+                    PaymentComposables.cashReceivedPanel(promoLabels, promoText, promoChange, payableAmount, promoResult, currency, composer, 384);
                 }
                 composer.u(false);
                 l0.N0_2 cardsState = this.cards;
@@ -507,7 +507,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 J5.c_2 cardNumberChange = (J5.c_2) cachedCardNumber;
                 composer.u(false);
                 boolean editableValue = this.editable;
-                PaymentComposables.cardsSection(bundle, cardsValue, cardNumberValue, cardNumberChange, editableValue, onEditOrder, composer, 3144);
+                PaymentComposables.shiftPicker(bundle, cardsValue, cardNumberValue, cardNumberChange, editableValue, onEditOrder, composer, 3144);
                 ZalbeNia optionsValue = this.options;
                 boolean showError;
                 // Missing data blocks payment only in editable mode: a null cards list or null

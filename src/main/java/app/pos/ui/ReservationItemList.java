@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Per-index content: draws the item at index as a MenuTile with its total and its click and remove
+ * Per-index content: draws the item at index as a MenuItemTile with its total and its click and remove
  * actions.
  */
 public final class ReservationItemList extends Lambda implements Function4 {
@@ -100,7 +100,7 @@ public final class ReservationItemList extends Lambda implements Function4 {
          }
 
          EntryClickAction removeAction = new EntryClickAction(this.onItemRemove, item, 1);
-         OrderComposables.MenuTile(this.scope, item, this.title, this.subtitle, amount, clickAction, removeAction, composer, 72);
+         OrderComposables.MenuItemTile(this.scope, item, this.title, this.subtitle, amount, clickAction, removeAction, composer, 72);
          composer.u(false);
       } else {
          composer.V();

@@ -226,7 +226,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
         // The table picker appears only in TABLE mode when no table is chosen yet and there are
         // tables to choose from.
         if (displayMode == tableMode && listing.selectedTable == null && !listing.tables.isEmpty()) {
-            OrderComposables.tableSelector(strings, listing, (PosActionAdapter) this.tableHandler, composer, 72);
+            OrderComposables.OrderActionsRow(strings, listing, (PosActionAdapter) this.tableHandler, composer, 72);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927279557);
@@ -260,7 +260,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             }
             Function1 dismissHandler = (Function1) rememberedDismiss;
             composer.end(false);
-            OrderComposables.headerRow(strings, headerNumber, showHeader, total, listing.headerDetail, queryChangeHandler, dismissHandler, composer, 8);
+            OrderComposables.GuestBar(strings, headerNumber, showHeader, total, listing.headerDetail, queryChangeHandler, dismissHandler, composer, 8);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927262037);
@@ -317,7 +317,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             }
             Function1 onNavigate = (Function1) rememberedNavigate;
             composer.end(false);
-            OrderComposables.breadcrumbBar(strings, ancestors, activeCategoryId, isSearching, selectAction, onBack, onNavigate, composer, 1769544);
+            OrderComposables.CategoryTrail(strings, ancestors, activeCategoryId, isSearching, selectAction, onBack, onNavigate, composer, 1769544);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927175141);
@@ -330,7 +330,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             // catalog, use the plain strip.
             if (layoutStyle == CategoryNav.STRIP && catalog.hasNesting) {
                 composer.startReplaceableGroup(1322629817);
-                OrderComposables.nestedCategoryStrip(strings, catalog, categoryTree, activeCategoryId, isSearching, onSelect, composer, 197192);
+                OrderComposables.CategoryStrip(strings, catalog, categoryTree, activeCategoryId, isSearching, onSelect, composer, 197192);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1323000391);
@@ -344,7 +344,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                 }
                 Function1 onPick = (Function1) rememberedPick;
                 composer.end(false);
-                OrderComposables.categoryStrip(strings, listing.categories, selectedId, onPick, composer, 3144);
+                OrderComposables.OptionRow(strings, listing.categories, selectedId, onPick, composer, 3144);
                 composer.end(false);
             }
         }
@@ -755,7 +755,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                     Function0 dragAction = (Function0) rememberedDrag;
                     composer.end(false);
                     PosActionAdapter tableAdapter = (PosActionAdapter) tableContent;
-                    OrderComposables.tileGrid(strings, visibleItems, showBackFlag, currencySymbol, locationName, listing.gridColumns, tableAdapter, onSort, navItems, catalog, selectAction, selectCategoryCallback, dragAction, composer, 1208221768, 48);
+                    OrderComposables.MenuGrid(strings, visibleItems, showBackFlag, currencySymbol, locationName, listing.gridColumns, tableAdapter, onSort, navItems, catalog, selectAction, selectCategoryCallback, dragAction, composer, 1208221768, 48);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-926947379);

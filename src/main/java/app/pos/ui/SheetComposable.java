@@ -129,7 +129,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                         // flag false and count 0 shows it.
                         if (!flag || count > 0) {
                             RefundSpacer.Spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                            OrderComposables.PendingCountBadge(strings, flag, count, composer, 8);
+                            OrderComposables.OfflineIndicator(strings, flag, count, composer, 8);
                         }
                         ComposeHelpers.endGroups(composer, false, false, true, false);
                         composer.u(false);
@@ -145,7 +145,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                     int flags = l0.q_2.T(value | 1);
                     boolean flag = this.flag;
                     J5.a_2 onClick = (J5.a_2) second;
-                    PaymentComposables.PaymentActionRow((String) first, flag, onClick, composer, flags);
+                    PaymentComposables.chipOption((String) first, flag, onClick, composer, flags);
                     return w5.y_2.a;
                 }
             case 2:

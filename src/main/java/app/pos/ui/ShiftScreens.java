@@ -80,7 +80,7 @@ import app.compose.ui.text.font.FontWeights;
 
 import app.sync.PosActionDispatcher;
 import app.pos.common.ShiftHeaderLambda;
-import app.pos.components.BackButtonRestart;
+import app.orders.ui.ComposableDispatcher;
 import app.pos.components.HistoryRowContent;
 import app.pos.components.LocationLabel;
 import app.pos.components.LocationListLambda;
@@ -89,7 +89,7 @@ import app.pos.components.MoveFormLambda;
 import app.pos.components.ReceiptCategoryFormat;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.components.ReportSummaryLambda;
-import app.pos.components.RestartLambda;
+import app.orders.ui.SwitchComposable;
 import app.orders.ui.StateSetter;
 import app.pos.components.TextStateUpdater;
 import app.pos.components.ValueChangeWrapper;
@@ -138,7 +138,7 @@ public abstract class ShiftScreens {
         // only set when a scope exists.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackButtonRestart(strings, onBack, changed, 1);
+            scope.block = new ComposableDispatcher(strings, onBack, changed, 1);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class ShiftScreens {
                 composer, 12582912, 120);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(strings, shift, currency, onClick, changed, 4);
+            scope.block = new SwitchComposable(strings, shift, currency, onClick, changed, 4);
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class ShiftScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(value, onValueChange, label, tag, changed);
+            scope.block = new SwitchComposable(value, onValueChange, label, tag, changed);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class ShiftScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegationInfo(label, selected, tag, onClick, changed, 0);
+            scope.block = new CatalogBannerContent(label, selected, tag, J5.a_2.of(onClick), changed, 0);
         }
     }
 
@@ -1011,7 +1011,7 @@ public abstract class ShiftScreens {
                 composer, changed >> 21 & 0xE | 0x30000030, 508);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShiftActionsLambda(strings, state, currency, onOpen, onMove, onXReport, onClose,
+            scope.block = new ScreenLambda(strings, state, currency, onOpen, onMove, onXReport, onClose,
                     onHistory, changed);
         }
     }

@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Kind 0 calls switchRow again with two strings. Kind 1 calls SwitchRow.show. $label and $modifier
+ * Kind 0 calls summaryRow again with two strings. Kind 1 calls SwitchRow.show. $label and $modifier
  * hold whatever the chosen constructor stored there, not what their names say.
  */
 public final class SwitchRowLambda extends Lambda implements Function2 {
@@ -50,7 +50,7 @@ public final class SwitchRowLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Bit 0 marks the repeated call as forced.
                 int i = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                PaymentComposables.switchRow((String) this.$label, (String) this.$modifier, this.$enabled, composer, i, this.$$changed1);
+                PaymentComposables.summaryRow((String) this.$label, (String) this.$modifier, this.$enabled, composer, i, this.$$changed1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

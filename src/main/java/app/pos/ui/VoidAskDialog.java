@@ -11,7 +11,7 @@ import app.pos.model.CategoryNav2;
 import java.util.List;
 
 /**
- * Forwards every field unchanged to OrderComposables.TakingMenu. onReasonChange must hold a
+ * Forwards every field unchanged to OrderComposables.MenuGrid. onReasonChange must hold a
  * PosActionAdapter, because it is cast back before the call.
  */
 public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
@@ -61,7 +61,7 @@ public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
         int updateChangedFlags2 = l0.q_2.T(extraChangedFlags);
         StringBundle stringBundle = this.state;
         J5.a_2 confirmAction = this.onConfirm;
-        OrderComposables.TakingMenu(stringBundle, this.items, this.enabled, this.title, this.subtitle, this.options, (PosActionAdapter) this.onReasonChange, this.onSelectionChange, this.controls, this.cards, confirmAction, this.onSelect, this.onCancel, composer, updateChangedFlags, updateChangedFlags2);
+        OrderComposables.MenuGrid(stringBundle, this.items, this.enabled, this.title, this.subtitle, this.options, (PosActionAdapter) this.onReasonChange, this.onSelectionChange, this.controls, this.cards, confirmAction, this.onSelect, this.onCancel, composer, updateChangedFlags, updateChangedFlags2);
         return w5.y_2.a;
     }
 }
