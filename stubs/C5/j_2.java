@@ -1,5 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: t is
-// create(value, completion) with its arguments swapped, v is invokeSuspend. It is built as
+// create(value, completion) with its arguments swapped (a subclass writes it over A5.d_2 or over
+// Continuation), v is invokeSuspend. It is built as
 // SuspendLambda is (a ContinuationImpl that is a function of its arity and a SuspendFunction), but
 // on the raw FunctionBase, so that a subclass may also implement the raw J5 and kotlin function
 // interfaces (SuspendLambda's FunctionBase<Object> forbids that in Java).
@@ -28,11 +29,15 @@ public abstract class j_2 extends ContinuationImpl implements FunctionBase, Susp
         return (A5.d_2) (Object) super.create(value, completion);
     }
 
+    public Continuation t(Continuation completion, Object value) {
+        return t((A5.d_2) A5.d_2.of(completion), value);
+    }
+
     public abstract Object v(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return t((A5.d_2) A5.d_2.of(completion), value);
+        return t((Continuation) A5.d_2.of(completion), value);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class b_2 {
         return j6.m_2.of(builder.put(key, j6.m_2.unwrap(element)));
     }
 
-    public final j6.A_2 a() {
-        return (j6.A_2) j6.m_2.of(builder.build());
+    public final j6.JsonObject a() {
+        return (j6.JsonObject) j6.m_2.of(builder.build());
     }
 }

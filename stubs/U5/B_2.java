@@ -1,7 +1,7 @@
 // kotlinx.coroutines' builders under their obfuscated facade: v is launch (with the default
 // arguments that mask leaves out; its job under U5.o0_2's names), E withContext, z runBlocking,
 // F coroutineScope, b CoroutineScope(context) (a scope without a job gets Job() as U5.w0_2),
-// o handleCoroutineException.
+// o handleCoroutineException, k the context's Delay (seen as B_2.Delay: s is invokeOnTimeout).
 package U5;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 public final class B_2 {
@@ -50,5 +52,22 @@ public final class B_2 {
 
     public static void o(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** The context's Delay: its dispatcher's when that is one, else kotlinx.coroutines' default. */
+    public static Delay k(CoroutineContext context) {
+        return new Delay(DelayKt.getDelay(context));
+    }
+
+    public static final class Delay {
+        public final kotlinx.coroutines.Delay delay;
+
+        public Delay(kotlinx.coroutines.Delay delay) {
+            this.delay = delay;
+        }
+
+        public DisposableHandle s(long timeMillis, Runnable block, CoroutineContext context) {
+            return delay.invokeOnTimeout(timeMillis, block, context);
+        }
     }
 }

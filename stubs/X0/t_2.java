@@ -3,7 +3,7 @@
 package X0;
 
 public final class t_2 {
-    public static final Object[] a = new Object[0];
+    public static final Q5.d_2[] a = new Q5.d_2[0];
 
     private t_2() {
     }

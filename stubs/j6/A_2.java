@@ -1,5 +1,5 @@
-// kotlinx.serialization.json.JsonObject under its obfuscated name: a map of keys to elements (S is
-// the content map).
+// kotlinx.serialization.json.JsonObject under its obfuscated name: a map of keys to elements (S and
+// content are the content map).
 package j6;
 
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Set;
 public class A_2 extends JsonElement implements Map<String, m_2> {
     public static final Companion Companion = new Companion();
 
-    private final Map<String, m_2> content;
+    public final Map<String, m_2> content;
     public final Map<String, m_2> S;
 
     public A_2(Map<String, ?> content) {

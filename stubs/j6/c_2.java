@@ -1,6 +1,7 @@
 // kotlinx.serialization.json.Json under its obfuscated name: a decodeFromJsonElement,
 // b decodeFromString, c encodeToJsonElement, d encodeToString, e parseToJsonElement. Elements go
-// in and out as the wrappers of m_2; decodeFromJsonElement (json.StringFormat) takes either kind.
+// in and out as the wrappers of m_2; decodeFromJsonElement (json.StringFormat) and its other name
+// decodeValue take either kind.
 package j6;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -46,6 +47,10 @@ public abstract class c_2 implements json.StringFormat {
     @Override
     public String encodeToString(SerializationStrategy<?> serializer, Object value) {
         return d(serializer, value);
+    }
+
+    public Object decodeValue(DeserializationStrategy<?> deserializer, Object element) {
+        return decodeFromJsonElement(deserializer, element);
     }
 
     public JsonElement parseToElement(String string) {

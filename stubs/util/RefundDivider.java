@@ -1,6 +1,6 @@
 // Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
-// util.RefundDivider: mixHash folds in a string, appendAndBuild appends the last value and the
-// closing text.
+// util.RefundDivider: mixHash folds in a string, mixIntHash an int, mixObjectHash any object,
+// appendAndBuild appends the last value and the closing text.
 package util;
 
 public final class RefundDivider {
@@ -8,6 +8,14 @@ public final class RefundDivider {
     }
 
     public static int mixHash(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixIntHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixObjectHash(int result, int multiplier, Object value) {
         return (result + value.hashCode()) * multiplier;
     }
 

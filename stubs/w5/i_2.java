@@ -1,5 +1,5 @@
-// Stands in for kotlin.Pair under its obfuscated name: S is first, T is second. Equality, hash and
-// text are kotlin.Pair's.
+// Stands in for kotlin.Pair under its obfuscated name: S is first, T is second; of(pair) is a
+// kotlin.Pair seen under this name. Equality, hash and text are kotlin.Pair's.
 package w5;
 
 import java.io.Serializable;
@@ -12,6 +12,10 @@ public final class i_2 implements Serializable {
     public i_2(Object first, Object second) {
         this.S = first;
         this.T = second;
+    }
+
+    public static i_2 of(Pair pair) {
+        return new i_2(pair.getFirst(), pair.getSecond());
     }
 
     @Override

@@ -1,8 +1,14 @@
 // Stands in for kotlin.collections.MapsKt under its obfuscated name: each member hands on to the
-// function named in its comment. Pairs come as kotlin.Pair or as w5.i_2.
+// function named in its comment. Pairs come as kotlin.Pair or as w5.i_2. R8 also moved one app
+// function here: a(application) reads the stored bridge pairing.
 package x5;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import app.sync.BridgeConfig;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -20,6 +26,21 @@ public final class y_2 {
             result[i] = pair(pairs[i]);
         }
         return result;
+    }
+
+    /**
+     * The app's own: the bridge pairing that PosActions keeps in lanmevia_pos_prefs (bridge_host,
+     * bridge_port, bridge_token, bridge_fingerprint, bridge_scopes), or null when none is stored.
+     */
+    public static BridgeConfig a(Application application) {
+        SharedPreferences prefs = application.getSharedPreferences("lanmevia_pos_prefs", 0);
+        String host = prefs.getString("bridge_host", null);
+        String token = prefs.getString("bridge_token", null);
+        if (host == null || token == null) {
+            return null;
+        }
+        Set<String> scopes = prefs.getStringSet("bridge_scopes", Collections.emptySet());
+        return new BridgeConfig(host, prefs.getInt("bridge_port", 0), token, prefs.getString("bridge_fingerprint", null), scopes);
     }
 
     /** getValue. */

@@ -1,12 +1,14 @@
 // kotlinx.serialization.json's JsonElementKt under a renamed facade, on the real elements: from
 // and of are JsonPrimitive(number); contentOrNull, longOrNull and asLong longOrNull, asBoolean
-// booleanOrNull.
+// booleanOrNull; converter the instance R8 left read before a number's toDoubleOrNull.
 package app.json;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonNumbers {
+    public static final app.serializers.JsonNumberConverter converter = new app.serializers.JsonNumberConverter();
+
     private JsonNumbers() {
     }
 

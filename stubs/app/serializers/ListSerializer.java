@@ -1,10 +1,11 @@
-// kotlinx.serialization.internal.ArrayListSerializer under a renamed name: the real one.
+// kotlinx.serialization.internal.ArrayListSerializer under a renamed name: the real one, seen
+// under i6.c_2's name.
 package app.serializers;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ListSerializer extends app.serialcore.Serializer.Real {
+public final class ListSerializer extends i6.c_2 {
     public ListSerializer(KSerializer<?> elementSerializer) {
-        super(new kotlinx.serialization.internal.ArrayListSerializer<>(elementSerializer));
+        super(elementSerializer);
     }
 }

@@ -101,13 +101,13 @@ public final class FiscalShiftInputSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each element is written only when it differs from its default ("" or 0), unless the
         // format asks for defaults. Left-out elements decode back to the same defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(fiscalShiftInput.state, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(fiscalShiftInput.state, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, fiscalShiftInput.state);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || fiscalShiftInput.openedAtMs != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || fiscalShiftInput.openedAtMs != 0) {
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 1, fiscalShiftInput.openedAtMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || fiscalShiftInput.expiresAtMs != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || fiscalShiftInput.expiresAtMs != 0) {
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 2, fiscalShiftInput.expiresAtMs);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

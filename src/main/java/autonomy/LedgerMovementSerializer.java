@@ -97,13 +97,13 @@ public final class LedgerMovementSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Defaults ("" and 0) are left out unless the format encodes defaults. Decoding restores
         // them, so a round trip gives an equal value.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(ledgerMovement.id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(ledgerMovement.id, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, ledgerMovement.id);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(ledgerMovement.type, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(ledgerMovement.type, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, ledgerMovement.type);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ledgerMovement.amountMinor != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || ledgerMovement.amountMinor != 0) {
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 2, ledgerMovement.amountMinor);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

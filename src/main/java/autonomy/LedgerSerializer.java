@@ -119,23 +119,23 @@ public final class LedgerSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = LedgerSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         LedgerCompanion ledgerCompanion = Ledger.Companion;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ledger.openingFloatMinor != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || ledger.openingFloatMinor != 0) {
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, ledger.openingFloatMinor);
         }
         KSerializer[] serializers = Ledger.childSerializers;
         // A list is left out only when it equals EmptyList. List equality makes any empty list
         // match, so empty lists are not written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(ledger.movements, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(ledger.movements, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], ledger.movements);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(ledger.sales, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(ledger.sales, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger.sales);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(ledger.refunds, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(ledger.refunds, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], ledger.refunds);
         }
         // countedMinor is left out when null, and an absent element decodes as null.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ledger.countedMinor != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || ledger.countedMinor != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, ledger.countedMinor);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

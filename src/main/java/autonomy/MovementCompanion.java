@@ -7,6 +7,6 @@ public final class MovementCompanion {
      * Returns the one shared serializer for Movement.
      */
     public final KSerializer serializer() {
-        return MovementSerializer.INSTANCE;
+        return KSerializer.Real.of(MovementSerializer.INSTANCE);
     }
 }

@@ -43,11 +43,11 @@ public final class SendDisplayCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy bound to the given completion.
-        return ((SendDisplayCoroutine) t((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SendDisplayCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendDisplayCoroutine(this.client, this.name, this.items, this.token, continuation);
     }
 

@@ -24,14 +24,14 @@ public final class DeleteEntryCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Editor editor = (Editor) obj;
         // invoke binds a fresh instance to the given Editor and runs it to completion at once.
-        DeleteEntryCoroutine ownerMfa = (DeleteEntryCoroutine) t((Continuation) obj2, editor);
+        DeleteEntryCoroutine ownerMfa = (DeleteEntryCoroutine) create(editor, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ownerMfa.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteEntryCoroutine ownerMfa = new DeleteEntryCoroutine(this.repository, continuation);
         ownerMfa.editor = obj;
         return ownerMfa;

@@ -28,14 +28,14 @@ public final class StoreEntityCoroutine extends SuspendLambda implements Functio
         Editor editor = (Editor) obj;
         // invoke binds a fresh instance to the given Editor and runs it to completion straight
         // away.
-        StoreEntityCoroutine ownerMfa = (StoreEntityCoroutine) t((Continuation) obj2, editor);
+        StoreEntityCoroutine ownerMfa = (StoreEntityCoroutine) create(editor, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ownerMfa.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StoreEntityCoroutine ownerMfa = new StoreEntityCoroutine(this.repository, this.entity, continuation);
         ownerMfa.scope = obj;
         return ownerMfa;

@@ -7,9 +7,9 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
+import j6.JsonArray;
+import j6.JsonElement;
+import j6.JsonObject;
 
 public abstract class SnapshotParser {
     /**

@@ -104,7 +104,7 @@ import app.profile.SyncRequest;
 
 import app.range.RangeTracker;
 
-import app.reflect.AccountSpec;
+import kotlin.reflect.KClass;
 
 import app.remote.RemoteClient;
 import app.remote.RemoteParcels;
@@ -212,9 +212,9 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      * plus the suffix Array, other arrays use kotlin.Array, and local and anonymous classes have
      * no usable name and are rejected.
      */
-    public ViewModel createViewModel(AccountSpec modelClass) {
+    public ViewModel createViewModel(KClass modelClass) {
         k_2.f(modelClass, "modelClass");
-        Class<?> jClass = ((f) modelClass).a;
+        Class<?> jClass = f.a(modelClass);
         k_2.f(jClass, "jClass");
         boolean anonymous = jClass.isAnonymousClass();
         String qualifiedName = null;

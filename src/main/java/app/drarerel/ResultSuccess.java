@@ -27,7 +27,7 @@ public final class ResultSuccess implements Outcome {
         if (jsonObject == null) {
             return 0;
         }
-        return jsonObject.content.hashCode();
+        return jsonObject.hashCode();
     }
 
     public final String toString() {

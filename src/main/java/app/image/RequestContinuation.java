@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import references.ScopeRef;
+import kotlin.jvm.internal.Ref;
 
 public final class RequestContinuation extends ContinuationImpl {
-   public ScopeRef scope;
+   public Ref.ObjectRef scope;
    public W_2 lifecycle;
    public Object result;
    public int label;

@@ -191,7 +191,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(raw, "raw");
                 j6.c_2 endpoints = ((MenuRepository) this.first).endpoints;
                 Z_2 keySerializer = Z_2.a;
-                e6.a_2 valueSerializer = CodeEntry.Companion.serializer();
+                e6.a_2 valueSerializer = e6.KSerializer.Real.of(CodeEntry.Companion.serializer());
                 Map<String, CodeEntry> map = (Map<String, CodeEntry>) endpoints.b(new D_2(valueSerializer), raw);
                 Intrinsics.checkNotNullParameter(map, "map");
                 ArrayList named = new ArrayList();

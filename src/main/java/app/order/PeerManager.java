@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.PeerEventRelay;
 
-import kotlinx.coroutines.channels.Channel;
+import flow.Channel;
 import flow.Document;
 import flow.EventQueue;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.Flow;
+import flow.MutableStateFlow;
 import flow.state.InitialStates;
 
 import kotlin.jvm.internal.Intrinsics;

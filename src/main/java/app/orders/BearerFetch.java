@@ -37,11 +37,11 @@ public final class BearerFetch extends SuspendLambda implements Function2<Object
         CoroutineScope coroutineScope = (CoroutineScope)scope;
         // The scope argument is unused. A fresh instance bound to the given completion is started
         // with Unit.
-        return ((BearerFetch) t((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BearerFetch) create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String url = this.url;
         String token = this.token;
         return new BearerFetch(this.client, url, token, completion);
@@ -58,13 +58,13 @@ public final class BearerFetch extends SuspendLambda implements Function2<Object
         builder.url(this.url);
         builder.header("Authorization", "Bearer " + this.token);
         builder.get();
-        Response response = httpClient.newCall(builder.build()).execute();
+        Response response = new q6.RealCall(httpClient.newCall(builder.build())).f().response;
         LocalKeyPair keyPair;
         try {
             ResponseBody body = response.body();
             // The body is read in full while the response is still open. With no body, the text is
             // null and the status code is still kept.
-            keyPair = new LocalKeyPair(response.code(), body != null ? body.string() : null);
+            keyPair = new LocalKeyPair(response.code(), body != null ? new I2.n_2(body).s() : null);
         } catch (Throwable e) {
             // On any failure while reading, the response is closed with that throwable passed as
             // the cause, and the same throwable then propagates.

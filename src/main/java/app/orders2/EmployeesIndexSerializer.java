@@ -71,7 +71,7 @@ public final class EmployeesIndexSerializer implements GeneratedSerializer {
         EmployeesIndex$Companion employeesIndex$Companion = EmployeesIndex.Companion;
         // A list equal to EmptyList.INSTANCE matches the decode default, so it is omitted unless
         // defaults are requested. Decoding the output again still yields an empty list.
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || !Intrinsics.areEqual(employeesIndex.employees, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 0) || !Intrinsics.areEqual(employeesIndex.employees, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(objectDescriptor, 0, EmployeesIndex.serializers[0], employeesIndex.employees);
         }
         beginStructure.endStructure(objectDescriptor);

@@ -76,11 +76,11 @@ public final class MethodAggSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(objectDescriptor);
         // A default value is skipped unless the encoder asks for defaults, so count 0 and total
         // 0.0 produce no output.
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || methodAgg.count != 0) {
-            beginStructure.encodeIntElement(0, methodAgg.count, objectDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 0) || methodAgg.count != 0) {
+            beginStructure.encodeIntElement(objectDescriptor, 0, methodAgg.count);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are still written.
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || Double.compare(methodAgg.total, 0.0) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 1) || Double.compare(methodAgg.total, 0.0) != 0) {
             beginStructure.encodeDoubleElement(objectDescriptor, 1, methodAgg.total);
         }
         beginStructure.endStructure(objectDescriptor);

@@ -69,7 +69,7 @@ public final class OpenShiftsResponseSerializer implements GeneratedSerializer {
         OpenShiftsResponse$Companion companion = OpenShiftsResponse.Companion;
         // Under List equality every empty list equals EmptyList.INSTANCE, so an empty shifts list
         // is left out unless the format asks for defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor) || !Intrinsics.areEqual(openShiftsResponse.shifts, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor, 0) || !Intrinsics.areEqual(openShiftsResponse.shifts, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginDescriptor, 0, OpenShiftsResponse.childSerializers[0], openShiftsResponse.shifts);
         }
         compositeEncoderBeginStructure.endStructure(pluginDescriptor);

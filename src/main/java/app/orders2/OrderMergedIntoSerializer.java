@@ -73,7 +73,7 @@ public final class OrderMergedIntoSerializer implements i6.w_2 {
 
         composite.b(descriptor01);
 
-        return new OrderMergedInto(bitMask0, str, jsonValue, str2);
+        return new OrderMergedInto(bitMask0, str, j6.m_2.unwrap(jsonValue), str2);
     }
 
     @Override

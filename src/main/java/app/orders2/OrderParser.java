@@ -35,7 +35,7 @@ public abstract class OrderParser {
     public static final List parseItems(String raw) {
         j6.c_2 parser = OrderParser.json;
         i6.Z_2 keySerializer = i6.Z_2.a;
-        e6.a_2 entrySerializer = OrderCacheEntry.Companion.serializer();
+        e6.a_2 entrySerializer = (e6.a_2) OrderCacheEntry.Companion.serializer();
         Map entries = (Map) parser.b(new i6.D_2(entrySerializer), raw);
         ArrayList dest = new ArrayList<>(entries.size());
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {

@@ -5,8 +5,8 @@ import com.lanmevia.orders.OrderPartialPayment$Companion;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import e6.KSerializer;
+import i6.ArrayListSerializer;
 import util.RefundDivider;
 
 /**

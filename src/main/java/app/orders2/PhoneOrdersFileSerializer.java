@@ -15,7 +15,7 @@ public final class PhoneOrdersFileSerializer implements i6.w_2 {
         i6.Z_2 stringSerializer = i6.Z_2.a;
         // summary's serializer is not wrapped by S4.N2_2.b. It is written with output.n and read
         // with input.f, unlike the two nullable strings.
-        return new e6.a_2[]{S4.N2_2.b(stringSerializer), S4.N2_2.b(stringSerializer), PhoneOrdersSummarySerializer.INSTANCE};
+        return new e6.a_2[]{S4.N2_2.b(stringSerializer), S4.N2_2.b(stringSerializer), e6.KSerializer.Real.of(PhoneOrdersSummarySerializer.INSTANCE)};
     }
 
     @Override

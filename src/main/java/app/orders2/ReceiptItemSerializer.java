@@ -137,39 +137,38 @@ public final class ReceiptItemSerializer implements GeneratedSerializer {
         Intrinsics.f(receiptItem, "value");
         PluginGeneratedSerialDescriptor objectDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(objectDescriptor);
-        // Null values and exact 0 or 0.0 are skipped unless defaults are requested. This int call
-        // takes index, value, descriptor, unlike the other encode calls.
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.idx != 0) {
-            beginStructure.encodeIntElement(0, receiptItem.idx, objectDescriptor);
+        // Null values and exact 0 or 0.0 are skipped unless defaults are requested.
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 0) || receiptItem.idx != 0) {
+            beginStructure.encodeIntElement(objectDescriptor, 0, receiptItem.idx);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.itemId != null) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 1) || receiptItem.itemId != null) {
             beginStructure.encodeNullableSerializableElement(objectDescriptor, 1, StringSerializer.INSTANCE, receiptItem.itemId);
         }
         // name has no default, so it is always written.
         beginStructure.encodeStringElement(objectDescriptor, 2, receiptItem.name);
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.options != null) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 3) || receiptItem.options != null) {
             beginStructure.encodeNullableSerializableElement(objectDescriptor, 3, StringSerializer.INSTANCE, receiptItem.options);
         }
         // Double.compare still writes -0.0 and NaN, since neither compares equal to 0.0.
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || Double.compare(receiptItem.qty, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 4) || Double.compare(receiptItem.qty, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(objectDescriptor, 4, receiptItem.qty);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || Double.compare(receiptItem.unitPrice, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 5) || Double.compare(receiptItem.unitPrice, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(objectDescriptor, 5, receiptItem.unitPrice);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || Double.compare(receiptItem.lineTotal, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 6) || Double.compare(receiptItem.lineTotal, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(objectDescriptor, 6, receiptItem.lineTotal);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.refIdx != null) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 7) || receiptItem.refIdx != null) {
             beginStructure.encodeNullableSerializableElement(objectDescriptor, 7, IntSerializer.INSTANCE, receiptItem.refIdx);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.itemType != null) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 8) || receiptItem.itemType != null) {
             beginStructure.encodeNullableSerializableElement(objectDescriptor, 8, StringSerializer.INSTANCE, receiptItem.itemType);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.lineId != null) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 9) || receiptItem.lineId != null) {
             beginStructure.encodeNullableSerializableElement(objectDescriptor, 9, StringSerializer.INSTANCE, receiptItem.lineId);
         }
-        if (beginStructure.shouldEncodeElementDefault(objectDescriptor) || receiptItem.variantId != null) {
+        if (beginStructure.shouldEncodeElementDefault(objectDescriptor, 10) || receiptItem.variantId != null) {
             beginStructure.encodeNullableSerializableElement(objectDescriptor, 10, StringSerializer.INSTANCE, receiptItem.variantId);
         }
         beginStructure.endStructure(objectDescriptor);

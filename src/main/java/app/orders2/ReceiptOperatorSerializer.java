@@ -82,13 +82,13 @@ public final class ReceiptOperatorSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(pluginDescriptor, 0, receiptOperator.sub);
         // A null optional field is skipped unless the format asks for defaults, so the output
         // holds only fields that carry a value.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor) || receiptOperator.name != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor, 1) || receiptOperator.name != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginDescriptor, 1, StringSerializer.INSTANCE, receiptOperator.name);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor) || receiptOperator.role != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor, 2) || receiptOperator.role != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginDescriptor, 2, StringSerializer.INSTANCE, receiptOperator.role);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor) || receiptOperator.ticket != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor, 3) || receiptOperator.ticket != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginDescriptor, 3, StringSerializer.INSTANCE, receiptOperator.ticket);
         }
         compositeEncoderBeginStructure.endStructure(pluginDescriptor);

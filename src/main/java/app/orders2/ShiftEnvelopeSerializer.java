@@ -62,7 +62,7 @@ public final class ShiftEnvelopeSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginDescriptor);
         // A null shift is left out unless the format asks for defaults. Decoding a missing key
         // gives null again, so the round trip keeps the value.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor) || shiftEnvelope.shift != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginDescriptor, 0) || shiftEnvelope.shift != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginDescriptor, 0, ZalbeNiaSerializer.INSTANCE, shiftEnvelope.shift);
         }
         compositeEncoderBeginStructure.endStructure(pluginDescriptor);

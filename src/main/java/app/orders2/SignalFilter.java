@@ -14,7 +14,7 @@ public final class SignalFilter extends FunctionReference implements Function1 {
     public final int variant;
 
     public SignalFilter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

@@ -38,11 +38,11 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs on a fresh copy made by t for the given continuation; the scope argument is not
         // used.
-        return ((LoginCall) t((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginCall(this.client, this.email, this.password, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class LoginCall extends SuspendLambda implements Function2<Object, 
         if (owner != null && !StringsKt.isBlank(owner)) {
             D3_2.c(builder, "ownerId", owner);
         }
-        JsonObject body = builder.a();
+        JsonObject body = (JsonObject) builder.a().element;
         ApiClient apiClient = this.client;
         return ResponseParser.toAuthResult(ApiClient.post(apiClient, "/auth/login", body), apiClient.brand);
     }

@@ -32,11 +32,11 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs on a fresh copy made by t for the given continuation; the scope argument is not
         // used.
-        return ((LogoutCall) t((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogoutCall(this.client, this.refreshToken, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class LogoutCall extends SuspendLambda implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         P.b_2 builder = new P.b_2(2);
         D3_2.c(builder, "refreshToken", this.refreshToken);
-        JsonObject body = builder.a();
+        JsonObject body = (JsonObject) builder.a().element;
         // A non-success status surfaces as the ApiException thrown by ApiClient.post.
         return ApiClient.post(this.client, "/auth/logout", body);
     }

@@ -33,11 +33,11 @@ public final class RefreshCall extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((RefreshCall) t((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCall) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshCall(this.client, this.refreshToken, this.ownerId, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class RefreshCall extends SuspendLambda implements Function2<Object
         if (owner != null && !StringsKt.isBlank(owner)) {
             D3_2.c(builder, "ownerId", owner);
         }
-        JsonObject body = builder.a();
+        JsonObject body = (JsonObject) builder.a().element;
         ApiClient apiClient = this.client;
         // toAuthResult throws when the id or access token is missing; a missing refresh token only
         // yields null in the result.

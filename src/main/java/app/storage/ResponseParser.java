@@ -25,7 +25,7 @@ public abstract class ResponseParser {
      * Shared Json instance configured by JsonConfig; parses both success bodies in ApiClient.post
      * and error bodies here.
      */
-    public static final Json JSON = S4.F3_2.a(JsonConfig.INSTANCE);
+    public static final Json JSON = S4.F3_2.a(JsonConfig.INSTANCE).json;
 
     // Builds the exception for a failed response from its JSON error body and HTTP status.
     public static final ApiException toApiError(int status, String body) {

@@ -27,7 +27,7 @@ import x5.EmptyMap;
  * kind 0 expects a TicketSyncClient2 owner. Any other kind expects a HardwareClient, and a
  * mismatched owner fails the cast at the first callback.
  */
-public final class SocketListener {
+public final class SocketListener extends okhttp3.WebSocketListener {
    public final int kind;
    public final Object owner;
 
@@ -128,7 +128,7 @@ public final class SocketListener {
     * Failure never produces AuthFailed. Both owners always go to Disconnected and schedule a
     * reconnect.
     */
-   public final void onFailure(WebSocket webSocket, Throwable error) {
+   public final void onFailure(WebSocket webSocket, Throwable error, Response response) {
       switch(this.kind) {
          case 0: {
             Intrinsics.f(webSocket, "webSocket");
@@ -179,7 +179,7 @@ public final class SocketListener {
     * Parse errors are caught and held as a Failure value, so a bad frame never throws out of the
     * listener.
     */
-   public final void onMessage(RealWebSocket webSocket, String text) {
+   public final void onMessage(WebSocket webSocket, String text) {
       switch(this.kind) {
          case 0: {
             Intrinsics.f(webSocket, "webSocket");
@@ -335,7 +335,7 @@ public final class SocketListener {
                   break parse;
                }
 
-               JsonElement data = envelope.data;
+               JsonElement data = (JsonElement) envelope.data;
                try {
                   if(isResult) {
                      String requestId = envelope.requestId;

@@ -65,7 +65,7 @@ public final class SyncRecordFactory extends Lambda implements Function1 {
 
       if (var8 == null) {
          List var9 = var16.deps;
-         j6.A_2 var10 = var16.fact;
+         j6.A_2 var10 = (j6.A_2) j6.m_2.of(var16.fact);
          var8 = OperationBuilder.buildOperation(var13, var14, this.$actor, var15.repository, var16.scope, var16.baseVersion, this.$now, var1, var9, var10).toString();
       }
 

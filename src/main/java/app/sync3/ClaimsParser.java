@@ -89,7 +89,7 @@ public final class ClaimsParser {
                 return new Denied("revoked");
             }
             try {
-                w5.i_2 parsedJwk = EcKeys.parseJwk(map.get("jwk"));
+                w5.i_2 parsedJwk = w5.i_2.of(EcKeys.parseJwk(map.get("jwk")));
                 EcJwk ecJwk = (EcJwk) parsedJwk.S;
                 ECPublicKey eCPublicKey = (ECPublicKey) parsedJwk.T;
                 Object obj4 = map.get("role");

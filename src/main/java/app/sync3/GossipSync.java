@@ -180,6 +180,6 @@ public final class GossipSync {
             linkedHashMap.put(str, new JsonArray(arrayList4));
         }
         formBuilder.b(new JsonObject(linkedHashMap), "acks");
-        return formBuilder.a();
+        return (JsonObject) formBuilder.a().element;
     }
 }

@@ -101,7 +101,7 @@ import runtime.TreeApplier;
 
 import semantics.Tags;
 
-import source.ByteSource;
+import okio.BufferedSource;
 
 import style.TextAlignment;
 
@@ -378,7 +378,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         if (dataSize < 1L) {
                             throw new IOException("bad zip: extended timestamp extra too short");
                         }
-                        ByteSource source = (ByteSource) this.captured0;
+                        BufferedSource source = (BufferedSource) this.captured0;
                         byte flags = source.readByte();
                         boolean hasModified = (flags & 1) == 1;
                         boolean hasAccessed = (flags & 2) == 2;

@@ -2,7 +2,7 @@ package app.pos.model;
 
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
+import e6.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 

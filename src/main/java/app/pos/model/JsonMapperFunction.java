@@ -82,7 +82,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 return w5.y_2.a;
             }
             case 6: {
-                j6.A_2 jsonObject = (j6.A_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 K5.k_2.f(jsonObject, "l");
                 Double decimal = OrderCanonHelper.getDecimal(jsonObject, "quantity");
                 // A missing quantity counts as 0, so the label then starts with "0".
