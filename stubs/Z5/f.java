@@ -2,6 +2,7 @@
 // and reads its remembered value; s ends a group and places a Spacer (which shows nothing).
 // A data class's hashCode steps: d folds in a string, t an int, c any other value; its
 // toString's last step: l appends the last value and the closing text, m a boolean last value.
+// u is the null check R8 outlined (value.getClass()).
 package Z5;
 
 public final class f {
@@ -41,5 +42,9 @@ public final class f {
 
     public static String m(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static void u(Object value) {
+        value.getClass();
     }
 }

@@ -6,7 +6,8 @@
 // starts the content group.
 // And the steps of a data class's hashCode that R8 outlined under the same name: combineLong,
 // combineBoolean and combineList fold in a value.
-// mixLongHash folds a long into a data class's hash.
+// mixLongHash and mixListHash fold a long and a list into a data class's hash.
+// join is the three-string concatenation R8 outlined here.
 package common;
 
 import java.util.AbstractMap;
@@ -70,5 +71,13 @@ public final class ComposeHelper {
 
     public static int mixLongHash(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixListHash(List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }

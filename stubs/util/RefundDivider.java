@@ -1,6 +1,6 @@
 // Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
 // util.RefundDivider: mixHash folds in a string, mixIntHash an int, mixObjectHash any object,
-// appendAndBuild appends the last value and the closing text.
+// mixMapHash a map; appendAndBuild and appendBoolAndBuild append the last value and the closing text.
 package util;
 
 public final class RefundDivider {
@@ -20,6 +20,14 @@ public final class RefundDivider {
     }
 
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int mixMapHash(int result, int multiplier, java.util.Map value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendBoolAndBuild(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
 }
