@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class SavedStateViewModelFactory implements e0_2 {
+public class SavedStateViewModelFactory implements e0_2 {
     private final Application application;
 
     public SavedStateViewModelFactory(Application application, Object owner, Bundle defaultArgs) {
@@ -30,5 +30,9 @@ public final class SavedStateViewModelFactory implements e0_2 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
+    }
+
+    /** A view model found again in the store: the stand-in keeps no saved state to attach to it. */
+    public void onRequery(ViewModel viewModel) {
     }
 }
