@@ -1,6 +1,6 @@
 // Stands in for firebase-encoders-proto's ProtobufDataEncoderContext: writes objects as protobuf
 // wire format, each field under the tag its descriptor carries (an IntegerTag, or a tag that the
-// registrations' builder steps nested), nested objects through the registered b5.d_2 encoders.
+// registrations' builder steps nested), nested objects through the registered b5.d_2 encoders (or the fallback encoder given).
 package app.core;
 
 import java.io.ByteArrayOutputStream;
@@ -12,10 +12,18 @@ import java.util.Map;
 public class ProtoEncoderContext implements b5.e_2 {
     private final OutputStream out;
     private final Map<Class<?>, ? extends b5.d_2> encoders;
+    private final b5.d_2 fallback;
 
     public ProtoEncoderContext(OutputStream out, Map<Class<?>, ? extends b5.d_2> encoders) {
+        this(out, encoders, null, null);
+    }
+
+    /** The form the encoder's own builder uses: the value encoders are not used by protobuf, the fallback takes unregistered types. */
+    @SuppressWarnings("unchecked")
+    public ProtoEncoderContext(OutputStream out, Map encoders, Map valueEncoders, b5.d_2 fallback) {
         this.out = out;
         this.encoders = encoders;
+        this.fallback = fallback;
     }
 
     @Override
@@ -62,10 +70,13 @@ public class ProtoEncoderContext implements b5.e_2 {
         }
         b5.d_2 encoder = encoders.get(value.getClass());
         if (encoder == null) {
+            encoder = fallback;
+        }
+        if (encoder == null) {
             throw new b5.b_2("No encoder for " + value.getClass());
         }
         ByteArrayOutputStream nested = new ByteArrayOutputStream();
-        encoder.a(value, new ProtoEncoderContext(nested, encoders));
+        encoder.a(value, new ProtoEncoderContext(nested, encoders, null, fallback));
         writeTag(tagOf(field), 2);
         writeVarint(nested.size());
         nested.writeTo(out);

@@ -1,0 +1,5 @@
+// Stands in for datatransport's BackendRegistry under its obfuscated name.
+package h4;
+
+public interface f {
+}
