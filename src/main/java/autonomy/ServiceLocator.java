@@ -6,8 +6,8 @@ import kotlin.ResultKt;
 import android.content.Context;
 import autonomy2.AutonomyManager;
 import kotlinx.serialization.json.Json;
-import codec.Providers;
-import errors.ErrorLogger;
+import keystore.CredentialStore;
+import app.logging.ErrorLogger;
 import app.gateway.StationController;
 import logging.Log2;
 import kotlin.Result.Failure;
@@ -49,13 +49,13 @@ public final class ServiceLocator {
                     Intrinsics.e(applicationContext, "getApplicationContext(...)");
                     StationController stationController = new StationController(applicationContext, 20);
                     Json json = (Json) lazyFactory.getValue();
-                    Providers providers = Providers.INSTANCE;
-                    result = new AutonomyManager(stationController, json);
+                    CredentialStore providers = CredentialStore.INSTANCE;
+                    result = new AutonomyManager(stationController, providers);
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
                 if (Result.a(result) != null) {
-                    Log2.instance.getClass();
+                    Log2.logger.getClass();
                     ErrorLogger.log(new Object[0]);
                 }
                 // A failed build is logged and returns null. instance stays null, so the next call

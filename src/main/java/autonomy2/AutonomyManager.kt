@@ -1,23 +1,23 @@
 package autonomy2
 
 import auth.ResolvedCredential
-import core.Session
-import core.asMap
-import core.canonicalJson
-import core.derivePinKey
+import app.core.PayloadBuilder as Session
+import app.core.ClaimsUtil.asMap
+import app.core.JsonWriter.toBytes as canonicalJson
+import app.core.PinVerifier.derivePinHash as derivePinKey
 import core.jsonLong
 import core.jsonString
 import core.jwtClaims
-import core.listAt
-import core.longAt
-import core.mapAt
-import core.parseJson
+import app.core.ClaimsUtil.getList as listAt
+import app.core.ClaimsUtil.getLong as longAt
+import app.core.ClaimsUtil.getMap as mapAt
+import app.core.JsonBytes.parseJson
 import core.parseSignedCommand
-import core.pinVerifierFrom
-import core.signJwt
+import app.core.PinVerifier.parseClaims as pinVerifierFrom
+import app.core.JwsSigner.createSignedToken as signJwt
 import core.signedCommandMap
-import core.stringAt
-import core.verifyPin
+import app.core.ClaimsUtil.getString as stringAt
+import app.core.PinVerifier.verifyPin
 import keystore.Credential
 import keystore.CredentialStore
 import keystore.DeviceClock
@@ -25,8 +25,34 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import app.gateway.EventBatch
 import app.gateway.StationController
+import autonomy2.Person as ErrorMessage
+import autonomy2.OperationRecord as Tally
+import autonomy2.TimeCheck as ClockEvent
+import autonomy2.StationBinding as StationIdentity
+import autonomy2.Operator as PersonEntry
+import autonomy2.TokenOutcome as UnlockResult
+import autonomy2.Refused as UnlockRejected
+import autonomy2.Locked as UnlockLocked
+import autonomy2.Delayed as UnlockDelayed
+import autonomy2.OkResult as Unlocked
+import autonomy2.ThrottledResult as WrongPin
+import autonomy2.AuthorChain as Anchor
+import autonomy2.Transport2 as SignedCommand
+import autonomy2.V2CommandSpec as CommandDraft
+import autonomy2.CommandSigner as Commands
+import autonomy2.Snapshots as VersionStamp
+import autonomy2.TimeAnchor as ClockAnchor
+import autonomy2.RevocationInput as RevocationSource
+import autonomy2.Chain as LocalIssuance
+import autonomy2.LocalStaffKit as LocalStaffRecord
+import autonomy2.V2Request as OperationRequest
+import autonomy2.CreateRequest as StaffCreate
+import autonomy2.Revoke as StaffRevoke
+import autonomy2.DelegationGrant as Registered
+import autonomy2.DocContext as DeviceRef
+import autonomy2.Base64Url as Codec
+import java.io.File
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
@@ -45,7 +71,7 @@ class AutonomyManager(
   val json = Json {
   }
   val counters=(
-    EventBatch(7)
+    PinCounters(7)
   )
   // The currently unlocked session.
   @Volatile
@@ -58,40 +84,40 @@ class AutonomyManager(
     // decode as JSON also falls back to a default StationState. A damaged or unreadable file
     // therefore starts the station unprovisioned instead of throwing from the constructor.
     val stored: String? = synchronized(storage) {
-      if (!storage.file.exists()) {
+      if (!(storage.third as File).exists()) {
         null
       } else {
         runCatching {
-          val bytes = storage.file.readBytes()
+          val bytes = (storage.third as File).readBytes()
           require(bytes.size > 13 && bytes[0] == 65.toByte())
           val cipher = Cipher.getInstance("AES/GCM/NoPadding")
           // The GCM tag is 128 bits and the nonce is the 12 bytes at offset 1. doFinal covers
           // everything from offset 13, so the ciphertext there must carry its 16-byte tag or
           // decryption fails and falls into the null branch.
-          cipher.init(Cipher.DECRYPT_MODE, storage.secretKey(), GCMParameterSpec(128, bytes, 1, 12))
+          cipher.init(Cipher.DECRYPT_MODE, storage.getOrCreateKey(), GCMParameterSpec(128, bytes, 1, 12))
           String(cipher.doFinal(bytes, 13, bytes.size - 13), Charsets.UTF_8)
         }.getOrNull()
       }
     }
     stored?.let {
-      runCatching { json.decodeFromString(StationState.serializer(), it) }.getOrNull()
-    } ?: StationState()
+      runCatching { json.decodeFromString(StationState.Companion.serializer(), it) as StationState }.getOrNull()
+    } ?: StationState(null, null, null, null, null, null, null, null, 0x300007e)
   }
 
   // Restores the PIN attempt counters from the persisted snapshot.
   init {
-    val snapshot = state.lockouts
+    val snapshot = state.pinCounter
     counters.failures.clear()
-    for ((person, times) in snapshot.failures) {
+    for ((person, times) in snapshot.fails) {
       // Each list is copied, so changes to the counters do not alter the loaded snapshot.
       counters.failures[person] = times.toMutableList()
     }
     counters.strikes.clear()
-    counters.strikes.putAll(snapshot.strikes)
+    counters.strikes.putAll(snapshot.consecutive)
     counters.locks.clear()
-    counters.locks.putAll(snapshot.locks)
+    counters.locks.putAll(snapshot.lockedUntil)
     counters.penalties.clear()
-    counters.penalties.putAll(snapshot.penalties)
+    counters.penalties.putAll(snapshot.nextAllowed)
   }
 
   val clockSensitiveOperations = setOf(
@@ -118,8 +144,8 @@ class AutonomyManager(
   fun saveState(next: StationState) {
     // The write happens before the in-memory publish. If it throws, memory keeps the previous
     // state.
-    storage.write(
-      json.encodeToString(StationState.serializer(), next),
+    storage.saveEncrypted(
+      json.encodeToString(StationState.Companion.serializer(), next),
     )
     state = next
   }
@@ -132,8 +158,8 @@ class AutonomyManager(
     checkSession(approver)
     for (scope in scopes) {
       // Only scopes that require an approver are checked against the approver's rights.
-      if (scope.requiresApprover &&
-        !approver.claims.rights.allows(scope.operation, scope.maxAmount, scope.allowElevated, scope.maxQuantity)
+      if (scope.required &&
+        !approver.claims.policy.allows(scope.type, scope.maxAmountMinor, scope.noReceipt, scope.maxDiscountBp)
       ) {
         throw StationException("approver_insufficient")
       }
@@ -141,10 +167,10 @@ class AutonomyManager(
     // Any earlier pending grant is replaced. The new one is valid for 120_000 ms and starts with
     // no scope used.
     pendingGrant = Registered(
-      approver = approver,
-      scopes = scopes,
-      expiresAt = clock.nowMillis() + 120_000L,
-      used = HashSet(),
+      approver,
+      scopes,
+      clock.nowMillis() + 120_000L,
+      HashSet(),
     )
   }
 
@@ -162,11 +188,11 @@ class AutonomyManager(
       state.copy(
         clock = clockState.copy(
           highWaterMs = now,
-          wallAtAnchorMs = now,
-          elapsedAtAnchorMs = clock.elapsedMillis(),
-          bootId = clock.bootId(),
-          status = "",
-          events = (clockState.events + ClockEvent(now, clockState.highWaterMs, session.personKey(), "admin_check")).take(50),
+          anchorWallMs = now,
+          anchorMonoMs = clock.elapsedMillis(),
+          anchorBootId = clock.bootId(),
+          uncertain = "",
+          checks = (clockState.checks + ClockEvent(now, clockState.highWaterMs, session.personKey(), "admin_check")).take(50),
         ),
       ),
     )
@@ -182,28 +208,28 @@ class AutonomyManager(
   @Synchronized
   fun clockStatus(): String {
     val s = state.clock
-    if (s.status.isNotEmpty()) return s.status
+    if (s.uncertain.isNotEmpty()) return s.uncertain
     val now = clock.nowMillis()
     if (s.highWaterMs > 0 && now + clockRollbackToleranceMs < s.highWaterMs) {
       saveState(
         state.copy(
           clock = s.copy(
-            status = "clock_rollback",
+            uncertain = "clock_rollback",
           ),
         ),
       )
       return "clock_rollback"
     }
-    if (s.bootId.isNotEmpty() && s.bootId == clock.bootId()) {
+    if (s.anchorBootId.isNotEmpty() && s.anchorBootId == clock.bootId()) {
       // A jump can only be measured on the boot that set the anchor. For example, with an anchor
       // wall time of 1_000_000 at elapsed 50_000 and elapsed now 350_000, the expected time is
       // 1_300_000; a now more than 600_000 ms away from that is flagged.
-      val expected = s.wallAtAnchorMs + (clock.elapsedMillis() - s.elapsedAtAnchorMs)
+      val expected = s.anchorWallMs + (clock.elapsedMillis() - s.anchorMonoMs)
       if (Math.abs(now - expected) > clockJumpToleranceMs) {
         saveState(
           state.copy(
             clock = s.copy(
-              status = "clock_jump",
+              uncertain = "clock_jump",
             ),
           ),
         )
@@ -228,24 +254,24 @@ class AutonomyManager(
   }
 
   private fun delegationAliasSuffix(personKey: String): String =
-    Codec.sha256(personKey.toByteArray(Charsets.UTF_8)).take(22)
+    Codec.sha256Encoded(personKey.toByteArray(Charsets.UTF_8)).take(22)
 
-  fun parseKeysOrEmpty(): Map<String, Any?> = if (state.trustToken.isEmpty()) emptyMap() else parseKeysToken(state.trustToken)
+  fun parseKeysOrEmpty(): Map<String, Any?> = if (state.trust.isEmpty()) emptyMap() else parseKeysToken(state.trust)
 
   fun loadTrustKeys(bundleToken: String): LinkedHashMap<String, Any?> {
     val existing = parseKeysOrEmpty()
     val ref = DeviceRef(
-      state.realm,
+      state.issuer,
       state.brand,
       state.ownerId,
       state.locationId,
-      minVersion = state.trustVersion,
+      0L, state.trustVersion, null, 0x50,
     )
     // Without trust on record the token's own keys bootstrap the check;
     // otherwise the current trust must verify the replacement.
     val authorityKeys = existing.ifEmpty { parseKeysToken(bundleToken) }
     try {
-      TokenVerifier.verify(
+      TokenVerifier.verifyByType(
         "trust",
         bundleToken,
         authorityKeys,
@@ -272,14 +298,14 @@ class AutonomyManager(
     }
     return asMap(
       parseJson(Codec.decode(p[1])),
-    )
+    ) as Map<String, Any?>?
       ?: throw V2Exception("malformed")
   }
 
   fun parseKeysToken(tok: String): LinkedHashMap<String, Any?> =
-    TokenVerifier.keyMap(listAt("keys", payloadOf(tok)))
+    TokenVerifier.parseTrustKeys(listAt("keys", payloadOf(tok))) as LinkedHashMap<String, Any?>
 
-  val isProvisioned: Boolean get() = state.certificateToken.isNotEmpty()
+  val isProvisioned: Boolean get() = state.certificate.isNotEmpty()
 
   @Synchronized
   fun unlock(person: ErrorMessage, pin: String): UnlockResult {
@@ -287,7 +313,7 @@ class AutonomyManager(
       return UnlockRejected("not_provisioned")
     }
     val key = keys.load(keys.alias) ?: return UnlockRejected("key_lost")
-    if (key.publicKey.thumbprint() != state.deviceKeyThumbprint) {
+    if (key.publicKey.thumbprint() != state.deviceJkt) {
       return UnlockRejected("key_lost")
     }
     // The PIN must be exactly four ASCII digits.
@@ -314,14 +340,14 @@ class AutonomyManager(
     } catch (issue: V2Exception) {
       return UnlockRejected(issue.reason)
     } catch (issue: StationException) {
-      return UnlockRejected(issue.reason)
+      return UnlockRejected(issue.code)
     }
     // Any exception from verifyPin counts as a wrong PIN, including a malformed verifier.
     val pinOk = runCatching { verifyPin(resolved.pinVerifier, pin) }.isSuccess
     // The attempt is recorded and persisted before the validity-window checks. An expired
     // credential therefore still accrues failures, and the counters survive a restart.
     val outcome = counters.record(PinAttempt(now, personKey, pinOk))
-    saveState(state.copy(lockouts = counters.snapshot()))
+    saveState(state.copy(pinCounter = counters.snapshot()))
     if (outcome == "locked") {
       return UnlockLocked(counters.lockedUntil(personKey))
     }
@@ -332,13 +358,13 @@ class AutonomyManager(
     val claims = resolved.claims
     // notBefore gets 120 s of grace. Both the credential's own claims and its parent's must be
     // unexpired.
-    if (now < claims.notBefore - 120L) {
+    if (now < claims.validFrom - 120L) {
       return UnlockRejected("not_yet_valid")
     }
-    if (now < claims.expiresAt) {
+    if (now < claims.validUntil) {
       val parent = resolved.parentClaims
-      if (now < parent.expiresAt) {
-        return Unlocked(Session(person, resolved.name, claims.jti, resolved.anchor, claims, parent))
+      if (now < parent.validUntil) {
+        return Unlocked(Session(person, resolved.name, claims.policyKey, resolved.anchor, claims, parent))
       }
     }
     return UnlockRejected("expired")
@@ -347,18 +373,18 @@ class AutonomyManager(
   fun identity(): StationIdentity? = if (!isProvisioned) {
     null
   } else {
-    StationIdentity(state.realm, state.brand, state.ownerId, state.locationId, state.installationId, state.deviceEpoch)
+    StationIdentity(state.issuer, state.brand, state.ownerId, state.locationId, state.installationId, state.deviceEpoch)
   }
 
   fun checkSession(session: Session) {
     val now = clock.nowMillis() / 1000
-    if (now >= session.claims.expiresAt || now >= session.parentClaims.expiresAt) {
+    if (now >= session.claims.validUntil || now >= session.parentClaims.validUntil) {
       throw StationException("expired")
     }
     // Only an anchor with a parent supplies a root for the staff-member revocation check.
-    val anchor = if (session.anchor.hasParent()) session.anchor.root else null
+    val anchor = if (session.anchor.hasChild()) session.anchor.root else null
     if (isInstallationRevoked(state.deviceEpoch, state.installationId) ||
-      isRevokedWithProof(session.person, session.claims.generation, anchor)
+      isRevokedWithProof(session.person, session.claims.personGeneration, anchor)
     ) {
       throw StationException("revoked")
     }
@@ -406,7 +432,7 @@ class AutonomyManager(
     // pages are refused.
     pages.forEachIndexed { index, page ->
       if (jsonLong(page, "n") != index.toLong() ||
-        Codec.sha256(pageTokens[index]) != jsonString(page, "sha256")
+        Codec.sha256Encoded(pageTokens[index]) != jsonString(page, "sha256")
       ) {
         return InstallResult(
           0,
@@ -428,13 +454,13 @@ class AutonomyManager(
     // The certificate, policy, roster, revocations and grants below are all verified against the
     // incoming trust keys, not the stored ones.
     val trust = loadTrustKeys(trustToken)
-    val ref = DeviceRef(state.realm, state.brand, state.ownerId, state.locationId, now)
+    val ref = DeviceRef(state.issuer, state.brand, state.ownerId, state.locationId, now, 0L, null, 0x60)
     val certificateToken = jsonString(docs, "certificate")
-    val certificate = TokenVerifier.verify(
+    val certificate = TokenVerifier.verifyByType(
       "device",
       certificateToken,
       trust,
-      ref.copy(audience = posKind),
+      DeviceRef.copy(ref, 0L, posKind, 0x20),
     )
     if (stringAt("jkt", certificate) != rt.publicKey.thumbprint()) {
       return InstallResult(
@@ -459,9 +485,9 @@ class AutonomyManager(
       )
     }
     val policyToken = jsonString(docs, "policy")
-    val policy = TokenVerifier.verify("policy", policyToken, trust, ref.copy(minVersion = state.policyVersion))
+    val policy = TokenVerifier.verifyByType("policy", policyToken, trust, DeviceRef.copy(ref, state.policyVersion, null, 0x40))
     val rosterToken = jsonString(docs, "roster")
-    val roster = TokenVerifier.verify("roster", rosterToken, trust, ref.copy(minVersion = state.rosterVersion))
+    val roster = TokenVerifier.verifyByType("roster", rosterToken, trust, DeviceRef.copy(ref, state.rosterVersion, null, 0x40))
     // The revocations version only moves forward.
     val lock = (docs["revocations"] as? JsonArray) ?: emptyList()
     val tok = lock.map { (it as JsonPrimitive).content }
@@ -469,7 +495,7 @@ class AutonomyManager(
     // lowers it.
     var ceiling = state.revocationsVersion
     for (t in tok) {
-      val c = TokenVerifier.verify("revocation", t, trust, ref)
+      val c = TokenVerifier.verifyByType("revocation", t, trust, ref)
       ceiling = maxOf(ceiling, longAt("revocationsVersion", c))
     }
 
@@ -505,7 +531,7 @@ class AutonomyManager(
           "localStaffId"
         })
         val grant = jsonString(e, "grant")
-        val cl = TokenVerifier.grant(grant, trust, ref)
+        val cl = TokenVerifier.verifyGrant(grant, trust, ref)
         // The grant must be bound to the key passed in as rt and to the certificate's epoch, not
         // just to this installation.
         if (cl.jkt != rt.publicKey.thumbprint() ||
@@ -519,7 +545,7 @@ class AutonomyManager(
           )
         }
         // Only staff entries are accepted, and the grant subject must equal the person's sub.
-        if (pk != "staff" || cl.subject != key) {
+        if (pk != "staff" || cl.sub != key) {
           return InstallResult(
             0,
             "actor_mismatch",
@@ -530,7 +556,7 @@ class AutonomyManager(
         // A PIN is optional here, but when present it must name the same staff member as the
         // grant.
         if (pin.isNotEmpty() &&
-          pinVerifierFrom(TokenVerifier.verifyTyped(pin, "lanmevia-pos-pin-v2+jwt", trust, ref).payload, ref).person !=
+          pinVerifierFrom(TokenVerifier.verifySignedToken(pin, "lanmevia-pos-pin-v2+jwt", trust, ref).tags, ref).person !=
           ErrorMessage("staff", key)
         ) {
           return InstallResult(
@@ -551,7 +577,7 @@ class AutonomyManager(
     listAt("people", roster).forEach { value ->
       val entry = asMap(value) ?: return@forEach
       if (entry["active"] != true) return@forEach
-      val person = TokenVerifier.personRef(entry["person"]) ?: return@forEach
+      val person = TokenVerifier.parseSubject(entry["person"]) ?: return@forEach
       if (person.kind != "staff") return@forEach
       val grant = newGrants["staff:${person.id}"] ?: return InstallResult(
         0,
@@ -574,7 +600,7 @@ class AutonomyManager(
     val rosterVersion = longAt("rosterVersion", roster)
     // Revocation tokens accumulate across bundles. distinct keeps the first occurrence of each and
     // its order.
-    val revocationTokens = (state.revocationTokens + tok).distinct()
+    val revocationTokens = (state.revocations + tok).distinct()
     val expiresAt = jsonLong(b, "exp")
     val syncUntil = jsonLong(b, "syncUntil")
     val grants = newGrants.values.toList()
@@ -584,19 +610,19 @@ class AutonomyManager(
     saveState(
       current.copy(
         deviceEpoch = certificateEpoch,
-        certificateToken = certificateToken,
-        trustToken = trustToken,
+        certificate = certificateToken,
+        trust = trustToken,
         trustVersion = trustVersion,
-        policyToken = policyToken,
+        policy = policyToken,
         policyVersion = policyVersion,
-        rosterToken = rosterToken,
+        roster = rosterToken,
         rosterVersion = rosterVersion,
-        revocationTokens = revocationTokens,
+        revocations = revocationTokens,
         revocationsVersion = ceiling,
         bundleVersion = bundleVersion,
-        expiresAt = expiresAt,
-        syncUntil = syncUntil,
-        grants = grants,
+        bundleExp = expiresAt,
+        bundleSyncUntil = syncUntil,
+        people = grants,
         clock = state.clock.copy(
           highWaterMs = maxOf(state.clock.highWaterMs, jsonLong(b, "issuedAt") * 1000),
         ),
@@ -622,9 +648,9 @@ class AutonomyManager(
   fun clearStaleHandle() {
     val d = delegation ?: return
     val c = d.claims
-    val anchor = if (d.anchor.hasParent()) d.anchor.root else null
+    val anchor = if (d.anchor.hasChild()) d.anchor.root else null
     if (isInstallationRevoked(state.deviceEpoch, state.installationId) ||
-      isRevokedWithProof(d.person, c.generation, anchor)
+      isRevokedWithProof(d.person, c.personGeneration, anchor)
     ) {
       delegation = null
     }
@@ -636,27 +662,28 @@ class AutonomyManager(
   @Synchronized
   fun currentRevocations(): List<Tally> {
     // Re-verified only when the stored token list changes.
-    val tokens = state.revocationTokens
+    val tokens = state.revocations
     // The check uses reference equality. StationState is replaced through copy, so an unchanged
     // list keeps the same reference and a new list means the tokens changed.
     if (tokens === lastRevocations) return revocationsCache
     val trust = parseKeysOrEmpty()
     val ref = DeviceRef(
-      state.realm,
+      state.issuer,
       state.brand,
       state.ownerId,
       state.locationId,
+      0L, 0L, null, 0x70,
     )
     // Tokens that fail verification are dropped silently. An entry with an empty locationId
     // applies to every location.
     val computed = tokens.mapNotNull { t ->
       runCatching {
-        TokenVerifier.revocation(
-          TokenVerifier.verifyTyped(t, "lanmevia-pos-revocation-v2+jwt", trust, ref).payload,
+        TokenVerifier.parseRevocation(
+          TokenVerifier.verifySignedToken(t, "lanmevia-pos-revocation-v2+jwt", trust, ref).tags,
           ref,
         )
       }.getOrNull()
-    }.filter { entry -> entry.locationId.isEmpty() || entry.locationId == state.locationId }
+    }.filter { entry -> entry.jkt.isEmpty() || entry.jkt == state.locationId }
     revocationsCache = computed
     lastRevocations = tokens
     return computed
@@ -666,7 +693,7 @@ class AutonomyManager(
     currentRevocations().any {
       // Epochs at or below the ceiling are revoked. With a ceiling of 3, epochs 1 to 3 are revoked
       // and epoch 4 is not. Entries without an installationId never match.
-      it.installationId.isNotEmpty() && it.installationId == installationId && epoch <= it.ceiling
+      it.device.isNotEmpty() && it.device == installationId && epoch <= it.epoch
     }
 
   /** True when the person (or the staff member behind it) is revoked at the given generation. */
@@ -677,34 +704,35 @@ class AutonomyManager(
     staffGen: Long,
   ): Boolean {
     for (x in currentRevocations()) {
-      if (x.person ==
-        who && claimedGen <= x.ceiling
+      if (x.target ==
+        who && claimedGen <= x.epoch
       ) {
         return true
       }
-      if (staffSub != null && x.person == ErrorMessage("staff", staffSub) &&
-        staffGen <= x.ceiling
+      if (staffSub != null && x.target == ErrorMessage("staff", staffSub) &&
+        staffGen <= x.epoch
       ) {
         return true
       }
     }
     // Revocations this station issued itself; re-verified only when the list changes.
     val local = synchronized(this) {
-      val staffTokens = state.staffRevokeTokens
+      val staffTokens = state.localRevocations
       if (staffTokens === lastStaffRevokes) {
         staffRevokesCache
       } else {
         val trust2 = parseKeysOrEmpty()
         val ref2 = DeviceRef(
-          state.realm,
+          state.issuer,
           state.brand,
           state.ownerId,
           state.locationId,
+          0L, 0L, null, 0x70,
         )
         val computed = staffTokens.mapNotNull { tk ->
           parseSignedCommand(tk)?.let { card ->
-            val result = CommandVerifier.verify(card, CommandContext(trust2, ref2, createdAtMs(card), state.rosterToken))
-            if (!result.ok) {
+            val result = CommandVerifier.verifyCommand(card, CommandContext(trust2, ref2, createdAtMs(card), state.roster, null, 0x10))
+            if (!result.valid) {
               null
             } else {
               val payload = result.payload!!
@@ -715,10 +743,10 @@ class AutonomyManager(
               ) {
                 val dataObj = asMap(
                   parseJson(
-                    card.data.toByteArray(Charsets.UTF_8),
+                    card.payloadText.toByteArray(Charsets.UTF_8),
                   ),
                 ) ?: return@let null
-                TokenVerifier.personRef(dataObj["target"])?.let {
+                TokenVerifier.parseSubject(dataObj["target"])?.let {
                   Pair(
                     it,
                     longAt("targetGeneration", dataObj),
@@ -787,23 +815,23 @@ class AutonomyManager(
     )
   }
 
-  fun createdAtMs(command: SignedCommand): Long = longAt("createdAtMs", payloadOf(command.token))
+  fun createdAtMs(command: SignedCommand): Long = longAt("createdAtMs", payloadOf(command.cmd))
 
   // --- Status ------------------------------------------------------------------
 
   fun getStatus(): StationReadiness {
     val rt = keys.load(keys.alias)
-    val needsRt = state.deviceKeyThumbprint.isNotEmpty() &&
-      (rt == null || rt.publicKey.thumbprint() != state.deviceKeyThumbprint)
-    val policy: Map<String, Any?> = if (state.policyToken.isEmpty()) {
+    val needsRt = state.deviceJkt.isNotEmpty() &&
+      (rt == null || rt.publicKey.thumbprint() != state.deviceJkt)
+    val policy: Map<String, Any?> = if (state.policy.isEmpty()) {
       emptyMap()
     } else {
-      payloadOf(state.policyToken)
+      payloadOf(state.policy)
     }
-    val slots = mutableListOf<String>()
-    val withDelegation = mutableListOf<String>()
-    val unlinkable = mutableListOf<String>()
-    for (person in state.grants) {
+    val slots = arrayListOf<String>()
+    val withDelegation = arrayListOf<String>()
+    val unlinkable = arrayListOf<String>()
+    for (person in state.people) {
       if (person.pin.isEmpty()) {
         slots += person.id
       }
@@ -816,20 +844,19 @@ class AutonomyManager(
       }
     }
     return StationReadiness(
-      bootstrapped = isProvisioned,
-      hasRuntimeKey = rt != null,
-      runtimeKeyNeedsReseal = needsRt,
-      securityStatus = rt?.securityLevel ?: SecurityLevel.UNKNOWN,
-      bundleVersion = state.bundleVersion,
-      expiresAt = state.expiresAt,
-      syncUntil = state.syncUntil,
-      autonomyDays = longAt("autonomyDays", policy),
-      grantedStaff = state.grants.size + state.localStaff.size,
-      withoutPin = slots,
-      withDelegation = withDelegation,
-      delegationUnlinkable = unlinkable,
-      clockStatus = state.clock.status,
-      revoked =
+      isProvisioned,
+      rt != null,
+      needsRt,
+      rt?.securityLevel ?: SecurityLevel.UNKNOWN,
+      state.bundleVersion,
+      state.bundleExp,
+      state.bundleSyncUntil,
+      longAt("autonomyDays", policy),
+      state.people.size + state.localStaff.size,
+      slots,
+      withDelegation,
+      unlinkable,
+      state.clock.uncertain,
         isProvisioned && isInstallationRevoked(
           state.deviceEpoch,
           state.installationId,
@@ -844,12 +871,12 @@ class AutonomyManager(
   fun listPeople(): ArrayList<PersonEntry> {
     val out = ArrayList<PersonEntry>()
     // A person counts as delegation-linked only when the wrapped key itself is present.
-    val grants = state.grants.associateBy { "${it.kind}:${it.id}" }
+    val grants = state.people.associateBy { "${it.kind}:${it.id}" }
     val roster = listAt("people", rosterClaims())
     for (m in roster) {
       val e = asMap(m) ?: continue
       if (e["active"] != true) continue
-      val p = TokenVerifier.personRef(e["person"]) ?: continue
+      val p = TokenVerifier.parseSubject(e["person"]) ?: continue
       val grant = grants["${p.kind}:${p.id}"] ?: continue
       val gen = longAt("generation", e)
       if (!isPersonRevoked(
@@ -878,7 +905,7 @@ class AutonomyManager(
       }
     }
     state.localStaff.forEach { staff: LocalStaffRecord ->
-      val person = ErrorMessage("localStaff", staff.id)
+      val person = ErrorMessage("localStaff", staff.localStaffId)
       if (!isRevokedWithProof(
           person,
           staff.generation,
@@ -886,12 +913,12 @@ class AutonomyManager(
         )
       ) {
         val entry = PersonEntry(
-          person = person,
-          name = staff.name,
-          roleId = staff.roleId,
-          pinManaged = staff.pin.isNotEmpty(),
-          localStaff = true,
-          hasDelegation = false,
+          person,
+          staff.name,
+          staff.roleId,
+          staff.pin.isNotEmpty(),
+          true,
+          false,
         )
         out += entry
       }
@@ -899,54 +926,54 @@ class AutonomyManager(
     return out
   }
 
-  fun rosterClaims(): Map<String, Any?> = if (state.rosterToken.isEmpty()) emptyMap() else payloadOf(state.rosterToken)
+  fun rosterClaims(): Map<String, Any?> = if (state.roster.isEmpty()) emptyMap() else payloadOf(state.roster)
 
   @Throws(V2Exception::class, StationException::class)
   fun resolve(person: ErrorMessage): ResolvedCredential {
     val trust = parseKeysOrEmpty()
-    val ref = DeviceRef(state.realm, state.brand, state.ownerId, state.locationId)
+    val ref = DeviceRef(state.issuer, state.brand, state.ownerId, state.locationId, 0L, 0L, null, 0x70)
     if (isInstallationRevoked(state.deviceEpoch, state.installationId)) {
       throw StationException("revoked")
     }
     if (person.kind == "staff") {
-      val grant = state.grants.firstOrNull { it.kind == "staff" && it.id == person.id }
+      val grant = state.people.firstOrNull { it.kind == "staff" && it.id == person.id }
         ?: throw StationException("unknown_person")
       if (grant.pin.isEmpty()) {
         throw StationException("pin_not_set")
       }
-      val claims = TokenVerifier.grant(grant.grant, trust, ref)
-      if (isPersonRevoked(person, claims.generation, null, 0L)) {
+      val claims = TokenVerifier.verifyGrant(grant.grant, trust, ref)
+      if (isPersonRevoked(person, claims.personGeneration, null, 0L)) {
         throw StationException("revoked")
       }
-      val verifier = pinVerifierFrom(TokenVerifier.verifyTyped(grant.pin, "lanmevia-pos-pin-v2+jwt", trust, ref).payload, ref)
-      if (verifier.generation != claims.generation) {
+      val verifier = pinVerifierFrom(TokenVerifier.verifySignedToken(grant.pin, "lanmevia-pos-pin-v2+jwt", trust, ref).tags, ref)
+      if (verifier.generation != claims.personGeneration) {
         throw StationException("pin_generation")
       }
       val entry = listAt("people", rosterClaims())
         .mapNotNull { asMap(it) }
-        .firstOrNull { TokenVerifier.personRef(it["person"]) == person }
+        .firstOrNull { TokenVerifier.parseSubject(it["person"]) == person }
       val name = if (entry != null) stringAt("name", entry) else person.id
       return ResolvedCredential(Anchor(grant.grant, null, ""), claims, claims, verifier, name)
     }
-    val staff = state.localStaff.firstOrNull { it.id == person.id }
+    val staff = state.localStaff.firstOrNull { it.localStaffId == person.id }
       ?: throw StationException("unknown_person")
     val issuance = parseSignedCommand(staff.issuance) ?: throw StationException("bad_issuance_proof")
-    val claims = CommandVerifier.verifyIssuance(
-      LocalIssuance(staff.adminRoot, issuance, staff.card),
-      CommandContext(trust, ref, clock.nowMillis()),
+    val claims = CommandVerifier.loadDelegation(
+      LocalIssuance(staff.adminRoot, issuance, staff.child, null, 8),
+      CommandContext(trust, ref, clock.nowMillis(), null, null, 0x18),
     )
-    val parentClaims = TokenVerifier.grant(staff.adminRoot, trust, ref)
-    if (isRevokedWithProof(person, claims.generation, staff.adminRoot)) {
+    val parentClaims = TokenVerifier.verifyGrant(staff.adminRoot, trust, ref)
+    if (isRevokedWithProof(person, claims.personGeneration, staff.adminRoot)) {
       throw StationException("revoked")
     }
-    val verifier = Commands.delegatedPinVerifier(staff.pin, parentClaims.delegation!!, claims)
-    return ResolvedCredential(Anchor(staff.adminRoot, issuance, staff.card), claims, parentClaims, verifier, staff.name)
+    val verifier = Commands.verifyDelegatedPin(staff.pin, parentClaims.delegation!!, claims)
+    return ResolvedCredential(Anchor(staff.adminRoot, issuance, staff.child), claims, parentClaims, verifier, staff.name)
   }
 
   fun revocationSources(): List<RevocationSource> {
-    val fromTokens = state.revocationTokens.map { RevocationSource(token = it) }
-    val fromCommands = state.staffRevokeTokens.mapNotNull { t ->
-      parseSignedCommand(t)?.let { RevocationSource(command = it) }
+    val fromTokens = state.revocations.map { RevocationSource(it, null, 2) }
+    val fromCommands = state.localRevocations.mapNotNull { t ->
+      parseSignedCommand(t)?.let { RevocationSource(null, it, 1) }
     }
     return fromTokens + fromCommands
   }
@@ -975,7 +1002,7 @@ class AutonomyManager(
     }
     val now = clock.nowMillis()
     val versions = VersionStamp(state.rosterVersion, state.revocationsVersion, state.policyVersion)
-    val trustedAnchor = state.clock.trustedAnchorMs
+    val trustedAnchor = state.clock.serverTimeSec
     // Without a trusted anchor the command carries no clock anchor.
     val anchor = if (trustedAnchor <= 0L) {
       null
@@ -984,26 +1011,26 @@ class AutonomyManager(
     }
     val command: SignedCommand
     val afterCommit: (() -> Unit)?
-    when (val special = request.special) {
+    when (val special = request.staff) {
       null -> {
         // Special types must come through their own request.special branch.
-        if (request.type in OperationCatalog.specialTypes) {
+        if (request.type in OperationPolicy.staffOperationTypes) {
           throw StationException("bad_claims")
         }
-        val claims = request.claims ?: throw StationException("bad_claims")
+        val claims = request.body ?: throw StationException("bad_claims")
         val draft = CommandDraft(
           operationId,
           request.type,
-          request.entity,
-          request.entityId,
+          request.targetKind,
+          request.targetId,
           sequence,
           now,
-          claims.toData(),
-          request.relatedIds,
-          request.reason,
-          request.manual,
+          claims.toMap(),
+          request.deps,
+          request.baseVersion,
+          request.fact,
         )
-        command = Commands.sign(key, identity, actor.anchor, versions, anchor, draft, null)
+        command = Commands.signCommand(key, identity, actor.anchor, versions, anchor, draft, null)
         afterCommit = null
       }
       is StaffCreate -> {
@@ -1013,9 +1040,9 @@ class AutonomyManager(
       }
       is StaffRevoke -> {
         val grant = actor.delegationClaims() ?: throw StationException("delegation_not_granted")
-        val delegationKey = keyFor(actor.personKey(), mapOf("jkt" to grant.jkt))
+        val delegationKey = keyFor(actor.personKey(), mapOf("jkt" to grant.scheduler))
           ?: throw StationException("delegation_key_missing")
-        val data = Commands.revokeData(special.target, special.generation, special.reason)
+        val data = Commands.buildRevocation(special.target, special.generation, special.reason)
         val draft = CommandDraft(
           operationId,
           "staff.revoke",
@@ -1024,28 +1051,29 @@ class AutonomyManager(
           sequence,
           now,
           data,
-          request.relatedIds,
+          request.deps,
           null,
           false,
         )
-        command = Commands.sign(key, identity, actor.anchor, versions, anchor, draft, delegationKey)
+        command = Commands.signCommand(key, identity, actor.anchor, versions, anchor, draft, delegationKey)
         val revokeEnvelope = envelopeOf(command)
         // The revoke envelope is recorded only after the caller commits, so a prepared but
         // uncommitted revoke never takes effect locally.
         afterCommit = {
-          saveState(state.copy(staffRevokeTokens = state.staffRevokeTokens + revokeEnvelope))
+          saveState(state.copy(localRevocations = state.localRevocations + revokeEnvelope))
         }
       }
+      else -> throw StationException("bad_claims")
     }
     val trust = parseKeysOrEmpty()
-    val ref = identity.context()
+    val ref = StationIdentity.withGeneration(identity, 0L, 1)
     // Every command is verified with the same checks a receiver applies before it is returned. A
     // failure throws with the verifier's reason.
-    val check = CommandVerifier.verify(
+    val check = CommandVerifier.verifyCommand(
       command,
-      CommandContext(trust, ref, now, state.rosterToken, revocationSources()),
+      CommandContext(trust, ref, now, state.roster, ArrayList(revocationSources()), 0),
     )
-    if (!check.ok) {
+    if (!check.valid) {
       throw StationException(check.reason)
     }
     val envelope = envelopeOf(command)
@@ -1057,48 +1085,48 @@ class AutonomyManager(
         ),
       ),
     )
-    return PreparedCommand(command, envelope, now, check.effects, afterCommit, actor)
+    return PreparedCommand(command, envelope, now, check.facts, afterCommit, actor)
   }
 
   /** Returns the pending approver instead of the session when one of its scopes covers the request. */
   fun effectiveActor(request: OperationRequest, session: Session): Session {
     val grant = pendingGrant ?: return session
     // An expired grant is cleared on first use after expiry.
-    if (clock.nowMillis() >= grant.expiresAt) {
+    if (clock.nowMillis() >= grant.ttlMillis) {
       pendingGrant = null
       return session
     }
-    if (request.special != null) {
+    if (request.staff != null) {
       return session
     }
-    val claims = request.claims ?: return session
+    val claims = request.body ?: return session
     // A missing amount or quantity is compared as Long.MAX_VALUE. Such a request only matches a
     // scope whose limit is itself Long.MAX_VALUE, or, for quantity, whose limit is null.
-    val index = grant.scopes.indexOfFirst { scope ->
-      scope.operation == request.type &&
-        scope.entityId.let { it == null || it.equals(request.entityId, ignoreCase = true) } &&
-        (claims.amount ?: Long.MAX_VALUE) <= scope.maxAmount &&
-        (claims.elevated != true || scope.allowElevated) &&
-        scope.maxQuantity.let { it == null || (claims.quantity ?: Long.MAX_VALUE) <= it }
+    val index = (grant.scopes as List<ApprovalScope>).indexOfFirst { scope ->
+      scope.type == request.type &&
+        scope.targetId.let { it == null || it.equals(request.targetId, ignoreCase = true) } &&
+        (claims.amountMinor ?: Long.MAX_VALUE) <= scope.maxAmountMinor &&
+        (claims.noReceipt != true || scope.noReceipt) &&
+        scope.maxDiscountBp.let { it == null || (claims.discountBp ?: Long.MAX_VALUE) <= it }
     }
     // Each scope slot can be consumed once, keyed as type plus index (for example "order.void#0").
     // The slot is marked used before the rights checks below, so a request that falls back to the
     // session still uses it up.
-    if (index >= 0 && grant.used.add(request.type + "#" + index)) {
-      val amount = claims.amount
-      val elevated = claims.elevated == true
+    if (index >= 0 && (grant.entries as HashSet<Any>).add(request.type + "#" + index)) {
+      val amount = claims.amountMinor
+      val elevated = claims.noReceipt == true
       // The approver is substituted only when the unlocked session lacks the right itself, the
       // approver holds it, and the approver's session still passes checkSession.
-      if (session.claims.rights.allows(request.type, amount, elevated, claims.quantity)) {
+      if (session.claims.policy.allows(request.type, amount, elevated, claims.discountBp)) {
         return session
       }
-      if (!grant.approver.claims.rights.allows(request.type, amount, elevated, claims.quantity)) {
+      if (!(grant.approvals as Session).claims.policy.allows(request.type, amount, elevated, claims.discountBp)) {
         return session
       }
-      if (runCatching { checkSession(grant.approver) }.isFailure) {
+      if (runCatching { checkSession(grant.approvals as Session) }.isFailure) {
         return session
       }
-      return grant.approver
+      return grant.approvals as Session
     }
     return session
   }
@@ -1123,10 +1151,10 @@ class AutonomyManager(
   ): Pair<SignedCommand, () -> Unit> {
     val grant = actor.delegationClaims() ?: throw StationException("delegation_not_granted")
     // The delegation must list staff.create explicitly.
-    if ("staff.create" !in grant.operations) {
+    if ("staff.create" !in (grant.handler as Set<*>)) {
       throw StationException("delegation_not_granted")
     }
-    val delegationKey = keyFor(actor.personKey(), mapOf("jkt" to grant.jkt))
+    val delegationKey = keyFor(actor.personKey(), mapOf("jkt" to grant.scheduler))
       ?: throw StationException("delegation_key_missing")
     if (request.pin.length != 4 || !request.pin.all { it in '0'..'9' }) {
       throw StationException("pin_format")
@@ -1147,7 +1175,7 @@ class AutonomyManager(
       throw StationException("role_version_unknown")
     }
     // An empty device list defaults to the devices in the actor's delegation.
-    val devices = request.devices.ifEmpty { grant.devices }
+    val devices = (request.devices as List<autonomy2.DeviceRef>).ifEmpty { grant.primaryRegistry as List<autonomy2.DeviceRef> }
     val localStaffId = UUID.randomUUID().toString()
     val name = request.name.trim()
     val email = request.email.trim()
@@ -1163,7 +1191,7 @@ class AutonomyManager(
         "locationId" to identity.locationId,
       ),
       "rights" to rights,
-      "rightsHash" to Codec.sha256(canonicalJson(rights)),
+      "rightsHash" to Codec.sha256Encoded(canonicalJson(rights)),
       "devices" to devices.map {
         linkedMapOf<String, Any?>(
           "installationId" to it.installationId,
@@ -1171,15 +1199,15 @@ class AutonomyManager(
           "deviceEpoch" to it.deviceEpoch,
         )
       },
-      "exp" to parent.expiresAt,
+      "exp" to parent.validUntil,
       "syncUntil" to parent.syncUntil,
       "pinVersion" to 1L,
     )
-    val draft = CommandDraft(operationId, "staff.create", "staff", localStaffId, sequence, now, staffData, emptyList(), null, false)
-    val command = Commands.sign(key, identity, actor.anchor, versions, anchor, draft, delegationKey)
+    val draft = CommandDraft(operationId, "staff.create", "staff", localStaffId, sequence, now, staffData, emptyList<String>(), null, false)
+    val command = Commands.signCommand(key, identity, actor.anchor, versions, anchor, draft, delegationKey)
 
     // The new PIN uses the approver's own PBKDF2 cost when known, never below 100000.
-    val ownPin = state.grants
+    val ownPin = state.people
       .firstOrNull { it.kind + ":" + it.id == actor.personKey() }
       ?.pin
       ?.takeIf { it.isNotEmpty() }
@@ -1226,9 +1254,9 @@ class AutonomyManager(
       // distinct card. An empty device list yields no records.
       val childJti = "jti-child-$localStaffId-${device.installationId}"
       val rootClaims = jwtClaims(adminRoot)
-      val header = command.token
+      val header = command.cmd
       val headerClaims = jwtClaims(header)
-      val data = asMap(parseJson(command.data.toByteArray(Charsets.UTF_8)))
+      val data = asMap(parseJson(command.payloadText.toByteArray(Charsets.UTF_8)))
         ?: throw V2Exception("malformed")
       val staff = mapAt("staff", data)
       // The card's iat and nbf come from the command token's createdAtMs in seconds.
@@ -1244,10 +1272,10 @@ class AutonomyManager(
         "localStaffId" to data["localStaffId"],
         "personGeneration" to data["personGeneration"],
         "staffCreateOperationId" to headerClaims["operationId"],
-        "issuanceEventHash" to Codec.sha256(header.toByteArray(Charsets.UTF_8)),
-        "staffRecordHash" to Codec.sha256(canonicalJson(staff)),
+        "issuanceEventHash" to Codec.sha256Encoded(header.toByteArray(Charsets.UTF_8)),
+        "staffRecordHash" to Codec.sha256Encoded(canonicalJson(staff)),
         "parentJti" to rootClaims["jti"],
-        "parentHash" to Codec.sha256(adminRoot.toByteArray(Charsets.UTF_8)),
+        "parentHash" to Codec.sha256Encoded(adminRoot.toByteArray(Charsets.UTF_8)),
         "roleId" to staff["roleId"],
         "roleVersion" to staff["roleVersion"],
         "rights" to data["rights"],
@@ -1264,17 +1292,17 @@ class AutonomyManager(
       )
       val card = signJwt(delegationKey, "lanmevia-pos-delegated-v2+jwt", canonicalJson(cardClaims))
       LocalStaffRecord(
-        id = localStaffId,
-        name = name,
-        email = email,
-        roleId = request.role.roleId,
-        roleVersion = request.role.roleVersion,
-        adminRoot = actor.anchor.root,
-        issuance = issuance,
-        card = card,
-        pin = pinToken,
-        installationId = device.installationId,
-        createdAt = now,
+        localStaffId,
+        name,
+        email,
+        request.role.roleId,
+        request.role.roleVersion,
+        actor.anchor.root,
+        issuance,
+        card,
+        pinToken,
+        device.installationId,
+        now,
       )
     }
     // Local staff records are stored only when the returned callback runs after commit. All

@@ -21,7 +21,7 @@ public final class ClockState {
     public final long anchorMonoMs;
     public final String anchorBootId;
     public final String uncertain;
-    public final List checks;
+    public final List<TimeCheck> checks;
 
     /**
      * Bits 1, 2, 4, 8, 16, 32 and 64 mark the seven fields, in field order, as present. A clear

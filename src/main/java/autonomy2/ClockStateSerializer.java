@@ -41,7 +41,7 @@ public final class ClockStateSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // childSerializers must list elements in descriptor order, because index 6 is taken from
         // ClockState's table.
-        KSerializer[] childSerializers = ClockState.$childSerializers;
+        KSerializer[] childSerializers = ClockState.childSerializers;
         List checks = null;
         String anchorBootId = null;
         String uncertain = null;
@@ -114,7 +114,7 @@ public final class ClockStateSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE,
                 LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                ClockState.$childSerializers[6]};
+                ClockState.childSerializers[6]};
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class ClockStateSerializer implements GeneratedSerializer {
         boolean writeChecks = output.e(desc);
         List checks = clockState.checks;
         if (writeChecks || !Intrinsics.areEqual(checks, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(desc, 6, ClockState.$childSerializers[6], checks);
+            output.encodeSerializableElement(desc, 6, ClockState.childSerializers[6], checks);
         }
         output.endStructure(desc);
     }

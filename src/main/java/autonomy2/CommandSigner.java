@@ -9,8 +9,8 @@ import app.core.PinVerifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import common.ComposeHelper;
-import crypto.Credential;
-import parsing.ParseResult;
+import keystore.Credential;
+import H0.ParseResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import text.StringSplitter;
@@ -36,7 +36,7 @@ public final class CommandSigner {
     public static Transport2 signCommand(Credential credential, StationBinding stationBinding, AuthorChain authorChain, Snapshots snapshots, TimeAnchor timeAnchor, V2CommandSpec v2CommandSpec, Credential credential2) throws V2Exception, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         LinkedHashMap actor;
         Intrinsics.checkNotNullParameter(authorChain, "author");
-        EcJwk jwk = credential.jwk;
+        EcJwk jwk = credential.publicKey;
         String thumbprint = jwk.thumbprint();
         Pair versionEntry = new Pair("v", 2L);
         Pair operationIdEntry = new Pair("operationId", v2CommandSpec.operationId);
@@ -56,7 +56,7 @@ public final class CommandSigner {
             if (childParts.size() != 3) {
                 throw new V2Exception("malformed");
             }
-            int[] table = Base64Url.decodeTable;
+            int[] table = Base64Url.b64url_table;
             Map childClaims = ClaimsUtil.asMap(JsonBytes.parseJson(Base64Url.decode((String) childParts.get(1))));
             if (childClaims == null) {
                 throw new V2Exception("malformed");
@@ -69,7 +69,7 @@ public final class CommandSigner {
             if (rootParts.size() != 3) {
                 throw new V2Exception("malformed");
             }
-            int[] table = Base64Url.decodeTable;
+            int[] table = Base64Url.b64url_table;
             Map rootClaims = ClaimsUtil.asMap(JsonBytes.parseJson(Base64Url.decode((String) rootParts.get(1))));
             if (rootClaims == null) {
                 throw new V2Exception("malformed");
@@ -95,32 +95,32 @@ public final class CommandSigner {
         String[] chainStart = new String[1];
         byte[] rootBytes = root.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(rootBytes, "getBytes(...)");
-        chainStart[0] = Base64Url.encodeToString(rootBytes);
+        chainStart[0] = Base64Url.encode(rootBytes);
         ArrayList chain = CollectionsKt.arrayListOf(chainStart);
         if (authorChain.hasChild()) {
             Transport2 issuance = authorChain.issuance;
             Intrinsics.checkNotNull(issuance);
             byte[] issuanceBytes = issuance.cmd.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(issuanceBytes, "getBytes(...)");
-            chain.add(Base64Url.encodeToString(issuanceBytes));
+            chain.add(Base64Url.encode(issuanceBytes));
             byte[] childBytes = authorChain.child.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(childBytes, "getBytes(...)");
-            chain.add(Base64Url.encodeToString(childBytes));
+            chain.add(Base64Url.encode(childBytes));
         }
         Pair chainEntry = new Pair("chain", chain);
         byte[] payloadBytes = JsonWriter.toBytes(v2CommandSpec.payload);
         // Entry order sets the JSON member order. Both signatures cover these exact bytes, so
         // reordering or renaming any key changes what verifiers see.
-        byte[] bytesToSign = JsonWriter.toBytes(MapsKt.linkedMapOf(versionEntry, operationIdEntry, typeEntry, audienceEntry, issuerEntry, brandEntry, ownerIdEntry, locationIdEntry, actorEntry, deviceEntry, targetEntry, seqEntry, depsEntry, baseVersionEntry, createdAtMsEntry, anchorEntry, snapshotsEntry, factEntry, chainEntry, new Pair("payloadHash", Base64Url.encodeToString(payloadBytes))));
+        byte[] bytesToSign = JsonWriter.toBytes(MapsKt.linkedMapOf(versionEntry, operationIdEntry, typeEntry, audienceEntry, issuerEntry, brandEntry, ownerIdEntry, locationIdEntry, actorEntry, deviceEntry, targetEntry, seqEntry, depsEntry, baseVersionEntry, createdAtMsEntry, anchorEntry, snapshotsEntry, factEntry, chainEntry, new Pair("payloadHash", Base64Url.encode(payloadBytes))));
         // The signing input is base64url(header) "." base64url(body). The header carries the
         // public JWK, so verifiers need no other key lookup.
-        String signingInput = ComposeHelper.join(Base64Url.encode(JsonWriter.toBytes(MapsKt.linkedMapOf(new Pair("alg", "ES256"), new Pair("jwk", jwk.toJwkMap()), new Pair("typ", "acme-pos-cmd-v2+jws")))), ".", Base64Url.encode(bytesToSign));
+        String signingInput = ComposeHelper.join(Base64Url.encode(JsonWriter.toBytes(MapsKt.linkedMapOf(new Pair("alg", "ES256"), new Pair("jwk", jwk.toJwkMap()), new Pair("typ", "lanmevia-pos-cmd-v2+jws")))), ".", Base64Url.encode(bytesToSign));
         byte[] signingBytes = signingInput.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(signingBytes, "getBytes(...)");
         String token = ComposeHelper.join(signingInput, ".", Base64Url.encode(JwsSigner.signToJoseBytes(credential, signingBytes)));
         // The staff token signs the same body bytes as the device token. Without credential2 it is
         // sent as an empty string.
-        String staffToken = credential2 != null ? JwsSigner.createSignedToken(credential2, "acme-pos-staffop-v2+jws", bytesToSign) : null;
+        String staffToken = credential2 != null ? JwsSigner.createSignedToken(credential2, "lanmevia-pos-staffop-v2+jws", bytesToSign) : null;
         if (staffToken == null) {
             staffToken = "";
         }
@@ -142,21 +142,21 @@ public final class CommandSigner {
         return MapsKt.linkedMapOf(new Pair("target", Intrinsics.areEqual(person.kind, "localStaff") ? MapsKt.linkedMapOf(new Pair("kind", "localStaff"), new Pair("localStaffId", person.id)) : MapsKt.linkedMapOf(new Pair("kind", "staff"), new Pair("sub", person.id))), new Pair("targetGeneration", Long.valueOf(generation)), new Pair("scope", "location"), new Pair("reason", reason), new Pair("observedFrontier", 0L));
     }
 
-    public static ParseResult verifyDelegatedPin(String tok, DelegationInfo delegationInfo, IssueRequest issueRequest) throws V2Exception {
+    public static ParseResult verifyDelegatedPin(String tok, ClientBuilder delegationInfo, IssueRequest issueRequest) throws V2Exception {
         Intrinsics.checkNotNullParameter(tok, "tok");
         Intrinsics.checkNotNullParameter(delegationInfo, "delegation");
-        SignedPayload tokenMap = JwtParser.parseToken(tok, HkdfDeriver.DELEGATED, "acme-pos-pin-delegated-v2+jwt");
+        SignedPayload tokenMap = JwtParser.parseToken(tok, KeyKind.DELEGATED, "lanmevia-pos-pin-delegated-v2+jwt");
         // The header jkt must match the delegation before the signature is checked. Both failures
         // report the same code.
-        if (!ClaimsUtil.getString("jkt", tokenMap.headers).equals((String) delegationInfo.jkt)) {
+        if (!ClaimsUtil.getString("jkt", tokenMap.headers).equals((String) delegationInfo.scheduler)) {
             throw new V2Exception("bad_delegation_signature");
         }
         BigInteger curveOrder = EcKeys.curveOrder;
-        if (!EcKeys.verifySignature((ECPublicKey) delegationInfo.publicKey, tokenMap.signature, tokenMap.digest)) {
+        if (!EcKeys.verifySignature((ECPublicKey) delegationInfo.executor, tokenMap.signature, tokenMap.digest)) {
             throw new V2Exception("bad_delegation_signature");
         }
         Map map = tokenMap.tags;
-        if (!ClaimsUtil.getString("iss", map).equals("acme:local")) {
+        if (!ClaimsUtil.getString("iss", map).equals("lanmevia:local")) {
             throw new V2Exception("wrong_issuer");
         }
         if (!ClaimsUtil.getString("aud", map).equals("pos-autonomy-v2")) {
@@ -178,10 +178,10 @@ public final class CommandSigner {
             throw new V2Exception("issuance_mismatch");
         }
         ParseResult parseResult = PinVerifier.parseClaims(claims, docContext);
-        Person expected = new Person("localStaff", issueRequest.personId);
-        // The token must name the expected local staff member and device epoch. Otherwise the
+        Person expected = new Person("localStaff", issueRequest.localStaffId);
+        // The token must name the expected local staff member and generation. Otherwise the
         // issuance is rejected.
-        if (!Intrinsics.areEqual((Person) parseResult.person, expected) || parseResult.deviceEpoch != issueRequest.deviceEpoch) {
+        if (!Intrinsics.areEqual((Person) parseResult.person, expected) || parseResult.generation != issueRequest.personGeneration) {
             throw new V2Exception("issuance_mismatch");
         }
         return parseResult;

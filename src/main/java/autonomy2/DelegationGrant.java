@@ -43,7 +43,7 @@ public final class DelegationGrant {
     /**
      * Starts with empty lists, leaf as the only approval and a ttlMillis of 5000.
      */
-    public DelegationGrant(x.T_2 leaf) {
+    public DelegationGrant(androidx.camera.core.MeteringPoint leaf) {
         this.approvals = new ArrayList<Object>();
         this.scopes = new ArrayList<Object>();
         this.entries = new ArrayList<Object>();

@@ -30,6 +30,7 @@ internal object EcKeys {
     private val curveGy = BigInteger(
         "4fe342e2fe1a7f9b8ee7eb4a7c0f9e162bce33576b315ececbb6406837bf51f5", 16,
     )
+    @JvmField
     val curveOrder = BigInteger(
         "ffffffff00000000ffffffffffffffffbce6faada7179e84f3b9cac2fc632551", 16,
     )

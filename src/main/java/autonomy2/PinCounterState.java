@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import e6.KSerializer;
 import x5.EmptyMap;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -15,13 +16,13 @@ public final class PinCounterState {
 
 	public static final PinCounterStateCompanion Companion = new PinCounterStateCompanion();
 
-	public final Map fails;
+	public final Map<String, List<Long>> fails;
 
-	public final Map consecutive;
+	public final Map<String, Integer> consecutive;
 
-	public final Map lockedUntil;
+	public final Map<String, Long> lockedUntil;
 
-	public final Map nextAllowed;
+	public final Map<String, Long> nextAllowed;
 
 	static {
 		i6.Z_2 stringSerializer = i6.Z_2.a;

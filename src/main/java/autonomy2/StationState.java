@@ -159,15 +159,15 @@ public final class StationState {
     public final long policyVersion;
     public final String roster;
     public final long rosterVersion;
-    public final List revocations;
+    public final List<String> revocations;
     public final long revocationsVersion;
     public final long bundleVersion;
     public final long bundleExp;
     public final long bundleSyncUntil;
-    public final List people;
-    public final List localStaff;
+    public final List<PersonGrant> people;
+    public final List<LocalStaffKit> localStaff;
     public final List outgoingKits;
-    public final List localRevocations;
+    public final List<String> localRevocations;
     public final PinCounterState pinCounter;
     public final ClockState clock;
 

@@ -231,13 +231,13 @@ public final class StationStateSerializer implements i6.w_2 {
         h6.b_2 composite = encoder.a(desc);
         // When composite.e reports that defaults are to be encoded, every element is written.
         // Otherwise v is omitted only when it equals 1.
-        if (composite.e(desc) || value.v != 1) {
+        if (composite.e(desc) || value.version != 1) {
             // Unlike the other writers, this call takes the index first and the descriptor last.
-            composite.y(0, value.v, desc);
+            composite.y(0, value.version, desc);
         }
         // Strings are omitted when equal to "", and longs below are omitted when 0.
-        if (composite.e(desc) || !K5.k_2.b(value.iss, "")) {
-            composite.d(desc, 1, value.iss);
+        if (composite.e(desc) || !K5.k_2.b(value.issuer, "")) {
+            composite.d(desc, 1, value.issuer);
         }
         if (composite.e(desc) || !K5.k_2.b(value.brand, "")) {
             composite.d(desc, 2, value.brand);

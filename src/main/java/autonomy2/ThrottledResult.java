@@ -30,6 +30,6 @@ public final class ThrottledResult implements TokenOutcome {
         StringBuilder sb = new StringBuilder("Wrong(delayedUntilSec=");
         sb.append(this.delayedUntilSec);
         sb.append(", lockedUntilSec=");
-        return FileNameUtils.appendLongAndBuild(this.lockedUntilSec, ")", sb);
+        return FileNameUtils.appendWithSuffix(this.lockedUntilSec, ")", sb);
     }
 }

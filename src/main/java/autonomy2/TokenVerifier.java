@@ -60,7 +60,7 @@ public abstract class TokenVerifier {
         if (k == null) throw new V2Exception("unknown_kid");
         // The key and signature lengths are checked before Ed25519.verify. A key must be 32 bytes
         // and a signature 64 bytes, and any other length is reported as bad_signature.
-        if (k.bytes.length != 32 || jws.signature.length != 64 || !Ed25519.verify(k.bytes, jws.digest, jws.signature)) throw new V2Exception("bad_signature");
+        if (k.bytes.length != 32 || jws.digest.length != 64 || !Ed25519.verify(k.bytes, jws.signature, jws.digest)) throw new V2Exception("bad_signature");
         Object io = jws.tags.get("iss");
         String iss = null;
         if (io instanceof String) {

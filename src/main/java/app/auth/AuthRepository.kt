@@ -5,6 +5,8 @@ import android.util.Base64
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.auth2.AuthTokenStorage
+import app.telemetry.TelemetryClient
+import d3.Brand
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -45,6 +47,9 @@ class AuthRepository(context: Context) {
 
     /** The base URL of the brand API the session signed in to. */
     suspend fun getLimits(): String? = sessionValue("brandDomain")?.let { "https://api.$it" }
+
+    /** The brand the session signed in to, or the till's own brand when nobody is signed in. */
+    suspend fun currentBrand(): Brand = Brand(sessionValue("brandDomain") ?: TelemetryClient.getBrand())
 
     companion object {
         @JvmField

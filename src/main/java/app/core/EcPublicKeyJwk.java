@@ -4,7 +4,7 @@ import arrays.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 import java.security.interfaces.ECPublicKey;
-import jwk.Base64Url;
+import autonomy2.Base64Url;
 import autonomy2.EcJwk;
 
 public abstract class EcPublicKeyJwk {
@@ -12,7 +12,7 @@ public abstract class EcPublicKeyJwk {
      * Builds a P-256 EC JWK whose x and y are base64url-encoded from exactly 32 bytes each.
      */
     public static final EcJwk toEcJwk(ECPublicKey ecPublicKey) {
-        int[] iArr = Base64Url.table;
+        int[] iArr = Base64Url.b64url_table;
         BigInteger affineX = ecPublicKey.getW().getAffineX();
         Intrinsics.checkNotNullExpressionValue(affineX, "getAffineX(...)");
         String strEncode = Base64Url.encode(toFixedLength32Bytes(affineX));

@@ -25,4 +25,20 @@ public abstract class EcdsaSignatures {
         out.write(s, 0, s.length);
         return out.toByteArray();
     }
+
+    /** A DER signature as the JDK makes it, as the 64-byte r‖s a JWS carries. */
+    public static byte[] toRaw(byte[] der) {
+        int rLength = der[3];
+        BigInteger r = new BigInteger(1, Arrays.copyOfRange(der, 4, 4 + rLength));
+        BigInteger s = new BigInteger(1, Arrays.copyOfRange(der, 6 + rLength, 6 + rLength + der[5 + rLength]));
+        byte[] raw = new byte[64];
+        byte[] rBytes = r.toByteArray();
+        byte[] sBytes = s.toByteArray();
+        int rCopy = Math.min(rBytes.length, 32);
+        int sCopy = Math.min(sBytes.length, 32);
+        System.arraycopy(rBytes, rBytes.length - rCopy, raw, 32 - rCopy, rCopy);
+        System.arraycopy(sBytes, sBytes.length - sCopy, raw, 64 - sCopy, sCopy);
+        return raw;
+    }
+
 }

@@ -1,18 +1,19 @@
 package app.gateway
 
 import autonomy2.AutonomyManager
-import autonomy.ChargeAmounts
-import autonomy.ChargeIntent
-import autonomy.ChargeRefusedException
-import autonomy.DelegatedToken
-import autonomy.DelegatedTokenVerifier
-import autonomy.GrantParts
-import autonomy.OperationTypes
-import autonomy.Subject
-import autonomy.TokenClaims
-import autonomy.TokenException
+import autonomy2.V2Body as ChargeAmounts
+import autonomy2.V2Request as ChargeIntent
+import autonomy2.StationException as ChargeRefusedException
+import autonomy2.Chain as DelegatedToken
+import autonomy2.CommandVerifier as DelegatedTokenVerifier
+import autonomy2.AuthorChain as GrantParts
+import autonomy2.OperationPolicy as OperationTypes
+import autonomy2.Person as Subject
+import autonomy2.IssueRequest as TokenClaims
+import autonomy2.V2Exception as TokenException
 import autonomy2.TokenVerifier
-import autonomy.VerificationContext
+import autonomy2.CommandContext as VerificationContext
+import autonomy2.StationBinding
 import buffer.DiscardListener
 import app.queue.ConnectivityCallback
 import capture.CameraHandle
@@ -21,10 +22,11 @@ import capture.FocusState
 import capture.PendingRequest
 import capture.RequestRouter
 import capture.WhiteBalanceState
-import codec.CanonicalEncoder
+import app.core.JsonWriter as CanonicalEncoder
 import codec.Checks
-import codec.DeviceCredential
-import codec.ProofCodec
+import keystore.Credential as DeviceCredential
+import core.parseSignedCommand
+import core.signedCommandMap
 import combining.PeerMerge
 import app.command.CommandDao
 import app.command.CommandEntity
@@ -81,13 +83,13 @@ import network.NetworkMonitor
 import nodetasks.NodeTask
 import peers.Accepted
 import peers.BridgeAccepted
-import peers.Denied
+import app.sync3.Denied
 import peers.EventSink
 import peers.Grant
 import peers.Peer
 import peers.PeerEvent
 import peers.PeerRegistry
-import peers.PeerVerdict
+import app.sync3.JoinResult as PeerVerdict
 import peers.PeerVerifier
 import app.sync3.Rejected
 import pipeline.CaptureSession
@@ -95,7 +97,7 @@ import platform.DbCalls
 import platform.DbTransactions
 import platform.FallbackEncoder
 import platform.LogRequest
-import platform.ProtoEncoderContext
+import app.core.ProtoEncoderContext
 import platform.ResourceLoader
 import processing.OutputConfig
 import processing.OutputEdge
@@ -118,9 +120,9 @@ import sync.SubmissionFactory
 import sync.SyncCommand
 import app.sync2.V2RoutePolicy
 import tracking.TrackedValue
-import transport.EventRecord
+import com.google.android.datatransport.runtime.EventInternal as EventRecord
 import transport.EventTransport
-import transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import transport.TransportRuntime
 import typefaces.GlyphSupport
 import typefaces.TypefaceLoader
@@ -144,6 +146,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 import android.view.KeyEvent
+import org.xmlpull.v1.XmlPullParserException
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -791,7 +794,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
             val parsed = ArrayList<DebtRecord>()
             for (item in records) {
                 val record = runCatching {
-                    (third as Json).decodeFromJsonElement(DebtRecord.serializer(), item)
+                    (third as Json).decodeFromJsonElement(DebtRecord.Companion.serializer(), item) as DebtRecord
                 }.getOrNull()
                 if (record != null) {
                     parsed.add(record)
@@ -928,7 +931,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         val links = third as LinkTarget
         val revocations = links.target as AutonomyManager
         val serial = certificate.serial
-        if (revocations.isRevoked(serial, certInstallation)) {
+        if (revocations.isInstallationRevoked(serial, certInstallation)) {
             return Rejected("revoked")
         }
         val role = certificate.role
@@ -940,53 +943,53 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         }
         val grant = peer.grant ?: return Denied("no_grant")
         val manager = first as AutonomyManager
-        val provisioning = manager.provisioning() ?: return Rejected("not_provisioned")
+        val provisioning = manager.identity() ?: return Rejected("not_provisioned")
         val nowMillis = (second as () -> Long)()
         val nowSeconds = nowMillis / 1000
-        val keys = manager.verificationKeys()
-        val window = provisioning.timeWindow(nowSeconds)
+        val keys = manager.parseKeysOrEmpty()
+        val window = StationBinding.withGeneration(provisioning, nowSeconds, 0)
         val outerClaims: TokenClaims
         val claims: TokenClaims
         try {
             // The outer token is always verified. A non-empty signature means the grant is
             // delegated, and the claims are then taken from the delegated token.
-            outerClaims = TokenVerifier.verify(grant.token, keys, window)
+            outerClaims = TokenVerifier.verifyGrant(grant.token, keys, window)
             if (grant.signature.length == 0) {
                 claims = outerClaims
             } else {
-                val proof = ProofCodec.decode(grant.proof) ?: return Rejected("bad_issuance_proof")
-                claims = DelegatedTokenVerifier.verify(
-                    DelegatedToken(grant.token, proof, grant.signature),
-                    VerificationContext(keys, window, nowMillis),
+                val proof = parseSignedCommand(grant.proof) ?: return Rejected("bad_issuance_proof")
+                claims = DelegatedTokenVerifier.loadDelegation(
+                    DelegatedToken(grant.token, proof, grant.signature, null, 8),
+                    VerificationContext(keys, window, nowMillis, null, null, 0x18),
                 )
             }
         } catch (e: TokenException) {
             return Rejected(e.reason)
         }
-        if (claims.deviceKey != certificate.deviceKey) {
+        if (claims.jkt != certificate.deviceKey) {
             return Rejected("wrong_device_key")
         }
         // The token must name the same installation and serial as the certificate. Otherwise the
         // peer is rejected as a device mismatch, even if the device key matched.
-        if (claims.installationId == certInstallation && claims.serial == serial) {
+        if (claims.installationId == certInstallation && claims.deviceEpoch == serial) {
             // Two minutes of clock skew are tolerated before the token is valid.
-            if (nowSeconds < claims.notBefore - 120L) {
+            if (nowSeconds < claims.validFrom - 120L) {
                 return Denied("not_yet_valid")
             }
             // Both the inner and the outer token must be unexpired. Expiry gets no skew allowance,
             // unlike notBefore.
-            if (nowSeconds < claims.expiresAt && nowSeconds < outerClaims.expiresAt) {
+            if (nowSeconds < claims.validUntil && nowSeconds < outerClaims.validUntil) {
                 val revoked: Boolean
                 // A local staff grant is checked against the local subject and also against the
                 // staff member and time of the outer token that issued it.
-                if (claims.isLocal) {
+                if (claims.localStaff) {
                     val subject = Subject("localStaff", claims.localStaffId)
-                    revoked = (links.target as AutonomyManager).isSubjectRevoked(
-                        subject, claims.issuedAt, outerClaims.staffId, outerClaims.issuedAt,
+                    revoked = (links.target as AutonomyManager).isPersonRevoked(
+                        subject, claims.personGeneration, outerClaims.sub, outerClaims.personGeneration,
                     )
                 } else {
-                    val subject = Subject("staff", claims.staffId)
-                    revoked = (links.target as AutonomyManager).isSubjectRevoked(subject, claims.issuedAt, null, 0L)
+                    val subject = Subject("staff", claims.sub)
+                    revoked = (links.target as AutonomyManager).isPersonRevoked(subject, claims.personGeneration, null, 0L)
                 }
                 if (revoked) {
                     return Denied("revoked")
@@ -1003,13 +1006,13 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
      * to the legacy path. A request carrying a delegation fails loudly instead.
      */
     override fun buildSubmission(request: CommandRequest, seq: Long, operationId: String): PendingSubmission? {
-        val intent = request.intent ?: return null
-        val delegation = intent.delegation
+        val intent = request.v2 ?: return null
+        val delegation = intent.staff
         // With a delegation every refusal throws, so a delegated request can never fall back to
         // the legacy path.
         val strict = delegation != null
-        val isOrderUpdate = request.type == "order.update" && intent.overrideType != null
-        if (!OperationTypes.autonomous.contains(request.type) && !OperationTypes.routed.contains(request.type)
+        val isOrderUpdate = request.type == "order.update" && intent.type != null
+        if (!OperationTypes.operationTypes.contains(request.type) && !OperationTypes.staffOperationTypes.contains(request.type)
             && !isOrderUpdate
         ) {
             if (strict) {
@@ -1044,56 +1047,55 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         // A throwing manager provider counts as no manager. A strict request then fails with
         // "not_provisioned".
         val manager = runCatching { (first as () -> AutonomyManager)() }.getOrNull()
-        val provisioning = manager?.provisioning()
-        val credential = manager?.credential
+        val provisioning = manager?.identity()
+        val credential = manager?.run { keys.load(keys.alias) }
         if (manager != null && provisioning != null && credential != null) {
-            val cloudId = (third as (String) -> String?)(provisioning.cloudRef)
+            val cloudId = (third as (String) -> String?)(provisioning.iss)
             if (cloudId == null) {
                 if (strict) {
                     throw AutonomyRefusedException("unknown_cloud")
                 }
                 return null
             }
-            val type = intent.overrideType ?: request.type
-            val amounts = intent.amounts ?: ChargeAmounts(request.total)
+            val type = intent.type ?: request.type
+            val amounts = intent.body ?: ChargeAmounts(request.payloadJson, null, null, null)
             // Without a delegation, only autonomous types are signed. Refunds and cash-out also
             // need an amount, and discount changes need a discount value.
-            if (delegation == null && !(OperationTypes.autonomous.contains(type)
-                    && (type != "order.refund.add" && type != "cash.out" || amounts.amount != null)
-                    && (type != "order.discount.set" || amounts.discount != null))
+            if (delegation == null && !(OperationTypes.operationTypes.contains(type)
+                    && (type != "order.refund.add" && type != "cash.out" || amounts.amountMinor != null)
+                    && (type != "order.discount.set" || amounts.discountBp != null))
             ) {
                 return null
             }
             val result = try {
-                manager.sign(
+                manager.prepare(
                     ChargeIntent(
-                        type, intent.targetId, intent.reference, amounts,
-                        request.linkedOperationId != null || intent.linked, request.occurredAt, request.payload,
+                        type, intent.targetKind, intent.targetId, amounts,
+                        intent.fact, request.deps, request.baseVersion,
                         delegation,
                     ),
                     seq, operationId,
                 )
             } catch (e: ChargeRefusedException) {
                 // A refusal during signing is passed on only when the intent forbids falling back.
-                if (!intent.fallbackAllowed) {
-                    throw AutonomyRefusedException(e.reason)
+                if (intent.required) {
+                    throw AutonomyRefusedException(e.code)
                 }
                 return null
             } catch (e: TokenException) {
-                if (!intent.fallbackAllowed) {
+                if (intent.required) {
                     throw AutonomyRefusedException(e.reason)
                 }
                 return null
             }
-            // A credential returned by signing takes precedence over the manager's current one. An
-            // empty alias is stored as null.
-            val signingCredential: DeviceCredential = result.credential ?: credential
+            // An empty alias is stored as null.
+            val signingCredential: DeviceCredential = credential
             val alias = signingCredential.alias as String
             val auth = CommandAuth(
-                cloudId, provisioning.tenantId, provisioning.installationId, signingCredential.keyId(),
+                cloudId, provisioning.ownerId, provisioning.installationId, signingCredential.publicKey.thumbprint(),
                 if (alias.length > 0) alias else null, null,
             )
-            return PendingSubmission(result.envelope, auth, result.signedAt, result.entries, result::committed)
+            return PendingSubmission(result.envelope, auth, result.signedAt, result.entries, J5.a_2.of(result::committed))
         }
         if (strict) {
             throw AutonomyRefusedException(if (provisioning == null) "not_provisioned" else "locked")
@@ -1124,24 +1126,24 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
     }
 
     override fun currentGrant(): Grant? {
-        val credential = (first as AutonomyManager).credential
+        val credential = (first as AutonomyManager).delegation
         if (credential != null) {
-            val parts = credential.grantParts as GrantParts?
+            val parts = credential.anchor as GrantParts?
             if (parts != null) {
-                val token = parts.token
-                val proof = parts.proof
+                val token = parts.root
+                val proof = parts.issuance
                 val encodedProof: String
                 if (proof != null) {
                     // The proof is encoded canonically with "v" set to 2 alongside its fields.
                     // Without a proof the string is empty.
                     val map = mutableMapOf<String, Any?>("v" to 2L)
-                    map.putAll(ProofCodec.toMap(proof))
-                    val bytes = CanonicalEncoder.encode(map)
+                    map.putAll(signedCommandMap(proof))
+                    val bytes = CanonicalEncoder.toBytes(map)
                     encodedProof = String(bytes, Charsets.UTF_8)
                 } else {
                     encodedProof = ""
                 }
-                return Grant(token, encodedProof, parts.signature)
+                return Grant(token, encodedProof, parts.child)
             }
         }
         return null
@@ -1176,7 +1178,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         val context = second as TransportContext
         val priority = context.priority
         val event = third as EventRecord
-        val name = event.name
+        val name = event.transportName
         Log.d(
             "TransportRuntime." + "SQLiteEventStore",
             "Storing event with priority=" + priority + ", name=" + name + " for destination " + context.backendName,
@@ -1187,7 +1189,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
     }
 
     override fun getInstallationId(): String {
-        val provisioning = (first as AutonomyManager).provisioning()
+        val provisioning = (first as AutonomyManager).identity()
         if (provisioning != null) {
             val installationId = provisioning.installationId
             if (installationId != null) {

@@ -33,20 +33,20 @@ public final class SessionFactory extends Lambda implements Function0 {
         // kind 0 builds the session repository, any other kind yields the expiring cache
         switch (kind) {
             case 0:
-                n_2 lazy = StaffSessionRepository.client;
-                AuthRepository authRepository = (AuthRepository) syncController.holder;
-                ExpiringCache expiringCache = (ExpiringCache) ((n_2) syncController.pending).getValue();
+                Lazy lazy = StaffSessionRepository.Companion.getClient();
+                AuthRepository authRepository = (AuthRepository) syncController.getSource();
+                ExpiringCache expiringCache = (ExpiringCache) ((Lazy) syncController.getPending()).getValue();
                 Intrinsics.f(authRepository, "sessions");
                 // This forces the pending lazy value. A cache from it is wrapped in
                 // StartupCoroutine; otherwise StepRunner runs over the same AuthRepository.
                 // DispatchJob and store are used either way.
-                return new StaffSessionRepository(new DispatchJob(authRepository, null, 2), expiringCache != null ? new StartupCoroutine(expiringCache, null, 2) : new StepRunner(authRepository, null, 8), (DiskCache) syncController.store);
+                return new StaffSessionRepository(new DispatchJob(authRepository, null, 2), expiringCache != null ? new StartupCoroutine(expiringCache, null, 2) : new StepRunner(authRepository, null, 8), (DiskCache) syncController.getStore());
             default:
                 // A non-null registry cache is returned as is. A null one is never replaced, so
                 // each such call builds another ExpiringCache.
-                ExpiringCache expiringCache2 = (ExpiringCache) syncController.registry;
+                ExpiringCache expiringCache2 = (ExpiringCache) syncController.getOrigin();
                 if (expiringCache2 == null) {
-                    AuthRepository authRepository2 = (AuthRepository) syncController.holder;
+                    AuthRepository authRepository2 = (AuthRepository) syncController.getSource();
                     Intrinsics.f(authRepository2, "sessions");
                     return new ExpiringCache(new DispatchJob(authRepository2, null, 3), new StepRunner(authRepository2, null, 9), 30000L);
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ClaimsResult that carries a non-null code. Equality and hashCode depend only on code, so two
  * instances with equal codes are equal.
  */
-public final class Denied implements ClaimsResult {
+public final class Denied implements ClaimsResult, JoinResult {
     public final String code;
 
     public Denied(String str) {

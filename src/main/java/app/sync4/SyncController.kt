@@ -9,9 +9,9 @@ import android.os.Build
 import brand.Brands
 import brand.BucketKind
 import caching.CacheDefaults
-import caching.CacheLoader
+import app.orders2.SessionFactory as CacheLoader
 import caching.TokenStore
-import config.CacheConfig
+import app.staff.ExpiringCache as CacheConfig
 import files.CachedFile
 import java.io.File
 import java.util.Arrays
@@ -34,7 +34,7 @@ import rules.Rule
 import rules.RuleService
 import rules.RulesUiState
 import app.auth.DiskCache
-import storage.SessionStore
+import app.auth.AuthRepository as SessionStore
 import sync.NodeRole
 import sync.Proposal
 import sync.ProposalRules
@@ -112,7 +112,7 @@ class SyncController : v5.a_2<Any?> {
         this.cache = Mutex()
     }
 
-    constructor(directory: File?, sessions: SessionStore, remote: RemoteStore?, config: CacheConfig?) {
+    internal constructor(directory: File?, sessions: SessionStore, remote: RemoteStore?, config: CacheConfig?) {
         this.source = sessions
         this.target = remote
         this.origin = config
@@ -258,7 +258,7 @@ class SyncController : v5.a_2<Any?> {
 
         // getCamera accepts only ids in this filtered list.
         this.pending = arrayList2
-        val coordinator = Z4.a_2(this.store as r.w_2)
+        val coordinator = androidx.camera.camera2.internal.concurrent.Camera2CameraCoordinator(this.store as r.w_2)
         this.source = coordinator
         val registry = z.v(coordinator)
         this.origin = registry
@@ -323,7 +323,7 @@ class SyncController : v5.a_2<Any?> {
         val info = getCameraInfo(cameraId)
         val config = target as z.b_2
         val executor = config.a
-        val coordinator = source as Z4.a_2
+        val coordinator = source as androidx.camera.camera2.internal.concurrent.Camera2CameraCoordinator
         val registry = origin as z.v
         val manager = store as r.w_2
         val handler = config.b
@@ -686,8 +686,8 @@ class SyncController : v5.a_2<Any?> {
                 return fetched
             }
         }
-        val entry = (store as DiskCache).readEntry(path) ?: return null
-        return CachedFile((entry.second as Number).toLong(), entry.first as String, null)
+        val entry = (store as DiskCache).readRecord(path) ?: return null
+        return CachedFile((entry.first as Number).toLong(), entry.second as String, null)
     }
 
     suspend fun sync(excluded: LinkedHashSet<String>): SyncResult {

@@ -1,0 +1,7 @@
+package brand
+
+/** A brand's two object buckets. */
+enum class BucketKind {
+    DATA,
+    ORDERS,
+}

@@ -1,0 +1,4 @@
+package net
+
+/** A request the server answered with an error status: the status, the error body it sent, if any. */
+class HttpStatusException(@JvmField val code: Int, @JvmField val errorBody: String?, message: String) : Exception(message)

@@ -1,0 +1,4 @@
+package peers
+
+/** Something a station tells its LAN peers. */
+interface PeerEvent

@@ -1,0 +1,8 @@
+package peers
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The peers a station sees on the LAN. */
+interface PeerRegistry {
+    val peers: StateFlow<List<Peer>>
+}

@@ -1,0 +1,4 @@
+package rules
+
+/** An automation rule the till can run on demand, by its id. */
+class Rule(@JvmField val id: String)

@@ -1,0 +1,4 @@
+package transport
+
+/** The decision on a proposal. */
+sealed interface Decision

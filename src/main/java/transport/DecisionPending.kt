@@ -1,0 +1,4 @@
+package transport
+
+/** Not decided yet. */
+object DecisionPending : Decision

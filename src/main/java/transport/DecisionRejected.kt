@@ -1,0 +1,4 @@
+package transport
+
+/** Rejected. */
+object DecisionRejected : Decision

@@ -1,0 +1,4 @@
+package transport
+
+/** Vetoed by another party. */
+object DecisionVetoed : Decision

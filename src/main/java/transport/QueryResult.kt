@@ -1,0 +1,4 @@
+package transport
+
+/** What asking for a proposal's decision gave. */
+interface QueryResult

@@ -1,0 +1,4 @@
+package transport
+
+/** Aborted by the other side; the run ends. */
+object SubmitAborted : SubmitResult

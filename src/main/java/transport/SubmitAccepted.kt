@@ -1,0 +1,4 @@
+package transport
+
+/** Accepted, with the decision made so far. */
+class SubmitAccepted(@JvmField val decision: Decision) : SubmitResult

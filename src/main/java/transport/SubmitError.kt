@@ -1,0 +1,4 @@
+package transport
+
+/** Failed; queried again on the next run. */
+class SubmitError(@JvmField val message: String) : SubmitResult

@@ -1,0 +1,4 @@
+package transport
+
+/** Ignored by the other side. */
+object SubmitIgnored : SubmitResult

@@ -1,0 +1,4 @@
+package transport
+
+/** What submitting a proposal gave. */
+interface SubmitResult

@@ -1,0 +1,4 @@
+package transport
+
+/** To be tried again; queried on the next run. */
+object SubmitRetry : SubmitResult

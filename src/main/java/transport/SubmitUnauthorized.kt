@@ -1,0 +1,4 @@
+package transport
+
+/** Refused for want of authority; the run ends. */
+object SubmitUnauthorized : SubmitResult
