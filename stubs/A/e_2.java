@@ -1,7 +1,7 @@
 // Stands in for helpers that R8 gathered under A.e_2. Compose's: t sets the composite key hash on
 // the node being emitted, u runs a modifier materializer and starts the content's group, y ends
 // groups one after the other, i starts two groups and reads the remembered value.
-// A data class's hashCode steps: c folds in a boolean, d a long, e any other value.
+// A data class's hashCode steps: b folds in a double, c a boolean, d a long, e any other value.
 // And firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core call them under A.e_2: n puts a field annotation into a properties map, f nests a map
 // under the next field tag, x and p freeze it (p's result becomes a b5.c_2's properties).
@@ -53,6 +53,10 @@ public final class e_2 {
         composer.a0(outerKey);
         composer.a0(innerKey);
         return composer.Q();
+    }
+
+    public static int b(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
     }
 
     public static int c(int result, int multiplier, boolean value) {
