@@ -1,7 +1,9 @@
 package i18n;
 
+import app.i18n.MoveLinesStrings;
+
 import java.util.Map;
-import locale.LocaleEntry;
+import kotlin.Pair;
 import collections.LocaleMaps;
 
 /**
@@ -12,7 +14,7 @@ public abstract class Credentials {
 
     public static final Map translations = LocaleMaps.of(
       // ── abkhazian (ab) ────────────────────────────────────────────────────
-        new LocaleEntry("ab", new FeedState(
+        new Pair("ab", new MoveLinesStrings(
             "Перенести позиции",
             "Перенос позиций в другой счёт",
             "Позиции переезжают со статусом кухни — заново их не готовят. Перенос виден в «Опасных операциях».",
@@ -40,7 +42,7 @@ public abstract class Credentials {
             "Ахьарԥш елементиқәа амам"
         )),
       // ── arabic (ar) ───────────────────────────────────────────────────────
-        new LocaleEntry("ar", new FeedState(
+        new Pair("ar", new MoveLinesStrings(
             "نقل البنود",
             "نقل البنود إلى فاتورة أخرى",
             "تحتفظ البنود بحالة المطبخ — لا تُحضَّر من جديد. يظهر النقل في «العمليات الخطرة».",
@@ -68,7 +70,7 @@ public abstract class Credentials {
             "الطلب لا يحتوي على عناصر للنقل"
         )),
       // ── azerbaijani (az) ──────────────────────────────────────────────────
-        new LocaleEntry("az", new FeedState(
+        new Pair("az", new MoveLinesStrings(
             "Mövqeləri köçür",
             "Mövqeləri başqa hesaba köçür",
             "Mövqelər mətbəx statusu ilə köçür — mətbəx onları yenidən hazırlamır. Köçürmə “Riskli əməliyyatlar”da görünür.",
@@ -96,7 +98,7 @@ public abstract class Credentials {
             "Sifarişdə köçürmək üçün mövqe yoxdur"
         )),
       // ── bulgarian (bg) ────────────────────────────────────────────────────
-        new LocaleEntry("bg", new FeedState(
+        new Pair("bg", new MoveLinesStrings(
             "Премести позиции",
             "Преместване на позиции в друга сметка",
             "Позициите запазват статуса на кухнята — кухнята не ги приготвя наново. Преместването се вижда в „Рискови операции“.",
@@ -124,7 +126,7 @@ public abstract class Credentials {
             "Поръчката няма артикули за преместване"
         )),
       // ── bengali (bn) ──────────────────────────────────────────────────────
-        new LocaleEntry("bn", new FeedState(
+        new Pair("bn", new MoveLinesStrings(
             "আইটেম স্থানান্তর করুন",
             "আইটেম অন্য বিলে স্থানান্তর করুন",
             "আইটেম রান্নাঘরের অবস্থা সহ যায় — রান্নাঘর আবার রান্না করে না। স্থানান্তর “ঝুঁকিপূর্ণ কার্যক্রম”-এ দেখা যায়।",
@@ -152,7 +154,7 @@ public abstract class Credentials {
             "অর্ডারে সরানোর মতো কোনো আইটেম নেই"
         )),
       // ── czech (cs) ────────────────────────────────────────────────────────
-        new LocaleEntry("cs", new FeedState(
+        new Pair("cs", new MoveLinesStrings(
             "Přesunout položky",
             "Přesunout položky na jiný účet",
             "Položky si zachovají stav kuchyně — kuchyně je nepřipravuje znovu. Přesun je vidět v „Rizikových operacích“.",
@@ -180,7 +182,7 @@ public abstract class Credentials {
             "Objednávka nemá žádné položky k přesunu"
         )),
       // ── danish (da) ───────────────────────────────────────────────────────
-        new LocaleEntry("da", new FeedState(
+        new Pair("da", new MoveLinesStrings(
             "Flyt linjer",
             "Flyt linjer til en anden regning",
             "Linjerne beholder køkkenstatus — køkkenet laver dem ikke igen. Flytningen ses under “Risikable handlinger”.",
@@ -208,7 +210,7 @@ public abstract class Credentials {
             "Bestillingen har ingen varer at flytte"
         )),
       // ── german (de) ───────────────────────────────────────────────────────
-        new LocaleEntry("de", new FeedState(
+        new Pair("de", new MoveLinesStrings(
             "Positionen verschieben",
             "Positionen auf eine andere Rechnung verschieben",
             "Die Positionen behalten ihren Küchenstatus — die Küche bereitet sie nicht erneut zu. Das Verschieben erscheint unter „Risikoreiche Vorgänge“.",
@@ -236,7 +238,7 @@ public abstract class Credentials {
             "Die Bestellung hat keine Artikel zum Verschieben"
         )),
       // ── greek (el) ────────────────────────────────────────────────────────
-        new LocaleEntry("el", new FeedState(
+        new Pair("el", new MoveLinesStrings(
             "Μεταφορά γραμμών",
             "Μεταφορά γραμμών σε άλλον λογαριασμό",
             "Οι γραμμές διατηρούν την κατάσταση της κουζίνας — η κουζίνα δεν τις ετοιμάζει ξανά. Η μεταφορά φαίνεται στις «Επικίνδυνες λειτουργίες».",
@@ -264,7 +266,7 @@ public abstract class Credentials {
             "Η παραγγελία δεν έχει αντικείμενα για μεταφορά"
         )),
       // ── spanish (es) ──────────────────────────────────────────────────────
-        new LocaleEntry("es", new FeedState(
+        new Pair("es", new MoveLinesStrings(
             "Mover líneas",
             "Mover líneas a otra cuenta",
             "Las líneas conservan su estado de cocina: no se vuelven a preparar. El traslado se ve en «Operaciones de riesgo».",
@@ -292,7 +294,7 @@ public abstract class Credentials {
             "El pedido no tiene artículos para mover"
         )),
       // ── persian (fa) ──────────────────────────────────────────────────────
-        new LocaleEntry("fa", new FeedState(
+        new Pair("fa", new MoveLinesStrings(
             "انتقال آیتم‌ها",
             "انتقال آیتم‌ها به صورت‌حساب دیگر",
             "آیتم‌ها با وضعیت آشپزخانه منتقل می‌شوند — آشپزخانه دوباره آن‌ها را نمی‌پزد. انتقال در «عملیات پرخطر» دیده می‌شود.",
@@ -320,7 +322,7 @@ public abstract class Credentials {
             "سفارش آیتمی برای انتقال ندارد"
         )),
       // ── finnish (fi) ──────────────────────────────────────────────────────
-        new LocaleEntry("fi", new FeedState(
+        new Pair("fi", new MoveLinesStrings(
             "Siirrä rivejä",
             "Siirrä rivit toiselle laskulle",
             "Rivit säilyttävät keittiön tilan — keittiö ei valmista niitä uudelleen. Siirto näkyy kohdassa “Riskitoiminnot”.",
@@ -348,7 +350,7 @@ public abstract class Credentials {
             "Tilauksella ei ole siirrettäviä tuotteita"
         )),
       // ── french (fr) ───────────────────────────────────────────────────────
-        new LocaleEntry("fr", new FeedState(
+        new Pair("fr", new MoveLinesStrings(
             "Déplacer des lignes",
             "Déplacer des lignes vers une autre note",
             "Les lignes gardent leur statut cuisine — la cuisine ne les prépare pas de nouveau. Le déplacement apparaît dans « Opérations à risque ».",
@@ -376,7 +378,7 @@ public abstract class Credentials {
             "La commande n'a aucun article à déplacer"
         )),
       // ── hebrew (he) ───────────────────────────────────────────────────────
-        new LocaleEntry("he", new FeedState(
+        new Pair("he", new MoveLinesStrings(
             "העברת פריטים",
             "העברת פריטים לחשבון אחר",
             "הפריטים נשארים בסטטוס המטבח — המטבח לא מכין אותם שוב. ההעברה נראית ב״פעולות בסיכון״.",
@@ -404,7 +406,7 @@ public abstract class Credentials {
             "אין בהזמנה פריטים להעברה"
         )),
       // ── hindi (hi) ────────────────────────────────────────────────────────
-        new LocaleEntry("hi", new FeedState(
+        new Pair("hi", new MoveLinesStrings(
             "आइटम स्थानांतरित करें",
             "आइटम दूसरे बिल में स्थानांतरित करें",
             "आइटम रसोई की स्थिति के साथ जाते हैं — उन्हें दोबारा नहीं बनाया जाता। स्थानांतरण “जोखिम भरे ऑपरेशन” में दिखता है।",
@@ -432,7 +434,7 @@ public abstract class Credentials {
             "ऑर्डर में स्थानांतरित करने के लिए कोई आइटम नहीं"
         )),
       // ── croatian (hr) ─────────────────────────────────────────────────────
-        new LocaleEntry("hr", new FeedState(
+        new Pair("hr", new MoveLinesStrings(
             "Premjesti stavke",
             "Premještanje stavki na drugi račun",
             "Stavke zadržavaju status kuhinje — kuhinja ih ne priprema ponovno. Premještanje je vidljivo u „Rizičnim operacijama”.",
@@ -460,7 +462,7 @@ public abstract class Credentials {
             "Narudžba nema stavki za premještanje"
         )),
       // ── hungarian (hu) ────────────────────────────────────────────────────
-        new LocaleEntry("hu", new FeedState(
+        new Pair("hu", new MoveLinesStrings(
             "Tételek áthelyezése",
             "Tételek áthelyezése másik számlára",
             "A tételek megtartják a konyhai állapotukat — a konyha nem készíti el őket újra. Az áthelyezés a „Kockázatos műveletek” között látható.",
@@ -488,7 +490,7 @@ public abstract class Credentials {
             "A rendelésnek nincs áthelyezhető tétele"
         )),
       // ── armenian (hy) ─────────────────────────────────────────────────────
-        new LocaleEntry("hy", new FeedState(
+        new Pair("hy", new MoveLinesStrings(
             "Տեղափոխել դիրքերը",
             "Դիրքերի տեղափոխում մեկ այլ հաշիվ",
             "Դիրքերը տեղափոխվում են խոհանոցի կարգավիճակով — նորից չեն պատրաստվում։ Տեղափոխումը երևում է «Ռիսկային գործողություններում»։",
@@ -516,7 +518,7 @@ public abstract class Credentials {
             "Պատվերը չունի տարրեր տեղափոխելու համար"
         )),
       // ── indonesian (id) ───────────────────────────────────────────────────
-        new LocaleEntry("id", new FeedState(
+        new Pair("id", new MoveLinesStrings(
             "Pindahkan item",
             "Pindahkan item ke tagihan lain",
             "Item mempertahankan status dapur — dapur tidak memasaknya lagi. Pemindahan terlihat di “Operasi berisiko”.",
@@ -544,7 +546,7 @@ public abstract class Credentials {
             "Pesanan tidak memiliki item untuk dipindahkan"
         )),
       // ── italian (it) ──────────────────────────────────────────────────────
-        new LocaleEntry("it", new FeedState(
+        new Pair("it", new MoveLinesStrings(
             "Sposta righe",
             "Sposta le righe su un altro conto",
             "Le righe mantengono lo stato di cucina — la cucina non le prepara di nuovo. Lo spostamento compare in «Operazioni a rischio».",
@@ -572,7 +574,7 @@ public abstract class Credentials {
             "L'ordine non ha articoli da spostare"
         )),
       // ── japanese (ja) ─────────────────────────────────────────────────────
-        new LocaleEntry("ja", new FeedState(
+        new Pair("ja", new MoveLinesStrings(
             "明細を移動",
             "明細を別の会計に移動",
             "明細は厨房のステータスを保ったまま移動します — 厨房で作り直されることはありません。移動は「リスク操作」に表示されます。",
@@ -600,7 +602,7 @@ public abstract class Credentials {
             "注文に移動できる品目がありません"
         )),
       // ── kazakh (kk) ───────────────────────────────────────────────────────
-        new LocaleEntry("kk", new FeedState(
+        new Pair("kk", new MoveLinesStrings(
             "Позицияларды көшіру",
             "Позицияларды басқа шотқа көшіру",
             "Позициялар асүй күйімен көшеді — оларды қайта дайындамайды. Көшіру «Тәуекелді операцияларда» көрінеді.",
@@ -628,7 +630,7 @@ public abstract class Credentials {
             "Тапсырыста ауыстыруға элементтер жоқ"
         )),
       // ── korean (ko) ───────────────────────────────────────────────────────
-        new LocaleEntry("ko", new FeedState(
+        new Pair("ko", new MoveLinesStrings(
             "항목 이동",
             "항목을 다른 계산서로 이동",
             "항목은 주방 상태를 유지한 채 이동합니다 — 주방에서 다시 조리하지 않습니다. 이동은 “위험 작업”에 표시됩니다.",
@@ -656,7 +658,7 @@ public abstract class Credentials {
             "이동할 항목이 없습니다"
         )),
       // ── lithuanian (lt) ───────────────────────────────────────────────────
-        new LocaleEntry("lt", new FeedState(
+        new Pair("lt", new MoveLinesStrings(
             "Perkelti pozicijas",
             "Perkelti pozicijas į kitą sąskaitą",
             "Pozicijos išlaiko virtuvės būseną — virtuvė jų neberuošia iš naujo. Perkėlimas matomas „Rizikingose operacijose“.",
@@ -684,7 +686,7 @@ public abstract class Credentials {
             "Užsakymas neturi elementų, kuriuos galima perkelti"
         )),
       // ── macedonian (mk) ───────────────────────────────────────────────────
-        new LocaleEntry("mk", new FeedState(
+        new Pair("mk", new MoveLinesStrings(
             "Премести ставки",
             "Преместување ставки на друга сметка",
             "Ставките го задржуваат статусот на кујната — кујната не ги готви повторно. Преместувањето се гледа во „Ризични операции“.",
@@ -712,7 +714,7 @@ public abstract class Credentials {
             "Нарачката нема ставки за префрлање"
         )),
       // ── malay (ms) ────────────────────────────────────────────────────────
-        new LocaleEntry("ms", new FeedState(
+        new Pair("ms", new MoveLinesStrings(
             "Alihkan item",
             "Alihkan item ke bil lain",
             "Item mengekalkan status dapur — dapur tidak memasaknya semula. Pengalihan kelihatan dalam “Operasi berisiko”.",
@@ -740,7 +742,7 @@ public abstract class Credentials {
             "Pesanan tiada item untuk dipindahkan"
         )),
       // ── maltese (mt) ──────────────────────────────────────────────────────
-        new LocaleEntry("mt", new FeedState(
+        new Pair("mt", new MoveLinesStrings(
             "Ċaqlaq l-oġġetti",
             "Ċaqlaq l-oġġetti lejn kont ieħor",
             "L-oġġetti jżommu l-istatus tal-kċina — il-kċina ma tippreparahomx mill-ġdid. It-trasferiment jidher f’“Operazzjonijiet ta’ riskju”.",
@@ -768,7 +770,7 @@ public abstract class Credentials {
             "L-ordni m'għandha l-ebda oġġett biex tiċċaqlaq"
         )),
       // ── dutch (nl) ────────────────────────────────────────────────────────
-        new LocaleEntry("nl", new FeedState(
+        new Pair("nl", new MoveLinesStrings(
             "Regels verplaatsen",
             "Regels naar een andere rekening verplaatsen",
             "De regels behouden hun keukenstatus — de keuken bereidt ze niet opnieuw. De verplaatsing is te zien onder “Risicovolle handelingen”.",
@@ -796,7 +798,7 @@ public abstract class Credentials {
             "De bestelling heeft geen items om te verplaatsen"
         )),
       // ── norwegian (no) ────────────────────────────────────────────────────
-        new LocaleEntry("no", new FeedState(
+        new Pair("no", new MoveLinesStrings(
             "Flytt linjer",
             "Flytt linjer til en annen regning",
             "Linjene beholder kjøkkenstatusen — kjøkkenet lager dem ikke på nytt. Flyttingen vises i «Risikofylte handlinger».",
@@ -824,7 +826,7 @@ public abstract class Credentials {
             "Bestillingen har ingen varer å flytte"
         )),
       // ── polish (pl) ───────────────────────────────────────────────────────
-        new LocaleEntry("pl", new FeedState(
+        new Pair("pl", new MoveLinesStrings(
             "Przenieś pozycje",
             "Przenieś pozycje na inny rachunek",
             "Pozycje zachowują status kuchni — kuchnia nie przygotowuje ich ponownie. Przeniesienie widać w „Ryzykownych operacjach”.",
@@ -852,7 +854,7 @@ public abstract class Credentials {
             "Zamówienie nie ma pozycji do przeniesienia"
         )),
       // ── portuguese (pt) ───────────────────────────────────────────────────
-        new LocaleEntry("pt", new FeedState(
+        new Pair("pt", new MoveLinesStrings(
             "Mover itens",
             "Mover itens para outra conta",
             "Os itens mantêm o estado da cozinha — ela não os prepara de novo. A transferência aparece em “Operações de risco”.",
@@ -880,7 +882,7 @@ public abstract class Credentials {
             "O pedido não tem itens para mover"
         )),
       // ── romanian (ro) ─────────────────────────────────────────────────────
-        new LocaleEntry("ro", new FeedState(
+        new Pair("ro", new MoveLinesStrings(
             "Mută liniile",
             "Mută liniile pe altă notă",
             "Liniile păstrează starea din bucătărie — bucătăria nu le pregătește din nou. Mutarea apare în „Operațiuni riscante”.",
@@ -908,7 +910,7 @@ public abstract class Credentials {
             "Comanda nu are articole de mutat"
         )),
       // ── albanian (sq) ─────────────────────────────────────────────────────
-        new LocaleEntry("sq", new FeedState(
+        new Pair("sq", new MoveLinesStrings(
             "Zhvendos artikujt",
             "Zhvendosja e artikujve në një faturë tjetër",
             "Artikujt mbajnë statusin e kuzhinës — nuk gatuhen përsëri. Zhvendosja shihet te “Operacionet me rrezik”.",
@@ -936,7 +938,7 @@ public abstract class Credentials {
             "Porosia nuk ka artikuj për t'u zhvendosur"
         )),
       // ── serbian (sr) ──────────────────────────────────────────────────────
-        new LocaleEntry("sr", new FeedState(
+        new Pair("sr", new MoveLinesStrings(
             "Премести ставке",
             "Премештање ставки на други рачун",
             "Ставке задржавају статус кухиње — кухиња их не припрема поново. Премештање се види у „Ризичним операцијама“.",
@@ -964,7 +966,7 @@ public abstract class Credentials {
             "Поруџбина нема ставке за премештање"
         )),
       // ── swedish (sv) ──────────────────────────────────────────────────────
-        new LocaleEntry("sv", new FeedState(
+        new Pair("sv", new MoveLinesStrings(
             "Flytta rader",
             "Flytta rader till en annan nota",
             "Raderna behåller köksstatusen — köket lagar dem inte på nytt. Flytten syns i ”Riskfyllda åtgärder”.",
@@ -992,7 +994,7 @@ public abstract class Credentials {
             "Beställningen har inga artiklar att flytta"
         )),
       // ── thai (th) ─────────────────────────────────────────────────────────
-        new LocaleEntry("th", new FeedState(
+        new Pair("th", new MoveLinesStrings(
             "ย้ายรายการ",
             "ย้ายรายการไปบิลอื่น",
             "รายการคงสถานะครัวไว้ — ครัวจะไม่ทำใหม่ การย้ายจะแสดงใน “การดำเนินการที่มีความเสี่ยง”",
@@ -1020,7 +1022,7 @@ public abstract class Credentials {
             "คำสั่งซื้อไม่มีรายการให้ย้าย"
         )),
       // ── turkish (tr) ──────────────────────────────────────────────────────
-        new LocaleEntry("tr", new FeedState(
+        new Pair("tr", new MoveLinesStrings(
             "Kalemleri taşı",
             "Kalemleri başka bir hesaba taşı",
             "Kalemler mutfak durumunu korur — mutfak yeniden hazırlamaz. Taşıma “Riskli işlemler” bölümünde görünür.",
@@ -1048,7 +1050,7 @@ public abstract class Credentials {
             "Siparişte taşınacak ürün yok"
         )),
       // ── ukrainian (uk) ────────────────────────────────────────────────────
-        new LocaleEntry("uk", new FeedState(
+        new Pair("uk", new MoveLinesStrings(
             "Перенести позиції",
             "Перенесення позицій в інший рахунок",
             "Позиції переїжджають зі статусом кухні — наново їх не готують. Перенесення видно в «Ризикових операціях».",
@@ -1076,7 +1078,7 @@ public abstract class Credentials {
             "Замовлення не має позицій для переміщення"
         )),
       // ── urdu (ur) ─────────────────────────────────────────────────────────
-        new LocaleEntry("ur", new FeedState(
+        new Pair("ur", new MoveLinesStrings(
             "آئٹم منتقل کریں",
             "آئٹم دوسرے بل میں منتقل کریں",
             "آئٹم کچن کی حالت کے ساتھ منتقل ہوتے ہیں — کچن انہیں دوبارہ نہیں بناتا۔ منتقلی “خطرناک کارروائیاں” میں نظر آتی ہے۔",
@@ -1104,7 +1106,7 @@ public abstract class Credentials {
             "آرڈر میں منتقل کرنے کے لئے کوئی آئٹمز نہیں ہیں"
         )),
       // ── uzbek (uz) ────────────────────────────────────────────────────────
-        new LocaleEntry("uz", new FeedState(
+        new Pair("uz", new MoveLinesStrings(
             "Pozitsiyalarni ko‘chirish",
             "Pozitsiyalarni boshqa hisobga ko‘chirish",
             "Pozitsiyalar oshxona holati bilan ko‘chadi — ular qayta tayyorlanmaydi. Ko‘chirish “Xavfli operatsiyalar”da ko‘rinadi.",
@@ -1132,7 +1134,7 @@ public abstract class Credentials {
             "Buyurtmada ko'chirish uchun mahsulot yo'q"
         )),
       // ── vietnamese (vi) ───────────────────────────────────────────────────
-        new LocaleEntry("vi", new FeedState(
+        new Pair("vi", new MoveLinesStrings(
             "Chuyển món",
             "Chuyển món sang hóa đơn khác",
             "Các món giữ nguyên trạng thái bếp — bếp không nấu lại. Việc chuyển hiển thị trong “Thao tác rủi ro”.",
@@ -1160,7 +1162,7 @@ public abstract class Credentials {
             "Đơn hàng không có món để chuyển"
         )),
       // ── chinese (zh) ──────────────────────────────────────────────────────
-        new LocaleEntry("zh", new FeedState(
+        new Pair("zh", new MoveLinesStrings(
             "移动商品",
             "将商品移到另一账单",
             "商品保留厨房状态——不会重新制作。移动操作会显示在“风险操作”中。",

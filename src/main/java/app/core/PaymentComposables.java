@@ -66,13 +66,12 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
-import orders.ConfirmDialogButton;
-import orders.ConfirmLabel;
-import orders.LabeledAmountLambda;
+import app.orders.ui.PosScreenLambda;
+import app.orders.ui.ScreenSlotLambda;
 import app.orders.ui.OrderViews;
 import app.orders.ui.PhoneActionLambda;
 import app.orders.ui.StateTextFilter;
-import orders.TextContent;
+import app.pos.lambdas.FlashContent;
 import app.orders.ui.ValueMapper;
 import app.payment.BookingLambda;
 import runtime.Applier;
@@ -86,29 +85,28 @@ import runtime.SkippableUpdater;
 import runtime.Slots;
 import runtime.SnapshotPolicy;
 import app.pos.ui.AmountText;
-import screens.ChipOptionRestart;
-import screens.DebtConfirmAction;
-import screens.DebtSectionRestart;
-import screens.DenominationChips;
+import app.pos.ui.SheetComposable;
+import app.pos.ui.FieldUi;
+import app.pos.ui.CashQuickItem;
 import app.pos.ui.EventLambda;
 import screens.GiftCardAction;
 import app.pos.ui.GiftCardResetCoroutine;
-import screens.GiftCardSectionRestart;
+import app.pos.ui.PriceFilterContent;
 import app.pos.ui.ItemRowUi;
 import app.pos.ui.ListItemRow;
-import screens.OpenShiftLabel;
+import app.zalbenia.ui.ButtonLabelContent;
 import app.pos.ui.PaymentResetCoroutine;
 import app.pos.ui.GiftCardData;
 import app.pos.ui.PaymentSheetContent;
-import app.pos.ui.PriceFieldHandler;
+import app.pos.ui.SummaryTextItem;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.ui.ResetStateAction;
 import app.pos.ui.ResultFetcher;
 import app.pos.ui.SelectItemAction;
 import screens.ShiftNoticeContent;
-import screens.ShiftPickerRestart;
+import app.pos.ui.ContentSectionLambda;
 import app.pos.ui.SwitchRowLambda;
-import screens.WarningTextRestart;
+import app.pos.ui.StatusRowContent;
 import semantics.TestTags;
 import shapes.RoundedCornerShape;
 import shapes.RoundedShapes;
@@ -160,7 +158,7 @@ public abstract class PaymentComposables {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WarningTextRestart($changed, 1, text, tag);
+            scope.block = new StatusRowContent($changed, 1, text, tag);
         }
     }
 
@@ -507,7 +505,7 @@ public abstract class PaymentComposables {
             }
             Function1 onValueChange = (Function1) changeSlot;
             $composer.end(false);
-            TextFields.textField(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.composableLambda($composer, 108392905, new LabeledAmountLambda(settings, 13, currencySymbol)),
+            TextFields.textField(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.composableLambda($composer, 108392905, new app.orders.ui.ComposableLambda(settings, 13, currencySymbol)),
                     ComposableLambdas.composableLambda($composer, 1055559848, new AmountText(1, total)), null, null, null, null,
                     ComposableLambdas.composableLambda($composer, 201094166, new ComposableSwitchLambda(5, settings)), false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer,
                     $dirty >> 3 & 0xe | 0xd80180, 12779904, 0, 8220472);
@@ -562,7 +560,7 @@ public abstract class PaymentComposables {
                 HorizontalArrangement start = Arrangements.START;
                 SpacedBy spacing = new SpacedBy(8);
                 PickerKt.picker(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 4, 0.0F, 0.0F, 13), null, null, false, spacing,
-                        null, null, false, new DenominationChips(suggestions, settings, currencySymbol, value, onChange), $composer, 24582, 238);
+                        null, null, false, new CashQuickItem(suggestions, settings, currencySymbol, value, onChange), $composer, 24582, 238);
             }
             $composer.end(false);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
@@ -678,7 +676,7 @@ public abstract class PaymentComposables {
             }
             Function1 onSearchChange = (Function1) searchChangeSlot;
             $composer.end(false);
-            TextFields.textField(phoneQuery, onSearchChange, searchModifier, false, false, null, ComposableLambdas.composableLambda($composer, 623137635, new PriceFieldHandler(giftLabels, 1)), null, null, null,
+            TextFields.textField(phoneQuery, onSearchChange, searchModifier, false, false, null, ComposableLambdas.composableLambda($composer, 623137635, new SummaryTextItem(giftLabels, 1)), null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0,
                     8257464);
             if (isLoading) {
@@ -811,7 +809,7 @@ public abstract class PaymentComposables {
             }
             Function1 onPhoneChange = (Function1) phoneChangeSlot;
             $composer.end(false);
-            ComposableLambda phoneLabel = ComposableLambdas.composableLambda($composer, 78243866, new PriceFieldHandler(giftLabels, 2));
+            ComposableLambda phoneLabel = ComposableLambdas.composableLambda($composer, 78243866, new SummaryTextItem(giftLabels, 2));
             TextFields.textField(phoneInput, onPhoneChange, phoneModifier, false, false, null, phoneLabel, null, null, null, null, null, null, phoneInvalidValue, null,
                     phoneKeyboard, null, true, 0, 0, null, null, null, $composer, 1573296, 12779520, 0, 8216504);
             String nameInput = (String) customerName.getValue();
@@ -825,7 +823,7 @@ public abstract class PaymentComposables {
             }
             Function1 onNameChange = (Function1) nameChangeSlot;
             $composer.end(false);
-            TextFields.textField(nameInput, onNameChange, nameModifier, false, false, null, ComposableLambdas.composableLambda($composer, -1855962533, new PriceFieldHandler(giftLabels, 3)), null, null,
+            TextFields.textField(nameInput, onNameChange, nameModifier, false, false, null, ComposableLambdas.composableLambda($composer, -1855962533, new SummaryTextItem(giftLabels, 3)), null, null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573296,
                     12582912, 0, 8257464);
             $composer.startReplaceableGroup(-846509316);
@@ -852,7 +850,7 @@ public abstract class PaymentComposables {
             // their last argument, 0 here and 1 below.
             RecomposeScope scope = $composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new DebtSectionRestart(debtSection, state, currency, total, online, sessionKey, onRequestPay, $changed, 0);
+                scope.block = new FieldUi(debtSection, state, currency, total, online, sessionKey, onRequestPay, $changed, 0);
             }
         } else {
             // Closes the group opened before the branch split, before the selected-guest layout is
@@ -958,7 +956,7 @@ public abstract class PaymentComposables {
                 long background = ColorAlpha.withAlpha(0.12F, ColorFactory.fromArgb(4294286859L));
                 RoundedCornerShape shape = RoundedShapes.rounded(8);
                 Surfaces.surface(TestTags.testTag(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, rowGap, 0.0F, 0.0F, 13),
-                        "payment-debt-limit"), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda($composer, -2048329125, new TextContent(warning, 9)),
+                        "payment-debt-limit"), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda($composer, -2048329125, new FlashContent(warning, 9)),
                         $composer, 12583302, 120);
             }
             $composer.end(false);
@@ -993,23 +991,23 @@ public abstract class PaymentComposables {
             }
             Function0 onConfirm = (Function0) confirmSlot;
             $composer.end(false);
-            ActionButton.button(onConfirm, confirmModifier, canConfirm, null, null, null, null, null, null, ComposableLambdas.composableLambda($composer, -518829794, new ConfirmLabel(state, 12, giftLabels)),
+            ActionButton.button(onConfirm, confirmModifier, canConfirm, null, null, null, null, null, null, ComposableLambdas.composableLambda($composer, -518829794, new ScreenSlotLambda(state, 12, giftLabels)),
                     $composer, 805306416, 504);
             String verifying = state.verifying;
             if (verifying != null) {
                 // The dialog shows while state.verifying is non-null. Dismissal goes through
                 // debtSection.onDismiss, and the dismiss button is built from debtSection and
                 // sessionKey.
-                ComposableLambda confirmButton = ComposableLambdas.composableLambda($composer, -1873979664, new ConfirmDialogButton(onRequestPay, balanceSnapshot, giftLabels, 14));
-                ComposableLambda dismissButton = ComposableLambdas.composableLambda($composer, 1285043186, new LabeledAmountLambda(debtSection, 14, sessionKey));
-                ComposableLambda dialogTitle = ComposableLambdas.composableLambda($composer, 149098740, new PriceFieldHandler(giftLabels, 0));
-                ComposableLambda dialogText = ComposableLambdas.composableLambda($composer, -418873483, new TextContent(verifying, 10));
+                ComposableLambda confirmButton = ComposableLambdas.composableLambda($composer, -1873979664, new PosScreenLambda(onRequestPay, balanceSnapshot, giftLabels, 14));
+                ComposableLambda dismissButton = ComposableLambdas.composableLambda($composer, 1285043186, new app.orders.ui.ComposableLambda(debtSection, 14, sessionKey));
+                ComposableLambda dialogTitle = ComposableLambdas.composableLambda($composer, 149098740, new SummaryTextItem(giftLabels, 0));
+                ComposableLambda dialogText = ComposableLambdas.composableLambda($composer, -418873483, new FlashContent(verifying, 10));
                 Dialogs.alertDialog((Function0) debtSection.onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592,
                         0, 16276);
             }
             RecomposeScope scope = $composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new DebtSectionRestart(debtSection, state, currency, total, online, sessionKey, onRequestPay, $changed, 1);
+                scope.block = new FieldUi(debtSection, state, currency, total, online, sessionKey, onRequestPay, $changed, 1);
             }
         }
     }
@@ -1096,7 +1094,7 @@ public abstract class PaymentComposables {
         }
         Function1 onCodeChange = (Function1) codeChangeSlot;
         $composer.end(false);
-        ComposableLambda codeLabel = ComposableLambdas.composableLambda($composer, 941280263, new PriceFieldHandler(labels, 4));
+        ComposableLambda codeLabel = ComposableLambdas.composableLambda($composer, 941280263, new SummaryTextItem(labels, 4));
         Double enteredAmount = null;
         String emptyText = "";
         TextFields.textField(codeValue, onCodeChange, codeModifier, false, false, null, codeLabel, null, null, null, null, null, null, false, null, codeKeyboard, keyboardActions,
@@ -1157,7 +1155,7 @@ public abstract class PaymentComposables {
             }
             Function1 onAmountChange = (Function1) amountChangeSlot;
             $composer.end(false);
-            TextFields.textField(amountValue, onAmountChange, amountModifier, false, false, null, ComposableLambdas.composableLambda($composer, 1246604456, new LabeledAmountLambda(labels, 15, currency)), null, null,
+            TextFields.textField(amountValue, onAmountChange, amountModifier, false, false, null, ComposableLambdas.composableLambda($composer, 1246604456, new app.orders.ui.ComposableLambda(labels, 15, currency)), null, null,
                     null, null, null, null, false, null, amountKeyboard, null, true, 0, 0, null, null, null, $composer, 1573248, 12779520,
                     0, 8224696);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
@@ -1206,7 +1204,7 @@ public abstract class PaymentComposables {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GiftCardSectionRestart(securePay, gift, currency, total, $changed);
+            scope.block = new PriceFilterContent(securePay, gift, currency, total, $changed);
         }
     }
 
@@ -1228,7 +1226,7 @@ public abstract class PaymentComposables {
         if (($dirty & 0x2db) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposableLambda chipLabel = ComposableLambdas.composableLambda($composer, -984490101, new TextContent(label, 11));
+            ComposableLambda chipLabel = ComposableLambdas.composableLambda($composer, -984490101, new FlashContent(label, 11));
             // The selected and onClick fields shift down three bits to become the chip's first and
             // second fields. 0x180 fills the third field, which belongs to the label lambda.
             int shifted = $dirty >> 3;
@@ -1237,7 +1235,7 @@ public abstract class PaymentComposables {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipOptionRestart(label, selected, onClick, $changed);
+            scope.block = new SheetComposable(label, selected, onClick, $changed);
         }
     }
 
@@ -1302,7 +1300,7 @@ public abstract class PaymentComposables {
         if (shifts == null) {
             RecomposeScope scope = $composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ShiftPickerRestart(s, shifts, selectedShiftId, onSelect, shiftRequired, onOpenShift, $changed, 1);
+                scope.block = new ContentSectionLambda(s, shifts, selectedShiftId, onSelect, shiftRequired, onOpenShift, $changed, 1);
             }
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1351,7 +1349,7 @@ public abstract class PaymentComposables {
                     // $changed >> 15 & 0xe forwards the change bits of onOpenShift, the sixth
                     // parameter, as the button's first argument.
                     ActionButton.button(onOpenShift, TestTags.testTag(androidx.compose.foundation.layout.c_2.a, "shift-open-cta"), false, null,
-                            null, null, null, null, null, ComposableLambdas.composableLambda($composer, 1646063357, new OpenShiftLabel(s, 10)), $composer,
+                            null, null, null, null, null, ComposableLambdas.composableLambda($composer, 1646063357, new ButtonLabelContent(s, 10)), $composer,
                             $changed >> 15 & 0xe | 0x30000030, 508);
                 }
                 ComposeHelpers.endNodeGroups($composer, false, false, true, false);
@@ -1458,7 +1456,7 @@ public abstract class PaymentComposables {
             }
             RecomposeScope scope = $composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ShiftPickerRestart(s, shifts, selectedShiftId, onSelect, shiftRequired, onOpenShift, $changed, 0);
+                scope.block = new ContentSectionLambda(s, shifts, selectedShiftId, onSelect, shiftRequired, onOpenShift, $changed, 0);
             }
         }
     }

@@ -39,7 +39,7 @@ import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdate;
 import screens.NoticeCardContent;
-import screens.NoticesRestart;
+import app.orders.ui.OrderContentWrapper;
 import semantics.TestTags;
 import shapes.RoundedCornerShape;
 import shapes.Shapes;
@@ -64,7 +64,7 @@ public abstract class PaymentNotices {
         if (notices.isEmpty()) {
             ScopeUpdate scopeUpdate = composer.endRestartGroup();
             if (scopeUpdate == null) return;
-            NoticesRestart value = new NoticesRestart(s, notices, onConfirmSuccess, onConfirmFailed, modifier, restartFlag, 0);
+            OrderContentWrapper value = new OrderContentWrapper(s, notices, onConfirmSuccess, onConfirmFailed, modifier, restartFlag, 0);
             scopeUpdate.block = value;
             return;
         }
@@ -129,7 +129,7 @@ public abstract class PaymentNotices {
         composer.end(false);
         ScopeUpdate scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            NoticesRestart updateLambda = new NoticesRestart(s, notices, onConfirmSuccess, onConfirmFailed, modifier, restartFlag, 1);
+            OrderContentWrapper updateLambda = new OrderContentWrapper(s, notices, onConfirmSuccess, onConfirmFailed, modifier, restartFlag, 1);
             scopeUpdate2.block = updateLambda;
         }
     }

@@ -17,14 +17,14 @@ import app.runtime.RuntimeHelpers;
 import app.runtime.RuntimeToken;
 import app.runtime.SlotMarkers;
 import app.runtime.UiComposer;
-import app.screens.ConfirmButtonContent;
-import app.screens.DialogTextContent;
+import app.orders.ui.OrderScreenLambda;
+import app.orders.ui.ComposableLambda;
 import app.semantics.TestTags;
 import app.sync2.SyncStatus;
 import app.zalbenia.ui.PosActionAdapter;
-import app.views.DismissButtonContent;
-import app.views.StateResetAction;
-import app.views.SyncBannerContent;
+import app.pos.ui.ButtonRowLambda;
+import app.pos.ui.FilterStateSetter;
+import app.pos.ui.PositionSyncContent;
 import app.pos.ui.CatalogHeaderContent;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SyncStatusScreen {
     /**
-     * Shows the sync-attention banner only while something is pending, conflicted, failed or
-     * rejected. While the remembered selection holds a queue item, a confirmation dialog for that
+     * Shows the sync-attention banner only while something is pending, submitted, uncertain or
+     * conflicted. While the remembered selection holds a queue item, a confirmation dialog for that
      * item is drawn on top of the banner.
      */
     public static final void SyncStatusBanner(StringBundle s, SyncStatus status, List items, PosActionAdapter onRetry,
@@ -43,7 +43,7 @@ public abstract class SyncStatusScreen {
         Intrinsics.checkNotNullParameter(items, "items");
         composer.startRestartGroup(-948148594);
         // Nothing needs attention: render nothing.
-        if (status.pendingCount == 0 && status.conflictCount + status.failedCount + status.rejectedCount == 0) {
+        if (status.pending == 0 && status.submitted + status.uncertain + status.conflict == 0) {
             // The early return still has to close the restart group and register a restart block.
             // Without this the group structure is unbalanced and the banner never reappears when
             // the counts rise again.
@@ -63,13 +63,13 @@ public abstract class SyncStatusScreen {
             slot = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(slot);
         }
-        MutableValue expanded = (MutableValue) slot;
+        l0.T_2 expanded = (l0.T_2) slot;
         Object selectedSlot = ComposeHelpersKt.endThenStartGroup(composer, false, 51194978);
         if (selectedSlot == empty) {
             selectedSlot = RuntimeHelpers.mutableStateOf(null, policy);
             composer.updateRememberedValue(selectedSlot);
         }
-        MutableValue selected = (MutableValue) selectedSlot;
+        l0.T_2 selected = (l0.T_2) selectedSlot;
         composer.endGroup(false);
         // Both colors come from the current palette, so the banner follows the active theme.
         CompositionKey colorsKey = ColorSchemes.LOCAL_COLORS;
@@ -79,7 +79,7 @@ public abstract class SyncStatusScreen {
         // tests locate the banner.
         SurfaceComponents.surface(TestTags.testTag(SizeKt.heightInDefault(modifier.then(SizeKt.FillWholeMaxWidth), 40,
                 0.0F, 2), "pos-sync-attention"), null, containerColor, contentColor, 0.0F, 0.0F, null,
-                ComposableLambdas.of(composer, 160973523, new SyncBannerContent(expanded, status, s, items, onRetry, onDiscard, selected)), composer, 12582912, 114);
+                ComposableLambdas.of(composer, 160973523, new PositionSyncContent(expanded, status, s, items, onRetry, onDiscard, selected)), composer, 12582912, 114);
         // The dismiss action is built once and reused, so the dialog gets the same callback
         // instance on every recomposition.
         SyncQueueItem value = (SyncQueueItem) selected.getValue();
@@ -87,14 +87,14 @@ public abstract class SyncStatusScreen {
             composer.startReplaceGroup(-247554679);
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
-                dismissSlot = new StateResetAction(selected, 7);
+                dismissSlot = new FilterStateSetter(selected, 7);
                 composer.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
             composer.endGroup(false);
-            DialogComponents.alertDialog(onDismiss, ComposableLambdas.of(composer, -64552366, new ConfirmButtonContent(onConfirm, value, selected, s, 9)), null,
-                    ComposableLambdas.of(composer, -1827378092, new DismissButtonContent(selected, s, 4)), null, null,
-                    ComposableLambdas.of(composer, 1970834263, new DialogTextContent(s, 16, value)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0,
+            DialogComponents.alertDialog(onDismiss, ComposableLambdas.of(composer, -64552366, new OrderScreenLambda(onConfirm, value, selected, s, 9)), null,
+                    ComposableLambdas.of(composer, -1827378092, new ButtonRowLambda(selected, s, 4)), null, null,
+                    ComposableLambdas.of(composer, 1970834263, new ComposableLambda(s, 16, value)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 0,
                     16308);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -17,7 +17,6 @@ import app.pos.ui.ShiftScreens;
 import app.core.RefundScreens;
 import app.core.WorkQueueUi;
 import app.locale.ReturnStrings;
-import app.strings.ScreenStrings;
 import autonomy.AddStaffUi;
 
 import R4.e5_2;
@@ -63,7 +62,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
      * Kind 2 stores the handler in third and the two strings in fourth and fifth. This follows the
      * casts in the renderWorkItem branch, not the parameter order.
      */
-    public ContentLambda(ScreenStrings strings, OrderSummary summary, String text, String secondText, OrderActionHandler2 handler, int flags) {
+    public ContentLambda(app.locale.StringBundle strings, OrderSummary summary, String text, String secondText, OrderActionHandler2 handler, int flags) {
         super(2);
         this.kind = 2;
         this.first = strings;
@@ -140,7 +139,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 // The cast is to ArrayList, not List, so a caller that stored any other List type
                 // fails here.
                 ArrayList list = (ArrayList) this.second;
-                OrderScreens.orderToServeButton((ScreenStrings) this.first, list, serveState, (Set) this.third, (J5.c_2) this.fourth, composer, updatedFlags);
+                OrderScreens.orderToServeButton((app.locale.StringBundle) this.first, list, serveState, (Set) this.third, (J5.c_2) this.fourth, composer, updatedFlags);
                 return w5.y_2.a;
             }
             case 2: {
@@ -149,7 +148,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.flags | 1);
                 String text = (String) this.fourth;
                 OrderActionHandler2 handler = (OrderActionHandler2) this.third;
-                WorkQueueUi.renderWorkItem((ScreenStrings) this.first, (OrderSummary) this.second, text, (String) this.fifth, handler, composer, updatedFlags);
+                WorkQueueUi.renderWorkItem((app.locale.StringBundle) this.first, (OrderSummary) this.second, text, (String) this.fifth, handler, composer, updatedFlags);
                 return w5.y_2.a;
             }
             case 3: {

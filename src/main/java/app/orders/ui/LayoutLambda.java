@@ -6,7 +6,6 @@ import app.zalbenia.ui.PosActionHandler;
 import app.i18n.StringBundle;
 import app.orders.DisplayMode;
 import app.core.OrderListKt;
-import app.strings.ScreenStrings;
 
 import j0.l0_2;
 import j0.o0_2;
@@ -35,7 +34,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
     public final int arg2;
     public final boolean enabled;
 
-    public LayoutLambda(ScreenStrings strings, String title, boolean enabled, J5.a_2 action, ClickAction clickAction, DisplayMode mode, J5.a_2 secondAction, J5.a_2 thirdAction, J5.a_2 fourthAction, J5.a_2 fifthAction, J5.a_2 sixthAction, int arg, int arg2) {
+    public LayoutLambda(app.locale.StringBundle strings, String title, boolean enabled, J5.a_2 action, ClickAction clickAction, DisplayMode mode, J5.a_2 secondAction, J5.a_2 thirdAction, J5.a_2 fourthAction, J5.a_2 fifthAction, J5.a_2 sixthAction, int arg, int arg2) {
         super(2);
         this.kind = 0;
         this.source = strings;
@@ -110,7 +109,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags2 = l0.q_2.T(this.arg2);
                 J5.a_2 fourthAction = (J5.a_2) this.quaternary;
                 ClickAction clickAction = (ClickAction) this.onClick;
-                OrderScreens.orderActionBar((ScreenStrings) this.source, (String) this.title, this.enabled, this.action, clickAction, (DisplayMode) this.extra, (J5.a_2) this.secondary, (J5.a_2) this.tertiary, fourthAction, (J5.a_2) this.quinary, (J5.a_2) this.senary, composer, updatedFlags, updatedFlags2);
+                OrderScreens.orderActionBar((app.locale.StringBundle) this.source, (String) this.title, this.enabled, this.action, clickAction, (DisplayMode) this.extra, (J5.a_2) this.secondary, (J5.a_2) this.tertiary, fourthAction, (J5.a_2) this.quinary, (J5.a_2) this.senary, composer, updatedFlags, updatedFlags2);
                 return w5.y_2.a;
             }
             case 1: {

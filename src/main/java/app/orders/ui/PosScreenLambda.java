@@ -1,12 +1,13 @@
 package app.orders.ui;
 
 import H3.L0_2;
-import H3.j1_2;
+import app.payment.AppViewModel;
+import app.payment.PayingState;
 
 import Q3.K0_2;
-import Q3.W1_2;
 import Q3.X1_2;
-import Q3.a1_2;
+import app.pos.ui.QuantityAdjuster;
+import app.pos.ui.SheetToggleAction;
 
 import R4.U4_2;
 import R4.Y6;
@@ -16,7 +17,6 @@ import R4.j5_2;
 
 import S.G0_2;
 
-import S3.e2_2;
 
 import S4.X3_2;
 
@@ -48,9 +48,20 @@ import java.util.Set;
 import l0.O0_2;
 import l0.u0_2;
 
-import app.orders2.Q1_2;
-import app.orders2.q3_2;
-import app.orders2.y1;
+import app.orders2.OrderSummary;
+import app.orders2.CourierLifecycle;
+import app.orders2.OrderFile;
+import app.sync3.CircuitBreaker;
+import app.sync3.BreakerState;
+import app.card.DeclinedPayment;
+import app.card.PaymentState;
+import app.i18n.CardChargeStrings;
+import app.i18n.GiftCardStrings;
+import app.locale.ReturnStrings;
+import app.pos.model.DebtBalance;
+import app.pos.ui.ButtonContentLambda;
+import app.pos.ui.SummaryTextItem;
+import app.payment.BookingLambda;
 
 /** Shared two-argument lambda; {@code kind} selects which body runs. */
 public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
@@ -217,7 +228,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             // A cached click handler is reused until one of its keys changes or the slot still
             // holds the l0.l_2.a marker. composer.m0 stores the new handler for the next pass.
             if (minusChanged || minusClick == empty) {
-                minusClick = new a1_2(onGuestsChange, guests, 0);
+                minusClick = new QuantityAdjuster(onGuestsChange, guests, 0);
                 composer.m0(minusClick);
             }
             J5.a_2 onMinus = (J5.a_2) minusClick;
@@ -241,7 +252,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             boolean plusChanged = composer.h(onGuestsChange) | composer.h(guests);
             Object plusClick = composer.Q();
             if (plusChanged || plusClick == empty) {
-                plusClick = new a1_2(onGuestsChange, guests, 1);
+                plusClick = new QuantityAdjuster(onGuestsChange, guests, 1);
                 composer.m0(plusClick);
             }
             J5.a_2 onPlus = (J5.a_2) plusClick;
@@ -260,19 +271,19 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             composer.a0(-51928763);
             J5.e_2 onOverride = (J5.e_2) firstArg;
             boolean overrideChanged = composer.h(onOverride);
-            D3.b0_2 debt = (D3.b0_2) thirdArg;
+            DebtBalance debt = (DebtBalance) thirdArg;
             boolean changed = overrideChanged | composer.h(debt);
             Object click = composer.Q();
             if (changed || click == l0.l_2.a) {
-                // onOverride must be an H3.z_2, not just any J5.e_2, or this cast fails when the
+                // onOverride must be an BookingLambda, not just any J5.e_2, or this cast fails when the
                 // handler is first built.
-                click = new X1_2((H3.z_2) onOverride, debt, 1);
+                click = new X1_2((BookingLambda) onOverride, debt, 1);
                 composer.m0(click);
             }
             J5.a_2 onClick = (J5.a_2) click;
             composer.u(false);
             G1_2.n(onClick, S0.L_2.A(x0.l_2.S, "payment-debt-override"), false, null, null, null, null, null, null,
-                    t0.f.b(composer, 1571839725, new W1_2((M3.w_2) secondArg, 1)), composer, 805306416, 508);
+                    t0.f.b(composer, 1571839725, new SummaryTextItem((GiftCardStrings) secondArg, 1)), composer, 805306416, 508);
         }
         return w5.y_2.a;
     }
@@ -490,7 +501,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 ((l0.T_2) this.secondArg).setValue(null);
                 J5.f onSubmit = (J5.f) this.firstArg;
                 if (onSubmit != null) {
-                    onSubmit.d((y1) this.thirdArg, reason, note);
+                    onSubmit.d((OrderFile) this.thirdArg, reason, note);
                 }
                 return w5.y_2.a;
             }
@@ -550,9 +561,9 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     J5.a_2 onUndo = (J5.a_2) undoClick;
                     composer.u(false);
                     x0.o_2 undoModifier = S0.L_2.A(androidx.compose.foundation.layout.c_2.g(base, 48, 0.0F, 2), "order-undo");
-                    y3.f strings = (y3.f) this.thirdArg;
+                    app.locale.StringBundle strings = (app.locale.StringBundle) this.thirdArg;
                     G1_2.n(onUndo, undoModifier, false, null, null, null, null, null, null,
-                            t0.f.b(composer, 1352774331, new f(strings, 10)), composer, 805306416, 508);
+                            t0.f.b(composer, 1352774331, new ActionButtonContent(strings, 10)), composer, 805306416, 508);
                     A.e_2.y(composer, false, true, false, false);
                 }
                 return w5.y_2.a;
@@ -589,16 +600,16 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
-                    y3.b_2 strings = (y3.b_2) this.firstArg;
-                    String title = strings.q;
+                    ReturnStrings strings = (ReturnStrings) this.firstArg;
+                    String title = strings.returnTitle;
                     O0_2 typography = Z4_2.a;
                     A4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Y4_2) composer.n(typography)).l, composer, 0, 0, 65534);
                     Z0.E_2 bodyStyle = ((Y4_2) composer.n(typography)).n;
-                    A4_2.b(strings.r, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                    A4_2.b(strings.returnHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                             0, 65534);
                     composer.a0(1528372461);
-                    Iterator iterator = q3_2.c.iterator();
+                    Iterator iterator = CourierLifecycle.INSTANCE.getReturnReasons().iterator();
                     l0.O_2 empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
@@ -617,7 +628,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         // selectedReason state object passed later keeps the one captured when the
                         // handler was built.
                         if (reasonChanged || rowClick == empty) {
-                            rowClick = new W_2(reason, selectedReason, 0);
+                            rowClick = new SetStateTextAction(reason, selectedReason, 0);
                             composer.m0(rowClick);
                         }
                         J5.a_2 onRowClick = (J5.a_2) rowClick;
@@ -655,13 +666,13 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         boolean radioChanged = composer.h(reason);
                         Object radioClick = composer.Q();
                         if (radioChanged || radioClick == empty) {
-                            radioClick = new W_2(reason, selectedReason, 1);
+                            radioClick = new SetStateTextAction(reason, selectedReason, 1);
                             composer.m0(radioClick);
                         }
                         J5.a_2 onRadioClick = (J5.a_2) radioClick;
                         composer.u(false);
                         Z2_2.a(selected, onRadioClick, null, false, null, null, composer, 0);
-                        A4_2.b(strings.a(reason), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        A4_2.b(strings.localize(reason), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                         A.e_2.y(composer, false, true, false, false);
                     }
@@ -674,7 +685,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     // Built once with no keys, so the handler stays bound to the first noteState
                     // object for as long as this slot exists.
                     if (noteChange == empty) {
-                        noteChange = new X_2(noteState, 0);
+                        noteChange = new StateTextFilter(noteState, 0);
                         composer.m0(noteChange);
                     }
                     J5.c_2 onNoteChange = (J5.c_2) noteChange;
@@ -719,9 +730,9 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         A.e_2.t(rowHash, composer, rowHash, setHash);
                     }
                     A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
-                    String prefix = ((y3.f) this.firstArg).v;
-                    Q1_2 order = (Q1_2) this.thirdArg;
-                    A4_2.b(prefix + order.b, null, 0L, 0L, null, e1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    String prefix = ((app.locale.StringBundle) this.firstArg).orderNumberPrefix;
+                    OrderSummary order = (OrderSummary) this.thirdArg;
+                    A4_2.b(prefix + order.orderNumber, null, 0L, 0L, null, e1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 196608, 0, 131038);
                     if (!(1.0F > 0.0)) {
                         String error = "invalid weight 1.0; must be greater than zero".toString();
@@ -737,7 +748,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     // does not depend on the device locale. Under a Turkish default locale, "VOID"
                     // would otherwise become "voıd" with a dotless i. Entries in q3_2.g must be
                     // lower-case to match.
-                    String status = S5.n_2.b0(order.d).toString().toLowerCase(Locale.ROOT);
+                    String status = S5.n_2.b0(order.status).toString().toLowerCase(Locale.ROOT);
                     K5.k_2.e(status, "toLowerCase(...)");
                     // The cross mark appears only for statuses listed in q3_2.g; every other
                     // status leaves the row without it.
@@ -757,17 +768,17 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 double amount = ((Number) second).doubleValue();
                 K5.k_2.f(m, "m");
                 int activityConstant = MainActivity.m0;
-                j1_2 viewModel = ((MainActivity) this.firstArg).t();
-                H3.b_2 payment = (H3.b_2) this.secondArg;
-                Q1_2 order = payment.a;
+                AppViewModel viewModel = ((MainActivity) this.firstArg).t();
+                PayingState payment = (PayingState) this.secondArg;
+                OrderSummary order = payment.order;
                 K5.k_2.f(order, "order");
                 // The view model's result takes precedence. Only when it returns null is a result
                 // built from thirdArg, the payment id, m, the amount and the payment total.
-                K3.f result = viewModel.x.O(order, m, amount, payment.d);
+                K3.f result = viewModel.x.O(order, m, amount, payment.cashDiscountPercent);
                 if (result == null) {
-                    String paymentId = payment.b;
-                    double total = payment.d;
-                    result = U4_2.a((y1) this.thirdArg, paymentId, m, amount, total);
+                    String paymentId = payment.currency;
+                    double total = payment.cashDiscountPercent;
+                    result = U4_2.a((OrderFile) this.thirdArg, paymentId, m, amount, total);
                 }
                 return result;
             }
@@ -778,7 +789,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 // A non-null error means the request failed. Its latency is not folded into the
                 // average; only the success branch below updates the running average.
                 if (error != null) {
-                    S3.J_2 health = ((j1_2) this.firstArg).K0;
+                    CircuitBreaker health = ((AppViewModel) this.firstArg).K0;
                     health.getClass();
                     // Walks the cause chain and stops at the first link it can classify. The step
                     // ends when a throwable is its own cause, which would otherwise loop forever.
@@ -787,7 +798,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     for (Throwable current = error; current != null; current = current != current.getCause() ? current.getCause() : null) {
                         if (current instanceof g3.f) {
                             int status = ((g3.f) current).S;
-                            // Status classes: 500 and above count as health.a(). Any nonzero
+                            // Status classes: 500 and above count as health.markDown(). Any nonzero
                             // status below 500, including negatives, breaks out without recording
                             // anything. Status 0 is classified by its message, like a transport
                             // failure.
@@ -797,34 +808,34 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                                 }
                                 String message = current.getMessage();
                                 // Both phrases are checked because "timed out" does not contain
-                                // "timeout". A message with either phrase counts as health.b();
-                                // any other message, including a null one, counts as health.a().
+                                // "timeout". A message with either phrase counts as health.recordFailure();
+                                // any other message, including a null one, counts as health.markDown().
                                 if ((message != null && S5.n_2.q(message, "timeout", true)) || (message != null && S5.n_2.q(message, "timed out", true))) {
-                                    health.b();
+                                    health.recordFailure();
                                     break;
                                 } else {
-                                    health.a();
+                                    health.markDown();
                                     break;
                                 }
                             }
-                            health.a();
+                            health.markDown();
                             break;
                         } else {
                             // This is tested before the IOException branch because
                             // InterruptedIOException is a subclass of it and would otherwise be
-                            // classified by message. It always counts as health.b(), whatever its
+                            // classified by message. It always counts as health.recordFailure(), whatever its
                             // message.
                             if (current instanceof InterruptedIOException) {
-                                health.b();
+                                health.recordFailure();
                                 break;
                             }
                             if (current instanceof IOException) {
                                 String message = current.getMessage();
                                 if ((message != null && S5.n_2.q(message, "timeout", true)) || (message != null && S5.n_2.q(message, "timed out", true))) {
-                                    health.b();
+                                    health.recordFailure();
                                     break;
                                 } else {
-                                    health.a();
+                                    health.markDown();
                                     break;
                                 }
                             }
@@ -832,46 +843,46 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     }
                     // Runs on every failure after the cause walk, whether or not any link was
                     // classified.
-                    d2.a_2 scope = androidx.lifecycle.W_2.k((j1_2) this.firstArg);
-                    e2_2 request = (e2_2) this.secondArg;
-                    j1_2 viewModel = (j1_2) this.firstArg;
+                    d2.a_2 scope = androidx.lifecycle.W_2.k((AppViewModel) this.firstArg);
+                    S3.e2_2 request = (S3.e2_2) this.secondArg;
+                    AppViewModel viewModel = (AppViewModel) this.firstArg;
                     R3.F0_2 call = (R3.F0_2) this.thirdArg;
                     U5.B_2.v(scope, null, null, new L0_2(null, viewModel, call, request), 3);
                 } else {
-                    S3.J_2 health = ((j1_2) this.firstArg).K0;
+                    CircuitBreaker health = ((AppViewModel) this.firstArg).K0;
                     // The average, e and f are updated together under the tracker's monitor. Code
                     // that synchronises on the same object never sees a new average with an old
                     // status.
                     synchronized (health) {
-                        Number average = health.d;
+                        Number average = health.lastRatio;
                         double updated;
                         if (average != null) {
                             double previous = average.doubleValue();
-                            // Exponential moving average weighted by health.b. For example, a
+                            // Exponential moving average weighted by health.minRatio. For example, a
                             // previous average of 200, a new sample of 400 and a weight of 0.25
                             // give 200 + 200 * 0.25 = 250. The first sample after a null average
                             // seeds it directly.
-                            updated = (latency - previous) * health.b + previous;
+                            updated = (latency - previous) * health.minRatio + previous;
                         } else {
                             updated = latency;
                         }
-                        health.d = updated;
+                        health.lastRatio = updated;
                         // A successful sample always resets e to 0.
-                        health.e = 0;
-                        // The comparison is strict: an average exactly equal to health.a still
+                        health.failures = 0;
+                        // The comparison is strict: an average exactly equal to health.timeoutMs still
                         // yields UP.
-                        health.f = updated > health.a ? S3.K_2.SLOW : S3.K_2.UP;
+                        health.state = updated > health.timeoutMs ? BreakerState.SLOW : BreakerState.UP;
                     }
-                    ((j1_2) this.firstArg).L0 = System.currentTimeMillis();
+                    ((AppViewModel) this.firstArg).L0 = System.currentTimeMillis();
                     // The follow-up launch happens only when N0 holds a value. N0.i(null) and the
                     // M0 reset run before the coroutine starts.
-                    if (((j1_2) this.firstArg).N0.getValue() != null) {
-                        ((j1_2) this.firstArg).N0.i(null);
-                        ((j1_2) this.firstArg).M0 = x5.w_2.S;
-                        d2.a_2 scope = androidx.lifecycle.W_2.k((j1_2) this.firstArg);
+                    if (((AppViewModel) this.firstArg).N0.getValue() != null) {
+                        ((AppViewModel) this.firstArg).N0.i(null);
+                        ((AppViewModel) this.firstArg).M0 = x5.w_2.S;
+                        d2.a_2 scope = androidx.lifecycle.W_2.k((AppViewModel) this.firstArg);
                         R3.F0_2 call = (R3.F0_2) this.thirdArg;
-                        j1_2 viewModel = (j1_2) this.firstArg;
-                        e2_2 request = (e2_2) this.secondArg;
+                        AppViewModel viewModel = (AppViewModel) this.firstArg;
+                        S3.e2_2 request = (S3.e2_2) this.secondArg;
                         U5.B_2.v(scope, null, null, new H3.K0_2(null, viewModel, call, request), 3);
                     }
                 }
@@ -908,7 +919,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
-                    String template = ((M3.d_2) this.firstArg).p;
+                    String template = ((CardChargeStrings) this.firstArg).recoveryChecking;
                     A4_2.b(j5_2.b((String) this.thirdArg, (String) this.secondArg, template), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     W2_2.b(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, composer, 6);
@@ -923,10 +934,10 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 if ((((Number) second).intValue() & 11) != 2 || !composer.H()) {
                     // The charge button is emitted only when d on firstArg is set; otherwise this
                     // body emits nothing.
-                    if (((L3.n_2) (L3.t_2) this.firstArg).d) {
+                    if (((DeclinedPayment) (PaymentState) this.firstArg).unavailable) {
                         x0.o_2 chargeModifier = S0.L_2.A(x0.l_2.S, "card-charge-other");
-                        M3.d_2 strings = (M3.d_2) this.secondArg;
-                        t0.a_2 label = t0.f.b(composer, -282962436, new Q3.o_2(strings, 4));
+                        CardChargeStrings strings = (CardChargeStrings) this.secondArg;
+                        t0.a_2 label = t0.f.b(composer, -282962436, new ButtonContentLambda(strings, 4));
                         G1_2.l((J5.a_2) this.thirdArg, chargeModifier, false, null, null, null, null, null, null, label, composer, 805306416, 508);
                     }
                 } else {
@@ -972,8 +983,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     // The button is optional: a null thirdArg leaves only the text in the column.
                     if (onAction != null) {
                         x0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 4, 0.0F, 0.0F, 13);
-                        M3.d_2 strings = (M3.d_2) this.secondArg;
-                        t0.a_2 label = t0.f.b(composer, 1454706604, new Q3.o_2(strings, 7));
+                        CardChargeStrings strings = (CardChargeStrings) this.secondArg;
+                        t0.a_2 label = t0.f.b(composer, 1454706604, new ButtonContentLambda(strings, 7));
                         G1_2.n(onAction, buttonModifier, false, null, null, null, null, null, null, label, composer, 805306416, 508);
                     }
                     A.e_2.y(composer, false, false, true, false);
@@ -1044,7 +1055,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     Object click = composer.Q();
                     if (changed || click == l0.l_2.a) {
                         l0.T_2 dialogState = (l0.T_2) this.secondArg;
-                        click = new Q3.t_2(onDelete, dialogState, 3);
+                        click = new SheetToggleAction(onDelete, dialogState, 3);
                         composer.m0(click);
                     }
                     J5.a_2 onConfirm = (J5.a_2) click;

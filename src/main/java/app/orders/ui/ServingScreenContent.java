@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.core.PosBridgeComposablesKt;
 import app.core.QuantityFormat;
 import app.core.FloatRange;
-import app.locale.GuestLabels;
+import app.locale.CourseStrings;
 import app.locale.StringBundle;
 import app.orders2.MenuNames;
 import app.orders2.OrderItem;
@@ -257,7 +257,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                             // label with {n} replaced by that number, and its test tag carries the
                             // same number, e.g. to-serve-guest-3.
                             if (guestNumber >= 0) {
-                                GuestLabels labels = strings.guestLabels;
+                                CourseStrings labels = strings.courseLabels;
                                 String header = guestNumber > 0
                                         ? StringsKt.replace(labels.numbered, "{n}", String.valueOf(guestNumber), false)
                                         : labels.noGuest;

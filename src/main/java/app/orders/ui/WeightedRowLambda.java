@@ -4,7 +4,7 @@ import app.zalbenia.ui.ClickAction;
 import app.orders2.DetailUi;
 import app.orders.OrderDetail;
 import app.orders.ServiceRequest;
-import app.strings.ScreenStrings;
+import app.locale.StringBundle;
 
 import R4.Y6;
 import R4.c5_2;
@@ -33,7 +33,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
     public final boolean enabled;
     public final boolean visible;
 
-    public WeightedRowLambda(boolean enabled, ClickAction clickAction, ScreenStrings strings, boolean visible, DetailUi detailUi) {
+    public WeightedRowLambda(boolean enabled, ClickAction clickAction, StringBundle strings, boolean visible, DetailUi detailUi) {
         super(2);
         this.kind = 0;
         this.enabled = enabled;
@@ -103,7 +103,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                     boolean enabled = this.enabled;
                     StatusIcon.render(enabled, clickAction, composer, 0);
                     Y6.a(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
-                    ScreenStrings strings = (ScreenStrings) this.item;
+                    StringBundle strings = (StringBundle) this.item;
                     String text;
                     // handledText wins when enabled. A request-specific text appears only when
                     // visible and the detail has an active service request. Every other case shows
