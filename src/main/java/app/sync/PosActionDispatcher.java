@@ -408,7 +408,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     PosChargeJournalEntry failedEntry = recoveryState.entry;
                     syncQueue.invoke(failedEntry, notSynced, "recovery_unknown");
                     String locationId = processor.locationId;
-                    String operationId = failedEntry.operationId;
+                    String operationId = failedEntry.opId;
                     ChargeStore.clearCharge((ActionDispatcher) processor.store, locationId, operationId);
                     IdlePayment idleState = IdlePayment.INSTANCE;
                     state.j(null, idleState);
@@ -428,7 +428,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     PosChargeJournalEntry dismissedEntry = recoveryState.entry;
                     syncQueue.invoke(dismissedEntry, synced, "recovery_dismissed");
                     String locationId = processor.locationId;
-                    String operationId = dismissedEntry.operationId;
+                    String operationId = dismissedEntry.opId;
                     ChargeStore.clearCharge((ActionDispatcher) processor.store, locationId, operationId);
                     IdlePayment idleState = IdlePayment.INSTANCE;
                     state.j(null, idleState);

@@ -532,20 +532,20 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         TextButton.render(MoneyFormat.formatTitle((String) this.captured1, (String) this.captured3, chargeTemplate), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                         PosChargeJournalEntry posChargeJournalEntry = (PosChargeJournalEntry) this.captured2;
-                        // A positive recoverable amount shows the tip with "{amount}" replaced by
+                        // A positive tipMinor shows the tip with "{amount}" replaced by
                         // the formatted amount. Zero or a negative amount falls through to the
                         // unknown check.
-                        if (posChargeJournalEntry.recoverableAmount > 0L) {
+                        if (posChargeJournalEntry.tipMinor > 0L) {
                             composer6.startGroup(-1820322161);
-                            // For example, a recoverable amount of 500 in the entry's currency is
+                            // For example, a tipMinor of 500 in the entry's currency is
                             // formatted by MoneyFormat and inserted into the tip text.
-                            String amount = MoneyFormat.formatAmount(posChargeJournalEntry.recoverableAmount, posChargeJournalEntry.currency);
+                            String amount = MoneyFormat.formatAmount(posChargeJournalEntry.tipMinor, posChargeJournalEntry.currency);
                             String tip = StringUtils.replace(cardChargeStrings.recoveryTip, "{amount}", amount);
                             TextLook bodyStyle = ((ThemeColors) composer6.read(ThemeLocal.CURRENT)).bodyStyle;
                             TextButton.render(tip, Tags.tag(modifier, "card-recovery-tip"), 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer6, 48, 0, 65532);
                             composer6.endGroup(false);
-                        } else if (posChargeJournalEntry.recoveryUnknown) {
+                        } else if (posChargeJournalEntry.tipUnknown) {
                             composer6.startGroup(-1819928182);
                             TextLook bodyStyle = ((ThemeColors) composer6.read(ThemeLocal.CURRENT)).bodyStyle;
                             UiModifier tagged = Tags.tag(modifier, "card-recovery-tip-unknown");

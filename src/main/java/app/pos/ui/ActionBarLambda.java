@@ -13,12 +13,12 @@ public final class ActionBarLambda extends K5.l_2 implements J5.e_2 {
     public final String subtitle;
     public final J5.a_2 icon;
     public final J5.a_2 actionA;
-    public final p1.o_2 actionB;
+    public final app.card.PosChargeJournalEntry actionB;
     public final J5.a_2 actionC;
     public final int caseIndex;
     public final int changed;
 
-    public ActionBarLambda(CardChargeStrings cardChargeStrings, String str, String str2, J5.a_2 function1, J5.a_2 function12, p1.o_2 entry, J5.a_2 function13, int i, int i2) {
+    public ActionBarLambda(CardChargeStrings cardChargeStrings, String str, String str2, J5.a_2 function1, J5.a_2 function12, app.card.PosChargeJournalEntry entry, J5.a_2 function13, int i, int i2) {
         super(2);
         this.context = cardChargeStrings;
         this.title = str;
