@@ -30,6 +30,7 @@ import core.signedCommandMap
 import combining.PeerMerge
 import app.command.CommandDao
 import app.command.CommandEntity
+import app.command.copy
 import app.command.QueryTask as CommandQueryCallable
 import commands.CommandRejection
 import app.command.OperationTask as CommandUpsert
@@ -111,13 +112,13 @@ import state.ObservableValue
 import state.StoreEventFunction
 import support.MainThread
 import app.sync2.AutonomyRefusedException
-import sync.CommandAuth
+import app.sync2.CommandActor as CommandAuth
 import app.sync2.CommandRequest
-import sync.CommandState
+import app.sync2.ChargeStatus as CommandState
 import sync.ExecutorProvider
 import app.sync2.PendingSubmission
 import sync.SubmissionFactory
-import sync.SyncCommand
+import app.sync2.CommandRecord as SyncCommand
 import app.sync2.V2RoutePolicy
 import tracking.TrackedValue
 import com.google.android.datatransport.runtime.EventInternal as EventRecord
@@ -304,14 +305,14 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         fun toEntity(command: SyncCommand): CommandEntity {
             // Deps are stored as a JSON array of string literals. For example, deps a and b give
             // ["a","b"], with quoting and escaping done by JsonPrimitive.
-            val depsJson = command.deps.map { JsonPrimitive(it) }.joinToString(",", "[", "]")
-            val auth = command.auth
+            val depsJson = command.deps.map { JsonPrimitive(it as String) }.joinToString(",", "[", "]")
+            val auth = command.actor
             return CommandEntity(
-                command.operationId, command.seq, command.type, command.route, command.aggregateId, command.offline,
+                command.operationId, command.seq, command.type, command.route, command.entity, command.financial,
                 command.envelopeJson, command.payloadJson, depsJson,
-                auth?.cloudId, auth?.tenantId, auth?.installationId, auth?.keyId, auth?.keyAlias, auth?.signature,
-                command.state.wire, command.attempts, command.nextAttemptAt, command.failureCode, command.resultJson,
-                command.serverId, command.enqueuedAt, command.updatedAt, command.rejection,
+                auth?.cloud, auth?.brand, auth?.ownerId, auth?.sub, auth?.roleId, auth?.grant,
+                command.state.name, command.attempts, command.nextAttemptAtMs, command.code, command.lastError,
+                command.receiptJson, command.createdAtMs, command.updatedAtMs, command.quarantine,
             )
         }
 
@@ -733,12 +734,12 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
     suspend fun toCommand(entity: CommandEntity): SyncCommand {
         // An unknown state loads as PENDING, and unreadable deps load as an empty list. Either one
         // marks the command with an error.
-        val state = CommandState.entries.firstOrNull { it.wire == entity.state }
+        val state = CommandState.entries.firstOrNull { it.name == entity.state }
         val deps = runCatching {
             val array = (third as Json).parseToJsonElement(entity.depsJson) as JsonArray
             array.map { it.jsonPrimitive.content }
         }.getOrNull()
-        val rejection = entity.rejection
+        val rejection = entity.quarantine
         val error: String? = if (rejection != null) {
             rejection
         } else if (state == null) {
@@ -757,19 +758,19 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         }
         val depsList = deps ?: emptyList()
         var auth: CommandAuth? = null
-        val cloudId = entity.cloudId
+        val cloudId = entity.actorCloud
         // Auth is rebuilt only when cloud, tenant, installation and key ids are all non-empty. An
         // empty alias or signature becomes null.
         if (cloudId != null && cloudId.length != 0) {
-            val tenantId = entity.tenantId
+            val tenantId = entity.actorBrand
             if (tenantId != null && tenantId.length != 0) {
-                val installationId = entity.installationId
+                val installationId = entity.actorOwnerId
                 if (installationId != null && installationId.length != 0) {
-                    val keyId = entity.keyId
+                    val keyId = entity.actorSub
                     if (keyId != null && keyId.length != 0) {
-                        val keyAlias = entity.keyAlias
+                        val keyAlias = entity.actorRoleId
                         val alias = if (keyAlias != null && keyAlias.length > 0) keyAlias else null
-                        val signature = entity.signature
+                        val signature = entity.actorGrant
                         val signed = if (signature != null && signature.length > 0) signature else null
                         auth = CommandAuth(cloudId, tenantId, installationId, keyId, alias, signed)
                     }
@@ -777,10 +778,10 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
             }
         }
         return SyncCommand(
-            entity.operationId, entity.seq, entity.type, entity.route, entity.aggregateId, entity.offline,
+            entity.operationId, entity.seq, entity.type, entity.route, entity.entity, entity.financial,
             entity.envelopeJson, entity.payloadJson, depsList, auth, state ?: CommandState.PENDING,
-            entity.attempts, entity.nextAttemptAt, entity.failureCode, entity.resultJson, entity.serverId,
-            entity.enqueuedAt, entity.updatedAt, error,
+            entity.attempts, entity.nextAttemptAtMs, entity.code, entity.lastError, entity.receiptJson,
+            entity.createdAtMs, entity.updatedAtMs, error,
         )
     }
 
@@ -845,7 +846,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         @Suppress("UNCHECKED_CAST")
         val rows = DbCalls.query(dao.database, signal, CommandQueryCallable(dao, query, 2)) as Iterable<ResolvedIdEntity>
         // Keyed by localId. If two rows share a localId, the later one wins.
-        return rows.associate { it.localId to it.serverId }
+        return rows.associate { it.clientId to it.serverId }
     }
 
     /** Encrypts [text] with the keystore key and atomically replaces the station file. */
@@ -886,7 +887,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         // When no row exists, nothing is written. This method only updates stored commands.
         val existing = DbCalls.query(dao.database, signal, CommandQueryCallable(dao, query, 0)) as CommandEntity?
             ?: return
-        val rejection = existing.rejection
+        val rejection = existing.quarantine
         if (rejection == null) {
             DbCalls.execute(dao.database, CommandUpsert(dao, toEntity(command), 0))
             return
@@ -895,8 +896,8 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         // change.
         val merged = existing.copy(
             attempts = command.attempts,
-            resultJson = command.resultJson,
-            updatedAt = command.updatedAt,
+            lastError = command.lastError,
+            updatedAtMs = command.updatedAtMs,
         )
         DbCalls.execute(dao.database, CommandUpsert(dao, merged, 0))
     }
