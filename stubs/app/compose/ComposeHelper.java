@@ -6,8 +6,8 @@
 // updateCompositeHash sets the composite key hash; composeNode, applyMaterializer,
 // materializeContent, materialize, materializeNode, startContent, invokeContent runs a modifier
 // materializer and starts the content group.
-// hashDouble, longHashStep and booleanHashStep fold a double, a long and a boolean into a data class's hash.
-// concat is a string concatenation R8 outlined here (three strings).
+// hashDouble, longHashStep and booleanHashStep (hashBoolean) fold a double, a long and a boolean into a data class's
+// hash. concat is a string concatenation R8 outlined here (three strings).
 package app.compose;
 
 import java.util.AbstractMap;
@@ -26,6 +26,10 @@ public final class ComposeHelper {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return booleanHashStep(result, multiplier, value);
     }
 
     public static HashMap<Class<?>, Object> binding(Class<?> annotationType, Object annotation) {

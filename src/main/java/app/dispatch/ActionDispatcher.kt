@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.datastore.core.DataStore
+import androidx.room.RoomDatabase
 import androidx.work.impl.WorkDatabase
 import app.api.ApiClient
 import app.auth.CredentialDefaults
@@ -55,8 +56,8 @@ import app.offline.orders.PendingOrderEntity
 import app.offline.orders.ValueHolder
 import app.parcel.ParcelWriter
 import app.platform.MiscUtils
-import app.queue.OrderDetails
 import app.queue.PendingOrder
+import app.queue.QueueActor
 import app.refund.RefundDivider
 import app.sync2.RefusalDescriber
 import app.remote.RemoteInvocation
@@ -92,6 +93,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.Flow
 import org.webrtc.SdpObserver
+import platform.DbCalls
 import org.webrtc.SessionDescription
 
 /**
@@ -427,52 +429,46 @@ class ActionDispatcher : FutureResolver, SdpObserver, RemoteInvocation, ImageTar
         }
     }
 
-    suspend fun getPendingOrders(): List<PendingOrder> {
+    suspend fun loadPendingOrders(): List<PendingOrder> {
         val dao = target as ValueHolder
         // Oldest orders come first.
         val query = SqlQuery.acquire(0, "SELECT * FROM pending_orders ORDER BY createdAtMs ASC")
         val signal = CancellationSignal()
         val call = PendingOrderCall(dao, 1, query)
-        val rows = CoroutineQueries.execute(dao.database, signal, call) as Iterable<PendingOrderEntity>
+        val rows = CoroutineQueries.execute(dao.primary as RoomDatabase, signal, call) as Iterable<PendingOrderEntity>
         return rows.map { row ->
-            val id = row.id
-            val line1 = row.addressLine1
-            // Details are only attached when the four required parts are present
-            var details: OrderDetails? = null
-            if (line1 != null && line1.length != 0) {
-                val city = row.city
-                if (city != null && city.length != 0) {
-                    val postalCode = row.postalCode
-                    if (postalCode != null && postalCode.length != 0) {
-                        val country = row.country
-                        if (country != null && country.length != 0) {
-                            val line2 = row.addressLine2
-                            // Empty optional parts become null, so details never hold an empty
-                            // string. Whitespace-only text still counts as present.
-                            val optionalLine2 = if (line2 != null && line2.length > 0) line2 else null
-                            val region = row.region
-                            val optionalRegion = if (region != null && region.length > 0) region else null
-                            details = OrderDetails(line1, city, postalCode, country, optionalLine2, optionalRegion)
-                        }
-                    }
-                }
+            // Rows written before the actor columns existed have no actor.
+            val cloud = row.actorCloud
+            val brand = row.actorBrand
+            val ownerId = row.actorOwnerId
+            val sub = row.actorSub
+            val actor = if (cloud != null && brand != null && ownerId != null && sub != null) {
+                QueueActor(cloud, brand, ownerId, sub, row.actorRoleId, row.actorGrant)
+            } else {
+                null
             }
             PendingOrder(
-                id,
-                row.productId,
-                row.title,
-                row.currency,
-                row.amount,
+                row.orderId,
+                row.domainFolder,
+                row.locationId,
+                row.payloadJson,
+                row.offlineRef,
                 row.createdAtMs,
-                row.quantity,
-                row.status,
-                row.note,
-                row.synced,
                 row.attempts,
                 row.lastError,
-                details
+                row.paymentJson,
+                row.createDelivered,
+                row.revision,
+                row.quarantine,
+                actor
             )
         }
+    }
+
+    /** Deletes the pending order [orderId] through the DAO's delete statement. */
+    suspend fun deleteByOrderId(orderId: String) {
+        val dao = target as ValueHolder
+        DbCalls.execute(dao.primary as RoomDatabase, PendingOrderCall(dao, 0, orderId))
     }
 
     fun distanceToItem(index: Int, offset: Int): Float {

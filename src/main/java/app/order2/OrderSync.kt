@@ -1,9 +1,9 @@
 package app.order2
 
 import app.dispatch.ActionDispatcher
-import app.orders.buildParams
-import app.orders.orderKey
-import app.orders.signalKey
+import app.orders.OrderPayloadsKt.buildParams
+import app.orders.OrderPayloadsKt.orderKey
+import app.orders.OrderPayloadsKt.signalKey
 import app.queue.PendingOrder
 import app.sync2.CommandActor
 import app.sync2.CommandRequest
@@ -70,7 +70,7 @@ internal object OrderSync {
     // Imports one legacy pending order as at most one sync command.
     suspend fun syncOrder(order: PendingOrder, u: SyncEngine): ApplyOutcome {
         val actor = order.actor?.let {
-            CommandActor(cloud = it.cloud, brand = it.brand, ownerId = it.ownerId, userId = it.sub, roleId = it.roleId, grant = it.grant)
+            CommandActor(it.cloud, it.brand, it.ownerId, it.sub, it.roleId, it.grant)
         }
         val orderId = order.orderId
         val entityId = orderKey(orderId)
@@ -80,7 +80,7 @@ internal object OrderSync {
         val createId = legacyUuid(order.createdAtMs, "create:$orderId")
         val paymentId = legacyUuid(order.createdAtMs, "payment:$orderId")
 
-        val domain = order.domain
+        val domain = order.domainFolder
         val delivered = order.createDelivered
         val payment = order.paymentJson
         return if (order.quarantine != null) {
@@ -95,10 +95,10 @@ internal object OrderSync {
             val payload = if (delivered) payment.orEmpty() else order.payloadJson
             // createIfMissing is true when the payment is the command or a payment is pending.
             u.importLegacy(
-                CommandRequest(action, signalKey(mode, domain, orderId), entityId, delivered || payment != null, params, payload, expectedVersion = null, eventId = eventId),
+                CommandRequest(action, signalKey(mode, domain, orderId), entityId, delivered || payment != null, params, payload, null, emptyList<Any?>(), null, eventId, null),
                 actor = actor, parkedAtMs = order.createdAtMs, failure = order.quarantine,
             )
-            ApplyOutcome(commands = 1, quarantined = true)
+            ApplyOutcome(1, true)
         } else if (!delivered) {
             // Create still owed; a pending payment rides along as the
             // request's offline payment block.
@@ -110,17 +110,18 @@ internal object OrderSync {
                 actor,
                 order.createdAtMs,
                 CommandRequest(
-                    action = "order.create",
-                    signalKey = signalKey("create", domain, orderId),
-                    entityId = entityId,
-                    createIfMissing = coOwedPayment,
-                    params = params,
-                    payloadJson = withChainId(order.payloadJson, orderId),
-                    offline = if (coOwedPayment) offlinePaymentInfo(payment) else null,
-                    eventId = createId,
+                    "order.create",
+                    signalKey("create", domain, orderId),
+                    entityId,
+                    coOwedPayment,
+                    params,
+                    withChainId(order.payloadJson, orderId),
+                    null, emptyList<Any?>(),
+                    if (coOwedPayment) offlinePaymentInfo(payment) else null,
+                    createId, null,
                 ),
             )
-            ApplyOutcome(commands = 1, quarantined = false)
+            ApplyOutcome(1, false)
         } else if (payment != null) {
             // Create already delivered: send only the payment command.
             sendOrderSafely(
@@ -128,21 +129,21 @@ internal object OrderSync {
                 actor,
                 order.createdAtMs,
                 CommandRequest(
-                    action = "order.payment.add",
-                    signalKey = signalKey("update", domain, orderId),
-                    entityId = entityId,
-                    createIfMissing = true,
-                    params = params,
-                    payloadJson = withChainId(payment, "$orderId-pay"),
-                    expectedVersion = null,
-                    offline = offlinePaymentInfo(payment),
-                    eventId = paymentId,
+                    "order.payment.add",
+                    signalKey("update", domain, orderId),
+                    entityId,
+                    true,
+                    params,
+                    withChainId(payment, "$orderId-pay"),
+                    null, emptyList<Any?>(),
+                    offlinePaymentInfo(payment),
+                    paymentId, null,
                 ),
             )
-            ApplyOutcome(commands = 1, quarantined = false)
+            ApplyOutcome(1, false)
         } else {
             // Create delivered and no payment: nothing to send.
-            ApplyOutcome(commands = 0, quarantined = false)
+            ApplyOutcome(0, false)
         }
     }
 
@@ -166,7 +167,7 @@ internal object OrderSync {
      */
     suspend fun syncOrders(d: ActionDispatcher, u: SyncEngine): ImportReport {
         // If loading fails, the report has one error and no other counts.
-        val orders = try { d.loadPendingOrders() } catch (e: Exception) { return ImportReport(errors = 1) }
+        val orders = try { d.loadPendingOrders() } catch (e: Exception) { return ImportReport(0, 0, 0, 1) }
         var imported = 0; var quarantined = 0; var nothingToDo = 0; var errors = 0
         for (order in orders) {
             try {
@@ -176,7 +177,7 @@ internal object OrderSync {
                 // A quarantined order is counted only as quarantined, even though one command was
                 // handed in.
                 if (outcome.quarantined) quarantined++ else if (outcome.commands == 0) nothingToDo++ else imported++
-                d.target.deleteByOrderId(order.orderId)
+                d.deleteByOrderId(order.orderId)
 
             } catch (t: Exception) { errors++ }
         }

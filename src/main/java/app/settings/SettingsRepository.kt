@@ -13,7 +13,7 @@ import R3.Q0_2
 import R4.S4_2
 import R4.q0_2
 import R4.s0_2
-import W2.E0_2
+import app.auth.AuthRepository
 import android.content.Context
 import android.os.Parcel
 import android.text.method.KeyListener
@@ -22,8 +22,8 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import connection.ConnectionStatus
-import connection.RealtimeClient
+import app.sync.BreakerState
+import app.sync.TicketSyncClient
 import d0.H_2
 import java.io.Serializable
 import java.util.WeakHashMap
@@ -37,9 +37,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import app.pos.model.CoursingSettings
-import model.PosSettings
+import app.pos.model.PosViewSettings as PosSettings
 import model.SettingsJson
-import tipping.ReaderTip
+import app.card.ReaderTipSettings as ReaderTip
 import tipping.TipMode
 import x.W_2
 import x.g0
@@ -114,11 +114,11 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
      */
     fun onClosed(eventSource: G3.d_2) {
         l5.a_2.g(arrayOf<Any>())
-        (prefs as RealtimeClient).status.value = ConnectionStatus.Disconnected
+        (prefs as TicketSyncClient).connectionState.value = BreakerState.Disconnected
     }
 
     fun onOpen(eventSource: G3.d_2, response: okhttp3.Response) {
-        (prefs as RealtimeClient).status.value = ConnectionStatus.Connected
+        (prefs as TicketSyncClient).connectionState.value = BreakerState.Connected
     }
 
     /**
@@ -152,7 +152,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
      */
     suspend fun loadSettings(locationId: String): PosSettings? {
         val ownerId = runCatching {
-            ((prefs as T0).S as E0_2).q()
+            ((prefs as T0).S as AuthRepository).userId()
         }.getOrNull() ?: return null
         // The location's own file takes priority. The owner-wide file is read only when the
         // location file yields nothing.
@@ -190,7 +190,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
             val deleted = O.l_2.a
             var stored: Any? = null
             if (slot >= 0) {
-                stored = app.flow.U[slot]
+                stored = previousData.U[slot]
                 if (stored === deleted) {
                     stored = null
                 }
@@ -230,7 +230,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
                 // Pointer is up: drop its stored data
                 val removeSlot = P.a_2.b(previousData.T, previousData.V, pointerId)
                 if (removeSlot >= 0) {
-                    val values = app.flow.U
+                    val values = previousData.U
                     if (values[removeSlot] !== deleted) {
                         // The slot is marked deleted rather than cleared, and S records that a
                         // deleted slot exists. Lookups treat the marker as absent.
@@ -253,7 +253,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
 
     fun resumeAll() {
         val requests = prefs as n0.f<*>
-        val last = app.flow.U - 1
+        val last = requests.U - 1
         for (index in 0..last) {
             (requests.S[index] as T.m_2).b.k(Unit)
         }
@@ -267,9 +267,9 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
     fun setEnabled(enabled: Boolean) {
         val watcher = ((prefs as j5.c_2).T as B2.e_2).U as V1.i_2
         if (watcher.V != enabled) {
-            if (app.flow.U != null) {
+            if (watcher.U != null) {
                 val compat = T1.j_2.a()
-                val callback = app.flow.U
+                val callback = watcher.U
                 q0_2.d(callback, "initCallback cannot be null")
                 val lock = compat.a
                 lock.writeLock().lock()
@@ -373,13 +373,13 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
             val newImplementation: L.m_2
             if (L.l_2.b(request, target.S)) {
                 val owner = prefs as L.l_2
-                val textureImplementation = L.v(owner, app.flow.U)
+                val textureImplementation = L.v(owner, owner.U)
                 newImplementation = textureImplementation
                 textureImplementation.i = false
                 textureImplementation.k = AtomicReference()
             } else {
                 val owner = prefs as L.l_2
-                newImplementation = L.t_2(owner, app.flow.U)
+                newImplementation = L.t_2(owner, owner.U)
             }
             target.T = newImplementation
         }
@@ -388,7 +388,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
         (prefs as L.l_2).a0.set(observer)
         val state = camera.l()
         val executor = B.k_2.d((prefs as L.l_2).context)
-        val observers = app.flow.U as HashMap<Any?, Any?>
+        val observers = state.U as HashMap<Any?, Any?>
         // A previous wrapper for the same observer has S set to false before the new one replaces
         // it in the map. Both steps happen under the map's lock.
         synchronized(observers) {
@@ -439,7 +439,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
 
     fun cancelAll(cause: CancellationException) {
         val requests = prefs as n0.f<*>
-        val size = app.flow.U
+        val size = requests.U
         // Continuations are copied first, so cancellation runs over a snapshot. If l() is false
         // afterwards, an IllegalStateException is thrown.
         val continuations = Array(size) { (requests.S[it] as T.m_2).b }
@@ -516,7 +516,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
      * recognises W_2.g (47).
      */
     fun map(event: KeyEvent): Int {
-        val isShortcut = prefs as J5.c_2<Any?, Any?>
+        val isShortcut = prefs as J5.c_2
         val shortcutPressed = isShortcut.j(K0.b_2(event)) as Boolean
         var command = 0
         if (!shortcutPressed || !event.isShiftPressed) {
@@ -642,7 +642,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
      */
     suspend fun fetchSettings(locationId: String): PosSettings? {
         val ownerId = runCatching {
-            ((prefs as T0).S as E0_2).q()
+            ((prefs as T0).S as AuthRepository).userId()
         }.getOrNull() ?: return null
         // The result is kept whole so the location failure can be inspected later.
         val locationResult = runCatching {
@@ -736,7 +736,7 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
             // A missing or non-object "appearance" gives all appearance defaults.
             val appearance = SettingsJson.parseObject(posJson)?.get("appearance") as? JsonObject
 
-            val settings = if (appearance == null) PosSettings() else {
+            val settings = if (appearance == null) PosSettings(false, false, false, true, CoursingSettings(), ReaderTip()) else {
                 val terminalTipping = appearance["terminalTipping"] as? JsonPrimitive
                 // An absent value, any non-string other than true (false, numbers), and any string
                 // except exactly "on" or "off" all map to AUTO. Boolean false never yields OFF,
@@ -750,11 +750,12 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
                 }
                 // showOrderNote defaults to true. Every other flag defaults to false.
                 PosSettings(
-                    showGuestCount    = SettingsJson.getBoolean(appearance, "showGuestCount") ?: false,
-                    showGuestAssign   = SettingsJson.getBoolean(appearance, "showGuestAssign") ?: false,
-                    showLineNotes     = SettingsJson.getBoolean(appearance, "showLineNotes") ?: false,
-                    showOrderNote     = SettingsJson.getBoolean(appearance, "showOrderNote") ?: true,
-                    readerTip         = ReaderTip(tippingMode, SettingsJson.getBoolean(appearance, "terminalTipCustom") ?: false),
+                    SettingsJson.getBoolean(appearance, "showGuestCount") ?: false,
+                    SettingsJson.getBoolean(appearance, "showGuestAssign") ?: false,
+                    SettingsJson.getBoolean(appearance, "showLineNotes") ?: false,
+                    SettingsJson.getBoolean(appearance, "showOrderNote") ?: true,
+                    CoursingSettings(),
+                    ReaderTip(tippingMode, SettingsJson.getBoolean(appearance, "terminalTipCustom") ?: false),
                 )
             }
 
@@ -784,15 +785,16 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
                     ?.toMap() ?: emptyMap()
 
                 CoursingSettings(
-                    enabled        = SettingsJson.getBoolean(coursingMap, "enabled") ?: false,
-                    courseNames    = courseNames,
-                    courseDefaults = courseDefaults,
+                    SettingsJson.getBoolean(coursingMap, "enabled") ?: false,
+                    courseNames,
+                    courseDefaults,
                 )
             }
 
             // Coursing comes from the KDS file even when the appearance section fell back to
             // defaults.
-            return settings.copy(coursing = coursing)
+            return PosSettings(settings.showGuestCount, settings.showGuestAssign, settings.showLineNotes,
+                settings.showOrderNote, coursing, settings.readerTip)
         }
 
         @JvmStatic

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import platform.DbCalls
 
@@ -54,6 +55,26 @@ class SyncEngine(
             envelope, request.payloadJson, request.deps, author, null, now, now, null, 0x44000)
         DbCalls.execute(store.database, OperationTask(store, toEntity(record), 1))
         return record
+    }
+
+    /**
+     * Journals a command carried over from the offline-orders database, as [actor] wrote it at [parkedAtMs]. The
+     * request's operationId is fixed for the order, so an order imported twice is journalled once. Without a
+     * [failure] the payload must be a JSON object (IllegalArgumentException otherwise); with one, the command is
+     * parked (quarantined) with it as it stands.
+     */
+    suspend fun importLegacy(request: CommandRequest, actor: CommandActor?, parkedAtMs: Long, failure: String? = null) {
+        if (failure == null) {
+            Json.parseToJsonElement(request.payloadJson).jsonObject
+        }
+        val operationId = request.operationId ?: UuidV7Generator.uuidV7FromMillis(parkedAtMs)
+        if (loadAll().any { it.operationId == operationId }) return
+        val seq = nextSeq()
+        val envelope = OperationBuilder.buildOperation(operationId, request.type, actor, repository, request.scope,
+            request.baseVersion, parkedAtMs, seq, request.deps, request.fact?.let { j6.A_2(it) }).toString()
+        val record = CommandRecord(operationId, seq, request.type, request.route, request.entity, request.financial,
+            envelope, request.payloadJson, request.deps, actor, failure, parkedAtMs, clock(), failure, 0)
+        DbCalls.execute(store.database, OperationTask(store, toEntity(record), 1))
     }
 
     /** One drain pass through the engine's own transport. */

@@ -33,8 +33,8 @@ internal class OfflineDbInitCoroutine(
             dispatcher, syncEngine,
         )
         // Only a report that differs from the empty default is logged.
-        if (report != app.order2.ImportReport()) {
-            app.order2.ErrorLogger.log(report)
+        if (report != app.order2.ImportReport(0, 0, 0, 0)) {
+            app.logging.ErrorLogger.log(report)
         }
     }
 

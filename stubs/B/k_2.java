@@ -1,0 +1,14 @@
+// Stands in for androidx.core's ContextCompat under its obfuscated name: d is getMainExecutor.
+package B;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Executor d(Context context) {
+        return context.getMainExecutor();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's AndroidComposeView as the position calculator the pointer-input producer casts to: y is
+// screenToLocal.
+package S0;
+
+public interface x_2 extends M0.y_2 {
+    long y(long positionOnScreen);
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.emoji2's EmojiEditTextHelper under its obfuscated name: T is its helper (the holder R8
+// merged it into, whose U is the text watcher).
+package j5;
+
+public class c_2 {
+    public Object T;
+}

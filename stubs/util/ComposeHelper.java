@@ -1,0 +1,14 @@
+// Stands in for the data-class hash step R8 outlined under util.ComposeHelper: combineList folds a list's hash into
+// the result and multiplies.
+package util;
+
+import java.util.List;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static int combineList(List list, int result, int multiplier) {
+        return (result + list.hashCode()) * multiplier;
+    }
+}
