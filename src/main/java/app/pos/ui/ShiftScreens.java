@@ -85,7 +85,6 @@ import app.pos.components.HistoryRowContent;
 import app.pos.components.LocationLabel;
 import app.pos.components.LocationListLambda;
 import app.pos.components.MoveConfirm;
-import app.pos.components.MoveFormLambda;
 import app.pos.components.ReceiptCategoryFormat;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.components.ReportSummaryLambda;
@@ -212,7 +211,7 @@ public abstract class ShiftScreens {
             if (s == null) {
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ErrorLambda(s, changed, 0);
+                    scope.block = new TextPreviewHolder(s, changed, 0);
                 }
                 return;
             }
@@ -229,7 +228,7 @@ public abstract class ShiftScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(s, changed, 1);
+            scope.block = new TextPreviewHolder(s, changed, 1);
         }
     }
 
@@ -348,7 +347,7 @@ public abstract class ShiftScreens {
         if (ops.isEmpty()) {
             ScopeUpdate scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new OperationsListLambda(ops, changed, 0);
+                scope.block = new CatalogFooterContent(ops, changed, 0);
             }
             return;
         }
@@ -477,7 +476,7 @@ public abstract class ShiftScreens {
         composer.end(false);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OperationsListLambda(ops, changed, 1);
+            scope.block = new CatalogFooterContent(ops, changed, 1);
         }
     }
 
@@ -499,7 +498,7 @@ public abstract class ShiftScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(s, changed, 2);
+            scope.block = new TextPreviewHolder(s, changed, 2);
         }
     }
 
@@ -531,7 +530,7 @@ public abstract class ShiftScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardLambda(changed, 0, text, tag);
+            scope.block = new StatusRowContent(changed, 0, text, tag);
         }
     }
 
@@ -672,7 +671,7 @@ public abstract class ShiftScreens {
             composer.end(false);
             ScopeUpdate scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new CloseFormLambda(strings, state, currency, onConfirm, onBack, messages, changed, 0);
+                scope.block = new SchemeOverlayContent(strings, state, currency, onConfirm, J5.a_2.of(onBack), messages, changed, 0);
             }
         } else {
             composer.end(false);
@@ -821,7 +820,7 @@ public abstract class ShiftScreens {
             backButton(strings, onBack, composer, changed >> 9 & 0x70 | 8);
             ScopeUpdate scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new CloseFormLambda(strings, state, currency, onConfirm, onBack, messages, changed, 1);
+                scope.block = new SchemeOverlayContent(strings, state, currency, onConfirm, J5.a_2.of(onBack), messages, changed, 1);
             }
         }
     }
@@ -869,7 +868,7 @@ public abstract class ShiftScreens {
         backButton(strings, onBack, composer, changed >> 9 & 0x70 | 8);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HistoryListLambda(strings, state, currency, onOpenReport, onBack, changed, 0);
+            scope.block = new CatalogSectionContent(strings, state, currency, onOpenReport, J5.a_2.of(onBack), changed, 1);
         }
     }
 
@@ -1193,7 +1192,7 @@ public abstract class ShiftScreens {
         backButton(strings, onBack, composer, changed >> 9 & 0x70 | 8);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoveFormLambda(strings, state, currency, onMove, onBack, changed);
+            scope.block = new app.orders.ui.ContentLambda(strings, state, currency, onMove, J5.a_2.of(onBack), changed);
         }
     }
 
@@ -1307,7 +1306,7 @@ public abstract class ShiftScreens {
         backButton(strings, onBack, composer, changed >> 9 & 0x70 | 8);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HistoryListLambda(strings, state, currency, onOpen, onBack, changed, 1);
+            scope.block = new CatalogSectionContent(strings, state, currency, onOpen, J5.a_2.of(onBack), changed, 0);
         }
     }
 
@@ -1457,7 +1456,7 @@ public abstract class ShiftScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledRowLambda(changed, defaults, label, value, rowTag, bold);
+            scope.block = new LabelContent(changed, defaults, label, value, rowTag, bold);
         }
     }
 
