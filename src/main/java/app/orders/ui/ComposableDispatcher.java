@@ -36,7 +36,7 @@ public final class ComposableDispatcher extends Lambda
         implements Function2 {
     /**
      * Each variant calls one composable with callback and backTitle. A variant number outside 0–12
-     * falls through to caption.
+     * falls through to deviceSettingsSection.
      */
     public final int variant;
 
@@ -158,7 +158,7 @@ public final class ComposableDispatcher extends Lambda
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed13 = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                OrderScreens.caption((String) this.backTitle, (Modifier) this.callback, composer14, changed13);
+                OrderScreens.deviceSettingsSection((String) this.backTitle, (x0.o_2) this.callback, (l0.p_2) composer14, changed13);
                 return Unit.INSTANCE;
             }
         }

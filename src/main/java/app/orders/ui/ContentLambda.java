@@ -10,7 +10,6 @@ import app.i18n.StringBundle;
 import app.orders2.ActionState;
 import app.orders2.OrderSummary;
 import app.orders2.Receipt;
-import app.orders.ServeState;
 import app.pos.model.ZalbeNiaUiState;
 import app.pos.ui.AutonomyComposeKt;
 import app.pos.ui.ShiftScreens;
@@ -76,7 +75,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
     /**
      * Every kind without its own constructor uses this one: 0, 1, 3, 4, 8 and the default. The
      * arguments are stored out of order: o3 goes to fifth, o4 to third and o5 to fourth. Callers
-     * must pass values in this order for the casts in f to hold. For kind 1, o3 is the ServeState,
+     * must pass values in this order for the casts in f to hold. For kind 1, o3 is the MenuNames,
      * o4 the Set and o5 the J5.c_2.
      */
     public ContentLambda(Object o, Object o2, Object o3, Object o4, Object o5, int flags, int kind) {
@@ -128,14 +127,14 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.flags | 1);
                 J5.a_2 action = (J5.a_2) this.third;
                 String text = (String) this.fourth;
-                OrderScreens.lifecycleStateRow((ReturnStrings) this.first, (ActionState) this.second, (J5.a_2) this.fifth, action, text, composer, updatedFlags);
+                OrderScreens.text((ReturnStrings) this.first, (ActionState) this.second, (J5.a_2) this.fifth, action, text, composer, updatedFlags);
                 return w5.y_2.a;
             }
             case 1: {
                 l0.p_2 composer = (l0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedFlags = l0.q_2.T(this.flags | 1);
-                ServeState serveState = (ServeState) this.fifth;
+                app.orders2.MenuNames serveState = (app.orders2.MenuNames) this.fifth;
                 // The cast is to ArrayList, not List, so a caller that stored any other List type
                 // fails here.
                 ArrayList list = (ArrayList) this.second;

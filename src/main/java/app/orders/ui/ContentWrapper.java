@@ -65,7 +65,7 @@ public final class ContentWrapper extends Lambda
                 int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
                 boolean z = this.selected;
                 ItemActionHandler handler = (ItemActionHandler) this.labels;
-                OrderScreens.itemCard((StringBundle) this.item, (OrderItem) this.currency, (String) this.labelOverride, (MenuNames) this.country, z, this.noteEdit, handler, composer, changed);
+                OrderScreens.itemStatusCard((StringBundle) this.item, (OrderItem) this.currency, (String) this.labelOverride, (MenuNames) this.country, z, this.noteEdit, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -183,7 +183,7 @@ public abstract class OrderScreens {
         }
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer2($changed, 13, usedModifier, language);
+            endRestartGroup.d = new ComposableDispatcher($changed, 13, usedModifier, language);
         }
     }
 
@@ -651,7 +651,7 @@ public abstract class OrderScreens {
                 $composer, 12582918, 120);
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentDelegate2(s, heading, caption, items, firePrefire, isTerminalState, onBack,
+            endRestartGroup.d = new ContentDelegate(s, heading, caption, items, firePrefire, isTerminalState, onBack,
                     $changed);
         }
     }
@@ -1322,7 +1322,7 @@ public abstract class OrderScreens {
         }
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRecomposer2(s, type, $changed, 0);
+            endRestartGroup.d = new ComposableDispatcher(s, type, $changed, 0);
         }
     }
 
@@ -1525,7 +1525,7 @@ public abstract class OrderScreens {
         }
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderCustodyLambda(strings, lifecycleState, onRecheck, onDismiss, dismissLabel,
+            endRestartGroup.d = new ContentLambda(strings, lifecycleState, onRecheck, onDismiss, dismissLabel,
                     $changed, 0);
         }
     }
@@ -1584,7 +1584,7 @@ public abstract class OrderScreens {
         }
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AmountRecomposer($changed, background, text, tag);
+            endRestartGroup.d = new ValueLambda($changed, background, text, tag);
         }
     }
 
@@ -1992,7 +1992,7 @@ public abstract class OrderScreens {
                 12583302, 120);
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderCustodyLambda(s, items, menuNames, visible, onVisibleItemsChanged, $changed, 1);
+            endRestartGroup.d = new ContentLambda(s, items, menuNames, visible, onVisibleItemsChanged, $changed, 1);
         }
     }
 

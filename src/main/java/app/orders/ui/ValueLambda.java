@@ -40,7 +40,7 @@ public final class ValueLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.flags | 1);
                 long count = this.count;
                 String label = (String) this.label;
-                OrderScreens.valueText((String) this.text, count, label, composer, updatedFlags);
+                OrderScreens.pixelsToDp((String) this.text, count, label, composer, updatedFlags);
                 return w5.y_2.a;
             }
             // Every kind other than 0 takes this branch. Here count goes first, as a raw long,

@@ -347,7 +347,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             // locale has none.
             String language = Locale.getDefault().getLanguage();
             K5.k_2.e(language, "getLanguage(...)");
-            OrderScreens.LanguageSelector(language, null, composer, 0);
+            OrderScreens.deviceSettingsSection(language, null, composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             t0.a_2 footerContent = t0.f.b(composer, -1869397044, new LabelContent(texts, 5));
             G1_2.n(onFooterAction, fillWidth, false, null, null, null, null, null, null, footerContent, composer,
