@@ -19,7 +19,7 @@ import app.payment.BookingLambda;
 import app.pos.model.AppliedGiftCard;
 import app.pos.model.DebtUiState;
 import app.pos.model.GiftCardUiState;
-import app.pos.model.Order;
+import model.SendState;
 import app.pos.model.Result;
 import app.sync.PosActionDispatcher;
 import app.text.TextFormatter;
@@ -36,7 +36,7 @@ import java.util.Locale;
 /** Content of the payment bottom sheet: method choice, totals and the confirm action. */
 public final class PaymentSheetContent extends K5.l_2 implements J5.f {
     public final StringBundle strings;
-    public final Order order;
+    public final SendState order;
     public final String token;
     public final J5.a_2 onSelectMethod;
     public final J5.a_2 onChangeCard;
@@ -70,7 +70,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
      * PaymentController and PosActionDispatcher. The casts back to those types in d rely on this
      * constructor being the only way in.
      */
-    public PaymentSheetContent(StringBundle strings, Order order, String token, PaymentController onSelectMethod,
+    public PaymentSheetContent(StringBundle strings, SendState order, String token, PaymentController onSelectMethod,
             PosActionDispatcher onChangeCard, J5.a_2 onFallback, GiftCardData giftCard, String terminalLabel, Debt totals,
             BillStrings totalsStyles, double fallbackTotal, double discount, boolean hasSurcharge, double surcharge, double cashBack,
             double payable, boolean showPromoInput, CashTenderStrings promoLabels, Result promo, boolean editable, J5.a_2 onEditOrder,
@@ -171,12 +171,12 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
             Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             composer.a0(-1513242527);
             l0.O_2 empty = l0.l_2.a;
-            Order currentOrder = order;
+            SendState currentOrder = order;
             String currentToken = token;
             J5.a_2 currentSelect = onSelectMethod;
             l0.T_2 isLoadingState = this.isLoading;
-            // With an order present, only the order section is shown. The method picker, totals
-            // and confirm button are built only when order is null.
+            // While a payment is being sent, only the sending indicator is shown. The method picker,
+            // totals and confirm button are built only when order (the send state) is null.
             if (currentOrder != null) {
                 composer.a0(-1513236667);
                 boolean changedSelect = composer.h(currentSelect);
@@ -191,10 +191,10 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 composer.u(false);
                 J5.a_2 changeCallback = onChangeCard;
                 J5.a_2 onFallbackCallback = onFallback;
-                // A null onFallback falls back to onChangeCard, so the order section always gets a
+                // A null onFallback falls back to onChangeCard, so the sending indicator always gets a
                 // fallback callback.
                 J5.a_2 fallbackChosen = onFallbackCallback == null ? changeCallback : onFallbackCallback;
-                PaymentComposables.orderSection(bundle, currentOrder, currentToken, selectCallback, (PosActionDispatcher) changeCallback, fallbackChosen, composer, 8);
+                PaymentComposables.sendingIndicator(bundle, currentOrder, currentToken, selectCallback, (PosActionDispatcher) changeCallback, fallbackChosen, composer, 8);
                 composer.u(false);
                 composer.u(false);
             } else {
