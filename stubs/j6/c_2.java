@@ -1,7 +1,8 @@
 // kotlinx.serialization.json.Json under its obfuscated name: a decodeFromJsonElement,
 // b decodeFromString, c encodeToJsonElement, d encodeToString, e parseToJsonElement. Elements go
 // in and out as the wrappers of m_2; decodeFromJsonElement (json.StringFormat) and its other name
-// decodeValue take either kind.
+// decodeValue take either kind; encodeToJsonElement (the real name, called from the code in
+// kotlinx's names) gives the real element.
 package j6;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -47,6 +48,11 @@ public abstract class c_2 implements json.StringFormat {
     @Override
     public String encodeToString(SerializationStrategy<?> serializer, Object value) {
         return d(serializer, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public kotlinx.serialization.json.JsonElement encodeToJsonElement(SerializationStrategy<?> serializer, Object value) {
+        return json.encodeToJsonElement((SerializationStrategy<Object>) serializer, value);
     }
 
     public Object decodeValue(DeserializationStrategy<?> deserializer, Object element) {

@@ -56,9 +56,9 @@ public final class m_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /** plus (an element). */
-    public static List S(Object element, Collection collection) {
-        return CollectionsKt.plus(collection, element);
+    /** plus (an element): a new ArrayList, as the callers hold it. */
+    public static ArrayList S(Object element, Collection collection) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     /** plus (the elements of an iterable). */

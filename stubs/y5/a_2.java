@@ -1,12 +1,13 @@
 // Stands in for kotlin.collections.builders.ListBuilder under its obfuscated name (ListBuilder is
-// final): a list over the builder that createListBuilder() gives.
+// final): a list over the builder that createListBuilder() gives. The code's renamed names for it
+// (builders.LineCollector, app.collections.builders.LineCollector) extend it.
 package y5;
 
 import java.util.AbstractList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class a_2 extends AbstractList {
+public class a_2 extends AbstractList {
     public final List builder = CollectionsKt.createListBuilder();
 
     @Override

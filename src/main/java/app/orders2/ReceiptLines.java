@@ -11,7 +11,7 @@ public abstract class ReceiptLines {
     public static final Json json;
 
     static {
-        json = S4.F3_2.a(OrderLambdas.jsonConfig);
+        json = S4.F3_2.a(OrderLambdas.jsonConfig).json;
     }
 
     // Prices are converted to cents; a positive service fee becomes its own line.

@@ -191,7 +191,7 @@ class ZalbeNiaClient(
     fun decodeShift(report: String?): ZalbeNia? {
         // A null input, a parse failure or a missing shift all return null instead of throwing.
         val envelope = runCatching {
-            json.parse(app.orders2.ShiftReportEnvelope.serializer(), report ?: return null)
+            json.decodeFromString(app.orders2.ShiftReportEnvelope.serializer(), report ?: return null)
         }.getOrNull() ?: return null
         val shift = envelope.shift ?: return null
         // The shift's own report wins. The envelope's report fills it only when the shift has

@@ -40,7 +40,7 @@ public final class GossipSync {
         this.station = station;
         this.selfId = selfId;
         this.maxRecordLength = 256;
-        this.serializer = S4.F3_2.a(AppContext.JSON_CONFIG);
+        this.serializer = S4.F3_2.a(AppContext.JSON_CONFIG).json;
         this.kits = new LinkedHashMap();
         this.acks = new HashMap();
     }

@@ -146,7 +146,7 @@ public final class LanIdentity implements LanBackend {
     }
 
     @Override // app.sync3.LanBackend
-    public final Object exchange(LanSocket lanSocket, j6.A_2 jsonObject, SecureRandom secureRandom, ConnectContinuation connectContinuation) {
+    public final Object exchange(LanSocket lanSocket, kotlinx.serialization.json.JsonObject jsonObject, SecureRandom secureRandom, ConnectContinuation connectContinuation) {
         return Handshake2.INSTANCE.runServer(lanSocket, claimsParser, jsonObject, secureRandom, connectContinuation);
     }
 

@@ -57,7 +57,7 @@ public final class RingIdentity implements LanBackend {
     }
 
     @Override // app.sync3.LanBackend
-    public Object exchange(LanSocket lanSocket, j6.A_2 jsonObject, SecureRandom secureRandom, ConnectContinuation connectContinuation) {
+    public Object exchange(LanSocket lanSocket, kotlinx.serialization.json.JsonObject jsonObject, SecureRandom secureRandom, ConnectContinuation connectContinuation) {
         return Handshake.INSTANCE.accept(lanSocket, this.ring, jsonObject, secureRandom, connectContinuation);
     }
 

@@ -205,7 +205,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               if ((flags & 0x51) != 16 || !composer.skipping()) {
                   // Every "{n}" in the template is replaced by the course number, so a template
                   // without the placeholder shows unchanged.
-                  TextButton.draw("🔥 " + StringsKt.replace$default(((StringBundle) state).courseFire.template, "{n}", String.valueOf(((CourseGroup) model).course), false, 4, null),
+                  TextButton.draw("🔥 " + StringsKt.replace(((StringBundle) state).courseFire.template, "{n}", String.valueOf(((CourseGroup) model).course), false),
                           null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
               } else {
                   composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               if ((flags & 0x51) != 16 || !composer.skipping()) {
                   StringBundle bundle = (StringBundle) state;
                   TextButton.draw(
-                          StringsKt.replace$default(bundle.itemsLabelTemplate, "{n}", String.valueOf(((List) model).size()), false, 4, null),
+                          StringsKt.replace(bundle.itemsLabelTemplate, "{n}", String.valueOf(((List) model).size()), false),
                           null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
               } else {
                   composer.skipToGroupEnd();
