@@ -236,7 +236,7 @@ class DispatchAdapter :
         // "ORDERS/RV12.rsv.json".
         val folder = folderName.uppercase(Locale.ROOT)
         val fileName = PayloadUtil.objectPath("$folder/" + reservationId + ".rsv.json", action)
-        val bytes = PayloadUtil.encodePayload(payload)
+        val bytes = PayloadUtil.encodePayload(j6.m_2.of(payload) as j6.A_2)
         val result = kotlin.runCatching {
             val controller = primary as SyncController
             withContext(

@@ -33,12 +33,12 @@ internal suspend fun OrderSessionClient.postAuthorized(body: JsonObject, url: St
         val raw = response.body?.string().orEmpty()
         if (response.isSuccessful) {
             // An empty success body yields an empty object instead of a parse error.
-            if (raw.isBlank()) JsonObject(emptyMap()) else runCatching { scope.parseToJsonElement(raw) }
+            if (raw.isBlank()) JsonObject(emptyMap()) else runCatching { scope.json.parseToJsonElement(raw) }
                 .getOrElse { throw HttpException(response.code, null, "bad response body") }
         } else {
             // Best-effort: surface the server-provided `error` field when the error response carries a JSON body.
             val serverError = runCatching {
-                scope.parseToJsonElement(raw).jsonObject["error"]?.jsonPrimitive?.contentOrNull
+                scope.json.parseToJsonElement(raw).jsonObject["error"]?.jsonPrimitive?.contentOrNull
             }.getOrNull()
             // Only the first 300 characters of the error body are logged.
             AppLog.w(url, response.code, raw.take(300))

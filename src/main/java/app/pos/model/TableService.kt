@@ -19,8 +19,8 @@ import kotlinx.serialization.json.jsonObject
  */
 class TableService(private val client: SyncController, transportCode: Int) {
     private val endpoints: Json = when (transportCode) {
-        1 -> Json(builderAction = JsonSetupLambda.variant5)
-        else -> Json(builderAction = JsonMapperFunction.JSON_OPTIONS_DEFAULT)
+        1 -> app.core2.ApiFactory.createJson(JsonSetupLambda.variant5)
+        else -> app.core2.ApiFactory.createJson(JsonMapperFunction.JSON_OPTIONS_DEFAULT)
     }
 
     suspend fun loadUserMenu(locale: String): MenuNames? {
