@@ -13,10 +13,10 @@ class ActionRunner(private val kind: Int) : suspend (String, String) -> Any? {
     override suspend fun invoke(p1: String, p2: String): Any? {
         if (kind == 0) {
             // The revoke result is discarded, so this branch always returns Unit.
-            withContext(Dispatchers.IO, RevokeTokenCoroutine(GatewayClient(7), p1, p2))
+            withContext(Dispatchers.IO, RevokeTokenCoroutine(GatewayClient(7), p1, p2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             return Unit
         } else {
-            return withContext(Dispatchers.IO, PasswordAuthCoroutine(GatewayClient(7), p1, p2))
+            return withContext(Dispatchers.IO, PasswordAuthCoroutine(GatewayClient(7), p1, p2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 }

@@ -12,6 +12,6 @@ class RecordWriter : suspend (String, String, String) -> Any? {
      */
     override suspend fun invoke(p1: String, p2: String, p3: String): Any? = withContext(
         Dispatchers.IO,
-        SoftwareTokenMfaCoroutine(GatewayClient(7), p2, p1, p3)
+        SoftwareTokenMfaCoroutine(GatewayClient(7), p2, p1, p3, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
     )
 }

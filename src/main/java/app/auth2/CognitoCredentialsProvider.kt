@@ -78,15 +78,15 @@ class CognitoCredentialsProvider(
             try {
                 if (identityId == null) {
                     identityId = withContext(Dispatchers.IO, GetIdentityIdCoroutine(
-                        storage, identityPoolId, userPoolId, token,
-                    ))
+                        storage, identityPoolId, userPoolId, token, null,
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
                     cachedIdToken = identityId
                 }
 
                 val credentials = withContext(Dispatchers.IO, GetCredentialsCoroutine(
                     storage,
-                    identityId, userPoolId, token,
-                ))
+                    identityId, userPoolId, token, null,
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> AppContext)
 
                 cachedIdToken = identityId
                 cachedCredentials = credentials
