@@ -6,6 +6,7 @@
 // app/core call them under A.e_2: n puts a field annotation into a properties map, f nests a map
 // under the next field tag, x and p freeze it (p's result becomes a b5.c_2's properties).
 // And k, a string concatenation R8 outlined: the three strings joined.
+// m: a data class's toString step appending a list last value and the closing text.
 package A;
 
 import java.util.AbstractMap;
@@ -73,5 +74,9 @@ public final class e_2 {
 
     public static String k(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String m(StringBuilder builder, java.util.List value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

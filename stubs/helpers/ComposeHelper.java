@@ -5,6 +5,7 @@
 // other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash;
 // applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and
 // starts the content group.
+// combineBool: a data class's hashCode step folding in a boolean.
 package helpers;
 
 import java.util.AbstractMap;
@@ -83,5 +84,9 @@ public final class ComposeHelper {
 
     public static void endBlock(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
         A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static int combineBool(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for the data-class hash step R8 outlined under util.ComposeHelper: combineList folds a list's hash into
-// the result and multiplies.
+// Stands in for the data-class hash steps R8 outlined under util.ComposeHelper: combineList folds a list's hash into
+// the result and multiplies, combineBoolean a boolean's.
 package util;
 
 import java.util.List;
@@ -10,5 +10,9 @@ public final class ComposeHelper {
 
     public static int combineList(List list, int result, int multiplier) {
         return (result + list.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -8,6 +8,9 @@
 // materializer and starts the content group.
 // hashDouble, longHashStep and booleanHashStep (hashBoolean) fold a double, a long and a boolean into a data class's
 // hash. concat is a string concatenation R8 outlined here (three strings).
+// A data class's steps R8 outlined here too: hashObject folds in a value; appendList appends a last
+// list value and the closing text; combineDouble, combineBoolean and combineLong fold in a double, a
+// boolean and a long.
 package app.compose;
 
 import java.util.AbstractMap;
@@ -122,5 +125,25 @@ public final class ComposeHelper {
 
     public static int hashDouble(int result, int multiplier, double value) {
         return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendList(StringBuilder builder, java.util.List value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int combineDouble(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
     }
 }

@@ -4,6 +4,7 @@
 // Compose's group steps R8 outlined here: endNodes, endGroup, endRow ends groups one after the
 // other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a
 // modifier materializer and starts the content group.
+// A data class's hashCode steps R8 outlined here: mixBoolean folds in a boolean, mixList a list.
 package app.helpers;
 
 import java.util.AbstractMap;
@@ -48,5 +49,13 @@ public final class ComposeHelper {
 
     public static void endRow(l0.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
         A.e_2.y(composer, first, second, third, fourth);
+    }
+
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

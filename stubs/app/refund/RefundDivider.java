@@ -4,6 +4,7 @@
 // value, appendAndClose appends the last value and the closing text.
 // Compose's group steps R8 outlined here: nextRememberedValue ends a group, starts the next and
 // reads its remembered value; endWithSpacer ends a group and places a Spacer.
+// combineString and hashWith fold in a string too; finish, appendBoolean append a last string or boolean.
 package app.refund;
 
 import java.util.Objects;
@@ -31,5 +32,21 @@ public final class RefundDivider {
 
     public static Object nextRememberedValue(l0.ComposerImpl composer, boolean isNode, int key) {
         return Z5.f.f(composer, isNode, key);
+    }
+
+    public static int combineString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWith(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -2,6 +2,7 @@
 // are asked to encode, under app.util.RefundDivider.
 // And a data class's hashCode and toString steps R8 outlined here: hashString folds in a string,
 // appendStringTail appends the last value and the closing text.
+// combineString folds in a string as hashString does.
 package app.util;
 
 import java.util.Objects;
@@ -21,5 +22,9 @@ public final class RefundDivider {
 
     public static String appendStringTail(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int combineString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -1,0 +1,24 @@
+// Stands in for the steps of a data class's hashCode that R8 outlined, under compose.ComposeHelper:
+// b folds in a double, c and mixBoolean a boolean, e any other value.
+package compose;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static int b(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int e(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the steps of a data class's hashCode that R8 outlined, under refunds.RefundDivider:
+// d folds in a string, t an int.
+package refunds;
+
+public final class RefundDivider {
+    private RefundDivider() {
+    }
+
+    public static int d(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int t(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+}

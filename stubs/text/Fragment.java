@@ -1,0 +1,12 @@
+// Stands in for a data class's toString step that R8 outlined, under text.Fragment:
+// consumeBoolean appends a boolean last value and the closing text.
+package text;
+
+public final class Fragment {
+    private Fragment() {
+    }
+
+    public static String consumeBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
