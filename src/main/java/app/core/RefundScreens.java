@@ -31,7 +31,7 @@ import app.orders2.ReceiptAudit;
 import app.orders2.ReceiptItem;
 import app.orders2.ReceiptOperator;
 import app.orders2.StockStatus;
-import app.pos.model.OrderFormMode;
+import app.pos.model.RefundMode;
 import app.pos.model.ReceiptHelper;
 import app.pos.model.ReceiptsUiState;
 import app.pos.model.RefundKind;
@@ -539,7 +539,7 @@ public abstract class RefundScreens {
         composer.startRestartGroup(-590007576);
         java.util.List emptyList = AllPermissions.INSTANCE;
         boolean exchange;
-        if (state.refundMode == OrderFormMode.EXCHANGE) {
+        if (state.refundMode == RefundMode.EXCHANGE) {
             exchange = true;
         } else {
             exchange = false;

@@ -24,7 +24,7 @@ internal class ActionLambda(
     /**
      * Both branches return a category, and only a parsed profile increments cacheHits.
      */
-    suspend fun load(): RemoteCategory? {
+    suspend fun load(): Location? {
         val payload = fetcher("users/$userId/locations/$locationId/profile.location.json")
         val profile = payload?.let {
             // A payload that fails to decode is treated the same as no payload.
@@ -45,8 +45,8 @@ internal class ActionLambda(
      * Name and domain fall back from the profile to the defaults to the location id. Tip
      * percentages outside 0 to 100 are dropped and the rest rounded, so [12.5, 0, 150] gives [13].
      */
-    private fun buildCategory(profile: LocationProfile): RemoteCategory =
-        RemoteCategory(
+    private fun buildCategory(profile: LocationProfile): Location =
+        Location(
             id = locationId,
             name = profile.name ?: profile.domainName ?: defaults.name ?: defaults.domainName ?: locationId,
             domainName = (profile.domainName ?: defaults.domainName ?: locationId).uppercase(Locale.ROOT),
@@ -97,8 +97,8 @@ internal class ActionLambda(
         )
 
     // Used when the location profile is missing or cannot be parsed.
-    private fun fallbackCategory(): RemoteCategory =
-        RemoteCategory(
+    private fun fallbackCategory(): Location =
+        Location(
             id = locationId,
             name = defaults.name ?: defaults.domainName ?: locationId,
             domainName = (defaults.domainName ?: locationId).uppercase(Locale.ROOT),

@@ -14,7 +14,7 @@ internal class UserLocationsLoader(
      * Returns null when strict filtering has no user profile, or when neither a user profile nor
      * any location profile was found.
      */
-    suspend fun run(scope: CoroutineScope): List<RemoteCategory>? {
+    suspend fun run(scope: CoroutineScope): List<Location>? {
         val ownerId = (context.context.holder as AuthRepository).getOwnerId()
         val profileJson = fetcher("users/" + ownerId + "/userprofile.json")
 

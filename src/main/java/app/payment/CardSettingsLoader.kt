@@ -40,7 +40,7 @@ internal class CardSettingsLoader(
         val cardSettings = viewModel.paymentService.findCardSettings(amount.order, "card", amountCents, amount.paymentMode)
         val presets = viewModel.repository.state.value.locations
             .firstOrNull { it.id == amount.order.locationId }
-            ?.tipPresets
+            ?.suggestedTipPercentages
             ?.takeIf { it.isNotEmpty() }
             ?: TipPresets.PRESETS
         val tipSettings = viewModel.loadTipSettings(amount.order.locationId)

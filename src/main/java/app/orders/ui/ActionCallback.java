@@ -1,7 +1,7 @@
 package app.orders.ui;
 
 import app.pos.model.ServiceMode;
-import app.pos.model.ReportKind;
+import app.pos.model.HallTab;
 import app.pos.model.CategoryNav;
 import app.pos.model.LayoutMode;
 
@@ -60,13 +60,13 @@ public final class ActionCallback extends K5.l_2 implements J5.a_2 {
             this.callback.j(null);
             return w5.y_2.a;
          case 11:
-            this.callback.j(ReportKind.SCHEME);
+            this.callback.j(HallTab.SCHEME);
             return w5.y_2.a;
          case 12:
-            this.callback.j(ReportKind.RESERVATIONS);
+            this.callback.j(HallTab.RESERVATIONS);
             return w5.y_2.a;
          case 13:
-            this.callback.j(ReportKind.CALLS);
+            this.callback.j(HallTab.CALLS);
             return w5.y_2.a;
          case 14:
             this.callback.j(null);

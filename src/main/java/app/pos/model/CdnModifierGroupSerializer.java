@@ -47,7 +47,7 @@ public final class CdnModifierGroupSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = CdnModifierGroup.optionSerializers;
+        KSerializer[] serializers = CdnModifierGroup.$childSerializers;
         String id = null;
         String name = null;
         Double minSelections = null;
@@ -105,12 +105,12 @@ public final class CdnModifierGroupSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = CdnModifierGroup.optionSerializers;
+        KSerializer[] serializers = CdnModifierGroup.$childSerializers;
         KSerializer nullableMinSelections = SerializerExt.nullableSerializer(DoubleSerializer.INSTANCE);
         KSerializer nullableMaxSelections = SerializerExt.nullableSerializer(DoubleSerializer.INSTANCE);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Entries follow descriptor order: two strings, two nullable Doubles, two nullable
-        // Booleans, then the list serializer from slot 6 of CdnModifierGroup.optionSerializers.
+        // Booleans, then the list serializer from slot 6 of CdnModifierGroup.$childSerializers.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableMinSelections, nullableMaxSelections, SerializerExt.nullableSerializer(booleanSerializer), SerializerExt.nullableSerializer(booleanSerializer), serializers[6]};
     }
 
@@ -150,7 +150,7 @@ public final class CdnModifierGroupSerializer implements GeneratedSerializer {
         // Every empty list equals the empty-list instance, so an empty options list of any list
         // type follows the same skip rule as the other defaults.
         if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(self.options, EmptyList.INSTANCE)) {
-            KSerializer[] serializers = CdnModifierGroup.optionSerializers;
+            KSerializer[] serializers = CdnModifierGroup.$childSerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], self.options);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -13,7 +13,7 @@ import util.ComposeHelper;
  * non-null. locationId, floorplan, error, message and copyAtMs may be null.
  */
 public final class HallPanelUiState {
-    public final ReportKind tab;
+    public final HallTab tab;
     public final String locationId;
     public final boolean loading;
     public final LocationFloorPlan floorplan;
@@ -27,7 +27,7 @@ public final class HallPanelUiState {
     public final Long copyAtMs;
     public final boolean loadFailed;
 
-    public HallPanelUiState(ReportKind tab, String locationId, boolean loading, LocationFloorPlan floorplan, List tableCodes, TableWaitersFile tableWaiters, List reservations, Set busyReservationIds, boolean creatingReservation, String error, String message, Long copyAtMs, boolean loadFailed) {
+    public HallPanelUiState(HallTab tab, String locationId, boolean loading, LocationFloorPlan floorplan, List tableCodes, TableWaitersFile tableWaiters, List reservations, Set busyReservationIds, boolean creatingReservation, String error, String message, Long copyAtMs, boolean loadFailed) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(tableCodes, "tableCodes");
         Intrinsics.checkNotNullParameter(tableWaiters, "tableWaiters");
@@ -49,12 +49,12 @@ public final class HallPanelUiState {
     }
 
     // A set bit in mask keeps the current value of that property; message is always kept.
-    public static HallPanelUiState copy$default(HallPanelUiState state, ReportKind newTab, String newLocationId, boolean newLoading, LocationFloorPlan newFloorplan, List newTableCodes, TableWaitersFile newTableWaiters, List newReservations, LinkedHashSet newBusyReservationIds, boolean newCreatingReservation, String newError, Long newCopyAtMs, boolean newLoadFailed, int mask) {
+    public static HallPanelUiState copy$default(HallPanelUiState state, HallTab newTab, String newLocationId, boolean newLoading, LocationFloorPlan newFloorplan, List newTableCodes, TableWaitersFile newTableWaiters, List newReservations, LinkedHashSet newBusyReservationIds, boolean newCreatingReservation, String newError, Long newCopyAtMs, boolean newLoadFailed, int mask) {
         // Mask bits: 1 tab, 2 locationId, 4 loading, 8 floorplan, 16 tableCodes, 32 tableWaiters,
         // 64 reservations, 128 busyReservationIds, 256 creatingReservation, 512 error, 2048
         // copyAtMs, 4096 loadFailed. Example: mask 3 (1 | 2) keeps tab and locationId and takes
         // every other value from the arguments.
-        ReportKind tab = (mask & 1) != 0 ? state.tab : newTab;
+        HallTab tab = (mask & 1) != 0 ? state.tab : newTab;
         String locationId = (mask & 2) != 0 ? state.locationId : newLocationId;
         boolean loading = (mask & 4) != 0 ? state.loading : newLoading;
         LocationFloorPlan floorplan = (mask & 8) != 0 ? state.floorplan : newFloorplan;

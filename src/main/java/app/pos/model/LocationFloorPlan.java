@@ -11,7 +11,7 @@ public final class LocationFloorPlan {
     /**
      * A single list serializer for halls, with HallSerializer used for each element.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(HallSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(HallSerializer.INSTANCE)};
     public final List halls;
 
     // Deserialization constructor: halls defaults to an empty list when missing.

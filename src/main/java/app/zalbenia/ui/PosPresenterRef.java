@@ -3,7 +3,7 @@ package app.zalbenia.ui;
 import app.pos.model.CdnMenuItem;
 import app.pos.model.DebtGuest;
 import app.pos.model.DebtUiState;
-import app.pos.model.OrderFormMode;
+import app.pos.model.RefundMode;
 import app.pos.model.OrderRepository;
 import app.pos.model.ReceiptsUiState;
 import app.pos.model.ZalbeNiaUiState;
@@ -161,7 +161,7 @@ public final class PosPresenterRef extends i_2 implements h {
                         } else {
                             // Exchange is decided from the form mode at submit time, not when the
                             // receipt was loaded.
-                            boolean isExchange = ((ReceiptsUiState) mutableStateFlow.getValue()).mode == OrderFormMode.EXCHANGE;
+                            boolean isExchange = ((ReceiptsUiState) mutableStateFlow.getValue()).refundMode == RefundMode.EXCHANGE;
                             B_2.v(W_2.k(appViewModel), null, null, new SubmitOrderAction(appViewModel, receipt, p0, restockInventory, loc, method, shiftId, reason, keepDebt, isExchange, null), 3);
                             break;
                         }

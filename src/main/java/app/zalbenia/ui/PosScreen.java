@@ -740,7 +740,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (ticketChanged || notesValue == empty) {
                                 S5.k_2 notePattern = ReturnReasons.keyPattern;
                                 Location notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
-                                notesValue = ReturnReasons.decodeReasons(notesTicket != null ? notesTicket.notes : null);
+                                notesValue = ReturnReasons.decodeReasons(j6.m_2.of(notesTicket != null ? notesTicket.returnReasons : null));
                                 composer.m0(notesValue);
                             }
                             List notes = (List) notesValue;
@@ -946,7 +946,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (ticketChanged || notesValue == empty) {
                                 S5.k_2 notePattern = ReturnReasons.keyPattern;
                                 Location notesTicket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
-                                notesValue = ReturnReasons.decodeReasons(notesTicket != null ? notesTicket.notes : null);
+                                notesValue = ReturnReasons.decodeReasons(j6.m_2.of(notesTicket != null ? notesTicket.returnReasons : null));
                                 composer.m0(notesValue);
                             }
                             List notes = (List) notesValue;
@@ -1033,7 +1033,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             AutonomyUi autonomyState = (AutonomyUi) productState.getValue();
                             SetupUiState progress = (SetupUiState) checkoutState.getValue();
                             Location ticket = MainScreen.getTerminalConfig$delegate(sessionState).getLocation();
-                            AutonomyComposeKt.setupPanel(progressStrings, autonomyState, progress, ticket != null ? ticket.code : null,
+                            AutonomyComposeKt.setupPanel(progressStrings, autonomyState, progress, ticket != null ? ticket.domainName : null,
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 0),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 1),
                                     new ViewModelActionRef2(MainActivity.viewModelOf(activity3).offlineQueue, 2),
