@@ -1,9 +1,14 @@
 // Stands in for material3 under the name app.ui.ActionButton: bottomSheet ModalBottomSheet, filled
-// Button, outlined OutlinedButton, text TextButton.
+// Button, outlined OutlinedButton, text TextButton. observe is Compose runtime's Snapshot.observe: runs
+// the block (the stand-in's composer records no reads).
 package app.ui;
 
 public final class ActionButton {
     private ActionButton() {
+    }
+
+    public static Object observe(kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver, kotlin.jvm.functions.Function0<Object> block) {
+        return block.invoke();
     }
 
     public static void bottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape,
