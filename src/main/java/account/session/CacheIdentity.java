@@ -10,6 +10,8 @@ import support.ErrorLogger;
  */
 public final class CacheIdentity {
     public static final ErrorLogger Companion = new ErrorLogger(9);
+    /** Reports the signed-in account's identity. */
+    public static final IdentityReporter ioDispatcher = IdentityReporter.INSTANCE;
     public final String brand;
     public final String cloud;
     public final String sub;

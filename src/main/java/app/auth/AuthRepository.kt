@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import account.session.CacheIdentity
 import app.auth2.AuthTokenStorage
 import app.telemetry.TelemetryClient
 import d3.Brand
@@ -50,6 +51,27 @@ class AuthRepository(context: Context) {
 
     /** The brand the session signed in to, or the till's own brand when nobody is signed in. */
     suspend fun currentBrand(): Brand = Brand(sessionValue("brandDomain") ?: TelemetryClient.getBrand())
+
+    /** The signed-in user's id (sub); "" when nobody is signed in. */
+    suspend fun getSubject(): String = userId() ?: ""
+
+    /** The business (owner) the session belongs to; "" when nobody is signed in. */
+    suspend fun getOwnerId(): String = sessionValue("ownerId") ?: ""
+
+    /** The tenant (cloud account) of the session; "" when nobody is signed in. */
+    suspend fun getTenant(): String = sessionValue("tenant") ?: ""
+
+    /** The session's access token, or null when nobody is signed in. */
+    suspend fun fetchAccessToken(): String? = sessionValue("accessToken")
+
+    /** The base URL of the brand API: the session's brand, or the till's own. */
+    suspend fun getServerUrl(): String = "https://api." + currentBrand().domain
+
+    /** The web origin of the brand the requests come from. */
+    suspend fun getOrigin(): String = "https://" + currentBrand().domain
+
+    /** Who the session is, as the account caches key it (cloud, brand, owner, user). */
+    suspend fun getOwnerIdentity(): CacheIdentity = CacheIdentity.ioDispatcher.report(this, false)
 
     companion object {
         @JvmField

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.core.QrScanScreen;
+import kotlin.comparisons.ComparisonsKt;
 import java.io.File;
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class FileModifiedComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return QrScanScreen.compareNullable(Long.valueOf(((File) t).lastModified()), Long.valueOf(((File) t2).lastModified()));
+        return ComparisonsKt.compareValues(Long.valueOf(((File) t).lastModified()), Long.valueOf(((File) t2).lastModified()));
     }
 }

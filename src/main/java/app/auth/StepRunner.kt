@@ -20,6 +20,6 @@ class StepRunner(private val cache: AuthRepository, private val step: Int) : sus
         5 -> cache.getUserId(false)
         6 -> cache.getUserId(true)
         7 -> CacheIdentity.ioDispatcher.report(cache, true)
-        else -> withContext(Dispatchers.IO, StaffProfileLoader(cache) as suspend CoroutineScope.() -> Any?)
+        else -> withContext(Dispatchers.IO) { StaffProfileLoader(cache).fetchRawJson() }
     }
 }

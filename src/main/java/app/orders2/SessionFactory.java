@@ -1,6 +1,7 @@
 package app.orders2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import K5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.auth.AuthRepository;
@@ -40,7 +41,7 @@ public final class SessionFactory extends Lambda implements Function0 {
                 // This forces the pending lazy value. A cache from it is wrapped in
                 // StartupCoroutine; otherwise StepRunner runs over the same AuthRepository.
                 // DispatchJob and store are used either way.
-                return new StaffSessionRepository(new DispatchJob(authRepository, null, 2), expiringCache != null ? new StartupCoroutine(expiringCache, null, 2) : new StepRunner(authRepository, null, 8), (DiskCache) syncController.getStore());
+                return new StaffSessionRepository((Function1) new DispatchJob(2, null, null, authRepository), expiringCache != null ? (Function1) new StartupCoroutine(expiringCache, null, 2) : (Function1) new StepRunner(authRepository, 8), (DiskCache) syncController.getStore());
             default:
                 // A non-null registry cache is returned as is. A null one is never replaced, so
                 // each such call builds another ExpiringCache.
@@ -48,7 +49,7 @@ public final class SessionFactory extends Lambda implements Function0 {
                 if (expiringCache2 == null) {
                     AuthRepository authRepository2 = (AuthRepository) syncController.getSource();
                     Intrinsics.f(authRepository2, "sessions");
-                    return new ExpiringCache(new DispatchJob(authRepository2, null, 3), new StepRunner(authRepository2, null, 9), 30000L);
+                    return new ExpiringCache((Function1) new DispatchJob(3, null, null, authRepository2), (Function1) new StepRunner(authRepository2, 9), 30000L);
                 }
                 return expiringCache2;
         }

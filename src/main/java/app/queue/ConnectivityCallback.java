@@ -41,7 +41,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 mutableStateFlow.j(null, valueOf);
                 break;
             case 1:
-                StationController.updateInternetState((StationController) this.target, network, true);
+                StationController.onConnectivityChange((StationController) this.target, network, true);
                 break;
             default:
                 super.onAvailable(network);
@@ -90,7 +90,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 mutableStateFlow.j(null, valueOf);
                 return;
             case 1:
-                StationController.updateInternetState((StationController) this.target, network, false);
+                StationController.onConnectivityChange((StationController) this.target, network, false);
                 return;
             // Any kind other than 0 or 1 lands here and casts the target to NetworkMonitor.
             default:

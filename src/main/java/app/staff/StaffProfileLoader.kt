@@ -9,7 +9,7 @@ internal class StaffProfileLoader(private val tokenStore: AuthRepository) {
     /** Возвращает сырое тело `GET /admin/staff/me` или бросает IOException. */
     suspend fun fetchRawJson(): String {
         // A blank id counts as no session, so no request is sent.
-        val userId = tokenStore.getUserId(refresh = false)?.takeIf { it.isNotBlank() }
+        val userId = tokenStore.getUserId(false)?.takeIf { it.isNotBlank() }
             ?: throw IOException("staff/me: нет сессии")
 
         val request = Request.Builder()

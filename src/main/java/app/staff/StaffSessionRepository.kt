@@ -2,6 +2,9 @@ package app.staff
 
 import app.auth.DiskCache
 import app.keys.BundleKeys
+import app.staff.LocationFilter as Limits
+import app.staff.StaffException as Entry
+import app.staff.StaffRecord as BundleConfig
 import okhttp3.OkHttpClient
 import timber.log.Timber
 import java.io.IOException

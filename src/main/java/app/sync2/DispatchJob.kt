@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.auth.AuthRepository
+import app.command.storeSyncPayload
 import app.staff.StaffRecord
 import app.sync4.SyncController
 import app.ui.ActionButton
@@ -9,7 +10,7 @@ import app.ui.ActionButtonHandler
 import app.ui.ActionButtonSource
 import app.ui.ActionButtonTap
 
-private class DispatchJob(
+class DispatchJob(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
@@ -38,18 +39,18 @@ private class DispatchJob(
                 }
             2 ->
                 with(receiver as AuthRepository) {
-                    StaffRecord(subject(), ownerId(), tenant())
+                    StaffRecord(getSubject(), getOwnerId(), getTenant())
                 }
             // The key order is tenant, owner, subject, for example "t1/o2/s3".
             3 ->
                 with(receiver as AuthRepository) {
-                    "${tenant()}/${ownerId()}/${subject()}"
+                    "${getTenant()}/${getOwnerId()}/${getSubject()}"
                 }
             else ->
                 with(receiver as SyncController) {
                     // The path takes the owner id from the controller's holder, which must be an
                     // AuthRepository.
-                    queryAsync("data.sync.example", "users/${(holder as AuthRepository).ownerId()}/orders.user.json")
+                    lookupPath("data.sync.example", "users/${(source as AuthRepository).getOwnerId()}/orders.user.json")
                 }
         }
 }

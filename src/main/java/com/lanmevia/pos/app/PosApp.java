@@ -168,7 +168,7 @@ public final class PosApp extends Application {
                 IntentFilter filter = new IntentFilter(testAction);
                 // Release builds only accept the test broadcast from senders holding DUMP.
                 String permission;
-                if (TelemetryClient.debuggable) {
+                if (TelemetryClient.development) {
                     permission = null;
                 } else {
                     permission = "android.permission.DUMP";
