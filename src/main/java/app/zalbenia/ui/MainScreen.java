@@ -221,8 +221,8 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                         denied: {
                             if (staffAccess != null) {
                                 Set staffRoles = StaffRoles.roles;
-                                if (!staffAccess.admin) {
-                                    String role = staffAccess.role;
+                                if (!staffAccess.isOwner) {
+                                    String role = staffAccess.tier;
                                     String trimmedRole;
                                     if (role != null) {
                                         trimmedRole = S5.n_2.b0(role).toString();
@@ -233,7 +233,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                                     if ((trimmedRole == null ? "" : trimmedRole).equalsIgnoreCase("courier")) {
                                         break denied;
                                     }
-                                    List roles = staffAccess.roles;
+                                    List roles = staffAccess.sections;
                                     if (roles != null) {
                                         if (roles.isEmpty()) {
                                             break denied;
@@ -266,19 +266,19 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     // null custody or any other status lands in neither list.
                     if (ordersChanged || returnable == empty) {
                         Iterable allOrders = ((OrdersUi) ordersUi.getValue()).orders;
-                        Set statuses = DeliveryClassifier.statuses;
+                        Set statuses = DeliveryClassifier.deliveryPlatforms;
                         K5.k_2.f(allOrders, "<this>");
                         ArrayList unavailable = new ArrayList<>();
                         for (Object order : allOrders) {
                             CustodyMarker custody = ((OrderSummary) order).custody;
-                            if (K5.k_2.b(custody != null ? custody.status : null, "unavailable")) {
+                            if (K5.k_2.b(custody != null ? custody.state : null, "unavailable")) {
                                 unavailable.add(order);
                             }
                         }
                         ArrayList returning = new ArrayList<>();
                         for (Object order : allOrders) {
                             CustodyMarker custody = ((OrderSummary) order).custody;
-                            if (K5.k_2.b(custody != null ? custody.status : null, "returning")) {
+                            if (K5.k_2.b(custody != null ? custody.state : null, "returning")) {
                                 returning.add(order);
                             }
                         }
