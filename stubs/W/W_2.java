@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's PaddingValues under its obfuscated name. Nothing is measured.
+// The code's other names for it (app.compose.layout.PaddingInsets) stand above it.
 package W;
 
-public interface W_2 {
+public interface W_2 extends app.compose.layout.PaddingInsets {
 }

@@ -35,12 +35,17 @@ public class g_2 {
         entries.add(new Entry(count, key, itemContent));
     }
 
+    /** The receiver each item's content is called on (a grid's differs). */
+    protected Object itemScope() {
+        return androidx.compose.foundation.lazy.a_2.b;
+    }
+
     /** Runs the code's content block on a new scope, then composes its items into a node of the given kind. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void compose(String kind, Object modifier, Object content, g_2 scope, l0.ComposerImpl composer) {
         ((Function1) content).invoke(scope);
         composer.emit(kind, modifier, () -> {
-            androidx.compose.foundation.lazy.a_2 itemScope = androidx.compose.foundation.lazy.a_2.b;
+            Object itemScope = scope.itemScope();
             int position = 0;
             for (Entry entry : scope.entries) {
                 if (entry.count < 0) {

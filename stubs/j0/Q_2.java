@@ -1,7 +1,8 @@
 // Stands in for material3's ButtonColors under its obfuscated name: a is copy. Nothing is drawn.
+// The code's other names for it (app.ui.ButtonState) stand above it.
 package j0;
 
-public final class Q_2 {
+public final class Q_2 implements app.ui.ButtonState {
     public final long containerColor;
     public final long contentColor;
 

@@ -1,11 +1,14 @@
 // Stands in for Compose's Applier under its obfuscated name: the composer's applier, checked with
 // instanceof before a node is emitted (also against androidx.compose.runtime.Applier, where a file
-// names it by its real name). Nodes go straight into the host's tree, so it applies no changes.
+// names it by its real name, or by one of the code's other names for it, below which it stands).
+// Nodes go straight into the host's tree, so it applies no changes.
 package l0;
 
 import androidx.compose.runtime.Applier;
 
-public final class d_2 implements Applier<Object>, l0.Applier {
+public final class d_2 implements Applier<Object>, l0.Applier, app.compose.ComposeApplier, app.compose.core.ComposeApplier,
+        app.compose.runtime.Applier, app.compose.runtime.NodeApplier, app.runtime.Applier, app.runtime.ComposeApplier,
+        app.runtime.NodeApplier, composer.ComposeApplier, runtime.Applier, runtime.ComposeApplier, runtime.TreeApplier {
     @Override
     public Object getCurrent() {
         return null;

@@ -1,6 +1,5 @@
-// Stands in for material3's AlertDialog under the name material.Dialogs: alertDialog is a Dialog
-// node with the code's own dismiss handler, holding its icon, title, text, then its confirm and
-// dismiss buttons.
+// Stands in for material3's AlertDialog under the name material.Dialogs: alertDialog hands on to
+// j0.C_2.a.
 package material;
 
 public final class Dialogs {
@@ -11,13 +10,8 @@ public final class Dialogs {
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             l0.ComposerImpl composer, int changed, int changed1, int defaults) {
-        composer.emit("Dialog", modifier, () -> {
-            composer.currentNode().onDismiss = (kotlin.jvm.functions.Function0<?>) onDismissRequest;
-            composer.content(icon, null);
-            composer.content(title, null);
-            composer.content(text, null);
-            composer.content(confirmButton, null);
-            composer.content(dismissButton, null);
-        });
+        j0.C_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
     }
 }

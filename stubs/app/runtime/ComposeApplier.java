@@ -1,0 +1,5 @@
+// Stands in for Compose's Applier under the name app.runtime.ComposeApplier (l0.d_2 is below it).
+package app.runtime;
+
+public interface ComposeApplier {
+}

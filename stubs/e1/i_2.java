@@ -1,0 +1,10 @@
+// Stands in for Compose's FontStyle under its obfuscated name (0 normal, 1 italic). Nothing is drawn.
+package e1;
+
+public final class i_2 {
+    public final int value;
+
+    public i_2(int value) {
+        this.value = value;
+    }
+}

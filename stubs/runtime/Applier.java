@@ -1,0 +1,5 @@
+// Stands in for Compose's Applier under the name runtime.Applier (l0.d_2 is below it).
+package runtime;
+
+public interface Applier {
+}
