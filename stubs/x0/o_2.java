@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface o_2 extends androidx.compose.ui.Modifier, x0.Modifier, app.compose.ui.Modifier, app.compose.ui.UiModifier,
         app.compose.UiModifier, app.compose.BaseModifier, app.modifier.UiModifier, app.ui.Modifier, grid.Modifier,
-        modifiers.Modifier, modifiers.UiModifier, ui.Modifier, ui.UiModifier {
+        modifiers.Modifier, modifiers.UiModifier, ui.Modifier, ui.UiModifier, compose.Modifier {
     default o_2 f(o_2 other) {
         return new androidx.compose.ui.CombinedModifier(this, other);
     }

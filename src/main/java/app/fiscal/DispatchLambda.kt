@@ -24,8 +24,8 @@ import drawing.Stroke
 import app.drarerel.FiscalCoreService
 import driver.FiscalOperations
 import app.drarerel.FiscalServiceConnection
-import driver.PlannedItem
-import driver.PlannedPayment
+import app.drarerel.DrarerelPlannedItem as PlannedItem
+import app.drarerel.DrarerelPlannedPayment as PlannedPayment
 import driver.TextRequest
 import events.EventListener
 import focus.FocusManager
@@ -57,7 +57,7 @@ import layout.PlacementScope
 import material.AccessibilityListener
 import material.AnchorState
 import material.ClockColors
-import app.orders2.FiscalItemLine
+import material.DatePickerStateImpl
 import material.FontHolder
 import material.RadioButtonSizes
 import material.TimePickerState
@@ -184,7 +184,7 @@ public class DispatchLambda(
                 }
             }
             // Read so that placement is redone when the state changes
-            (second as State<*>).value
+            (second as State).value
             Unit
         }
         2 -> {
@@ -209,7 +209,7 @@ public class DispatchLambda(
             // Back key released while a selection is shown
             if ((first as TextFieldState).handleState == HandleState.Selection &&
                 event.keyCode == 4 &&
-                IntEquality.same(KeyEvents.type(event), 1)
+                IntEquality.intsEqual(KeyEvents.type(event), 1)
             ) {
                 (second as SelectionManager).deselect(null)
                 // Returning true consumes the key event; false lets it reach other handlers.
@@ -223,7 +223,7 @@ public class DispatchLambda(
             val device = event.device
             // Key down from a non-virtual D-pad
             if (device != null && device.supportsSource(513) &&
-                (!device.isVirtual && IntEquality.same(KeyEvents.type(event), 2))
+                (!device.isVirtual && IntEquality.intsEqual(KeyEvents.type(event), 2))
             ) {
                 val focusManager = first as FocusManager
                 // The four mapped keys before the last one return whatever moveFocus returns. Any
@@ -253,7 +253,7 @@ public class DispatchLambda(
                 false
             }
         }
-        6 -> DisposeAction(first as State<*>, 7, second as EventListener)
+        6 -> DisposeAction(first as State, 7, second as EventListener)
         7 -> {
             val change = input as PointerInputChange
             val position = change.position
@@ -296,7 +296,7 @@ public class DispatchLambda(
             val values = input as List<*>
             // The list needs at least five entries. Entries 0 and 1 may be null. Entries 2 and 3
             // must be Ints and form an inclusive range.
-            FiscalItemLine(
+            DatePickerStateImpl(
                 values[0] as Long?,
                 values[1] as Long?,
                 IntRange(values[2] as Int, values[3] as Int),
@@ -315,7 +315,7 @@ public class DispatchLambda(
         12 -> {
             val scope = input as DrawScope
             val strokeWidth = scope.toPx(RadioButtonSizes.strokeWidth)
-            val colorState = first as MutableState<*>
+            val colorState = first as MutableState
             val color = (colorState.value as Color).packed
             // The ring is inset by half the stroke so the stroke stays inside the icon. For a 20
             // dp icon and a 2 dp stroke, the ring is centred at 9 dp and its outer edge lands at
@@ -323,7 +323,7 @@ public class DispatchLambda(
             val outerRadius = scope.toPx(RadioTokens.iconSize / 2)
             val halfStroke = strokeWidth / 2
             scope.drawCircle(color, radius = outerRadius - halfStroke, style = Stroke(width = strokeWidth))
-            val dotRadius = second as MutableState<*>
+            val dotRadius = second as MutableState
             // The inner dot is drawn only while its animated radius is positive. Its radius is
             // reduced by the same half stroke.
             if ((dotRadius.value as Dp).value.compareTo(0f) > 0) {
@@ -415,7 +415,7 @@ public class DispatchLambda(
         }
         17 -> {
             val registry = first as ContinuationRegistry
-            val continuation = second as CancellableContinuation
+            val continuation = second as CancellableContinuation<*>
             synchronized(registry.lock) {
                 (registry.continuations as MutableList<Any?>).remove(continuation)
             }
@@ -472,8 +472,8 @@ public class DispatchLambda(
             // Amounts are in minor units and are divided by 100. They are formatted with Locale.US
             // so the decimal separator is always a dot: 12345 becomes "123.45".
             val core = (first as FiscalOperations).service.fiscalCore()
-            val item = (second as PlannedItem).data
-            val quantity = NumberFormats.formatQuantity(item.quantity)
+            val item = (second as PlannedItem).line
+            val quantity = NumberFormats.formatQuantity(item.qty)
             val price = String.format(Locale.US, "%.2f", item.price / 100.0)
             val name = item.name
             val proxy = core as FiscalCoreProxy
@@ -503,10 +503,10 @@ public class DispatchLambda(
             val callback = input as Callback
             val core = (first as FiscalOperations).service.fiscalCore()
             val payment = second as PlannedPayment
-            val type = payment.type
+            val type = payment.payType
             // Same minor-unit conversion as for item prices: 500 becomes "5.00".
             val amount = String.format(Locale.US, "%.2f", payment.amount / 100.0)
-            val text = payment.text
+            val text = payment.label
             val proxy = core as FiscalCoreProxy
             val data = Parcel.obtain()
             val reply = Parcel.obtain()

@@ -1,0 +1,10 @@
+package core
+
+import java.math.BigDecimal
+
+/** Number texts for the fiscal core. */
+object NumberFormats {
+    /** A quantity in plain decimal notation with a dot and no trailing zeros: 1.0 is "1", 0.250 is "0.25". */
+    @JvmStatic
+    fun formatQuantity(quantity: Double): String = BigDecimal.valueOf(quantity).stripTrailingZeros().toPlainString()
+}

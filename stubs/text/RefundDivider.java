@@ -1,0 +1,16 @@
+// Stands in for the data-class steps R8 outlined under text.RefundDivider: hashIntStep folds an int into the hash,
+// appendAndClose appends the last value and the closing text.
+package text;
+
+public final class RefundDivider {
+    private RefundDivider() {
+    }
+
+    public static int hashIntStep(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
