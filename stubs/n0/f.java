@@ -4,7 +4,7 @@ package n0;
 
 import java.util.Arrays;
 
-public final class f<T> {
+public class f<T> {
     public Object[] S;
     public int U;
 

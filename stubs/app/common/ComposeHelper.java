@@ -1,6 +1,7 @@
 // Stands in for firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core and app/core2 call them under app.common.ComposeHelper: bind put a field annotation into
 // a properties map, wrap nest a map under the next field tag, register freeze it.
+// handle takes a value R8 left to be discarded (nothing is done with it).
 package app.common;
 
 import java.util.AbstractMap;
@@ -9,6 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ComposeHelper {
+    public static void handle(Object value) {
+    }
+
     public static HashMap<Class<?>, Object> bind(Class<?> annotationType, Object annotation) {
         HashMap<Class<?>, Object> properties = new HashMap<>();
         properties.put(annotationType, annotation);

@@ -1,9 +1,13 @@
-// Stands in for fragment's FragmentStore (reached through FragmentManager's field): m is findFragmentByWho. No
-// fragment is added, so none is found.
+// Stands in for fragment's FragmentStore (reached through FragmentManager's field): m (and findFragmentByWho) finds a
+// fragment by its who. No fragment is added, so none is found.
 package androidx.fragment.app;
 
 public class FragmentStore {
     public Fragment m(String who) {
         return null;
+    }
+
+    public Fragment findFragmentByWho(String who) {
+        return m(who);
     }
 }

@@ -327,7 +327,7 @@ class ActionDispatcher : FutureResolver, SdpObserver, RemoteInvocation, ImageTar
         }
     }
 
-    override fun put(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
+    override fun put(key: CacheKey, bitmap: Bitmap, extras: Map<String, String>) {
         // The byte size is passed so the sized store can account for memory.
         val alloc = BitmapUtils.getAllocationSize(bitmap)
         (target as SizedCacheStore).put(key, bitmap, extras, alloc)
@@ -370,7 +370,7 @@ class ActionDispatcher : FutureResolver, SdpObserver, RemoteInvocation, ImageTar
         }
         index++
         val next: PopupEntry? = if (index < showing.size) showing[index] as PopupEntry else null
-        val task = ScheduledTask(this, next, item, menu)
+        val task = ScheduledTask(popup, next, item, menu)
         val time = SystemClock.uptimeMillis() + 200L
         // The menu is the token, so removeCallbacks for the same menu cancels this close, which
         // runs 200 ms later.
