@@ -1,7 +1,10 @@
-// Stands in for Compose's Key (a value class over a long) under its obfuscated name: a is equals on the packed form.
+// Stands in for Compose's Key (a value class over a long) under its obfuscated name: a is equals on the packed form;
+// n is a constant the code reads so that the class is initialised.
 package K0;
 
 public final class a_2 {
+    public static final int n = 0;
+
     private a_2() {
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 public final class O_2 implements SnapshotMutationPolicy<Object>, app.runtime.EmptyValue, runtime.SnapshotPolicy,
         runtime.EmptySlot, app.compose.state.SnapshotPolicy, MergePolicy, runtime.StateToken, composer.StateEqualityPolicy,
         runtime.EmptyMarker, app.runtime.RuntimeToken, app.compose.core.EmptySlot, runtime.RuntimeMarker,
-        app.compose.runtime.RuntimeMarker, app.compose.core.EmptyMarker, app.compose.EmptyMarker, app.compose.EmptySentinel {
+        app.compose.runtime.RuntimeMarker, app.compose.core.EmptyMarker, app.compose.EmptyMarker, app.compose.EmptySentinel, state.OperationState {
     public static final O_2 W = new O_2(true);
     public static final O_2 V = new O_2(false);
     public static final O_2 neverEqual = new O_2("NeverEqualPolicy");

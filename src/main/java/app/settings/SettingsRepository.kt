@@ -112,12 +112,17 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
     /**
      * Any close moves the client to Disconnected. Only onOpen sets Connected.
      */
-    fun onClosed(eventSource: G3.d_2) {
+    fun onClosed(eventSource: Any?) {
         l5.a_2.g(arrayOf<Any>())
         (prefs as TicketSyncClient).connectionState.value = BreakerState.Disconnected
     }
 
-    fun onOpen(eventSource: G3.d_2, response: okhttp3.Response) {
+    /** A failed or refused stream moves the client to Disconnected, as a close does. */
+    fun onConnectionLost(eventSource: Any?) {
+        (prefs as TicketSyncClient).connectionState.value = BreakerState.Disconnected
+    }
+
+    fun onOpen(eventSource: Any?, response: okhttp3.Response) {
         (prefs as TicketSyncClient).connectionState.value = BreakerState.Connected
     }
 

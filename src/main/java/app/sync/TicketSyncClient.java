@@ -1,6 +1,6 @@
 package app.sync;
 
-import K0.BridgeClients;
+import bridge.BridgeClients;
 import K5.Intrinsics;
 import S4.D3_2;
 import S4.F3_2;

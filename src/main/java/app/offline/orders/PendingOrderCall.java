@@ -253,7 +253,7 @@ public final class PendingOrderCall implements Callable {
                 return unit;
             case 6:
                 BackgroundTask backgroundTask = (BackgroundTask)target;
-                AtomicBoolean invoked = backgroundTask.invoked;
+                AtomicBoolean invoked = backgroundTask.started;
                 AtomicBoolean cancelled = backgroundTask.cancelled;
                 // invoked is set before any work, so it is true even when the worker throws.
                 invoked.set(true);
@@ -264,7 +264,7 @@ public final class PendingOrderCall implements Callable {
                     android.os.Process.setThreadPriority(10);
                     Void[] params = (Void[])((Object[])argument);
                     try {
-                        backgroundTask.worker.doWork();
+                        backgroundTask.work.doWork();
                     } catch (TaskCancelled cancellation) {
                         // A cancellation is only expected once the task was cancelled.
                         if (!cancelled.get()) {

@@ -4,7 +4,7 @@ import gateway.CashShift;
 import gateway.InsertAdapter;
 import gateway.WorkKey;
 
-import sync.BreakerState;
+import app.sync.BreakerState;
 import app.sync.TicketSyncClient;
 
 import app.settings.SettingsRepository;
@@ -267,7 +267,7 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
 
     @Override
     public Object processUserInput(InputEvent event, SyncEvent progressive) {
-        OfflineDbInitCoroutine block = new OfflineDbInitCoroutine(this, event, null);
+        OfflineDbInitCoroutine block = new OfflineDbInitCoroutine(10, this, event);
         Object result = ((LongText)this.secondary).process(InputKind.UserInput, block, progressive);
         // The suspended marker is passed back unchanged so the caller suspends. Any completed
         // result becomes Unit.
@@ -360,7 +360,7 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
                         listener.onConnectionLost(this);
                         return;
                     }
-                    c0_2 connectionState = ((TicketSyncClient)listener.client).connectionState;
+                    c0_2 connectionState = ((TicketSyncClient)listener.prefs).connectionState;
                     BreakerState disconnected = BreakerState.Disconnected;
                     connectionState.j(null, disconnected);
                 } else {

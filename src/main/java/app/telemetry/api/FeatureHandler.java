@@ -34,13 +34,13 @@ public class FeatureHandler extends Handler {
                     }
                 } else {
                     BackgroundTask task = result.task;
-                    Object value = result.values[0];
+                    Object value = result.args[0];
                     // A cancelled task never delivers its value. It only frees the queue if it is
                     // still the running task.
                     if (task.cancelled.get()) {
-                        CountDownLatch latch = task.countDownLatch;
+                        CountDownLatch latch = task.latch;
                         try {
-                            TaskQueue queue = task.taskQueueOp;
+                            TaskQueue queue = task.work;
                             if (queue.runningTask == task) {
                                 SystemClock.uptimeMillis();
                                 queue.runningTask = null;
@@ -53,7 +53,7 @@ public class FeatureHandler extends Handler {
                         }
                     } else {
                         try {
-                            TaskQueue queue = task.taskQueueOp;
+                            TaskQueue queue = task.work;
                             // The value is delivered only while this task is still the queue's
                             // pending task and the queue isn't shut down. Otherwise the task just
                             // frees the running slot.
@@ -78,7 +78,7 @@ public class FeatureHandler extends Handler {
                                 }
                             }
                         } finally {
-                            task.countDownLatch.countDown();
+                            task.latch.countDown();
                         }
                     }
                     // Set after the latch is released, so a woken waiter may still read the old

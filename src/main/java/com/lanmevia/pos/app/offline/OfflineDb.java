@@ -5,8 +5,6 @@ import app.offline.orders.ValueHolder;
 
 import h2.o_2;
 
-import offlinedb.MigrationContainer;
-
 import java.util.List;
 
 import x5.n_2;
@@ -19,7 +17,7 @@ public abstract class OfflineDb extends o_2 {
 
     public abstract ValueHolder pendingOrderDao();
 
-    public static final MigrationContainer  migrationContainer = new MigrationContainer(3);
+    public static final offlinedb.MigrationContainer  migrationContainer = new offlinedb.MigrationContainer(3);
     /**
      * The two steps chain, so their start and end versions must line up.
      */

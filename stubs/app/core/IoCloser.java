@@ -1,0 +1,14 @@
+// Stands in for kotlin.io.CloseableKt under the name app.core.IoCloser: closeFinally closes, adding a close failure to
+// the pending one.
+package app.core;
+
+import java.io.Closeable;
+
+public final class IoCloser {
+    private IoCloser() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
