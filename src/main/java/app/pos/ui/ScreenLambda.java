@@ -6,7 +6,9 @@ import app.i18n.MessageBundle;
 import app.i18n.StringBundle;
 import app.sync.PosActionDispatcher;
 import app.pos.model.ZalbeNiaUiState;
+import autonomy.AutonomyUi;
 import autonomy.PickUi;
+import autonomy.SetupUiState;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +20,8 @@ import runtime.ComposerKt;
 
 /**
  * Each constructor fills the shared fields in its own way, and the field names do not describe
- * what is stored. Kind 0 keeps the actionList arguments and kind 1 keeps the shiftActions
- * arguments. invoke casts each field back to the type its constructor stored there.
+ * what is stored. Kind 0 keeps the actionList arguments, kind 1 the shiftActions arguments and kind
+ * 2 the setupPanel arguments. invoke casts each field back to the type its constructor stored there.
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
@@ -39,6 +41,12 @@ public final class ScreenLambda extends Lambda implements Function2 {
      */
     public final Function $viewMode;
     public final Function0 $viewModel;
+    /** Kind 2 only: setupPanel's label, fifth action, change handler, dismiss and second flag word. */
+    public String label;
+    public Object $fifthAction;
+    public Object $onChange;
+    public Object $onClose;
+    public int $$changed1;
 
     public ScreenLambda(MessageBundle messageBundle, PickUi pickUi, PosActionAdapter posActionAdapter, PosActionAdapter posActionAdapter2, ViewModelActionRef2 viewModelActionRef2, ViewModelActionRef2 viewModelActionRef22, ViewModelActionRef2 viewModelActionRef23, Function0 clock, int i) {
         super(2);
@@ -68,6 +76,27 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.$$changed = i;
     }
 
+    public ScreenLambda(MessageBundle messageBundle, AutonomyUi autonomyUi, SetupUiState setupUiState, String label,
+            ViewModelActionRef2 first, ViewModelActionRef2 second, ViewModelActionRef2 third, ViewModelActionRef2 fourth,
+            ViewModelActionRef2 fifth, PosActionAdapter onChange, ViewModelActionRef2 onClose, int i, int i2) {
+        super(2);
+        this.kind = 2;
+        this.$strings = messageBundle;
+        this.$state = autonomyUi;
+        this.$onRevoke = setupUiState;
+        this.$viewMode = null;
+        this.$onBack = first;
+        this.$onDismiss = second;
+        this.$viewModel = third;
+        this.$onConfirm = fourth;
+        this.$fifthAction = fifth;
+        this.$onChange = onChange;
+        this.$onClose = onClose;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+        this.label = label;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
@@ -84,6 +113,15 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ViewModelActionRef2 viewModelActionRef22 = (ViewModelActionRef2) this.$onDismiss;
                 ViewModelActionRef2 viewModelActionRef23 = (ViewModelActionRef2) this.$viewModel;
                 AutonomyComposeKt.actionList((MessageBundle) this.$strings, (PickUi) this.$state, posActionAdapter, posActionAdapter2, viewModelActionRef2, viewModelActionRef22, viewModelActionRef23, this.$onConfirm, composer, i);
+                return Unit.INSTANCE;
+            case 2:
+                Composer setupComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                AutonomyComposeKt.setupPanel((MessageBundle) this.$strings, (AutonomyUi) this.$state, (SetupUiState) this.$onRevoke, this.label,
+                        (ViewModelActionRef2) this.$onBack, (ViewModelActionRef2) this.$onDismiss, (ViewModelActionRef2) this.$viewModel,
+                        (ViewModelActionRef2) this.$onConfirm, (ViewModelActionRef2) this.$fifthAction, (PosActionAdapter) this.$onChange,
+                        (ViewModelActionRef2) this.$onClose, setupComposer, ComposerKt.updateChangedFlags(this.$$changed | 1),
+                        ComposerKt.updateChangedFlags(this.$$changed1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
