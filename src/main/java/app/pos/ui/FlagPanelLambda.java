@@ -4,7 +4,7 @@ import app.core.OrderComposables;
 import app.i18n.StringBundle;
 
 /**
- * Repeats one OrderComposables.OfflineIndicator call. caseIndex is not a branch selector here. It is passed through
+ * Repeats one OfflineIndicator call. caseIndex is not a branch selector here. It is passed through
  * unchanged as the third argument.
  */
 public final class FlagPanelLambda extends K5.l_2 implements J5.e_2 {
