@@ -11,7 +11,7 @@ import app.pos.model.CdnVariantGroup;
 import app.pos.model.ReceiptHelper;
 import app.pos.model.Violation;
 import app.pos.ui.ListItemContent;
-import app.pos.ui.OptionSheetContent;
+import app.pos.ui.PositionEditorSheet;
 import app.sync.PosActionDispatcher;
 import app.ui.OptionGroupsRestart;
 import kotlin.jvm.functions.Function0;
@@ -298,7 +298,7 @@ public abstract class OptionGroupValidator {
         // Only the modifier sum goes through the scaled step and the division by 100.0. Item,
         // variant and addon prices are added as they are.
         double grandTotal = M5.a_2.g(groupDelta * 100) / 100.0 + base2;
-        j0.G1_2.i(hapticRunner, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, t0.f.b(composer, -358010445, new OptionSheetContent(item, s, listItemContent, variantSelection, addonSelection, primarySelection, qtyState, canSave, clock, currencySymbol, currencyCode, grandTotal)), composer, changed >> 9 & 0xe, 384, 4094);
+        j0.G1_2.i(hapticRunner, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, t0.f.b(composer, -358010445, new PositionEditorSheet(item, s, listItemContent, variantSelection, addonSelection, primarySelection, qtyState, canSave, (J5.a_2) clock, currencySymbol, currencyCode, grandTotal)), composer, changed >> 9 & 0xe, 384, 4094);
         l0.j0_2 recomposeScope = composer.y();
         if(recomposeScope != null) {
             recomposeScope.d = new OptionGroupsRestart(s, item, currencySymbol, hapticRunner, listItemContent, clock, currencyCode, changed);

@@ -47,9 +47,9 @@ import runtime.RestartScope;
 import runtime.RuntimeMarker;
 import runtime.TextState;
 import runtime.UpdaterScope;
-import screens.InteractionVerifier;
+import app.orders.ui.LayoutLambda;
 import screens.OrderAction;
-import screens.OrderRowRestart;
+import app.orders.ui.ContentDelegate;
 import app.orders.ui.OrderViews;
 import app.orders.ui.TrailSlotContent;
 import semantics.TestTags;
@@ -210,7 +210,7 @@ public abstract class OrderListKt {
         if (restartScope != null) {
             // On restart the same arguments are replayed, so the remembered query and toggle
             // survive.
-            restartScope.updateBlock = new InteractionVerifier(stringBundle, orders, filterKey, currency, busy, statusLabels, handoverHandler, refundHandler, onDismiss, label, onAction, changed, defaults);
+            restartScope.updateBlock = new LayoutLambda(stringBundle, orders, filterKey, currency, busy, statusLabels, handoverHandler, refundHandler, (J5.a_2) onDismiss, label, (J5.a_2) onAction, changed, defaults);
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class OrderListKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The row is restarted with the same order and handlers.
-            restartScope.updateBlock = new OrderRowRestart(stringBundle, orderSummary, currency, busy, statusLabels, handoverHandler, refundHandler, changed);
+            restartScope.updateBlock = new ContentDelegate(stringBundle, orderSummary, currency, busy, statusLabels, handoverHandler, refundHandler, changed);
         }
     }
 }

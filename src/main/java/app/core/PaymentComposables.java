@@ -14,7 +14,7 @@ import app.bill.BillStrings;
 import app.bill.Debt;
 import app.zalbenia.ui.DispatchLambda;
 import app.zalbenia.ui.PendingRequestCoroutine;
-import zalbenia.PhoneInputHandler;
+import app.zalbenia.ui.FormInputHandler;
 import kotlin.jvm.internal.Intrinsics;
 import collections.AllPermissions;
 import collections.JoinUtils;
@@ -55,7 +55,7 @@ import app.pos.model.ConfirmStatus;
 import app.pos.model.DebtBalance;
 import app.pos.model.DebtGuest;
 import app.pos.model.DebtUiState;
-import model.GiftCardKeyboardAction;
+import app.pos.model.EventForwarder;
 import app.pos.model.GiftCardPreview;
 import app.pos.model.GiftCardUiState;
 import app.pos.model.PhoneBalances;
@@ -89,7 +89,7 @@ import app.pos.ui.SheetComposable;
 import app.pos.ui.FieldUi;
 import app.pos.ui.CashQuickItem;
 import app.pos.ui.EventLambda;
-import screens.GiftCardAction;
+import app.pos.ui.PriceFieldHandler;
 import app.pos.ui.GiftCardResetCoroutine;
 import app.pos.ui.PriceFilterContent;
 import app.pos.ui.ItemRowUi;
@@ -804,7 +804,7 @@ public abstract class PaymentComposables {
             if (phoneChangeSlot == empty) {
                 // The handler gets both the phone state and the invalid flag. The flag drives the
                 // field's error state and the warning below.
-                phoneChangeSlot = new PhoneInputHandler(customerPhone, phoneInvalid, 2);
+                phoneChangeSlot = new FormInputHandler(customerPhone, phoneInvalid, 2);
                 $composer.updateRememberedValue(phoneChangeSlot);
             }
             Function1 onPhoneChange = (Function1) phoneChangeSlot;
@@ -1079,7 +1079,7 @@ public abstract class PaymentComposables {
         String codeValue = (String) codeText.getValue();
         KeyboardOptions codeKeyboard = new KeyboardOptions(0, 3, 23);
         // The keyboard action gets the gift state, the section, the total and the code state.
-        KeyboardActions keyboardActions = new KeyboardActions(null, new GiftCardKeyboardAction(gift, securePay, total, codeText, 1), 47);
+        KeyboardActions keyboardActions = new KeyboardActions(null, new EventForwarder(gift, securePay, total, codeText, 1), 47);
         if (!(1.0F > 0.0)) {
             String message = "invalid weight 1.0; must be greater than zero".toString();
             throw new IllegalArgumentException(message);
@@ -1107,7 +1107,7 @@ public abstract class PaymentComposables {
         boolean isLookupEnabled = hasCode && !loading;
         float buttonHeight = 48;
         Modifier lookupModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(companion, buttonHeight, 0.0F, 2), "payment-giftcard-lookup");
-        ActionButton.outlinedButton(new GiftCardAction(securePay, total, codeText, 0), lookupModifier, isLookupEnabled, null, null, null, null, null, null,
+        ActionButton.outlinedButton(new PriceFieldHandler(securePay, total, codeText, 0), lookupModifier, isLookupEnabled, null, null, null, null, null, null,
                 ComposableLambdas.composableLambda($composer, -721224785, new ReceiptLineLabel(labels, 3)), $composer, 805306416, 504);
         ComposeHelpers.endNodeGroups($composer, false, true, false, false);
         $composer.startReplaceableGroup(-1908499440);
@@ -1187,7 +1187,7 @@ public abstract class PaymentComposables {
                 isApplyEnabled = false;
             }
             Modifier applyModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(fillWidth, buttonHeight, 0.0F, 2), "payment-giftcard-apply");
-            ActionButton.button(new GiftCardAction(securePay, total, amountText, 1), applyModifier, isApplyEnabled, null, null, null, null, null, null,
+            ActionButton.button(new PriceFieldHandler(securePay, total, amountText, 1), applyModifier, isApplyEnabled, null, null, null, null, null, null,
                     ComposableLambdas.composableLambda($composer, -2003575278, new ReceiptLineLabel(labels, 4)), $composer, 805306416, 504);
         }
         $composer.end(false);

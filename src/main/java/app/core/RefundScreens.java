@@ -16,11 +16,10 @@ import app.i18n.RefundStrings;
 import app.i18n.RefundTexts;
 import app.i18n.RestockHints;
 import app.i18n.StringBundle;
-import app.order.QuantityInputCallback;
+import app.order.DispatchLambda;
 import app.orders.ui.OrderViews;
 import app.orders.ui.ReceiptLineLabel;
-import app.orders.ui.RefundAllAction;
-import app.orders.ui.StateUpdateLambdaHolder;
+import app.orders.ui.ContentLambda;
 import app.orders.ui.StringCallback;
 import app.orders.ui.SwitchComposable;
 import app.orders2.CodeLookup;
@@ -41,7 +40,7 @@ import app.pos.ui.ConfirmRefundAction;
 import app.pos.ui.DetailLambda;
 import app.pos.ui.DialogButtonContent;
 import app.pos.ui.OrderSheetContent;
-import app.pos.ui.PaymentOptionsContent;
+import app.pos.ui.OrderDetailsContent;
 import app.pos.ui.ReasonPickerLambda;
 import app.pos.ui.RefundContentLambda;
 import app.pos.ui.RefundReasonLambda;
@@ -464,7 +463,7 @@ public abstract class RefundScreens {
         composer.endGroup(false);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateUpdateLambdaHolder(strings, receipt, receipts, currency, onAction, flags);
+            scope.updateBlock = new ContentLambda(strings, receipt, receipts, currency, onAction, flags);
         }
     }
 
@@ -889,7 +888,7 @@ public abstract class RefundScreens {
                 ((ThemeColors) composer.consume(themeLocal)).bodySmall, composer, 0, 0, 65534);
         float large = 12;
         RefundSpacer.spacer(composer, SizeKt.height(modifier, large));
-        ActionButton.outlined(new RefundAllAction(receipt, remaining, quantityInputs, 17), TestTags.tag(fillWidth, "refund-all"), false, null, null, null, null, null, null,
+        ActionButton.outlined(new app.orders.ui.StateUpdateLambda(receipt, remaining, quantityInputs, 17), TestTags.tag(fillWidth, "refund-all"), false, null, null, null, null, null, null,
                 ComposeHelpersKt.rememberComposableLambda(composer, 678901722, new RefundContentLambda(strings, 15)), composer, 805306416, 508);
         RefundSpacer.spacer(composer, SizeKt.height(modifier, large));
         composer.startGroup(1289638426);
@@ -992,7 +991,7 @@ public abstract class RefundScreens {
             boolean isError = exceededIndex != null && exceededIndex.intValue() == index;
             KeyboardSettings keyboard = new KeyboardSettings(9, 0, 27);
             UiModifier fieldModifier = TestTags.tag(SizeKt.width(modifier, 96), "refund-qty-" + index);
-            TextFields.outlinedField(fieldValue, new QuantityInputCallback(item, 14, quantityInputs), fieldModifier, false, false, null, null, null, null, null, null, null, null,
+            TextFields.outlinedField(fieldValue, new DispatchLambda(item, 14, quantityInputs), fieldModifier, false, false, null, null, null, null, null, null, null, null,
                     isError, null, keyboard, null, true, 0, 0, null, null, null, composer, 0, 12779520, 0, 8216568);
             ComposeHelper.endGroups(composer, false, true, false, false);
             composer.endGroup(false);
@@ -1003,7 +1002,7 @@ public abstract class RefundScreens {
         Text.show(strings.paymentLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534);
         RefundSpacer.spacer(composer, SizeKt.height(modifier, small));
         FillElement fullWidth = SizeKt.FillWholeMaxWidth;
-        SegmentedRows.row(TestTags.tag(fullWidth, "refund-method"), 0.0F, ComposeHelpersKt.rememberComposableLambda(composer, -135543299, new PaymentOptionsContent(paymentMethod, strings, 4)), composer, 390);
+        SegmentedRows.row(TestTags.tag(fullWidth, "refund-method"), 0.0F, ComposeHelpersKt.rememberComposableLambda(composer, -135543299, new OrderDetailsContent(paymentMethod, strings, 4)), composer, 390);
         composer.startGroup(1289707696);
         // The restock row is shown only for refunds. In exchange mode the restock value is still
         // computed and passed to the confirm action, but the user cannot change it.

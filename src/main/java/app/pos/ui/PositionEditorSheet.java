@@ -62,7 +62,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
    public PositionEditorSheet(
       CdnMenuItem model,
       StringBundle strings,
-      LoadStateContinuation onAction,
+      ListItemContent onAction,
       v0.u_2 selections,
       v0.r_2 selectedSet,
       v0.u_2 groupSelections,
@@ -694,7 +694,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          boolean addInvalid = composer.h(onAction) | composer.h(selections) | composer.h(selectedSet) | composer.h(groupSelections) | composer.h(sliderState);
          Object rememberedAdd = composer.Q();
          if (addInvalid || rememberedAdd == empty) {
-            rememberedAdd = new SheetActionRunner((LoadStateContinuation) onAction, selections, selectedSet, groupSelections, sliderState, 1);
+            rememberedAdd = new SheetActionRunner((ListItemContent) onAction, selections, selectedSet, groupSelections, sliderState, 1);
             composer.m0(rememberedAdd);
          }
 

@@ -90,8 +90,8 @@ import app.orders.ui.ReceiptLineLabel;
 import app.pos.components.ReportSummaryLambda;
 import app.orders.ui.SwitchComposable;
 import app.orders.ui.StateSetter;
-import app.pos.components.TextStateUpdater;
-import app.pos.components.ValueChangeWrapper;
+import app.orders.ui.StateTextFilter;
+import app.orders.ui.ValueMapper;
 import app.pos.handlers.ClickHandler;
 import autonomy.OpsLine;
 import app.pos.ops.OpsLineKind;
@@ -288,7 +288,7 @@ public abstract class ShiftScreens {
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object wrapped = composer.rememberedValue();
             if (callbackChanged != 0 || wrapped == Composers.empty) {
-                wrapped = new ValueChangeWrapper(7, onValueChange);
+                wrapped = new ValueMapper(7, onValueChange);
                 composer.updateRememberedValue(wrapped);
             }
 
@@ -706,7 +706,7 @@ public abstract class ShiftScreens {
             composer.startReplaceableGroup(-1844947301);
             Object countedSetter = composer.rememberedValue();
             if (countedSetter == empty) {
-                countedSetter = new TextStateUpdater(counted, 12);
+                countedSetter = new StateTextFilter(counted, 12);
                 composer.updateRememberedValue(countedSetter);
             }
 
@@ -776,7 +776,7 @@ public abstract class ShiftScreens {
             composer.startReplaceableGroup(-1844904461);
             Object notesSetter = composer.rememberedValue();
             if (notesSetter == empty) {
-                notesSetter = new TextStateUpdater(notes, 13);
+                notesSetter = new StateTextFilter(notes, 13);
                 composer.updateRememberedValue(notesSetter);
             }
 
@@ -1141,7 +1141,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(518054355);
         Object amountSetter = composer.rememberedValue();
         if (amountSetter == empty) {
-            amountSetter = new TextStateUpdater(amount, 14);
+            amountSetter = new StateTextFilter(amount, 14);
             composer.updateRememberedValue(amountSetter);
         }
 
@@ -1156,7 +1156,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(518061422);
         Object reasonSetter = composer.rememberedValue();
         if (reasonSetter == empty) {
-            reasonSetter = new TextStateUpdater(reason, 15);
+            reasonSetter = new StateTextFilter(reason, 15);
             composer.updateRememberedValue(reasonSetter);
         }
 
@@ -1249,7 +1249,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(1034878521);
         Object amountSetter = composer.rememberedValue();
         if (amountSetter == empty) {
-            amountSetter = new TextStateUpdater(amount, 16);
+            amountSetter = new StateTextFilter(amount, 16);
             composer.updateRememberedValue(amountSetter);
         }
 
@@ -1269,7 +1269,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(1034888083);
         Object reasonSetter = composer.rememberedValue();
         if (reasonSetter == empty) {
-            reasonSetter = new TextStateUpdater(reason, 17);
+            reasonSetter = new StateTextFilter(reason, 17);
             composer.updateRememberedValue(reasonSetter);
         }
 
