@@ -49,9 +49,9 @@ public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements
                         // textState captured at that first build, and a different state passed in
                         // later does not replace it.
                         if (cached == l_2.a) {
-                            // The integer selects the ActionLambda3 behaviour. The cases reuse the
+                            // The integer selects the ResetStateAction behaviour. The cases reuse the
                             // same class with 6, 8, 21 and 26.
-                            cached = new ActionLambda3(textState, 6);
+                            cached = new ResetStateAction(textState, 6);
                             composer.m0(cached);
                         }
                         Function0 onClick = (Function0) cached;
@@ -76,7 +76,7 @@ public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements
                         composer.a0(29911535);
                         Object cached = composer.Q();
                         if (cached == l_2.a) {
-                            cached = new ActionLambda3(textState, 8);
+                            cached = new ResetStateAction(textState, 8);
                             composer.m0(cached);
                         }
                         Function0 onClick = (Function0) cached;
@@ -104,7 +104,7 @@ public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements
                             composer.a0(698710956);
                             Object cached = composer.Q();
                             if (cached == l_2.a) {
-                                cached = new ActionLambda3(state, 21);
+                                cached = new ResetStateAction(state, 21);
                                 composer.m0(cached);
                             }
                             Function0 onClick = (Function0) cached;
@@ -127,7 +127,7 @@ public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements
                         composer.a0(1016636075);
                         Object cached = composer.Q();
                         if (cached == l_2.a) {
-                            cached = new ActionLambda3(textState, 26);
+                            cached = new ResetStateAction(textState, 26);
                             composer.m0(cached);
                         }
                         Function0 onClick = (Function0) cached;

@@ -52,7 +52,7 @@ public final class PositionSyncContent extends K5.l_2 implements J5.e_2 {
             // The click handler is built only while the slot still holds the empty marker, then
             // stored. Later passes reuse that same instance, bound to expanded.
             if (rememberedValue == empty) {
-                rememberedValue = new ActionLambda2(textState, 6);
+                rememberedValue = new FilterStateSetter(textState, 6);
                 composer.m0(rememberedValue);
             }
             J5.a_2 onClick = (J5.a_2) rememberedValue;
