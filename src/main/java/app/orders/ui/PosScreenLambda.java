@@ -5,6 +5,7 @@ import app.payment.AppViewModel;
 import app.payment.PayingState;
 
 import Q3.K0_2;
+import Q3.W1_2;
 import Q3.X1_2;
 import app.pos.ui.QuantityAdjuster;
 import app.pos.ui.SheetToggleAction;
@@ -60,7 +61,6 @@ import app.i18n.GiftCardStrings;
 import app.locale.ReturnStrings;
 import app.pos.model.DebtBalance;
 import app.pos.ui.ButtonContentLambda;
-import app.pos.ui.SummaryTextItem;
 import app.payment.BookingLambda;
 
 /** Shared two-argument lambda; {@code kind} selects which body runs. */
@@ -283,7 +283,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             J5.a_2 onClick = (J5.a_2) click;
             composer.u(false);
             G1_2.n(onClick, S0.L_2.A(x0.l_2.S, "payment-debt-override"), false, null, null, null, null, null, null,
-                    t0.f.b(composer, 1571839725, new SummaryTextItem((GiftCardStrings) secondArg, 1)), composer, 805306416, 508);
+                    t0.f.b(composer, 1571839725, new W1_2((GiftCardStrings) secondArg, 1)), composer, 805306416, 508);
         }
         return w5.y_2.a;
     }

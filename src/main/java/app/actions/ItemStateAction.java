@@ -1,0 +1,19 @@
+package app.actions;
+
+/** Puts its item into the state when invoked: the sync banner's discard opens the confirmation for its queue item. */
+public final class ItemStateAction extends K5.l_2 implements J5.a_2 {
+    public final Object item;
+    public final l0.T_2 state;
+
+    public ItemStateAction(Object item, int kind, l0.T_2 state) {
+        super(0);
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        this.state.setValue(this.item);
+        return w5.y_2.a;
+    }
+}
