@@ -1,16 +1,6 @@
-// Stands in for Compose's Rect of a laid-out node under the name geometry.Bounds.
+// Stands in for Compose's Canvas under the name geometry.Bounds (as a draw scope's params hold it): the transforms a
+// draw transform applies. Nothing is drawn.
 package geometry;
 
-public final class Bounds {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
-    public Bounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
+public interface Bounds extends app.draw.DrawSurface {
 }

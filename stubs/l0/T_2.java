@@ -7,5 +7,5 @@ public interface T_2 extends N0_2, androidx.compose.runtime.MutableState<Object>
         app.runtime.TextState, app.compose.runtime.TextState, app.compose.core.MutableState, runtime.MutableState,
         app.compose.TextState, runtime.TextState, runtime.SnapshotValue, app.runtime.MutableValue, runtime.MutableValue,
         app.compose.ValueHolder, ObservableState, app.compose.state.TextState, app.runtime.ReadableState,
-        state.MeasureState {
+        state.MeasureState, app.snapshot.PolicyHolder {
 }

@@ -1,10 +1,9 @@
-// Stands in for Compose UI's LayoutNode under the name node.LayoutNode, as a layout-node holder reads it: state is its
-// layout delegate. The stand-in renderer's nodes are androidx.compose.ui.node.LayoutNode; none is handed out under
-// this name.
+// Stands in for Compose's CanvasDrawScope under the name node.LayoutNode, as its draw context reads it: state is its
+// draw params. The stand-in renderer draws nothing.
 package node;
 
-import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.graphics.drawscope.DrawParams;
 
 public class LayoutNode {
-    public final LayoutNodeLayoutDelegate state = new LayoutNodeLayoutDelegate();
+    public final DrawParams state = new DrawParams();
 }

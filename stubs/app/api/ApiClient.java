@@ -1,5 +1,5 @@
-// Stands in for Play services' GoogleApi (an API client) under the name app.api.ApiClient (the type only).
+// Stands in for Play services' GoogleApi client (a BaseGmsClient) under the name app.api.ApiClient (the type only).
 package app.api;
 
-public interface ApiClient {
+public abstract class ApiClient extends com.google.android.gms.common.internal.a_2 {
 }

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Logger under the name app.core.Logger2: log is a warning.
+// Stands in for CameraX's Logger under the name app.core.Logger2: log is a warning (with the failure, when given).
 package app.core;
 
 import android.util.Log;
@@ -9,5 +9,9 @@ public final class Logger2 {
 
     public static void log(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    public static void log(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 }

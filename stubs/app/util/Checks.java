@@ -1,4 +1,5 @@
-// Stands in for CameraX's Preconditions under the name app.util.Checks: checkState(message, expression).
+// Stands in for CameraX's Preconditions under the name app.util.Checks: checkState(message, expression),
+// requireNonNull(reference, message).
 package app.util;
 
 public final class Checks {
@@ -9,5 +10,12 @@ public final class Checks {
         if (!expression) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static <T> T requireNonNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
     }
 }

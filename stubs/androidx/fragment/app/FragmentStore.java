@@ -1,5 +1,5 @@
 // Stands in for fragment's FragmentStore (reached through FragmentManager's field): m (and findFragmentByWho) finds a
-// fragment by its who. No fragment is added, so none is found.
+// fragment by its who (findFragment as the code's ChildFragment). No fragment is added, so none is found.
 package androidx.fragment.app;
 
 public class FragmentStore {
@@ -9,5 +9,9 @@ public class FragmentStore {
 
     public Fragment findFragmentByWho(String who) {
         return m(who);
+    }
+
+    public app.fragments.ChildFragment findFragment(String who) {
+        return null;
     }
 }

@@ -67,7 +67,7 @@ import app.fragments.LongText;
 import app.fragments.MenuEntry;
 
 import app.gateway.EditTextWrapper;
-import app.gateway.EventBatch;
+import androidx.fragment.app.FragmentStore;
 import app.gateway.StationController;
 
 import app.geometry.Offsets;
@@ -116,6 +116,7 @@ import app.result.ActivityOutcome;
 import app.result.InstallResultListener;
 
 import ui.sizing.SizeProvider;
+import request.SizeHint;
 
 import app.snapshot.PolicyHolder;
 import app.snapshot.SnapshotState;
@@ -273,7 +274,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
     }
 
     @Override
-    public Object resolve(G2.h continuation) {
+    public Object resolve(SizeHint continuation) {
             TransitionFlow flow = new TransitionFlow(0, ((TransitionState) this.target).states);
             return Flows.firstOf(flow, continuation);
     }
@@ -324,7 +325,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
     }
 
     public void translate(float x, float y) {
-            DrawSurface path = ((ValueHolder) this.target).getSurface();
+            DrawSurface path = ((ValueHolder) this.target).getBounds();
             path.translate(x, y);
     }
 
@@ -335,12 +336,12 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      */
     public void adjustBounds(float dx, float dy, float dw, float dh) {
             ValueHolder holder = (ValueHolder) this.target;
-            DrawSurface path = holder.getSurface();
-            long releasedSize = SizePacking.packSize((Sizes.width(holder.getSize()) - (dw + dx)), (Sizes.height(holder.getSize()) - (dh + dy)));
+            DrawSurface path = holder.getBounds();
+            long releasedSize = SizePacking.packSize((Sizes.width(holder.getOffset()) - (dw + dx)), (Sizes.height(holder.getOffset()) - (dh + dy)));
             if (!((Sizes.width(releasedSize) >= 0.0F) && (Sizes.height(releasedSize) >= 0.0F))) {
                 throw new IllegalArgumentException("Width and height must be greater than or equal to zero".toString());
             } else {
-                holder.setSize(releasedSize);
+                holder.setOffset(releasedSize);
                 path.translate(dx, dy);
             }
     }
@@ -364,7 +365,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      * the surface origin. Reordering the three steps changes the result.
      */
     public void rotateAroundPivot(float degrees, long pivot) {
-            DrawSurface path = ((ValueHolder) this.target).getSurface();
+            DrawSurface path = ((ValueHolder) this.target).getBounds();
             path.translate(Offsets.x(pivot), Offsets.y(pivot));
             path.rotate(degrees);
             path.translate(-Offsets.x(pivot), -Offsets.y(pivot));
@@ -374,7 +375,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      * Same sandwich as rotateAroundPivot, but scales by dx and dy about the pivot.
      */
     public void translateAroundPivot(float dx, float dy, long pivot) {
-            DrawSurface path = ((ValueHolder) this.target).getSurface();
+            DrawSurface path = ((ValueHolder) this.target).getBounds();
             path.translate(Offsets.x(pivot), Offsets.y(pivot));
             path.scale(dx, dy);
             path.translate(-Offsets.x(pivot), -Offsets.y(pivot));
@@ -548,7 +549,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
 
     @Override
     public boolean isAvailable() {
-        ((EventBatch) this.target).getClass();
+        ((MotionSpec) this.target).getClass();
         return false;
     }
 
@@ -560,25 +561,25 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
 
     @Override
     public long computeSize(VectorValue sizeProvider, VectorValue px, VectorValue py) {
-        long mWidthHeight = ((EventBatch) this.target).computeSize(sizeProvider, px, py);
+        long mWidthHeight = ((MotionSpec) this.target).computeSize(sizeProvider, px, py);
         return mWidthHeight;
     }
     
     @Override
     public VectorValue layoutInset(long supportsLowLatency, VectorValue p, VectorValue px, VectorValue i) {
-        VectorValue out = ((EventBatch) this.target).layoutInset(supportsLowLatency, p, px, i);
+        VectorValue out = ((MotionSpec) this.target).layoutInset(supportsLowLatency, p, px, i);
         return out;
     }
 
     @Override
     public VectorValue layoutScale(VectorValue sizeProvider, VectorValue px, VectorValue py) {
-        VectorValue outer = ((EventBatch) this.target).layoutScale(sizeProvider, px, py);
+        VectorValue outer = ((MotionSpec) this.target).layoutScale(sizeProvider, px, py);
         return outer;
     }
 
     @Override
     public VectorValue layoutItem(long supportsLowLatency, VectorValue p, VectorValue px, VectorValue i) {
-        VectorValue out = ((EventBatch) this.target).layoutItem(supportsLowLatency, p, px, i);
+        VectorValue out = ((MotionSpec) this.target).layoutItem(supportsLowLatency, p, px, i);
         return out;
     }
 
@@ -642,7 +643,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
         Entry data = (Entry) closeable;
         // Dereferences data so a null entry fails here with NullPointerException.
         data.getClass();
-        EntryQueue handler = (EntryQueue) ((StationController) this.target).primary;
+        EntryQueue handler = (EntryQueue) ((StationController) this.target).first;
         // A closed queue accepts no work, so the entry is closed immediately instead of being
         // handed over.
         if (handler.closed.get()) {
@@ -669,7 +670,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
         if (activityResultInfo == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
-            EventBatch fragmentStore = ((Y1.C_2) this.target).c;
+            FragmentStore fragmentStore = ((Y1.C_2) this.target).c;
             String fragmentWho = activityResultInfo.fragmentWho;
             ChildFragment fragment = fragmentStore.findFragment(fragmentWho);
             if (fragment != null) {
@@ -844,7 +845,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
             spec = adapter;
             adapter.spring = new FloatSpring(damping, stiffness, 0.01F);
         }
-        this.target = new EventBatch(spec);
+        this.target = spec;
     }
 
     // Rethrows checked exceptions from binder calls without declaring them.
