@@ -5,7 +5,9 @@ import A.ComposeHelper;
 import D3.T4;
 import D3.w3_2;
 
-import H3.j1_2;
+import app.payment.AppViewModel;
+import app.payment.PayingState;
+import app.card.PosChargeJournalEntry;
 
 import R4.c5_2;
 import R4.j8;
@@ -31,7 +33,7 @@ import l0.N0_2;
 import l0.u0_2;
 
 import app.orders2.B0_2;
-import app.orders2.Q1_2;
+import app.orders2.OrderSummary;
 import app.orders2.R2_2;
 
 /** Three-argument lambda that runs one of several bodies, selected by {@link #kind}. */
@@ -109,48 +111,48 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
         }
       case 2:
         {
-          L3.C_2 event = (L3.C_2) p0;
+          PosChargeJournalEntry event = (PosChargeJournalEntry) p0;
           boolean booleanValue = ((Boolean) p1).booleanValue();
           String how = (String) p2;
           K5.k_2.f(event, "e");
           K5.k_2.f(how, "how");
-          j1_2 viewModel = (j1_2) obj;
+          AppViewModel viewModel = (AppViewModel) obj;
           H3.m_2 selection = viewModel.B;
           String tipText = "";
-          H3.b_2 selectionData;
-          Q1_2 record;
+          PayingState selectionData;
+          OrderSummary record;
           String actor;
           // The actor comes from the selection chain. If any link is null, it comes from the
           // fallback's id instead, and it is the empty string when that is also null. It is never
           // null.
           if (selection == null
               || (selectionData = selection.a) == null
-              || (record = selectionData.a) == null
-              || (actor = record.c) == null) {
+              || (record = selectionData.order) == null
+              || (actor = record.locationId) == null) {
             B0_2 fallback = ((T4) viewModel.x.L.S.getValue()).d;
             String fallbackId = fallback != null ? fallback.a : null;
             actor = fallbackId != null ? fallbackId : "";
           }
           // The head is built from "paid" or "not_paid", then " · ", then how.
           String head = ComposeHelper.k(booleanValue ? "paid" : "not_paid", " · ", how);
-          long rawTip = event.m;
+          long rawTip = event.tipMinor;
           long clampedTip = c5_2.b(rawTip, 0L);
-          long amount = event.e;
+          long amount = event.amountMinor;
           long tip = clampedTip + amount - amount;
           // The tip is in minor units and printed with scale 2. For example, 150 prints as "1.50"
-          // and 5 prints as "0.05". A tip of zero or less prints nothing unless event.n is set, in
+          // and 5 prints as "0.05". A tip of zero or less prints nothing unless event.tipUnknown is set, in
           // which case it prints "unknown".
           if (tip > 0L) {
             tipText = q.o_2.c(" · tip=", BigDecimal.valueOf(tip, 2).toPlainString());
-          } else if (event.n) {
+          } else if (event.tipUnknown) {
             tipText = " · tip=unknown";
           }
           // Amounts are kept in minor units; the total is reported in major units.
           double total = (c5_2.b(rawTip, 0L) + amount) / 100.0;
           // With tip 150 and opId 42, detail ends in " · opId=42 · tip=1.50". With no tip and
-          // event.n false, it ends right after the opId.
-          String detail = head + " · opId=" + event.a + tipText;
-          String reference = event.h;
+          // event.tipUnknown false, it ends right after the opId.
+          String detail = head + " · opId=" + event.opId + tipText;
+          String reference = event.orderNumber;
           // Both total and tip are passed in major units. With a tip of 150 and an amount of 1000,
           // total is 11.5 and tip is 1.5.
           w3_2.S(
@@ -159,7 +161,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
               actor,
               total,
               detail,
-              event.g,
+              event.orderId,
               reference,
               null,
               null,

@@ -15,7 +15,7 @@ import app.orders2.ZalbeNia;
 import app.orders2.OrderFile;
 import app.orders2.SubmitResult;
 
-import app.pos.ui.ChargeLabelLambda;
+import app.pos.ui.ButtonContentLambda;
 import app.pos.ui.RefundContentLambda;
 import app.pos.ui.ShiftScreens;
 
@@ -114,7 +114,6 @@ import text.StringUtils;
 import textutil.TextJoin;
 
 import app.i18n.CardChargeStrings;
-import texts.PosStrings;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -177,7 +176,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         UiModifier tagged = Tags.tag(modifier, "order-receive-confirm");
                         ReturnStrings returnStrings = (ReturnStrings) this.captured3;
                         ActionButton.filled(entry, tagged, false, null, null, null, null, null, null,
-                                ComposableLambdas.remember(composer, 1554265732, new ReturnLabel(returnStrings, 3)), composer, 805306416, 508);
+                                ComposableLambdas.remember(composer, 1554265732, new ActionLabelContent(returnStrings, 3)), composer, 805306416, 508);
                     }
                     return unit;
                 }
@@ -235,7 +234,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         UiModifier tagged = Tags.tag(modifier, "order-return-submit");
                         ReturnStrings returnStrings = (ReturnStrings) this.captured3;
                         ActionButton.filled(clock2, tagged, false, null, null, null, null, null, null,
-                                ComposableLambdas.remember(composer3, 1631892801, new ReturnLabel(returnStrings, 5)), composer3, 805306416, 508);
+                                ComposableLambdas.remember(composer3, 1631892801, new ActionLabelContent(returnStrings, 5)), composer3, 805306416, 508);
                     }
                     return unit;
                 }
@@ -528,7 +527,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         }
                         Outlined.materialize(0, columnContent, new NodeUpdater(composer6), composer6, 2058660585);
                         CardChargeStrings cardChargeStrings = (CardChargeStrings) this.captured0;
-                        String chargeTemplate = cardChargeStrings.chargeTemplate;
+                        String chargeTemplate = cardChargeStrings.recoveryChecking;
                         TextButton.render(MoneyFormat.formatTitle((String) this.captured1, (String) this.captured3, chargeTemplate), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                         PosChargeJournalEntry posChargeJournalEntry = (PosChargeJournalEntry) this.captured2;
@@ -540,7 +539,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             // For example, a tipMinor of 500 in the entry's currency is
                             // formatted by MoneyFormat and inserted into the tip text.
                             String amount = MoneyFormat.formatAmount(posChargeJournalEntry.tipMinor, posChargeJournalEntry.currency);
-                            String tip = StringUtils.replace(cardChargeStrings.recoveryTip, "{amount}", amount);
+                            String tip = StringUtils.replace(cardChargeStrings.recoveryTipIncluded, "{amount}", amount);
                             TextLook bodyStyle = ((ThemeColors) composer6.read(ThemeLocal.CURRENT)).bodyStyle;
                             TextButton.render(tip, Tags.tag(modifier, "card-recovery-tip"), 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer6, 48, 0, 65532);
@@ -559,7 +558,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             composer6.endGroup(false);
                         }
                         TextLook bodyStyle = ((ThemeColors) composer6.read(ThemeLocal.CURRENT)).bodyStyle;
-                        TextButton.render(cardChargeStrings.footerNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                        TextButton.render(cardChargeStrings.recoveryDismissHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer6, 0, 0, 65534);
                         Outlined.endGroups(composer6, false, true, false, false);
                     }
@@ -579,13 +578,13 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         if (canRetry) {
                             composer7.startGroup(-1124696892);
                             UiModifier tagged = Tags.tag(modifier, "card-charge-retry");
-                            ComposableBlock label = ComposableLambdas.remember(composer7, 2066093432, new ChargeLabelLambda(cardChargeStrings2, 2));
+                            ComposableBlock label = ComposableLambdas.remember(composer7, 2066093432, new ButtonContentLambda(cardChargeStrings2, 2));
                             ActionButton.filled((Function0) this.captured2, tagged, false, null, null, null, null, null, null, label, composer7, 805306416,
                                     508);
                             composer7.endGroup(false);
                         } else {
                             composer7.startGroup(-1124560244);
-                            ComposableBlock label = ComposableLambdas.remember(composer7, 1850093454, new ChargeLabelLambda(cardChargeStrings2, 3));
+                            ComposableBlock label = ComposableLambdas.remember(composer7, 1850093454, new ButtonContentLambda(cardChargeStrings2, 3));
                             ActionButton.plain((Function0) this.captured1, null, false, null, null, null, null, null, null, label, composer7, 805306368,
                                     510);
                             composer7.endGroup(false);
@@ -684,7 +683,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             doubleValue = 0.0;
                         }
                         composer8.startGroup(994240822);
-                        PosStrings posStrings = (PosStrings) this.captured1;
+                        app.i18n.StringBundle posStrings = (app.i18n.StringBundle) this.captured1;
                         String currency = (String) this.captured3;
                         // A negative difference uses the shortage label and the first color, and a
                         // positive one uses the surplus label. The absolute value is shown, so
@@ -709,12 +708,12 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         // The expected amount is appended after " · " only when a report exists.
                         // Otherwise nothing is added after the staff name.
                         if (cashReport != null) {
-                            expectedText = TextJoin.concat(" \u00b7 ", posStrings.expectedLabel, ": ", MoneyText.format(cashReport.expected, currency));
+                            expectedText = TextJoin.concat(" \u00b7 ", posStrings.expectedCashLabel, ": ", MoneyText.format(cashReport.expected, currency));
                         } else {
                             expectedText = null;
                         }
                         String suffix = expectedText != null ? expectedText : blank;
-                        TextButton.render(posStrings.staffLabel + ": " + actorName + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextButton.render(posStrings.cashier + ": " + actorName + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((ThemeColors) composer8.read(themeLocal)).bodyStyle, composer8, 0, 0, 65534);
                         Outlined.endGroups(composer8, false, true, false, false);
                     }
@@ -732,7 +731,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         TextState errorText2 = (TextState) this.captured1;
                         Entry entry2 = new Entry(adapter, item, errorText2, 18);
                         UiModifier tagged = Tags.tag(modifier, "pos-sync-discard-confirm");
-                        PosStrings posStrings = (PosStrings) this.captured3;
+                        app.i18n.StringBundle posStrings = (app.i18n.StringBundle) this.captured3;
                         ActionButton.plain(entry2, tagged, false, null, null, null, null, null, null,
                                 ComposableLambdas.remember(composer9, 431290063, new RefundContentLambda(posStrings, 21)), composer9, 805306416, 508);
                     }

@@ -1,22 +1,22 @@
 package app.orders.ui;
 
-import D3.CdnMenuItem;
-import D3.CdnModifierGroup;
-import D3.CdnModifierOption;
-import D3.DebtBalance;
-import D3.DebtGuest;
+import app.pos.model.CdnMenuItem;
+import app.pos.model.CdnModifierGroup;
+import app.pos.model.CdnModifierOption;
+import app.pos.model.DebtBalance;
+import app.pos.model.DebtGuest;
 import D3.OrderRepository;
-import D3.PhoneBalances;
+import app.pos.model.PhoneBalances;
 import D3.ReceiptHelper;
-import D3.Reservation;
-import D3.TableCode;
+import app.pos.model.Reservation;
+import app.pos.model.TableCode;
 import D3.VoidDisposition;
-import D3.VoidMeta;
+import app.pos.model.VoidMeta;
 
 import E3.DialogStates;
 
 import app.payment.AppViewModel;
-import H3.TipAfterTarget;
+import app.payment.TipAfterTarget;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import L3.CardChargeRequest;
-import L3.PaymentProcessor;
+import app.card.CardChargeRequest;
+import app.card.PaymentProcessor;
 import L3.ReaderTip;
 
 import Q2.IllegalOperationException;

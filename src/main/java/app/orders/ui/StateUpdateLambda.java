@@ -1,13 +1,13 @@
 package app.orders.ui;
 
-import D3.CartLine;
-import D3.CdnCategory;
-import D3.CdnMenuItem;
-import D3.FloorElement;
-import D3.Reference2;
-import D3.Reservation;
-import D3.TableCode;
-import D3.TakingUi;
+import app.pos.model.CartLine;
+import app.pos.model.CdnCategory;
+import app.pos.model.CdnMenuItem;
+import app.pos.model.FloorElement;
+import app.pos.model.Reference2;
+import app.pos.model.Reservation;
+import app.pos.model.TableCode;
+import app.pos.model.TakingUi;
 
 import app.payment.AppViewModel;
 
