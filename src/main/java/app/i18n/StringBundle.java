@@ -34,9 +34,11 @@ public final class StringBundle {
     public final String checkLabel = "Check";
     public final String childCountLabel = "{n} items";
     public final String chooseLocation = "Choose location";
+    public final String clearLabel = "Clear";
     public final String closeShiftTitle = "Close shift";
     public final String closeUnavailable = "Closing is unavailable";
     public final String closedAt = "Closed at";
+    public final String commentLabel = "Comment";
     public final String continueLabel = "Continue";
     public final String countSuffix = "items";
     public final String countTitleFormat = "Count";
@@ -54,6 +56,7 @@ public final class StringBundle {
     public final String discountLabel = "Discount";
     public final String doneLabel = "Done";
     public final String draftTitle = "Draft";
+    public final String drilldownLabel = "Drill-down";
     public final String drop = "Drop";
     public final String dropsLabel = "Drops";
     public final String editLabel = "Edit";
@@ -90,6 +93,7 @@ public final class StringBundle {
     public final String mapLabel = "Map";
     public final String minutesAgo = "{m} min ago";
     public final String modifiersLabel = "Modifiers";
+    public final String nameLabel = "Name";
     public final String nameRequired = "Name is required";
     public final String nextLabel = "Next";
     public final String noReservations = "No reservations";
@@ -121,6 +125,7 @@ public final class StringBundle {
     public final String payOutLabel = "Pay-outs";
     public final String paymentLabel = "Payment";
     public final String paymentLabels = "Cash";
+    public final String phoneLabel = "Phone";
     public final String pinHint = "Enter your PIN";
     public final String pinPlaceholder = "PIN";
     public final String pinTitle = "PIN";
@@ -144,7 +149,10 @@ public final class StringBundle {
     public final String refundedLabel = "Refunded";
     public final String retryLabel = "Retry";
     public final String saveLabel = "Save";
+    public final String scanLabel = "Scan";
     public final String schemeEmpty = "No floor plan";
+    public final String schemeLabel = "Floor plan";
+    public final String searchLabel = "Search";
     public final String selectedLabel = "Selected";
     public final String sendingLabel = "Sending…";
     public final String shareLabel = "Share";
@@ -156,6 +164,7 @@ public final class StringBundle {
     public final String shopLabel = "Shop";
     public final String shortLabel = "Short";
     public final String shortage = "Shortage";
+    public final String showPastLabel = "Show past";
     public final String skipLabel = "Skip";
     public final String sourceAdmin = "Added by admin";
     public final String sourceOther = "Other source";
@@ -167,9 +176,11 @@ public final class StringBundle {
     public final String statusNote = "Status";
     public final String statusPending = "Pending";
     public final String statusSeated = "Seated";
+    public final String stripLabel = "Strip";
     public final String subtitle = "Subtitle";
     public final String subtotalLabel = "Subtotal";
     public final String tableLabel = "Table";
+    public final String tilesLabel = "Tiles";
     public final String timeLabel = "Time";
     public final String title = "Title";
     public final String today = "Today";
@@ -177,6 +188,7 @@ public final class StringBundle {
     public final String trayLabel = "Takeaway";
     public final String unpaidLabel = "Unpaid";
     public final String viewLabel = "View";
+    public final String wholeTableLabel = "Whole table";
     public final String xReportTitle = "X report";
     public final String zReportTitle = "Z report";
     public final ItemCard itemCard = new ItemCard("Guest {n}", "Course {n}", "Course {n} · held");

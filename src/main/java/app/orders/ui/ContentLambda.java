@@ -14,7 +14,7 @@ import app.pos.model.ZalbeNiaUiState;
 import app.pos.ui.AutonomyComposeKt;
 import app.pos.ui.ShiftScreens;
 import app.core.RefundScreens;
-import app.core.WorkQueueUi;
+import app.core.CertLookup;
 import app.locale.ReturnStrings;
 import autonomy.AddStaffUi;
 
@@ -147,7 +147,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.flags | 1);
                 String text = (String) this.fourth;
                 OrderActionHandler2 handler = (OrderActionHandler2) this.third;
-                WorkQueueUi.renderWorkItem((app.locale.StringBundle) this.first, (OrderSummary) this.second, text, (String) this.fifth, handler, composer, updatedFlags);
+                CertLookup.renderWorkItem((app.locale.StringBundle) this.first, (OrderSummary) this.second, text, (String) this.fifth, handler, composer, updatedFlags);
                 return w5.y_2.a;
             }
             case 3: {

@@ -1,18 +1,18 @@
 package app.zalbenia.ui;
 
 import app.core.SpacerKt;
-import app.core.WorkQueueUi;
+import app.core.CertLookup;
 
 import app.locale.ReturnStrings;
 
 import app.i18n.MessageBundle;
-import i18n.StringBundle;
+import app.i18n.StringBundle;
 
 import app.orders.ui.ActionCallback;
 
 import app.pos.model.CategoryNav;
 import app.pos.model.LayoutMode;
-import model.Reservation;
+import app.pos.model.Reservation;
 import app.pos.model.ServiceMode;
 import app.pos.model.TableCode;
 import app.pos.model.TakingUi;
@@ -161,7 +161,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                         composer.u(false);
                     } else {
                         composer.a0(415222629);
-                        WorkQueueUi.renderWorkQueue(messageBundle, orders,
+                        CertLookup.renderWorkQueue(messageBundle, orders,
                                 (OrderActionHandler2) (J5.c_2) callback, null, composer, 64);
                         composer.u(false);
                     }
@@ -408,10 +408,10 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                     }
                     TableCode tableCode = (TableCode) match;
                     String name = tableCode != null ? tableCode.name : null;
-                    // No match, or a match whose name is null, falls back to noCodeLabel, so an
-                    // empty list always shows noCodeLabel.
+                    // No match, or a match whose name is null, falls back to noTableName, so an
+                    // empty list always shows noTableName.
                     if (name == null) {
-                        name = ((StringBundle) payload).noCodeLabel;
+                        name = ((StringBundle) payload).noTableName;
                     }
                     A4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
