@@ -1,11 +1,11 @@
 // Stands in for material3's DatePickerDefaults under its obfuscated name: a the instance, b
-// YearRange, d the picker display mode; a(...) DatePickerHeadline, a Text of the selected date.
+// YearRange, d AllDates (the selectable dates); a(...) DatePickerHeadline, a Text of the selected date.
 package j0;
 
 public final class X0_2 {
     public static final X0_2 a = new X0_2();
     public static final P5.g_2 b = new P5.g_2(1900, 2100, 1);
-    public static final k4_2 d = new k4_2(0);
+    public static final k4_2 d = new k4_2();
 
     private X0_2() {
     }

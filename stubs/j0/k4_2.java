@@ -1,10 +1,6 @@
-// Stands in for material3's DisplayMode (picker or input) under its obfuscated name.
+// Stands in for material3's SelectableDates under its obfuscated name (DatePickerDefaults.AllDates is
+// X0_2.d): every date can be chosen.
 package j0;
 
-public final class k4_2 {
-    public final int value;
-
-    public k4_2(int value) {
-        this.value = value;
-    }
+public final class k4_2 implements material.FontHolder {
 }

@@ -1,0 +1,31 @@
+// Stands in for material3's DatePickerKt under its obfuscated name: b is DatePicker, a DatePicker
+// node whose value is the selected date (ISO, UTC) and whose value change sets the state's
+// selection from an ISO date (blank clears it); a is its dialog's tonal elevation.
+package j0;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+public final class D1_2 {
+    public static final float a = 6.0F;
+
+    private D1_2() {
+    }
+
+    public static void b(E1_2 state, Object modifier, Object dateFormatter, Object title, Object headline,
+            boolean showModeToggle, Object colors, l0.ComposerImpl composer, int changed) {
+        composer.emit("DatePicker", modifier, () -> {
+            androidx.compose.ui.node.LayoutNode node = composer.currentNode();
+            Long selected = state.b();
+            node.value = selected == null ? null
+                    : Instant.ofEpochMilli(selected).atZone(ZoneOffset.UTC).toLocalDate().toString();
+            node.onValueChange = text -> {
+                String date = String.valueOf(text).trim();
+                state.setSelectedDateMillis(date.isEmpty() ? null
+                        : LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+                return kotlin.Unit.INSTANCE;
+            };
+        });
+    }
+}
