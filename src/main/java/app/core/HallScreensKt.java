@@ -317,7 +317,7 @@ public abstract class HallScreensKt {
             j0.k4_2 displayMode = j0.X0_2.d;
             Locale locale = j0.G1_2.x(composer);
             Object[] inputs = new Object[0];
-            B2.l_2 saver = M5.a_2.b(j0.I0_2.h0, new Y.o_2(displayMode, 10, locale));
+            B2.l_2 saver = M5.a_2.b(j0.I0_2.h0, new app.fiscal.DispatchLambda(displayMode, 10, locale));
             composer.a0(-1398082866);
             boolean changedPicker = composer.h(utcMs) | composer.h(utcMs) | composer.j(yearRange) | composer.f(0)
                     | composer.h(displayMode) | composer.j(locale);
