@@ -143,6 +143,7 @@ public final class StringBundle {
     public final String receiptPrefix = "Receipt";
     public final String receiptTitle = "Receipts";
     public final String refreshLabel = "Refresh";
+    public final String refundAllLabel = "Refund all";
     public final String refundHint = "Choose the items to refund";
     public final String refundTitle = "Refund";
     public final String refundedBadge = "Refunded";
@@ -186,6 +187,7 @@ public final class StringBundle {
     public final String today = "Today";
     public final String totalLabel = "Total";
     public final String trayLabel = "Takeaway";
+    public final String undoLabel = "Undo";
     public final String unpaidLabel = "Unpaid";
     public final String viewLabel = "View";
     public final String wholeTableLabel = "Whole table";
