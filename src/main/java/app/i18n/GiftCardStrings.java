@@ -14,6 +14,8 @@ public final class GiftCardStrings {
     public final String cardBalanceLabel = "Card balance";
     public final String expiryLabel = "Valid until";
     public final String retryLabel = "Retry";
+    public final String lookupLabel = "Check card";
+    public final String applyLabel = "Apply";
 
     /** Debt as a payment method and its section. */
     public final String debtLabel = "On debt";
@@ -22,6 +24,7 @@ public final class GiftCardStrings {
     public final String unnamedGuest = "Guest without a name";
     public final String noResults = "No guests found";
     public final String newGuestTitle = "New guest";
+    public final String changeGuestLabel = "Change guest";
     public final String invalidPhone = "Enter a valid phone number";
     public final String limitLabel = "Debt limit";
     public final String amountLabel = "Amount";
