@@ -72,6 +72,7 @@ public final class StringBundle {
     public final String h = "Items";
     public final String hallLabel = "Hall";
     public final String handedOverLabel = "Handed over";
+    public final String handOverLabel = "Hand over";
     public final String historyEmpty = "No history yet";
     public final String historyTitle = "History";
     public final String idleLabel = "Idle";
@@ -96,6 +97,7 @@ public final class StringBundle {
     public final String nameLabel = "Name";
     public final String nameRequired = "Name is required";
     public final String nextLabel = "Next";
+    public final String noOpenShifts = "No open shifts";
     public final String noReservations = "No reservations";
     public final String noResults = "No results";
     public final String noTableName = "No table";
@@ -138,6 +140,7 @@ public final class StringBundle {
     public final String reasonC = "Reason C";
     public final String reasonD = "Reason D";
     public final String reasonE = "Reason E";
+    public final String reasonLabel = "Reason";
     public final String reassignCourierLabel = "Reassign courier";
     public final String receiptLabel = "Receipt";
     public final String receiptPrefix = "Receipt";
