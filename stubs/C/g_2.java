@@ -1,6 +1,7 @@
 // Stands in for a Runnable class R8 merged several deliveries into, under its obfuscated name; the kind picks the
 // delivery. Kind 1 is androidx.core's FontsContractCompat handing a retrieved typeface to its callback: fonts
-// are a renderer's part here, so it hands nothing on.
+// are a renderer's part here, so it hands nothing on. Kind 19 is ML Kit's cleaner: it takes each reference the
+// queue (callback) gives out of the set (value) and runs it when it is a cleanup.
 package C;
 
 public final class g_2 implements Runnable {
@@ -16,5 +17,21 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind != 19) {
+            return;
+        }
+        java.lang.ref.ReferenceQueue<?> queue = (java.lang.ref.ReferenceQueue<?>) callback;
+        java.util.Set<?> entries = (java.util.Set<?>) value;
+        while (true) {
+            java.lang.ref.Reference<?> reference;
+            try {
+                reference = queue.remove();
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (entries.remove(reference) && reference instanceof Runnable) {
+                ((Runnable) reference).run();
+            }
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose's FontStyle under its obfuscated name (0 normal, 1 italic). Nothing is drawn.
+// Stands in for Compose's FontStyle under its obfuscated name (0 normal, 1 italic): a compares two packed styles.
+// Nothing is drawn.
 package e1;
 
 public final class i_2 {
@@ -6,5 +7,9 @@ public final class i_2 {
 
     public i_2(int value) {
         this.value = value;
+    }
+
+    public static boolean a(int style, int other) {
+        return style == other;
     }
 }

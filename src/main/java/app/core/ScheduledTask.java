@@ -4,7 +4,9 @@ import android.content.res.Resources;
 import android.os.LocaleList;
 import android.view.MenuItem;
 
-import app.card.PaymentProcessor;
+import mlkit.PaymentProcessor;
+import mlkit.PayloadBuilder;
+import mlkit.PaymentRequestData;
 import app.core2.LocaleDefaults;
 import app.core2.LocaleSet;
 import app.core2.LocaleSetType;
@@ -61,7 +63,7 @@ public final class ScheduledTask implements Runnable {
     /**
      * Type 4 has no case of its own and runs the default branch in run().
      */
-    public ScheduledTask(k4.a_2 eventDispatcher, g4.b_2 eventContext, g4.a_2 payload) {
+    public ScheduledTask(app.dispatch3.EventDispatcher eventDispatcher, g4.b_2 eventContext, g4.a_2 payload) {
         this.type = 4;
         g4.g_2 callback = g4.g_2.S;
         this.first = eventDispatcher;
@@ -117,7 +119,7 @@ public final class ScheduledTask implements Runnable {
                         LocaleSetBuilder builder = new LocaleSetBuilder();
                         for (; localeIndex < locales.a.a.size(); localeIndex++) {
                             Locale locale = locales.a.a.get(localeIndex);
-                            ServiceHolder serviceHolder = AppVersionUtils.logger;
+                            B2.c_2 serviceHolder = AppVersionUtils.logger;
                             builder.add(locale.toLanguageTag());
                         }
                         tags = builder.build();
@@ -143,7 +145,7 @@ public final class ScheduledTask implements Runnable {
                 RequestType requestType = (RequestType) this.third;
                 String outlet = (String) this.payload;
                 sessionFactory.getClass();
-                StationController controller = (StationController) request.controller;
+                mlkit.LogEventHolder controller = (mlkit.LogEventHolder) request.controller;
                 controller.requestType = requestType;
                 ResponseInfo response = (ResponseInfo) controller.nextAllowedTime;
                 String code;
@@ -172,7 +174,7 @@ public final class ScheduledTask implements Runnable {
                         int count = 0;
                         while (localeIndex < locales.a.a.size()) {
                             Locale locale = locales.a.a.get(localeIndex);
-                            ServiceHolder serviceHolder2 = AppVersionUtils.logger;
+                            B2.c_2 serviceHolder2 = AppVersionUtils.logger;
                             String tag = locale.toLanguageTag();
                             tag.getClass();
                             int newCount = count + 1;
@@ -248,13 +250,13 @@ public final class ScheduledTask implements Runnable {
                 }
                 return;
             default:
-                k4.a_2 eventDispatcher = (k4.a_2) this.first;
+                app.dispatch3.EventDispatcher eventDispatcher = (app.dispatch3.EventDispatcher) this.first;
                 g4.b_2 session = (g4.b_2) this.second;
                 g4.g_2 callback = (g4.g_2) this.third;
                 g4.a_2 frame = (g4.a_2) this.payload;
-                Logger logger = k4.a_2.f;
+                Logger logger = app.dispatch3.EventDispatcher.LOGGER;
                 try {
-                    h4.g_2 backend = eventDispatcher.c.a(session.a);
+                    h4.g_2 backend = eventDispatcher.listener.a(session.a);
                     // A backend that is not registered is logged, and the task returns without
                     // scheduling anything.
                     if (backend == null) {
@@ -269,7 +271,7 @@ public final class ScheduledTask implements Runnable {
                         return;
                     }
                     g4.a_2 processed = ((e4.c_2) backend).a(frame);
-                    n4.c_2 schedulerHolder = eventDispatcher.e;
+                    n4.c_2 schedulerHolder = eventDispatcher.scheduler;
                     station = new StationController(eventDispatcher, session, processed, false);
                     ((m4.h) schedulerHolder).i(station);
                     callback.getClass();
