@@ -52,7 +52,7 @@ class ZalbeNiaClient(
         shiftId: String,
         reason: String?,
         requestId: String?,
-        kind: LocaleText,
+        kind: CashMovementType,
     ): ZalbeNia {
         val body = FormBuilder(2).apply {
             FieldSetter.set(this, "action", "movement")

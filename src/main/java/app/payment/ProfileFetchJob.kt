@@ -1,13 +1,13 @@
 package app.payment
 
 import app.orders2.ZalbeNia
-import app.orders2.ZalbeNiaRequest
+import app.orders2.CashMovementType
 
 class ProfileFetchJob(
     private val checkout: AppViewModel,
     private val userId: String,
     private val sessionId: String,
-    private val request: ZalbeNiaRequest,
+    private val request: CashMovementType,
     private val amount: Double,
     private val currency: String
 ) {

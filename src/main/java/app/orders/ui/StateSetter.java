@@ -8,7 +8,7 @@ import app.pos.ui.ShiftTab;
 import kotlin.jvm.internal.Lambda;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
-import orders.CashMovementType;
+import app.orders2.CashMovementType;
 
 public final class StateSetter extends Lambda implements Function0 {
     public final int $caseIndex;

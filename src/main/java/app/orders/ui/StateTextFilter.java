@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.core.FloatRange;
 
-import forms.FormDefaults;
+import app.pos.ui.AutonomyComposeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -111,14 +111,14 @@ public final class StateTextFilter extends Lambda implements Function1 {
             case 7: {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
-                int stable = FormDefaults.stable;
+                int stable = AutonomyComposeKt.noFlags;
                 state.setValue(text);
                 return unit;
             }
             case 8: {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
-                int stable = FormDefaults.stable;
+                int stable = AutonomyComposeKt.noFlags;
                 state.setValue(text);
                 return unit;
             }
@@ -138,7 +138,7 @@ public final class StateTextFilter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // For example, "a1b2c3d4e5" becomes "1234". Empty input stores an empty string.
                 String limited = StringsKt.take(digits, 4);
-                int stable = FormDefaults.stable;
+                int stable = AutonomyComposeKt.noFlags;
                 state.setValue(limited);
                 return unit;
             }
@@ -156,7 +156,7 @@ public final class StateTextFilter extends Lambda implements Function1 {
                 String digits = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 String limited = StringsKt.take(digits, 4);
-                int stable = FormDefaults.stable;
+                int stable = AutonomyComposeKt.noFlags;
                 state.setValue(limited);
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class StateTextFilter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Keeps at most the first 200 chars.
                 String limited = StringsKt.take(text, 200);
-                int stable = FormDefaults.stable;
+                int stable = AutonomyComposeKt.noFlags;
                 state.setValue(limited);
                 return unit;
             }

@@ -41,20 +41,20 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
         R4.p0_2.c(obj);
         DateTimeFormatter formatter = ShiftScreens.dateTimeFormatter;
         l0.T_2 textState = this.stateHolder;
-        ShiftScreenMode value = (ShiftScreenMode) textState.getValue();
-        ShiftScreenMode openMode = ShiftScreenMode.OPEN;
+        ShiftTab value = (ShiftTab) textState.getValue();
+        ShiftTab openMode = ShiftTab.OPEN;
         ZalbeNiaUiState zalbeNiaUiState = this.session;
         // Return to the main screen when the shown mode no longer fits the shift state.
         if (value == openMode && zalbeNiaUiState.openShift != null) {
-            textState.setValue(ShiftScreenMode.MAIN);
+            textState.setValue(ShiftTab.MAIN);
         }
         // Each check reads the state again. A mode already reset to MAIN above cannot match here,
         // so the mode is reset at most once.
-        if ((ShiftScreenMode) textState.getValue() == ShiftScreenMode.CLOSE && zalbeNiaUiState.openShift == null) {
-            textState.setValue(ShiftScreenMode.MAIN);
+        if ((ShiftTab) textState.getValue() == ShiftTab.CLOSE && zalbeNiaUiState.openShift == null) {
+            textState.setValue(ShiftTab.MAIN);
         }
-        if ((ShiftScreenMode) textState.getValue() == ShiftScreenMode.MOVE && zalbeNiaUiState.openShift == null) {
-            textState.setValue(ShiftScreenMode.MAIN);
+        if ((ShiftTab) textState.getValue() == ShiftTab.MOVE && zalbeNiaUiState.openShift == null) {
+            textState.setValue(ShiftTab.MAIN);
         }
         return w5.y_2.a;
     }

@@ -35,7 +35,7 @@ import app.orders2.Actor;
 import app.orders2.CashReport;
 import app.orders2.ZalbeNia;
 import app.orders2.Category;
-import app.orders.PayType;
+import app.orders2.CashMovementType;
 
 import app.i18n.Formatter;
 import app.i18n.StringBundle;
@@ -165,7 +165,7 @@ public abstract class ShiftScreens {
         if (val == Composers.empty) {
             // Remembered only once: a later change to initiallyClosing does not reset the screen
             // state. true starts at OPEN and false at MAIN.
-            val = RuntimeFunctions.mutableStateOf(initiallyClosing ? OpenState.OPEN : OpenState.MAIN,
+            val = RuntimeFunctions.mutableStateOf(initiallyClosing ? ShiftTab.OPEN : ShiftTab.MAIN,
                     RuntimeMarker.structuralPolicy);
             composer.updateRememberedValue(val);
         }
@@ -1026,7 +1026,7 @@ public abstract class ShiftScreens {
         RuntimeMarker empty = Composers.empty;
         RuntimeMarker policy = RuntimeMarker.structuralPolicy;
         if (nv == empty) {
-            nv = RuntimeFunctions.mutableStateOf(PayType.PAY_IN, policy);
+            nv = RuntimeFunctions.mutableStateOf(CashMovementType.PAY_IN, policy);
             composer.updateRememberedValue(nv);
         }
 
@@ -1097,7 +1097,7 @@ public abstract class ShiftScreens {
         ComposeHelper.materializeContent(0, factory, new UpdaterScope(composer), composer, 2058660585);
         // Each chip is selected by comparing the remembered type. Its setter only captures the
         // state holder, so it is remembered once and never rebuilt.
-        boolean payInSelected = (PayType) type.getValue() == PayType.PAY_IN;
+        boolean payInSelected = (CashMovementType) type.getValue() == CashMovementType.PAY_IN;
         composer.startReplaceableGroup(-1979284652);
         Object payInSetter = composer.rememberedValue();
         if (payInSetter == empty) {
@@ -1109,7 +1109,7 @@ public abstract class ShiftScreens {
         composer.end(false);
         moveTypeOption(strings.payIn, payInSelected,
                 "shift-move-type-pay_in", onPayIn, composer, 3456);
-        boolean payOutSelected = (PayType) type.getValue() == PayType.PAY_OUT;
+        boolean payOutSelected = (CashMovementType) type.getValue() == CashMovementType.PAY_OUT;
         composer.startReplaceableGroup(-1979279691);
         Object payOutSetter = composer.rememberedValue();
         if (payOutSetter == empty) {
@@ -1121,7 +1121,7 @@ public abstract class ShiftScreens {
         composer.end(false);
         moveTypeOption(strings.payOut, payOutSelected,
                 "shift-move-type-pay_out", onPayOut, composer, 3456);
-        boolean dropSelected = (PayType) type.getValue() == PayType.DROP;
+        boolean dropSelected = (CashMovementType) type.getValue() == CashMovementType.DROP;
         composer.startReplaceableGroup(-1979274958);
         Object dropSetter = composer.rememberedValue();
         if (dropSetter == empty) {

@@ -18,7 +18,7 @@ import app.orders2.DeliveryClassifier;
 import app.orders2.OrderSummary;
 import app.orders2.OrdersUi;
 import app.orders2.StaffAccess;
-import orders.StaffRoles;
+import app.orders2.StaffRoles;
 import autonomy.AddStaffUi;
 import autonomy.PickUi;
 import autonomy.RevokeUiState;

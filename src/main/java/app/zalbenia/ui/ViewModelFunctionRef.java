@@ -13,7 +13,7 @@ import app.quavalix.LanPairState;
 import app.quavalix.SecurityCheck;
 import app.command2.Route;
 import app.sync3.CloudResolver;
-import orders.CashMovementType;
+import app.orders2.CashMovementType;
 import app.orders2.ZalbeNia;
 import kotlin.Pair;
 import kotlin.Unit;
