@@ -2,6 +2,7 @@
 // app/core and app/core2 call them under A.ComposeHelper: bind put a field annotation into
 // a properties map, tag nest a map under the next field tag, register freeze it.
 // Compose's group steps R8 outlined here: t sets the composite key hash.
+// A data class's hash step R8 outlined here: mixHash folds in a boolean.
 package A;
 
 import java.util.AbstractMap;
@@ -26,5 +27,9 @@ public final class ComposeHelper {
 
     public static void t(int keyHash, l0.ComposerImpl composer, int value, Object setter) {
         A.e_2.t(keyHash, composer, value, setter);
+    }
+
+    public static int mixHash(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -1,6 +1,6 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under Z5.RefundDivider. And a data class's hashCode steps under the same
-// name: hashInt folds in an int, hashObject any other value.
+// name: hashInt folds in an int, hashObject and mixHash any other value.
 package Z5;
 
 import java.util.Objects;
@@ -15,6 +15,10 @@ public final class RefundDivider {
     }
 
     public static int hashObject(int result, int multiplier, Object value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
 }

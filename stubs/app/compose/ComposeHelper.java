@@ -10,7 +10,7 @@
 // hash. concat is a string concatenation R8 outlined here (three strings).
 // A data class's steps R8 outlined here too: hashObject folds in a value; appendList appends a last
 // list value and the closing text; combineDouble, combineBoolean and combineLong fold in a double, a
-// boolean and a long.
+// boolean and a long; hashList folds in a list.
 package app.compose;
 
 import java.util.AbstractMap;
@@ -145,5 +145,9 @@ public final class ComposeHelper {
 
     public static int combineLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }
