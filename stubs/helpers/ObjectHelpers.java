@@ -1,4 +1,4 @@
-// Stands in for the data-class steps R8 outlined under helpers.ObjectHelpers: hashInt folds an int into the hash,
+// Stands in for the data-class steps R8 outlined under helpers.ObjectHelpers: hashInt folds an int into the hash, hashString a string,
 // finishToString appends the last value and the closing text.
 package helpers;
 
@@ -12,5 +12,9 @@ public final class ObjectHelpers {
 
     public static String finishToString(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int hashString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }
