@@ -239,7 +239,7 @@ public abstract class RefundScreens {
      */
     public static final void ReceiptRow(StringBundle strings, Receipt receipt, List receipts, String currency, ViewModelActionRef onAction, UiComposer composer, int flags) {
         composer.startRestartGroup(-221429940);
-        boolean isSale = Checks.areEqual(receipt.kind, "sale");
+        boolean isSale = Checks.areEqual(receipt.type, "sale");
         // Refund state is computed only for sales. Other receipt kinds get null, which shows no
         // badge and no refund or exchange buttons.
         RefundKind refundKind = isSale ? ReceiptHelper.refundKind(receipt, receipts) : null;
@@ -335,7 +335,7 @@ public abstract class RefundScreens {
         Text.show(title, null, 0L, 0L, null, TextAlignment.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                 65502);
         LineCollector details = new LineCollector();
-        String createdAt = receipt.createdAt;
+        String createdAt = receipt.issuedAt;
         Object fallback = createdAt;
         Object formatted;
         try {
@@ -347,7 +347,7 @@ public abstract class RefundScreens {
         }
         // Falls back to the raw timestamp when it cannot be parsed.
         details.add((String) (ResultBox.exceptionOrNull(formatted) == null ? formatted : fallback));
-        String placeName = receipt.place.name;
+        String placeName = receipt.cashier.name;
         if (placeName != null) {
             // Blank place and operator names are skipped so the detail line has no empty segments.
             if (!!StringUtils.isBlank(placeName)) {
@@ -583,7 +583,7 @@ public abstract class RefundScreens {
         Object rememberedMethod = composer.rememberedValue();
         if (methodKeyChanged || rememberedMethod == empty) {
             DecisionType.Companion.getClass();
-            DecisionType original = CodeLookup.fromCode(receipt.paymentCode);
+            DecisionType original = CodeLookup.fromCode(receipt.payMethod);
             DecisionType card = DecisionType.CARD;
             // The refund method starts as CARD only when the original payment code maps to CARD.
             // Every other or unknown code starts as CASH.
@@ -1155,7 +1155,7 @@ public abstract class RefundScreens {
         RefundSpacer.spacer(composer, SizeKt.height(modifier, large));
         // Confirm stays disabled while busy, when nothing positive is picked, or while any picked
         // line exceeds its remaining quantity.
-        boolean canConfirm = !state.busy && !picked.isEmpty() && exceededIndex == null;
+        boolean canConfirm = !state.processing && !picked.isEmpty() && exceededIndex == null;
         UiModifier confirmModifier = TestTags.tag(SizeKt.fillMaxWidth(modifier), "refund-confirm");
         // The action is rebuilt on every recomposition with the current picked map, flags and the
         // reason and method state holders, so confirm always sees the latest form values.

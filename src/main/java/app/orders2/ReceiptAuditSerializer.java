@@ -34,7 +34,7 @@ public final class ReceiptAuditSerializer implements i6.w_2 {
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                receiptOperator = (ReceiptOperator) compositeDecoder.x(desc, 0, ReceiptOperatorSerializer.instance, receiptOperator);
+                receiptOperator = (ReceiptOperator) compositeDecoder.x(desc, 0, ReceiptOperatorSerializer.INSTANCE, receiptOperator);
                 seen |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 throws.
@@ -50,7 +50,7 @@ public final class ReceiptAuditSerializer implements i6.w_2 {
 
     @Override
     public final e6.a_2[] b() {
-        return new e6.a_2[]{S4.N2_2.b(ReceiptOperatorSerializer.instance), S4.N2_2.b(ReceiptApprovalSerializer.instance)};
+        return new e6.a_2[]{S4.N2_2.b(ReceiptOperatorSerializer.INSTANCE), S4.N2_2.b(ReceiptApprovalSerializer.instance)};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ReceiptAuditSerializer implements i6.w_2 {
         // A null operator is left out of the output unless compositeEncoder.e(desc) returns true.
         // Decoding that output then leaves bit 1 clear.
         if (forceOperator || receiptOperator != null) {
-            compositeEncoder.z(desc, 0, ReceiptOperatorSerializer.instance, receiptOperator);
+            compositeEncoder.z(desc, 0, ReceiptOperatorSerializer.INSTANCE, receiptOperator);
         }
         boolean forceApproval = compositeEncoder.e(desc);
         ReceiptApproval receiptApproval = receiptAudit.approval;

@@ -220,7 +220,7 @@ public final class ReceiptRows {
             receipts.add(new Receipt(id, number, type, resolvedLocationId, orderId, orderNumber, shiftId, cashier,
                     issuedAt == null ? "" : issuedAt, date == null ? "" : date, currency, subtotal, serviceFee, tip, total,
                     payMethod == null ? "" : payMethod, Double.valueOf(received), Double.valueOf(change),
-                    originalReceiptId, reason, items, audit, null, 25427968));
+                    originalReceiptId, reason, items, audit));
         }
         return receipts;
     }

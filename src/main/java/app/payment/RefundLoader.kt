@@ -30,7 +30,7 @@ internal suspend fun AppViewModel.loadRefund(
                     order.id,
                 ).let { file -> repository.orders.recordReceipt(buildRecordInput(orderId, order, file)) }
                 .also { r ->
-                    if (receiptList.none { it.receiptNumber == r.receiptNumber }) receiptList = listOf(r) + receiptList
+                    if (receiptList.none { it.number == r.number }) receiptList = listOf(r) + receiptList
                 }
         // Stores the list with any newly recorded sale, so a later call reuses it instead of
         // reloading.

@@ -128,7 +128,7 @@ public final class PosPresenterRef extends i_2 implements h {
                 Boolean keepDebt = (Boolean) object5;
                 AppViewModel appViewModel = (AppViewModel) T;
                 c0_2 mutableStateFlow = appViewModel.paymentPlan;
-                Receipt receipt = ((ReceiptsUiState) mutableStateFlow.getValue()).receipt;
+                Receipt receipt = ((ReceiptsUiState) mutableStateFlow.getValue()).refundTarget;
                 if (receipt != null) {
                     String loc = appViewModel.getCurrentLocationId();
                     // Without a location, or while a refund is processing, the call is silently

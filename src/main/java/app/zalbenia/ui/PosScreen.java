@@ -815,7 +815,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             // The staff sheet treats a transfer as busy while tableInfo is either
                             // loading or saving. Either flag alone is enough.
-                            boolean transferBusy = ((ReceiptsUiState) tableInfo.getValue()).loading || ((ReceiptsUiState) tableInfo.getValue()).saving;
+                            boolean transferBusy = ((ReceiptsUiState) tableInfo.getValue()).loading || ((ReceiptsUiState) tableInfo.getValue()).processing;
                             TrailSlotContent labelsAction = new TrailSlotContent(labels, 4);
                             PosActionHandler onStaffClose = new PosActionHandler(activity3, printEnabled, 3);
                             // tableStateRef is assigned on both paths so the menu's transfer

@@ -277,7 +277,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 c0_2 mutableStateFlow = viewModel.paymentPlan;
                 // Records the chosen receipt and refund mode in paymentPlan; no refund is sent
                 // from here.
-                mutableStateFlow.j(null, ReceiptsUiState.copy$default((ReceiptsUiState) mutableStateFlow.getValue(), false, false, null, receipt, refundMode, null, null, 7));
+                mutableStateFlow.j(null, ReceiptsUiState.copy((ReceiptsUiState) mutableStateFlow.getValue(), false, false, null, receipt, refundMode, null, null, 7));
                 return w5.y_2.a;
             }
             case 10: {

@@ -9,10 +9,10 @@ public final class ReceiptApproval$Companion {
     }
 
     /**
-     * Returns ReceiptApprovalSerializer.INSTANCE as a raw KSerializer; nothing is allocated per
+     * Returns ReceiptApprovalSerializer.instance as a raw KSerializer; nothing is allocated per
      * call.
      */
     public final KSerializer serializer() {
-        return ReceiptApprovalSerializer.INSTANCE;
+        return ReceiptApprovalSerializer.instance;
     }
 }
