@@ -78,6 +78,12 @@ public final class MessageBundle {
 
     /** Staff, roles and the PIN pad. */
     public final String addStaffTitle = "Add staff";
+    public final String nameLabel = "Name";
+    public final String emailLabel = "E-mail";
+    public final String pinLabel = "PIN";
+    public final String pinRepeatLabel = "Repeat the PIN";
+    public final String refreshLabel = "Refresh offline access";
+    public final String delegateLabel = "Let another till approve";
     public final String roleLabel = "Role";
     public final String noRoles = "No roles available";
     public final String invalidNameOrEmail = "Enter a name or e-mail";

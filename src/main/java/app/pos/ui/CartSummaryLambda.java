@@ -79,7 +79,7 @@ public final class CartSummaryLambda extends K5.l_2 implements J5.e_2 {
                     // theme state it got at first composition.
                     Object remembered = composer.Q();
                     if (remembered == l0.l_2.a) {
-                        remembered = new ActionLambda3((l0.T_2) theme, 20);
+                        remembered = new ResetStateAction((l0.T_2) theme, 20);
                         composer.m0(remembered);
                     }
                     J5.a_2 onToggle = (J5.a_2) remembered;

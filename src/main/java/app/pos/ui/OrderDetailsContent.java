@@ -111,7 +111,7 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                 // The click handler is built only on first composition and reused after that, with
                 // no key on valueState.
                 if (value == empty) {
-                    value = new ActionLambda2(this.valueState, 2);
+                    value = new FilterStateSetter(this.valueState, 2);
                     composer.updateRememberedValue(value);
                 }
                 Function0 onClick = (Function0) value;
@@ -142,7 +142,7 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                     // Rebuilt whenever the valueState instance changes, so a click writes to the
                     // current holder and not to one captured earlier.
                     if (cashStateChanged || cashClick == empty) {
-                        cashClick = new ActionLambda2(this.valueState, 3);
+                        cashClick = new FilterStateSetter(this.valueState, 3);
                         composer.updateRememberedValue(cashClick);
                     }
                     Function0 onCashClick = (Function0) cashClick;
@@ -159,7 +159,7 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                     boolean cardStateChanged = composer.changed(this.valueState);
                     Object cardClick = composer.rememberedValue();
                     if (cardStateChanged || cardClick == empty) {
-                        cardClick = new ActionLambda2(this.valueState, 4);
+                        cardClick = new FilterStateSetter(this.valueState, 4);
                         composer.updateRememberedValue(cardClick);
                     }
                     Function0 onCardClick = (Function0) cardClick;

@@ -242,7 +242,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 // These option callbacks are cached only when the slot is empty, with no key. The
                 // first lambda for this position is kept for as long as the slot lives.
                 if (cachedCash == empty) {
-                    cachedCash = new ActionLambda3(selectedState, 28);
+                    cachedCash = new ResetStateAction(selectedState, 28);
                     composer.m0(cachedCash);
                 }
                 J5.a_2 cashAction = (J5.a_2) cachedCash;
@@ -252,7 +252,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 composer.a0(448005898);
                 Object cachedCard = composer.Q();
                 if (cachedCard == empty) {
-                    cachedCard = new ActionLambda3(selectedState, 29);
+                    cachedCard = new ResetStateAction(selectedState, 29);
                     composer.m0(cachedCard);
                 }
                 J5.a_2 cardAction = (J5.a_2) cachedCard;
@@ -262,7 +262,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 composer.a0(448008588);
                 Object cachedOnline = composer.Q();
                 if (cachedOnline == empty) {
-                    cachedOnline = new ActionLambda2(selectedState, 0);
+                    cachedOnline = new FilterStateSetter(selectedState, 0);
                     composer.m0(cachedOnline);
                 }
                 J5.a_2 onlineAction = (J5.a_2) cachedOnline;
@@ -307,7 +307,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                     if (cachedGift == empty) {
                         // activeState is set on both paths and always refers to selectedState. It
                         // is only a second name for the same state.
-                        cachedGift = new ActionLambda2(activeState = selectedState, 1);
+                        cachedGift = new FilterStateSetter(activeState = selectedState, 1);
                         composer.m0(cachedGift);
                     } else {
                         activeState = selectedState;

@@ -665,9 +665,9 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          boolean decrementInvalid = composer.h(sliderState);
          Object rememberedDecrement = composer.Q();
          if (decrementInvalid || rememberedDecrement == empty) {
-            // Decrement and increment both use ActionLambda3 over the same state, told apart only
+            // Decrement and increment both use ResetStateAction over the same state, told apart only
             // by the second argument.
-            rememberedDecrement = new ActionLambda3(sliderState, 15);
+            rememberedDecrement = new ResetStateAction(sliderState, 15);
             composer.m0(rememberedDecrement);
          }
 
@@ -677,7 +677,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          boolean incrementInvalid = composer.h(sliderState);
          Object rememberedIncrement = composer.Q();
          if (incrementInvalid || rememberedIncrement == empty) {
-            rememberedIncrement = new ActionLambda3(sliderState, 16);
+            rememberedIncrement = new ResetStateAction(sliderState, 16);
             composer.m0(rememberedIncrement);
          }
 

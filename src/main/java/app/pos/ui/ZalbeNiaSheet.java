@@ -5,7 +5,7 @@ import app.pos.model.ReportView;
 
 import app.core.InsetsKt;
 
-import actions.StateAction;
+import app.orders.ui.StateSetter;
 import callbacks.PairCallbackRef;
 import callbacks.TripleCallbackRef;
 import handlers.ActionRef;
@@ -127,11 +127,11 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                 // for one mode is never reused by another.
                 if (current == open) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895086239, -895084504, composer);
-                    // The StateAction is built only on the first pass and stored with composer.m0.
+                    // The StateSetter is built only on the first pass and stored with composer.m0.
                     // It depends only on mode, which is the same state object on every pass, so it
                     // never needs rebuilding.
                     if (remembered == empty) {
-                        remembered = new StateAction(mode, 20);
+                        remembered = new StateSetter(mode, 20);
                         composer.m0(remembered);
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
@@ -142,7 +142,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                 } else if ((ZalbeNiaMode) mode.getValue() == ZalbeNiaMode.MOVE) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895082241, -895080568, composer);
                     if (remembered == empty) {
-                        remembered = new StateAction(mode, 21);
+                        remembered = new StateSetter(mode, 21);
                         composer.m0(remembered);
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
@@ -153,7 +153,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                 } else if ((ZalbeNiaMode) mode.getValue() == ZalbeNiaMode.CLOSE) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895078265, -895076568, composer);
                     if (remembered == empty) {
-                        remembered = new StateAction(mode, 22);
+                        remembered = new StateSetter(mode, 22);
                         composer.m0(remembered);
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
@@ -164,7 +164,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                 } else if ((ZalbeNiaMode) mode.getValue() == ZalbeNiaMode.HISTORY) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895073984, -895072280, composer);
                     if (remembered == empty) {
-                        remembered = new StateAction(mode, 23);
+                        remembered = new StateSetter(mode, 23);
                         composer.m0(remembered);
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
@@ -175,7 +175,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                 } else {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895070239, -895066104, composer);
                     if (remembered == empty) {
-                        remembered = new StateAction(mode, 24);
+                        remembered = new StateSetter(mode, 24);
                         composer.m0(remembered);
                     }
                     J5.a_2 openAction = (J5.a_2) remembered;
@@ -183,7 +183,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     // Reordering them would swap the slots they read on later passes.
                     Object rememberedMove = GroupHelpers.endGroupAndPeek(composer, false, -895064312);
                     if (rememberedMove == empty) {
-                        rememberedMove = new StateAction(mode, 25);
+                        rememberedMove = new StateSetter(mode, 25);
                         composer.m0(rememberedMove);
                     }
                     J5.a_2 moveAction = (J5.a_2) rememberedMove;
