@@ -36,7 +36,7 @@ public final class AtomicFlagCallback extends EventListener {
                 ((AtomicBoolean) this.flag).set(true);
                 break;
             default:
-                ((AtomicBoolean) ((CategoryKey) this.flag).sentFlag).set(true);
+                ((AtomicBoolean) ((CategoryKey) this.flag).value).set(true);
                 break;
         }
     }
@@ -55,7 +55,7 @@ public final class AtomicFlagCallback extends EventListener {
                 ((AtomicBoolean) this.flag).set(true);
                 break;
             default:
-                ((AtomicBoolean) ((CategoryKey) this.flag).sentFlag).set(true);
+                ((AtomicBoolean) ((CategoryKey) this.flag).value).set(true);
                 break;
         }
     }

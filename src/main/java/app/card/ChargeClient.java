@@ -5,7 +5,7 @@ import R4.p0_2;
 import S4.F3_2;
 import S4.n4_2;
 
-import app.bridge.BridgeUrls;
+import bridge.BridgeClients;
 import app.core.ErrorMessageParser;
 import app.payment.DeviceIdProvider;
 import app.sync.BridgeConfig;
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 /**
  * Sends card charges over HTTP and turns each status and body into a TerminalOutcome.
  */
-public final class ChargeClient implements CardTerminal {
+public final class ChargeClient {
 
     public static final okhttp3.MediaType JSON_MEDIA_TYPE;
     public final m6.u_2 client;
@@ -33,13 +33,13 @@ public final class ChargeClient implements CardTerminal {
         builder.a(130L, TimeUnit.SECONDS);
         this.client = new m6.u_2(builder);
         this.timestampProvider = deviceId;
-        this.json = F3_2.a(AccountSpec.CLIENT_JSON_CONFIG);
+        this.json = F3_2.a(CardPaymentLambda.jsonPrimary);
     }
 
     public static final String encodeRequest(ChargeClient chargeClient, BridgeConfig config, String body) {
         chargeClient.getClass();
         // The result is the config's base URL joined with the given text.
-        return FileNameUtils.join(BridgeUrls.baseUrl(config), body);
+        return FileNameUtils.concat(BridgeClients.baseUrl(config), body);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ChargeClient implements CardTerminal {
             j6.m_2 okElement = (j6.m_2) jsonObject.get("ok");
             // Only an "ok" field whose content reads "true" counts as success. A missing field,
             // false or null all give false.
-            return new TerminalOutcome(K5.k_2.b(okElement != null ? j6.n_2.e(j6.n_2.i(okElement)) : null, "true"), false, terminalChargeResult, ErrorMessageParser.parse(body), 2);
+            return new TerminalOutcome(K5.k_2.b(okElement != null ? j6.n_2.e(j6.n_2.i(okElement)) : null, "true"), false, terminalChargeResult, ErrorMessageParser.extractErrorMessage(body), 2);
         }
         switch (status) {
             // Only these four statuses set the second flag; 3xx, other 4xx and 5xx leave it false.
@@ -92,13 +92,13 @@ public final class ChargeClient implements CardTerminal {
             case 401:
             case 403:
             case 404:
-                String clientErrorMessage = ErrorMessageParser.parse(body);
+                String clientErrorMessage = ErrorMessageParser.extractErrorMessage(body);
                 if (clientErrorMessage == null) {
                     clientErrorMessage = "HTTP " + status;
                 }
                 return new TerminalOutcome(false, true, null, clientErrorMessage, 4);
             default:
-                String errorMessage = ErrorMessageParser.parse(body);
+                String errorMessage = ErrorMessageParser.extractErrorMessage(body);
                 if (errorMessage == null) {
                     errorMessage = "HTTP " + status;
                 }

@@ -5,7 +5,7 @@ package app.card;
  */
 public final class ChargeContinuation extends C5.c_2 {
     public PaymentProcessor L$0;
-    public A4.a_2 L$1;
+    public app.holder.FlexibleHolder L$1;
     public int label;
     public final PaymentProcessor owner;
     public Object result;

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
  * Per-location journal of the pending terminal charge, kept in SharedPreferences.
  */
 public abstract class ChargeStore {
-    public static final j6.t_2 json = F3_2.a(AccountSpec.JOURNAL_JSON_CONFIG);
+    public static final j6.t_2 json = F3_2.a(CardPaymentLambda.jsonAlternate);
 
     /**
      * Returns null for a null dispatcher, a missing key, or an entry whose opId fails the check.

@@ -160,12 +160,12 @@ public final class ChargeTerminalCoroutine extends SuspendLambda implements Func
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    IoCloser.closeSuppressed(execute, th);
+                    IoCloser.closeFinally(execute, th);
                     throw th2;
                 }
             }
             // The normal path closes the response before returning the parsed outcome.
-            IoCloser.closeSuppressed(execute, null);
+            IoCloser.closeFinally(execute, null);
             return parseResponse;
         } catch (IOException e) {
             String message = e.getMessage();

@@ -2,7 +2,8 @@ package app.card
 
 import app.core.ChargeStatusPoller
 import app.holder.FlexibleHolder
-import app.storage.LocalStore
+import app.card.ChargeOutcome.Approved
+import app.dispatch.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,8 +15,8 @@ import kotlinx.coroutines.withContext
  * blocks new charges there.
  */
 internal class PaymentProcessor(
-    private val api: TerminalGateway,
-    private val store: LocalStore,
+    private val api: ChargeClient,
+    private val store: ActionDispatcher,
     private val scope: CoroutineScope,
     private val publisher: (CardChargeRequest, String, CardTerminalPayment, ReaderTip) -> Unit,
     private val cancelTask: (String?) -> String,
@@ -69,21 +70,21 @@ internal class PaymentProcessor(
         currentLocationId = locationId
         // An entry already approved needs no terminal query.
         if (entry.stage == "approved") {
-            state.value = RecoveryPayment(entry = entry, stage = RecoveryStage.APPROVED)
+            state.value = RecoveryPayment(entry, RecoveryStage.APPROVED)
             return
         }
-        state.value = RecoveryPayment(entry = entry, stage = RecoveryStage.CHECKING)
+        state.value = RecoveryPayment(entry, RecoveryStage.CHECKING)
         scope.launch {
             val result = ChargeStatusPoller.awaitChargeStatus(
-                api = api,
-                opId = entry.opId,
-                deviceId = entry.deviceId.ifBlank { null },
+                api,
+                entry.opId,
+                entry.deviceId.ifBlank { null },
                 150000L,
                 2000L,
             )
             // Declined drops the entry so the next request charges afresh. Unknown keeps it, so
             // the next request checks it again.
-            when (val outcome = ChargeStore.classify(result)) {
+            when (val outcome = ChargeStore.toOutcome(result)) {
                 is Approved -> {
                     val approved = entry.copy(
                         stage = "approved",
@@ -91,22 +92,22 @@ internal class PaymentProcessor(
                         tipMinor = outcome.tipMinor ?: 0L,
                         tipUnknown = outcome.tipUnknown,
                     )
-                    ChargeStore.saveEntry(store, locationId, approved)
-                    state.value = RecoveryPayment(entry = approved, stage = RecoveryStage.APPROVED)
+                    ChargeStore.saveCharge(store, locationId, approved)
+                    state.value = RecoveryPayment(approved, RecoveryStage.APPROVED)
                 }
 
-                ChargeOutcomes.Declined -> {
-                    ChargeStore.removeEntry(store, locationId, entry.opId)
+                ChargeOutcomes.declined -> {
+                    ChargeStore.clearCharge(store, locationId, entry.opId)
                     state.value = DeclinedPayment(
-                        unavailable = 4,
-                        terminalName = entry.deviceName,
-                        reason = null,
-                        canRetry = false,
+                        4,
+                        entry.deviceName,
+                        null,
+                        false,
                     )
                 }
 
-                ChargeOutcomes.Unknown -> {
-                    state.value = RecoveryPayment(entry = entry, stage = RecoveryStage.UNKNOWN)
+                ChargeOutcomes.unknown -> {
+                    state.value = RecoveryPayment(entry, RecoveryStage.UNKNOWN)
                 }
             }
         }
@@ -126,18 +127,18 @@ internal class PaymentProcessor(
             .copy(tipMinor = result.tipMinor ?: 0L, tipUnknown = result.tipUnknown)
         // The approval is journaled before publishing, so a later request for the same order and
         // amount is matched rather than charged again.
-        ChargeStore.saveEntry(store, locationId, entry)
+        ChargeStore.saveCharge(store, locationId, entry)
         // Idle is set before publishing, so isBusy is already false when the publisher runs.
-        state.value = IdlePayment
+        state.value = IdlePayment.INSTANCE
         val payment = CardTerminalPayment(
-            deviceId = req.deviceId.ifBlank { null },
-            vendor = req.vendor,
-            transactionId = entry.transactionId,
-            authCode = result.authCode,
-            rrn = result.rrn,
-            cardBrand = result.cardBrand,
-            last4 = result.last4,
-            entryMode = result.entryMode,
+            req.deviceId.ifBlank { null },
+            req.vendor,
+            entry.transactionId,
+            result.authCode,
+            result.rrn,
+            result.cardBrand,
+            result.last4,
+            result.entryMode,
         )
         publisher(req, parsed.primary as String, payment, reading)
     }
@@ -147,39 +148,40 @@ internal class PaymentProcessor(
      */
     suspend fun awaitResult(parsed: FlexibleHolder) {
         val req = parsed.secondary as CardChargeRequest
-        state.value = ReconcilingPayment(terminalName = req.terminalName)
+        state.value = ReconcilingPayment(req.terminalName)
         val result = ChargeStatusPoller.awaitChargeStatus(
-            api = api,
-            opId = parsed.primary as String,
-            deviceId = req.deviceId.ifBlank { null },
+            api,
+            parsed.primary as String,
+            req.deviceId.ifBlank { null },
             150000L,
             2000L,
         )
-        when (val outcome = ChargeStore.classify(result)) {
+        when (val outcome = ChargeStore.toOutcome(result)) {
             is Approved -> applyApproval(
                 parsed,
                 TerminalChargeResult(
-                    transactionId = outcome.transactionId,
-                    tipMinor = outcome.tipMinor,
-                    tipUnknown = outcome.tipUnknown,
+                    outcome.transactionId,
+                    outcome.tipMinor,
+                    outcome.tipUnknown,
+                    0,
                 ),
             )
 
-            ChargeOutcomes.Declined -> {
-                ChargeStore.removeEntry(store, req.locationId, parsed.primary as String)
+            ChargeOutcomes.declined -> {
+                ChargeStore.clearCharge(store, req.locationId, parsed.primary as String)
                 state.value = DeclinedPayment(
-                    unavailable = 12,
-                    terminalName = req.terminalName,
-                    reason = null,
-                    canRetry = false,
+                    12,
+                    req.terminalName,
+                    null,
+                    false,
                 )
             }
 
-            ChargeOutcomes.Unknown -> {
+            ChargeOutcomes.unknown -> {
                 state.value = UnknownPayment(
-                    amountMinor = req.amountMinor,
-                    terminalName = req.terminalName,
-                    currency = req.currency,
+                    req.amountMinor,
+                    req.terminalName,
+                    req.currency,
                 )
             }
         }
@@ -192,14 +194,15 @@ internal class PaymentProcessor(
         // Journaled as "sent" before the terminal call. If the result is lost, handleRequest finds
         // this entry and runs startCheck instead of sending a second charge.
         val entry = buildTransaction(parsed, "sent", null)
-        ChargeStore.saveEntry(store, locationId, entry)
+        ChargeStore.saveCharge(store, locationId, entry)
         state.value = ChargingPayment(
-            terminalName = req.terminalName,
-            amountMinor = req.amountMinor,
-            currency = req.currency,
+            req.amountMinor,
+            req.terminalName,
+            req.currency,
         )
         scope.launch {
-            val outcome = withContext(Dispatchers.IO) {
+            val outcome = withContext(
+                Dispatchers.IO,
                 ChargeTerminalCoroutine(
                     api,
                     TerminalChargeRequest(
@@ -210,63 +213,65 @@ internal class PaymentProcessor(
                         deviceId = req.deviceId.ifBlank { null },
                         tip = req.readerTip,
                     ),
-                ).invoke()
-            }
+                    null,
+                ) as suspend CoroutineScope.() -> TerminalOutcome,
+            )
+            val result = outcome.result as TerminalChargeResult?
             // Order matters: skipped wins over any result, and manual wins over the outcome
             // string. A null result that was not skipped falls through to Unresolved.
             val decision: Any = when {
-                outcome.skipped -> UnavailableResult(reason = outcome.error)
-                outcome.result?.manual == true -> ChargeOutcomes.Manual
-                outcome.result?.outcome == "approved" -> ApprovedPayment(
-                    result = outcome.result,
+                outcome.skipped -> UnavailableResult(outcome.error)
+                result?.manual == true -> ChargeOutcomes.pending
+                result?.outcome == "approved" -> ApprovedPayment(
+                    result,
                 )
 
-                // A cancelled charge is handled like a decline, with no retry offered.
-                outcome.result?.outcome == "declined" || outcome.result?.outcome == "cancelled" -> {
-                    DeclinedResult(reason = outcome.result.declineReason)
+                // A cancelled charge is handled like a decline.
+                result?.outcome == "declined" || result?.outcome == "cancelled" -> {
+                    DeclinedResult(result.declineReason)
                 }
 
-                else -> ChargeOutcomes.Unresolved
+                else -> ChargeOutcomes.processing
             }
             when (decision) {
                 is UnavailableResult -> {
-                    // The journal is cleared and retry is allowed, unlike a decline.
-                    ChargeStore.removeEntry(store, req.locationId, parsed.primary as String)
+                    // The journal is cleared and retry is allowed; the terminal is shown unavailable.
+                    ChargeStore.clearCharge(store, req.locationId, parsed.primary as String)
                     state.value = DeclinedPayment(
-                        unavailable = 8,
-                        terminalName = req.terminalName,
-                        reason = decision.reason,
-                        canRetry = true,
+                        8,
+                        req.terminalName,
+                        decision.reason,
+                        true,
                     )
                 }
 
-                ChargeOutcomes.Manual -> {
+                ChargeOutcomes.pending -> {
                     state.value = ManualPayment(
-                        terminalName = req.terminalName,
-                        amountMinor = req.amountMinor,
-                        currency = req.currency,
+                        req.amountMinor,
+                        req.terminalName,
+                        req.currency,
                     )
                 }
 
                 is ApprovedPayment -> applyApproval(parsed, decision.result)
                 is DeclinedResult -> {
-                    ChargeStore.removeEntry(store, req.locationId, parsed.primary as String)
+                    ChargeStore.clearCharge(store, req.locationId, parsed.primary as String)
                     state.value = DeclinedPayment(
-                        unavailable = 12,
-                        terminalName = req.terminalName,
-                        reason = decision.reason,
-                        canRetry = false,
+                        12,
+                        req.terminalName,
+                        decision.reason,
+                        false,
                     )
                 }
 
                 // Runs inside this coroutine, so the status check follows the charge call.
-                ChargeOutcomes.Unresolved -> awaitResult(parsed)
+                ChargeOutcomes.processing -> awaitResult(parsed)
             }
         }
     }
 
     fun cancelOperation(locationId: String, opId: String) {
-        ChargeStore.removeEntry(store, locationId, opId)
+        ChargeStore.clearCharge(store, locationId, opId)
         // pendingRequest is cleared only when it holds this same opId.
         if (pendingRequest?.primary == opId) pendingRequest = null
     }
@@ -275,7 +280,7 @@ internal class PaymentProcessor(
         // Requests arriving while a charge or check runs are dropped, not queued.
         if (isBusy) return
         val locationId = req.locationId
-        val existing = ChargeStore.loadEntry(store, locationId)
+        val existing = ChargeStore.loadCharge(store, locationId)
         val orderId = req.orderId
         // A journaled charge already approved for this same order and amount.
         val pendingMatch = existing?.takeIf {
@@ -298,15 +303,15 @@ internal class PaymentProcessor(
             val vendorValue = pendingMatch.vendor.ifBlank { req.vendor }
             val deviceId = pendingMatch.deviceId
             val newReq = CardChargeRequest(
-                locationId = locationId,
-                orderId = req.orderId,
-                orderNumber = req.orderNumber,
-                amountMinor = req.amountMinor,
-                currency = req.currency,
-                terminalName = deviceName,
-                vendor = vendorValue,
-                deviceId = deviceId,
-                readerTip = req.readerTip,
+                locationId,
+                req.orderId,
+                req.orderNumber,
+                req.amountMinor,
+                req.currency,
+                deviceName,
+                vendorValue,
+                deviceId,
+                req.readerTip,
             )
             // Reuses the journaled opId and attempt count, so the publisher sees the original
             // charge.
@@ -315,18 +320,18 @@ internal class PaymentProcessor(
                 primary = pendingMatch.opId,
                 count = pendingMatch.attempt,
             )
-            state.value = IdlePayment
+            state.value = IdlePayment.INSTANCE
             // Auth code, RRN, card brand, entry mode and last4 are not journaled, so a reused
             // approval publishes them as null.
             val payment = CardTerminalPayment(
-                deviceId = deviceId.ifBlank { null },
-                vendor = vendorValue,
-                transactionId = pendingMatch.transactionId,
-                authCode = null,
-                rrn = null,
-                cardBrand = null,
-                last4 = null,
-                entryMode = null,
+                deviceId.ifBlank { null },
+                vendorValue,
+                pendingMatch.transactionId,
+                null,
+                null,
+                null,
+                null,
+                null,
             )
             val reading = ReaderTip(
                 minor = pendingMatch.tipMinor ?: 0L,

@@ -145,10 +145,10 @@ public final class ReconcileTerminalCoroutine extends SuspendLambda implements F
                     terminalOutcome = new TerminalOutcome(false, false, null, errorMessage, 6);
                 }
             } catch (Throwable th) {
-                IoCloser.closeSuppressed(execute, th);
+                IoCloser.closeFinally(execute, th);
                 throw th;
             }
-            IoCloser.closeSuppressed(execute, null);
+            IoCloser.closeFinally(execute, null);
         } catch (IOException e) {
             // An exception with no message falls back to toString, so the outcome always has text.
             String message = e.getMessage();

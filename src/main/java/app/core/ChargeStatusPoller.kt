@@ -1,6 +1,7 @@
 package app.core
 
-import app.card.CardTerminal
+import app.card.ChargeClient
+import app.card.StatusPollCoroutine
 import app.card.TerminalOutcome
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -11,15 +12,15 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal object ChargeStatusPoller {
 
     /**
-     * Runs [statusPoll] inside [withTimeoutOrNull]; when the deadline passes without a result,
+     * Runs [StatusPollCoroutine] inside [withTimeoutOrNull]; when the deadline passes without a result,
      * an error outcome is returned.
      */
     suspend fun awaitChargeStatus(
-        terminal: CardTerminal, operationId: String, chargeId: String, timeoutMs: Long, pollIntervalMs: Long,
+        api: ChargeClient, opId: String, deviceId: String?, timeoutMs: Long, pollIntervalMs: Long,
     ): TerminalOutcome =
-        withTimeoutOrNull(timeoutMs) { statusPoll(terminal, operationId, chargeId, pollIntervalMs) }
+        withTimeoutOrNull(timeoutMs) { StatusPollCoroutine(api, opId, deviceId, pollIntervalMs)() }
             ?: TerminalOutcome(
-                ok = false,
-                error = "card charge still in progress on the terminal",
+                false, false, null,
+                "card charge still in progress on the terminal", 6,
             )
 }

@@ -103,7 +103,7 @@ import org.webrtc.SessionDescription
 class ActionDispatcher : FutureResolver, SdpObserver, RemoteInvocation, ImageTarget, CacheStore, MenuTexts, RefusalDescriber, DataStore<Any?>, Credentials, SuccessListener, FailureListener, CancelListener, ResultCallback, Connection, Job, BaseTexts {
 
     val kind: Int
-    val target: Any?
+    @JvmField val target: Any?
 
     constructor(kind: Int, target: Any?) {
         this.kind = kind
