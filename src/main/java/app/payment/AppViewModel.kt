@@ -1,22 +1,40 @@
 package app.payment
 
 import android.app.Application
+import android.net.ConnectivityManager
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelKt
 import app.auth.AuthModel
+import app.card.CardChargeRequest
+import app.card.ChargeStore
+import app.card.IdlePayment
+import app.card.ManualPayment
 import app.card.PaymentProcessor
+import app.card.TerminalChargeResult
+import app.card.UnknownPayment
 import app.i18n.MoveLinesStrings
+import app.orders2.Location
 import app.orders2.OrderManager
+import app.orders2.RoleConfigs
+import app.orders2.StaffIdentity
+import app.pos.model.CartLine
 import app.pos.model.DebtUiState
 import app.pos.model.GiftCardUiState
+import app.pos.model.OperatorUiState
 import app.pos.model.OrderRepository
+import app.pos.model.PinPadStepEntry
 import app.pos.model.PinPadUiState
 import app.pos.model.ReceiptsUiState
+import app.pos.model.TakingUi
 import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
+import app.sync2.SyncEngine
 import app.sync2.SyncStatus
 import app.sync4.SyncController
 import autonomy.SessionManager
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The till's view model, created for MainActivity by its ViewModelLazy. It holds what the screens
@@ -131,5 +149,147 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setFiscalMode(on: Boolean) {
         fiscalMode.i(on)
+    }
+
+    /**
+     * The e-mail and password sign-in of QrScanScreen's form (ViewModelFunctionRef kinds 2 and 6;
+     * ContinuationWithOwner resumes it). Signing in belongs to a later issue: until it goes through
+     * app.auth.SignInRepository the attempt fails, and the form shows the failure's message.
+     */
+    suspend fun signIn(email: String?, password: String?) {
+        throw IllegalStateException("Sign-in is not available")
+    }
+
+    /** The QR code and PIN sign-in (ViewModelFunctionRef kinds 0, 1, 4 and 5); as [signIn]. */
+    suspend fun signInWithQrCode(code: String?, pin: String?) {
+        throw IllegalStateException("Sign-in is not available")
+    }
+
+    /** After the two-factor code was accepted (CacheFlushCoroutine): no step is left, the till is signed in. */
+    fun onSignedIn() {
+        authModel.challenge.i(null)
+        phase.i(PosMode.SignedIn)
+    }
+
+    /** The cash shift's location, as the shift sheet holds it (refreshLocations sets it), or null. */
+    fun getCurrentLocationId(): String? = (screenState.value as ZalbeNiaUiState).locationId
+
+    /**
+     * The location a cash-shift step ([purpose]: open, close, movement, x-report, pre-close,
+     * history) works on; without one the locations are loaded again, so the sheet offers the
+     * choice, and the step does not run.
+     */
+    fun resolveLocation(purpose: String): String? {
+        val locationId = getCurrentLocationId()
+        if (locationId == null) {
+            refreshLocations()
+        }
+        return locationId
+    }
+
+    /**
+     * Whether a cash-shift step ([purpose]) must stop because the device has no network: the shift
+     * sheet then says it is offline.
+     */
+    fun checkConnectionRequired(purpose: String): Boolean {
+        val connectivity = getApplication<Application>().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity?.activeNetworkInfo
+        if (network == null || network.isConnected) {
+            return false
+        }
+        val state = screenState.value as ZalbeNiaUiState
+        screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, settings.offline, null, false, null, null, null, null, null, null, null, false, null, 32759))
+        return true
+    }
+
+    /**
+     * The shift sheet's location: the one saved by selectShiftLocation if the till still has it,
+     * else the only one; with several and none saved, the sheet lists them to choose from.
+     */
+    fun refreshLocations() {
+        val saved = getApplication<Application>().getSharedPreferences("lanmevia_pos_prefs", 0).getString("shift_location", null)
+        val locations = paymentService.locations
+        val chosen = locations.firstOrNull { it.id == saved } ?: locations.singleOrNull()
+        val state = screenState.value as ZalbeNiaUiState
+        screenState.i(
+            ZalbeNiaUiState.`copy$default`(state, false, false, null, null, null, false, null, null, chosen?.id, chosen?.name, chosen?.currency,
+                if (chosen == null) locations else emptyList<Location>(), null, false, null, 28927)
+        )
+    }
+
+    /** The operator's permissions: those of the PIN operator's role, or of the signed-in staff member's. */
+    fun refreshPermissions() {
+        val state = locationPicker.value as OperatorUiState
+        val role = state.operator?.role ?: (pendingTicket.value as StaffIdentity?)?.role
+        locationPicker.i(OperatorUiState.copy(state, null, RoleConfigs.permissionsFor(role, orderDraft), 1))
+    }
+
+    /** The customer display goes back to the cart being taken (see ListFilterCoroutine). */
+    fun clearAlert() {
+        alertFlag.i(null)
+    }
+
+    /** Closes the shift report. */
+    fun dismissShiftReport() {
+        val state = screenState.value as ZalbeNiaUiState
+        screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, null, 32703))
+    }
+
+    /** Closing the shift sheet drops what it showed: its error, the reports and the history. */
+    fun resetDraft() {
+        val state = screenState.value as ZalbeNiaUiState
+        screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, null, 24327))
+    }
+
+    /** Opens the PIN pad for the next operator. */
+    fun openOperatorSwitch() {
+        dialogState.i(PinPadUiState(PinPadStepEntry, "", false, null))
+    }
+
+    /** The side menu's new order: the order screen starts empty. */
+    fun beginNewOrder() {
+        paymentService.resetTaking()
+    }
+
+    /**
+     * The operator's answer while the terminal's result is unknown (CardChargeScreen's paid and
+     * not paid): paid completes the charge as approved, with the tip unknown; not paid drops it.
+     */
+    fun markSent(paid: Boolean) {
+        val processor = terminalController
+        val pending = processor.pending ?: return
+        val state = processor.state.value
+        if (state !is UnknownPayment && state !is ManualPayment) {
+            return
+        }
+        if (paid) {
+            processor.applyApproval(pending, TerminalChargeResult(null, 0L, true, 0))
+        } else {
+            val request = pending.secondary as CardChargeRequest
+            ChargeStore.clearCharge(processor.store, request.locationId, pending.primary as String)
+            processor.pending = null
+            processor.state.value = IdlePayment.INSTANCE
+        }
+    }
+
+    /** Runs a sync-queue item's action (retry, acknowledge, discard) on the sync engine. */
+    fun launchCoroutine(action: suspend (SyncEngine) -> Boolean) {
+        ViewModelKt.getViewModelScope(this).launch {
+            action(syncEngine)
+        }
+    }
+
+    /** The customer display's lines for a cart: quantity, name and amount of each line. */
+    fun formatTicketLines(state: TakingUi): List<String> =
+        state.lines.map { line ->
+            line as CartLine
+            val quantity = if (line.soldByWeight) String.format(Locale.ROOT, "%.3f", line.quantity) else line.quantity.toLong().toString()
+            quantity + " \u00d7 " + line.name + "  " + String.format(Locale.ROOT, "%.2f", line.total()) + " " + state.currency
+        }
+
+    companion object {
+        /** The tip already on the order a checkout adds to, or 0. */
+        @JvmStatic
+        fun tipAmountOf(state: TakingUi): Double = state.targetOrder?.tipAmount ?: 0.0
     }
 }

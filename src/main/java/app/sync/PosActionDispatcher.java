@@ -28,8 +28,8 @@ import app.pos.ui.DebtRepayUi;
 import app.pos.ui.GiftCardSaleUi;
 import app.pos.ui.MoveLinesUi;
 
-import app.orders2.Category;
-import app.orders2.OrderRequest;
+import app.orders2.Location;
+import app.orders2.OrderSummary;
 import app.orders2.RolePermissions;
 
 import app.quavalix.LanCertChange;
@@ -175,7 +175,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 // the observed change matches the pinned one. The state itself is reset in every
                 // case.
                 if (currentState.certChanged != null || (certChange != null && pairVM.matchesPinned(certChange))) {
-                    pairVM.pairingRepo.clear();
+                    pairVM.pairingRepo.b();
                 }
                 stateFlow.j(null, new LanPairState());
                 SharedPreferences prefs = viewModel.getApplication().getSharedPreferences("lanmevia_pos_prefs", 0);
@@ -187,7 +187,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                c0_2 takingControl = ((AppViewModel) T).paymentService.mutableState;
+                c0_2 takingControl = ((AppViewModel) T).paymentService.ui;
                 takingControl.j(null, TakingUi.copy((TakingUi) takingControl.getValue(), null, null, null, null, null, null, false, null, false, null, 0, null, null, null, null, null, 16776191));
                 return Unit.INSTANCE;
             }
@@ -197,23 +197,23 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 // The ticket lines and charge amount come from this snapshot, but the branching
                 // below re-reads the mutable state. For example, a 20.00 total plus a 3.00 tip
                 // gives the callback 23.00.
-                TakingUi snapshot = (TakingUi) paymentService.state.S.getValue();
-                Category location = snapshot.location;
+                TakingUi snapshot = (TakingUi) paymentService.ui.getValue();
+                Location location = snapshot.location;
                 if (location != null) {
                     double subtotal = snapshot.totalAmount();
                     double tip = AppViewModel.tipAmountOf(snapshot);
                     List lines = viewModel.formatTicketLines(snapshot);
                     viewModel.alertFlag.j(null, lines);
                     BookingLambda callback = new BookingLambda(viewModel, location, subtotal + tip);
-                    c0_2 service = paymentService.mutableState;
+                    c0_2 service = paymentService.ui;
                     TakingUi ui = (TakingUi) service.getValue();
-                    Category currentLocation = ui.location;
+                    Location currentLocation = ui.location;
                     if (currentLocation == null) {
                         callback.invoke(null, Boolean.FALSE);
                     } else if (!ui.submitting) {
                         CoroutineScope scope = paymentService.scope;
                         List lines2 = ui.lines;
-                        OrderRequest target = ui.targetOrder;
+                        OrderSummary target = ui.targetOrder;
                         // Draft orders are updated in place; otherwise a new order is created
                         if (target != null && ui.draftMode) {
                             // A draft with no lines and no guest changes has nothing to save, so
@@ -232,7 +232,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                             // An existing non-draft order with lines needs no request. The
                             // callback gets its id at once, then the taking state is reset and
                             // closed after a delay.
-                            callback.invoke(target.id, Boolean.FALSE);
+                            callback.invoke(target.orderId, Boolean.FALSE);
                             paymentService.resetTaking();
                             U5.B_2.v(scope, null, null, new DelayAndCloseSuspend(paymentService, null), 3);
                         } else {
@@ -252,7 +252,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
             }
             case 6: {
                 AppViewModel viewModel = (AppViewModel) T;
-                OrderRequest target = ((TakingUi) viewModel.paymentService.state.S.getValue()).targetOrder;
+                OrderSummary target = ((TakingUi) viewModel.paymentService.ui.getValue()).targetOrder;
                 if (target != null) {
                     // currentBill is set before the export starts, and dismissing the move dialog
                     // clears it again.
@@ -307,7 +307,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                         RolePermissions perms = ((OperatorUiState) viewModel.locationPicker.getValue()).permissions;
                         // canApprove stays null when the operator has no permissions object.
                         Boolean canApprove = perms != null ? Boolean.valueOf(perms.canApprove) : null;
-                        control.j(null, DebtUiState.copy(currentState, isEmpty, null, null, payment.debtLimitMinor, canApprove, false, null, null, 38));
+                        control.j(null, DebtUiState.copy$default(currentState, isEmpty, null, null, payment.debtLimitMinor, canApprove, false, null, null, 38));
                         // Both checks read the state after the update. The directory is loaded
                         // only while empty, and records are fetched only while null.
                         if (((DebtUiState) control.getValue()).directory.isEmpty()) {
@@ -322,7 +322,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
             }
             case 10: {
                 c0_2 debtState = ((AppViewModel) T).debtState;
-                debtState.j(null, DebtUiState.copy((DebtUiState) debtState.getValue(), false, null, null, null, null, false, null, null, 95));
+                debtState.j(null, DebtUiState.copy$default((DebtUiState) debtState.getValue(), false, null, null, null, null, false, null, null, 95));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -332,10 +332,10 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 // fresh operation id for the same order and bumps the attempt, for example from 2
                 // to 3.
                 if (pending != null && (((c0_2) processor.state).getValue() instanceof DeclinedPayment)) {
-                    CardChargeRequest req = (CardChargeRequest) pending.request;
+                    CardChargeRequest req = (CardChargeRequest) pending.secondary;
                     String orderId = req.orderId;
                     String newOperationId = (String) ((Function1) processor.operationIdFactory).invoke(orderId);
-                    int attemptIndex = pending.attempt;
+                    int attemptIndex = pending.count;
                     int newAttempt = attemptIndex + 1;
                     FlexibleHolder updated = new FlexibleHolder(req, newOperationId, newAttempt);
                     processor.pending = updated;
@@ -348,9 +348,9 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 PaymentProcessor processor = viewModel.terminalController;
                 FlexibleHolder pending = (FlexibleHolder) processor.pending;
                 if (pending != null) {
-                    CardChargeRequest req = (CardChargeRequest) pending.request;
+                    CardChargeRequest req = (CardChargeRequest) pending.secondary;
                     String locationId = req.locationId;
-                    String operationId = (String) pending.operationId;
+                    String operationId = (String) pending.primary;
                     // The stored charge is cleared under the old operation id before the pending
                     // request is dropped.
                     ChargeStore.clearCharge((ActionDispatcher) processor.store, locationId, operationId);

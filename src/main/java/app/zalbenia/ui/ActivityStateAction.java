@@ -61,7 +61,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 viewModel.offlineQueue.clear();
                 viewModel.paymentService.cartFlow.reset(null);
                 c0_2 mutableStateFlow = viewModel.locationPicker;
-                mutableStateFlow.j(null, OperatorUiState.copy$default((OperatorUiState) mutableStateFlow.getValue(), null, null, 2));
+                mutableStateFlow.j(null, OperatorUiState.copy((OperatorUiState) mutableStateFlow.getValue(), null, null, 2));
                 viewModel.refreshPermissions();
                 return w5.y_2.a;
             case 3:

@@ -57,7 +57,7 @@ public final class OrderActionHandler2 extends l_2 implements c_2 {
             default: {
                 OrderSummary order = (OrderSummary) obj;
                 AppViewModel vm = activity.getViewModel();
-                Category onDone = new Category(selected, loading, 0);
+                FormInputHandler onDone = new FormInputHandler(selected, loading, 0);
                 String loc = vm.getCurrentLocationId();
                 // With no location, onDone runs at once with false and no refund data is loaded.
                 if (loc == null) {

@@ -8,20 +8,20 @@ import app.order.DispatchLambda;
 
 import app.orders.SyncQueueItem;
 
-import app.orders2.Category;
+import app.orders2.Location;
 import app.orders2.OrderManager;
 import app.orders2.OrderSummary;
 import app.orders2.UnconfirmedNotice;
 
 import app.pos.model.ZalbeNiaUiState;
-import app.pos.model.CdnCategoryRef;
+import app.pos.model.CartLine;
 import app.pos.model.CdnMenuItem;
 import app.pos.model.HallPanelUiState;
 import app.pos.model.HallTab;
 import app.pos.model.JsonMapperFunction;
 import app.pos.model.NewReservationInput;
 import app.pos.model.OpenItemOptionsTask;
-import app.pos.model.PaymentService;
+import app.pos.model.OrderRepository;
 import app.pos.model.PinPadUiState;
 import app.pos.model.Reservation;
 import app.pos.model.TableCode;
@@ -244,7 +244,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             }
             // This PIN is capped at 4 characters. Later digits are ignored.
             if (pickUi.pin.length() < 4) {
-                mutableStateFlow2.setValue(PickUi.copy(pickUi, null, pickUi.pin + ((Character) p1).charValue(), false, null, 107));
+                mutableStateFlow2.setValue(PickUi.copy$default(pickUi, null, pickUi.pin + ((Character) p1).charValue(), false, null, 107));
             }
             return Unit.INSTANCE;
             }
@@ -255,7 +255,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
                 return Unit.INSTANCE;
             }
             // Choosing an operator always clears any PIN typed so far.
-            mutableStateFlow3.setValue(PickUi.copy(pickUi2, (Operator) p1, "", false, null, 105));
+            mutableStateFlow3.setValue(PickUi.copy$default(pickUi2, (Operator) p1, "", false, null, 105));
             return Unit.INSTANCE;
             }
             case 18: {
@@ -272,8 +272,8 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             return Unit.INSTANCE;
             }
             case 17: {
-            PaymentService paymentService = ((AppViewModel) this.receiver).getPaymentService();
-            paymentService.getTakingState().setValue(TakingUi.copy((TakingUi) paymentService.getTakingState().getValue(), null, (TableCode) p1, null, null, null, null, false, null, false, null, 0, null, null, null, null, null, 16777199));
+            OrderRepository paymentService = ((AppViewModel) this.receiver).getPaymentService();
+            paymentService.ui.setValue(TakingUi.copy((TakingUi) paymentService.ui.getValue(), null, (TableCode) p1, null, null, null, null, false, null, false, null, 0, null, null, null, null, null, 16777199));
             return Unit.INSTANCE;
             }
             case 16: {
@@ -319,7 +319,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             // either is null, nothing is set or launched.
             if (currentId != null && (str = syncController.readCurrentId()) != null) {
                 // The panel state is updated before the request is launched.
-                mutableStateFlow6.setValue(HallPanelUiState.copy((HallPanelUiState) mutableStateFlow6.getValue(), null, null, false, null, null, null, null, null, true, null, null, false, 7423));
+                mutableStateFlow6.setValue(HallPanelUiState.copy$default((HallPanelUiState) mutableStateFlow6.getValue(), null, null, false, null, null, null, null, null, true, null, null, false, 7423));
                 BuildersKt.launch((CoroutineScope) syncController.holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateResultHandler(syncController, jsonMapperFunction2, str, currentId, (NewReservationInput) p1, null));
             }
             return Unit.INSTANCE;
@@ -359,12 +359,12 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             Intrinsics.checkNotNullParameter(p1, "p0");
             MutableStateFlow mutableStateFlow7 = (MutableStateFlow) ((AppViewModel) this.receiver).getOrderStore().getCache();
             // Switches the hall panel to the given tab.
-            mutableStateFlow7.setValue(HallPanelUiState.copy((HallPanelUiState) mutableStateFlow7.getValue(), (HallTab) p1, null, false, null, null, null, null, null, false, null, null, false, 8190));
+            mutableStateFlow7.setValue(HallPanelUiState.copy$default((HallPanelUiState) mutableStateFlow7.getValue(), (HallTab) p1, null, false, null, null, null, null, null, false, null, null, false, 8190));
             return Unit.INSTANCE;
             }
             case 6: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((AppViewModel) this.receiver).launchCoroutine(new PermissionCheckCoroutine((SyncQueueItem) p1, null));
+            ((AppViewModel) this.receiver).launchCoroutine(new PermissionCheckCoroutine((SyncQueueItem) p1));
             return Unit.INSTANCE;
             }
             case 5: {
@@ -384,26 +384,26 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             // background.
             editorEdit.apply();
             MutableStateFlow mutableStateFlow8 = posViewModel.screenState;
-            mutableStateFlow8.setValue(ZalbeNiaUiState.copy((ZalbeNiaUiState) mutableStateFlow8.getValue(), false, false, null, null, null, false, null, null, null, null, null, x5.u_2.S, null, false, null, 30711));
+            mutableStateFlow8.setValue(ZalbeNiaUiState.copy$default((ZalbeNiaUiState) mutableStateFlow8.getValue(), false, false, null, null, null, false, null, null, null, null, null, x5.u_2.S, null, false, null, 30711));
             // Locations are reloaded after the saved choice changes.
             posViewModel.refreshLocations();
             return Unit.INSTANCE;
             }
             case 4: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((AppViewModel) this.receiver).launchCoroutine(new CheckAccessCoroutine((SyncQueueItem) p1, null));
+            ((AppViewModel) this.receiver).launchCoroutine(new CheckAccessCoroutine((SyncQueueItem) p1));
             return Unit.INSTANCE;
             }
             case 3: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            ((AppViewModel) this.receiver).launchCoroutine(new LogoutCoroutine((SyncQueueItem) p1, (AppViewModel) this.receiver, null));
+            ((AppViewModel) this.receiver).launchCoroutine(new LogoutCoroutine((SyncQueueItem) p1, (AppViewModel) this.receiver));
             return Unit.INSTANCE;
             }
             case 2: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            PaymentService paymentService2 = ((AppViewModel) this.receiver).getPaymentService();
+            OrderRepository paymentService2 = ((AppViewModel) this.receiver).getPaymentService();
             // Only the first line whose id matches is updated. An unknown id does nothing.
-            Iterator it = ((TakingUi) paymentService2.getTakingState().getValue()).getLines().iterator();
+            Iterator it = ((TakingUi) paymentService2.ui.getValue()).lines.iterator();
             Object obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -411,12 +411,12 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
                     break;
                 }
                 Object next = it.next();
-                if (Intrinsics.areEqual(((CdnCategoryRef) next).id, (String) p1)) {
+                if (Intrinsics.areEqual(((CartLine) next).id, (String) p1)) {
                     obj = next;
                     break;
                 }
             }
-            CdnCategoryRef cdnCategoryRef = (CdnCategoryRef) obj;
+            CartLine cdnCategoryRef = (CartLine) obj;
             if (cdnCategoryRef != null) {
                 paymentService2.updateLine(cdnCategoryRef, new DispatchLambda(paymentService2, 4, (String) p1));
             }
@@ -487,11 +487,11 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             }
             case 23: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            PaymentService paymentService3 = ((AppViewModel) this.receiver).getPaymentService();
-            Category location = ((TakingUi) paymentService3.getTakingState().getValue()).getLocation();
+            OrderRepository paymentService3 = ((AppViewModel) this.receiver).getPaymentService();
+            Location location = ((TakingUi) paymentService3.ui.getValue()).getLocation();
             // For a Russian country code the options are opened in a coroutine. Any other code, or
             // no location, opens them directly.
-            if (MarkingCodePatterns.isRussianCountry(location != null ? location.getCountryCode() : null)) {
+            if (MarkingCodePatterns.isRussianCountry(location != null ? location.country : null)) {
                 BuildersKt.launch(paymentService3.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenItemOptionsTask(paymentService3, (CdnMenuItem) p1, null));
             } else {
                 paymentService3.openItemOptions((CdnMenuItem) p1);

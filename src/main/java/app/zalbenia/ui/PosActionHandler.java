@@ -8,7 +8,7 @@ import app.pos.model.CategoryNav;
 import app.pos.model.LayoutMode;
 import app.pos.model.ServiceMode;
 import app.pos.model.TableCode;
-import app.pos.model.TableCodesState;
+import app.pos.model.HallPanelUiState;
 
 import app.payment.AppViewModel;
 import app.payment.KeyResolver;
@@ -25,7 +25,7 @@ import X5.K_2;
 import l0.T_2;
 import app.orders2.OrderSummary;
 import app.orders2.OrdersUi;
-import store.OrderStore;
+import app.sync4.SyncController;
 
 /**
  * Dispatches on caseId: cases 0-2 store a display preference, 3 handles a tapped order, 4 picks a
@@ -101,10 +101,10 @@ public final class PosActionHandler extends l_2 implements c_2 {
             case 4: {
                 String codeId = (String) object;
                 AppViewModel vm = activity.getViewModel();
-                OrderStore orderStore = vm.orderStore;
-                String loc = ((TableCodesState) ((K_2) orderStore.state).S.getValue()).locationId;
+                SyncController orderStore = vm.orderStore;
+                String loc = ((HallPanelUiState) ((K_2) orderStore.state).S.getValue()).locationId;
                 Object found = null;
-                Iterator it = ((TableCodesState) ((K_2) orderStore.state).S.getValue()).codes.iterator();
+                Iterator it = ((HallPanelUiState) ((K_2) orderStore.state).S.getValue()).tableCodes.iterator();
                 while (true) {
                     if (!it.hasNext()) break;
                     Object element = it.next();

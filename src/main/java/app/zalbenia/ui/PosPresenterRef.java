@@ -112,7 +112,7 @@ public final class PosPresenterRef extends i_2 implements h {
                         if (!((DebtUiState) mutableStateFlow.getValue()).paying) {
                             // debtState is written before the coroutine is launched, so the paying
                             // check above sees the change on the next call.
-                            mutableStateFlow.j(null, DebtUiState.copy((DebtUiState) appViewModel.debtState.getValue(), false, null, null, null, null, true, null, null, 31));
+                            mutableStateFlow.j(null, DebtUiState.copy$default((DebtUiState) appViewModel.debtState.getValue(), false, null, null, null, null, true, null, null, 31));
                             B_2.v(W_2.k(appViewModel), null, null, new DebtLimitCoroutine(appViewModel, payingState2, amount, p3, setAsDefaultDebtor, p1, p2, null), 3);
                             break;
                         }
@@ -134,7 +134,7 @@ public final class PosPresenterRef extends i_2 implements h {
                     // Without a location, or while a refund is processing, the call is silently
                     // ignored.
                     if (loc != null && !((ReceiptsUiState) mutableStateFlow.getValue()).processing) {
-                        ZalbeNia shift = ((ZalbeNiaUiState) appViewModel.screenState.getValue()).shift;
+                        ZalbeNia shift = ((ZalbeNiaUiState) appViewModel.screenState.getValue()).current;
                         // Only an open shift supplies an id.
                         String shiftId;
                         if (shift != null) {

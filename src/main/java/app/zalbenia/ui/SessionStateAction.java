@@ -4,7 +4,7 @@ import app.pos.model.HallPanelUiState;
 import app.pos.model.StateRefresher;
 import app.pos.model.TakingUi;
 
-import app.orders2.Category;
+import app.orders2.Location;
 
 import app.payment.LoadPagesTask;
 import app.payment.AppViewModel;
@@ -69,7 +69,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 int defaultIndex3 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity3 = this.activity;
                 AppViewModel viewModel3 = activity3.getViewModel();
-                Category category = ((TakingUi) viewModel3.paymentService.cartStore.stateFlow.getValue()).location;
+                Location category = ((TakingUi) viewModel3.paymentService.ui.getValue()).location;
                 // A location with a non-null id is required for the refresh; otherwise only
                 // secondState changes.
                 if (category != null) {

@@ -20,13 +20,13 @@ import app.payment.TableFetchTask;
 import app.payment.TipAfterTarget;
 import app.payment.TipCheckRunner;
 import app.pos.model.ZalbeNiaUiState;
-import app.pos.model.CdnCategoryRef;
+import app.pos.model.CartLine;
 import app.pos.model.GiftCardPreview;
 import app.pos.model.GiftCardUiState;
 import app.pos.model.LineQtyChange;
-import app.pos.model.MoveTarget;
 import app.pos.model.OrderRepository;
 import app.pos.model.ReceiptsUiState;
+import app.pos.model.Reference2;
 import app.pos.model.RefundMode;
 import app.pos.model.ReportKind;
 import app.pos.model.ReportView;
@@ -139,7 +139,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 orderRepository.getClass();
                 // Linear scan of the current taking lines for the first line whose id equals
                 // lineId. With duplicate ids, only the first one is changed.
-                Iterator it = ((TakingUi) orderRepository.takingState.getValue()).lines.iterator();
+                Iterator it = ((TakingUi) orderRepository.ui.getValue()).lines.iterator();
                 Object match;
                 while (true) {
                     if (!it.hasNext()) {
@@ -147,11 +147,11 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         break;
                     }
                     match = it.next();
-                    if (K5.k_2.b(((CdnCategoryRef) match).id, lineId)) {
+                    if (K5.k_2.b(((CartLine) match).id, lineId)) {
                         break;
                     }
                 }
-                CdnCategoryRef cdnCategoryRef = (CdnCategoryRef) match;
+                CartLine cdnCategoryRef = (CartLine) match;
                 // An unknown lineId is ignored without error.
                 if (cdnCategoryRef != null) {
                     // Negative quantities go through adjustLine with a LineQtyChange; zero and
@@ -303,7 +303,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             }
             case 11: {
                 List lines = (List) first;
-                MoveTarget target = (MoveTarget) second;
+                Reference2 target = (Reference2) second;
                 K5.k_2.f(lines, "p0");
                 K5.k_2.f(target, "p1");
                 AppViewModel viewModel = (AppViewModel) this.T;
@@ -316,8 +316,8 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                     if (moveLinesUi != null && !moveLinesUi.busy) {
                         // Busy is set before launching, so a second confirm is ignored until the
                         // state changes again.
-                        mutableStateFlow.j(null, MoveLinesUi.copy$default(moveLinesUi, true, null));
-                        U5.B_2.v(W_2.k(viewModel), null, null, new LoadStateCoroutine(viewModel, orderSummary, lines, target, null), 3);
+                        mutableStateFlow.j(null, MoveLinesUi.copy(moveLinesUi, true, null));
+                        U5.B_2.v(W_2.k(viewModel), null, null, new LoadStateCoroutine(viewModel, orderSummary, lines, target), 3);
                     }
                 }
                 return w5.y_2.a;

@@ -1,7 +1,7 @@
 package app.zalbenia.ui;
 
-import app.pos.model.PinPadRequest;
 import app.pos.model.PinPadUiState;
+import app.pos.model.Tagged;
 
 import app.payment.FetchResultCoroutine;
 import app.payment.AppViewModel;
@@ -148,7 +148,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                     String pin = pickUi.pin;
                     // A missing or busy picker and an empty PIN are all left untouched.
                     if (pin.length() != 0) {
-                        accountState.j(null, PickUi.copy(pickUi, null, S5.n_2.t(pin), false, null, 107));
+                        accountState.j(null, PickUi.copy$default(pickUi, null, S5.n_2.t(pin), false, null, 107));
                     }
                 }
                 return y_2.a;
@@ -166,7 +166,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                             c0_2 accountState = manager.accountState;
                             // The busy copy is stored before any work is launched, so a repeated
                             // submit fails the busy check above.
-                            PickUi busyPick = PickUi.copy(pickUi, null, null, true, null, 103);
+                            PickUi busyPick = PickUi.copy$default(pickUi, null, null, true, null, 103);
                             accountState.j(null, busyPick);
                             if (pickUi.approval != null) {
                                 String pin = pickUi.pin;
@@ -232,12 +232,12 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
             case 12: {
                 AppViewModel viewModel = (AppViewModel) this.T;
                 c0_2 dialogState = viewModel.dialogState;
-                PinPadRequest request = ((PinPadUiState) dialogState.getValue()).request;
+                Tagged request = ((PinPadUiState) dialogState.getValue()).request;
                 // Requires an open request and a state that is not busy; the PIN is passed as
                 // entered, with no length check.
                 if (request != null && !((PinPadUiState) dialogState.getValue()).busy) {
                     String pin = ((PinPadUiState) dialogState.getValue()).value;
-                    B_2.v(W_2.k(viewModel), null, null, new FetchResultCoroutine(viewModel, pin, request, null), 3);
+                    B_2.v(W_2.k(viewModel), null, null, new FetchResultCoroutine(viewModel, pin, request), 3);
                 }
                 return y_2.a;
             }
