@@ -1,5 +1,5 @@
 // Stands in for the data-class hash steps R8 outlined under util.ComposeHelper: combineList folds a list's hash into
-// the result and multiplies, combineBoolean a boolean's.
+// the result and multiplies, combineBoolean a boolean's; join is R8's outlined three-string concatenation.
 package util;
 
 import java.util.List;
@@ -14,5 +14,9 @@ public final class ComposeHelper {
 
     public static int combineBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -96,6 +96,7 @@ public final class StringBundle {
     public final String modifiersLabel = "Modifiers";
     public final String nameLabel = "Name";
     public final String nameRequired = "Name is required";
+    public final String newOrderLabel = "New order";
     public final String nextLabel = "Next";
     public final String noOpenShifts = "No open shifts";
     public final String noReservations = "No reservations";
@@ -107,6 +108,7 @@ public final class StringBundle {
     public final String offlinePending = "Offline · {n} pending";
     public final String okLabel = "OK";
     public final String onlineLabel = "Online";
+    public final String onlineOrdersTitle = "Online orders";
     public final String openShiftTitle = "Open shift";
     public final String openedAt = "Opened at";
     public final String openingFloat = "Opening float";
@@ -183,6 +185,7 @@ public final class StringBundle {
     public final String stripLabel = "Strip";
     public final String subtitle = "Subtitle";
     public final String subtotalLabel = "Subtotal";
+    public final String switchOperatorLabel = "Switch operator";
     public final String tableLabel = "Table";
     public final String tilesLabel = "Tiles";
     public final String timeLabel = "Time";

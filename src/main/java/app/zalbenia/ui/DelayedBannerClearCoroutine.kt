@@ -8,6 +8,6 @@ class DelayedBannerClearCoroutine(
         // If the coroutine is cancelled during the wait, the message stays; otherwise any message
         // showing by then is cleared.
         kotlinx.coroutines.delay(5000)
-        activity.viewModel.errorMessage.value = null
+        activity.getViewModel().errorMessage.value = null
     }
 }

@@ -8,5 +8,5 @@ class PendingRequestCoroutine(
      * Suspends until dispatch finishes and returns its result unchanged.
      */
     override suspend operator fun invoke(text: String): Any? =
-        activity.viewModel.paymentService.dispatch(text)
+        activity.getViewModel().paymentService.dispatch(text)
 }

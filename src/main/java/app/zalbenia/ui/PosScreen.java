@@ -32,7 +32,7 @@ import app.orders.ui.StateSetter;
 import app.orders.ui.ScreenSlotLambda;
 import app.pos.lambdas.TipSelect;
 import app.bill.BillStrings;
-import app.pos.model.CashDrawerState;
+import app.pos.model.VoidAsk;
 import app.pos.model.DebtUiState;
 import app.pos.model.GiftCardUiState;
 import app.pos.model.HallPanelUiState;
@@ -273,8 +273,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
         return (GiftCardSaleUi) state.getValue();
     }
 
-    public static final CashDrawerState cashDrawer(T_2 state) {
-        return (CashDrawerState) state.getValue();
+    public static final VoidAsk cashDrawer(T_2 state) {
+        return (VoidAsk) state.getValue();
     }
 
     public static final TipAfterTarget tipAfterTarget(T_2 state) {
@@ -931,7 +931,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             PaymentOptionsScreens.PaymentOptionsWithState(terminalStrings, posStrings.paymentLabels, header, stationLabel, refund, onRefundDone, onRefundCancel, composer, 196608);
                         }
                         composer.x();
-                        CashDrawerState drawer = cashDrawer(S4.x_2.a(MainActivity.viewModelOf(activity3).getVoidAskState(), composer));
+                        VoidAsk drawer = cashDrawer(S4.x_2.a(MainActivity.viewModelOf(activity3).getVoidAskState(), composer));
                         composer.a0(-2090604832);
                         // The drawer sheet parses ticket notes in its own slot. It is recomputed
                         // under the same ticket-id rule as the transfer sheet, so the two lists

@@ -2,7 +2,7 @@ package app.zalbenia.ui;
 
 import app.core.OrderComposables;
 import app.core.PaymentOptionsScreens;
-import app.core.PosBridgeComposablesKt;
+import app.pos.sheets.PosSheets;
 import app.payment.AppViewModel;
 import kotlin.Function;
 import kotlin.Unit;
@@ -84,13 +84,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 l0.p_2 composerValue = (l0.p_2) p1;
                 ((Number) p2).intValue();
                 int flags = l0.q_2.T(changedBits | 1);
-                PosBridgeComposablesKt.PosBridgeRoute(
+                PosSheets.paymentDetailSheet(
                         (AppViewModel) firstArg,
                         (OrderSummary) secondArg,
                         (OrdersUi) thirdArg,
                         (String) fourthArg,
                         flag,
-                        (BridgeRouteAction) action,
+                        (ActivityStateAction) action,
                         composerValue,
                         flags
                 );
@@ -106,7 +106,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         (app.pos.model.CategoryTreeIndex) thirdArg,
                         (String) fourthArg,
                         flag,
-                        (Function2) action,
+                        (J5.e_2) action,
                         composerValue,
                         flags
                 );

@@ -3,7 +3,6 @@ package app.zalbenia.ui;
 import app.core.SpacerKt;
 import app.core.CertLookup;
 
-import app.locale.ReturnStrings;
 
 import app.i18n.MessageBundle;
 import app.i18n.StringBundle;
@@ -99,7 +98,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
         // chip.
         switch (i) {
             case 0:
-                // Case 0 expects payload to be a ReturnStrings, items a List of orders and
+                // Case 0 expects payload to be a locale StringBundle, items a List of orders and
                 // callback an OrderActionHandler2.
                 W.w_2 ModalBottomSheet = (W.w_2) scopeObj;
                 l0.p_2 composer = (l0.p_2) composerObj;
@@ -139,8 +138,8 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                         A.e_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     A.e_2.u(0, content, new u0_2(composer), composer, 2058660585);
-                    ReturnStrings messageBundle = (ReturnStrings) payload;
-                    String title = q.o_2.c("\ud83d\udef5 ", messageBundle.workTitle);
+                    app.locale.StringBundle messageBundle = (app.locale.StringBundle) payload;
+                    String title = q.o_2.c("\ud83d\udef5 ", messageBundle.returningStatus.workTitle);
                     Z0.E_2 textStyle = ((Y4_2) composer.n(Z4_2.a)).g;
                     e1.k_2 textAlignment = e1.k_2.X;
                     A4_2.b(title,

@@ -8,7 +8,7 @@ import app.sync.BridgeConfig;
 import app.sync.PosActionDispatcher;
 
 /**
- * Both index branches make the same PairingSection call, so index does not change what is drawn.
+ * Both index branches make the same BridgeSettings call, so index does not change what is drawn.
  */
 public final class SheetContentLambda extends K5.l_2 implements J5.e_2 {
     public final int index;
@@ -60,7 +60,7 @@ public final class SheetContentLambda extends K5.l_2 implements J5.e_2 {
                 // unchanged; startPadding 6 goes in as 7.
                 int changed = l0.q_2.T(this.startPadding | 1);
                 int changed2 = l0.q_2.T(this.endPadding);
-                PosBridgeComposablesKt.PairingSection(this.state, this.theme, this.enabled, this.title, this.subtitle,
+                PosBridgeComposablesKt.BridgeSettings(this.state, this.theme, this.enabled, this.title, this.subtitle,
                         this.hint, this.footer, (PosActionAdapter) this.onDismiss,
                         (ViewModelFunctionRef) this.onAction, (PosActionDispatcher) this.startColors,
                         (PosActionDispatcher) this.endColors, composer, changed, changed2);
@@ -68,7 +68,7 @@ public final class SheetContentLambda extends K5.l_2 implements J5.e_2 {
             default:
                 int changed3 = l0.q_2.T(this.startPadding | 1);
                 int changed4 = l0.q_2.T(this.endPadding);
-                PosBridgeComposablesKt.PairingSection(this.state, this.theme, this.enabled, this.title, this.subtitle,
+                PosBridgeComposablesKt.BridgeSettings(this.state, this.theme, this.enabled, this.title, this.subtitle,
                         this.hint, this.footer, (PosActionAdapter) this.onDismiss,
                         (ViewModelFunctionRef) this.onAction, (PosActionDispatcher) this.startColors,
                         (PosActionDispatcher) this.endColors, composer, changed3, changed4);

@@ -217,7 +217,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             x0.o_2 zalbeNiaModifier = S0.L_2.A(fillWidth, "open-cash-shift");
             boolean zalbeNiaOpen = this.zalbeNiaOpen;
             // This is the only button whose content takes zalbeNiaOpen.
-            t0.a_2 zalbeNiaContent = t0.f.b(composer, -917082111, new ZalbeNiaButtonContent(strings, zalbeNiaOpen));
+            t0.a_2 zalbeNiaContent = t0.f.b(composer, -917082111, new LoadingButtonContent(strings, zalbeNiaOpen));
             G1_2.l(onOpenZalbeNia, zalbeNiaModifier, false, null, null, null, null, null, null, zalbeNiaContent,
                     composer, 805306416, 508);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingSmall));
@@ -300,12 +300,12 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingTiny));
             x0.o_2 viewToggleModifier = S0.L_2.A(fillWidth, "pos-view-toggle");
             // The three toggle groups share one pattern: a heading in the n text style, a gap of
-            // 4, then r3_2.b with a ToggleOptionsContent. Its trailing int is 1 for layout, 2 for
+            // 4, then r3_2.b with a SettingsContentLambda. Its trailing int is 1 for layout, 2 for
             // service mode and 3 for category navigation.
             PosActionHandler onLayoutModeChange = (PosActionHandler) this.onLayoutModeChange;
             LayoutMode layoutMode = this.layoutMode;
             r3_2.b(viewToggleModifier, 0.0F, t0.f.b(composer, -433112988,
-                    new ToggleOptionsContent(layoutMode, onLayoutModeChange, strings, 1)), composer, 390);
+                    new SettingsContentLambda(layoutMode, onLayoutModeChange, strings, 1)), composer, 390);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             Z0.E_2 posModeStyle = ((Y4_2) composer.n(typographyLocal)).n;
             A4_2.b(strings.posModeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -315,7 +315,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             PosActionHandler onServiceModeChange = (PosActionHandler) this.onServiceModeChange;
             ServiceMode serviceMode = this.serviceMode;
             r3_2.b(modeToggleModifier, 0.0F, t0.f.b(composer, -880189861,
-                    new ToggleOptionsContent(serviceMode, onServiceModeChange, strings, 2)), composer, 390);
+                    new SettingsContentLambda(serviceMode, onServiceModeChange, strings, 2)), composer, 390);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingMedium));
             Z0.E_2 categoryNavStyle = ((Y4_2) composer.n(typographyLocal)).n;
             A4_2.b(strings.categoryNavTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -325,7 +325,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             PosActionHandler onCategoryNavChange = (PosActionHandler) this.onCategoryNavChange;
             CategoryNav categoryNav = this.categoryNav;
             r3_2.b(categoryNavModifier, 0.0F, t0.f.b(composer, -1284553572,
-                    new ToggleOptionsContent(categoryNav, onCategoryNavChange, strings, 3)), composer, 390);
+                    new SettingsContentLambda(categoryNav, onCategoryNavChange, strings, 3)), composer, 390);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             Z0.E_2 bridgeTitleStyle = ((Y4_2) composer.n(typographyLocal)).n;
             A4_2.b(texts.bridgeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

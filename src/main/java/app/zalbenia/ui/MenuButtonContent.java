@@ -1,0 +1,40 @@
+package app.zalbenia.ui;
+
+import app.i18n.StringBundle;
+
+/** The side menu's button labels: 0 new order, 1 receipts, 2 online orders, 3 hall. */
+public final class MenuButtonContent extends K5.l_2 implements J5.f {
+    public final StringBundle strings;
+    public final int kind;
+
+    public MenuButtonContent(StringBundle strings, int kind) {
+        super(3);
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        l0.p_2 composer = (l0.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
+            composer.V();
+            return w5.y_2.a;
+        }
+        j0.A4_2.b(label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return w5.y_2.a;
+    }
+
+    private String label() {
+        StringBundle s = this.strings;
+        switch (this.kind) {
+            case 0:
+                return s.newOrderLabel;
+            case 1:
+                return s.receiptTitle;
+            case 2:
+                return s.onlineOrdersTitle;
+            default:
+                return s.hallLabel;
+        }
+    }
+}
