@@ -1,5 +1,5 @@
-// Stands in for a JSON-building step R8 outlined under Z5.Outlines: objectWith starts an object builder with one
-// string field.
+// Stands in for steps R8 outlined under Z5.Outlines: objectWith starts a JSON object builder with one
+// string field; finishToString ends a data class's toString with its last value and the closing text.
 package Z5;
 
 public final class Outlines {
@@ -10,5 +10,11 @@ public final class Outlines {
         P.b_2 builder = new P.b_2(0);
         S4.D3_2.c(builder, key, value);
         return builder;
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.sync;
 
-import quavalix.AbandonResult;
 import app.quavalix.CertChangedException;
 import app.quavalix.PairingApi;
-import gateway.GatewayContext;
-import net.HttpSupport;
+import bridge.BridgeClients;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -30,7 +28,7 @@ import java.util.regex.Pattern;
  */
 public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
     public Object result;
-    public final GatewayContext context;
+    public final TicketSyncClient context;
     public final String host;
     public final int port;
     public final String fingerprint;
@@ -39,7 +37,7 @@ public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
     public final String deviceName;
     public final List scopes;
 
-    public PairDeviceRequest(GatewayContext context, String host, int port, String fingerprint, String pin, String deviceId, String deviceName, List scopes, A5.d_2 continuation) {
+    public PairDeviceRequest(TicketSyncClient context, String host, int port, String fingerprint, String pin, String deviceId, String deviceName, List scopes, A5.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.host = host;
@@ -108,7 +106,7 @@ public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
             formBuilder.b(new j6.e_2(list), "scopes");
         }
         j6.A_2 body = formBuilder.a();
-        GatewayContext context = this.context;
+        TicketSyncClient context = this.context;
         j6.c_2 json = (j6.t_2) context.json;
         m6.u_2 httpClient = (m6.u_2) context.httpClient;
         String encoded = json.d(j6.A_2.Companion.serializer(), body);
@@ -122,7 +120,7 @@ public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
         // fingerprint still goes in the config handed to clientFor.
         BridgeConfig pairingConfig = new BridgeConfig(host, port, "", fingerprint, emptyScopes);
         m6.w_2 requestBuilder = new m6.w_2();
-        requestBuilder.g(HttpSupport.baseUrl(pairingConfig) + "/pair");
+        requestBuilder.g(BridgeClients.baseUrl(pairingConfig) + "/pair");
         requestBuilder.f("POST", requestBody);
         okhttp3.Request request = requestBuilder.b();
         Object outcome;
@@ -133,7 +131,7 @@ public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
             String responseHost;
             int responsePort;
             try {
-                response = HttpSupport.clientFor(httpClient, pairingConfig).b(request).f();
+                response = BridgeClients.httpClient(httpClient, pairingConfig).b(request).f();
                 expectedFingerprint = this.fingerprint;
                 responseHost = this.host;
                 responsePort = this.port;
@@ -178,13 +176,13 @@ public final class PairDeviceRequest extends C5.j_2 implements J5.e_2 {
                             // wins even when a token came back. It applies only when both sides
                             // supplied a fingerprint.
                             if (expectedFingerprint != null && (pairResponse != null ? pairResponse.fingerprint : null) != null && !S5.v.i(pairResponse.fingerprint, expectedFingerprint)) {
-                                m6.u_2 pinnedClient = HttpSupport.clientFor(httpClient, pairingConfig);
-                                String baseUrl = HttpSupport.baseUrl(pairingConfig);
+                                m6.u_2 pinnedClient = BridgeClients.httpClient(httpClient, pairingConfig);
+                                String baseUrl = BridgeClients.baseUrl(pairingConfig);
                                 String presented = pairResponse.fingerprint.toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(presented, "toUpperCase(...)");
                                 // The issued token, which may be null, is handed back together
                                 // with the server's presented fingerprint, uppercased.
-                                AbandonResult abandonResult = PairingApi.abandonPairing(pinnedClient, baseUrl, presented, token);
+                                app.quavalix.EchoMismatch abandonResult = PairingApi.abandonPairing(pinnedClient, baseUrl, presented, token);
                                 String echoed = abandonResult.echoed;
                                 boolean tokenLeft = abandonResult.tokenLeft;
                                 outcome = new EchoMismatch(echoed, tokenLeft);
