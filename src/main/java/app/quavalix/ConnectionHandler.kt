@@ -1,13 +1,25 @@
 package app.quavalix
 
+import app.sync.EchoMismatch
+import app.sync.FingerprintChanged
+import app.sync.NetworkError
+import app.sync.SingletonOutcome
+import app.sync.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private suspend fun LanPairViewModel.ConnectionHandler(pending: PendingPair) {
+class ConnectionHandler(
+    private val model: LanPairViewModel,
+    private val pending: PendingPair,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(model) {
     // Drops the previous error and confirmation before the call so no earlier prompt lingers while
     // busy.
-    stateFlow.update { it.copy(busy = true, error = null, confirm = null) }
+    stateFlow.update { LanPairState.`copy$default`(it as LanPairState, true, null, null, null, 8) }
     val outcome = try {
-        pair(pending.host, pending.port, pending.pin, pending.fingerprint)
+        discovery(pending.host, pending.port, pending.pin, pending.fingerprint)
     } catch (t: Throwable) {
         // The pairing call may surface a certificate change unwrapped, or
         // deeper in the cause chain or suppressed list.
@@ -15,42 +27,47 @@ private suspend fun LanPairViewModel.ConnectionHandler(pending: PendingPair) {
         if (changed != null) {
             // The presented fingerprint becomes the new confirmation target in the
             // FingerprintChanged branch.
-            PairOutcome.FingerprintChanged(changed.presented)
+            FingerprintChanged(changed.presented)
         } else {
-            PairOutcome.PairFailed(t.message ?: "")
+            NetworkError(t.message ?: "")
         }
     }
     when (outcome) {
-        is PairOutcome.PairSuccess -> {
+        is Success -> {
             // Whether a certificate change was pending before the pair is saved.
             val certChangePending =
-                stateFlow.value.certChanged != null || certChanges.value?.let { matchesPinned(it) } == true
-            client.savePair(outcome.pair)
+                (stateFlow.value as LanPairState).certChanged != null || (certChanges.value as LanCertChange?)?.let { matchesPinned(it) } == true
+            client.invoke(outcome.config)
             if (certChangePending) {
-                pairingRepo.onPaired()
+                pairingRepo.invoke()
             }
             // A fresh default state drops busy, error, confirm and certChanged together.
             stateFlow.value = LanPairState()
         }
-        is PairOutcome.FingerprintChanged -> stateFlow.update {
-            it.copy(
-                busy = false,
-                confirm = PendingPair(pending.port, pending.host, pending.pin, outcome.presented.uppercase()),
-                error = PairErrorKind.FP_CHANGED,
+        is FingerprintChanged -> stateFlow.update {
+            LanPairState.`copy$default`(
+                it as LanPairState,
+                false,
+                PendingPair(pending.port, pending.host, pending.pin, outcome.presented.uppercase()),
+                LocaleText.FP_CHANGED,
+                null, 8,
             )
         }
-        is PairOutcome.EchoMismatch -> stateFlow.update {
-            it.copy(
-                busy = false,
-                confirm = null,
-                error = if (outcome.tokenLeft) PairErrorKind.FP_ECHO_LEFT else PairErrorKind.FP_ECHO_ABANDONED,
+        is EchoMismatch -> stateFlow.update {
+            LanPairState.`copy$default`(
+                it as LanPairState,
+                false,
+                null,
+                if (outcome.tokenLeft) LocaleText.FP_ECHO_LEFT else LocaleText.FP_ECHO_ABANDONED,
+                null, 8,
             )
         }
-        PairOutcome.InvalidPin -> stateFlow.update { it.copy(busy = false, error = PairErrorKind.INVALID_PIN) }
-        PairOutcome.RateLimited -> stateFlow.update { it.copy(busy = false, error = PairErrorKind.RATE_LIMITED) }
-        is PairOutcome.PairFailed -> stateFlow.update { it.copy(busy = false, error = PairErrorKind.NETWORK) }
+        SingletonOutcome.primary -> stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, LocaleText.INVALID_PIN, null, 10) }
+        SingletonOutcome.secondary -> stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, LocaleText.RATE_LIMITED, null, 10) }
+        is NetworkError -> stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, LocaleText.NETWORK, null, 10) }
         else -> Unit
     }
+}
 }
 
 /**

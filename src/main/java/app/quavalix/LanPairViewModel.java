@@ -9,6 +9,7 @@ import X5.c0_2;
 
 import app.sync.BridgeConfig;
 import app.sync.ResponseMapper;
+import app.sync.TimedRequestLambda;
 import app.payment.PayScreenLambda;
 import app.payment.PosActions;
 
@@ -16,14 +17,14 @@ public final class LanPairViewModel {
     public final J5.c_2 client;
     public final a0_2 certChanges;
     public final J5.a_2 pairingRepo;
-    public final J5.f settings;
+    public final TimedRequestLambda settings;
     public final U5.z_2 scope;
     public final J5.a_2 store;
-    public final J5.h discovery;
+    public final ResponseMapper discovery;
     public final K_2 state;
     public final c0_2 stateFlow;
 
-    public LanPairViewModel(d2.a_2 scopea, PayScreenLambda store, PosActions repo, ResponseMapper discovery, J5.f settings, a0_2 certChanges, J5.a_2 pairingRepo) {
+    public LanPairViewModel(d2.a_2 scopea, PayScreenLambda store, PosActions repo, ResponseMapper discovery, TimedRequestLambda settings, a0_2 certChanges, J5.a_2 pairingRepo) {
         super();
         this.scope = scopea;
         this.store = store;

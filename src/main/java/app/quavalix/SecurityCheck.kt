@@ -1,34 +1,44 @@
 package app.quavalix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Pre-PIN security check: probes the bridge and offers the presented
  * certificate fingerprint for confirmation. It never writes trust itself; any
  * other outcome, including a failing probe, is mapped to a distinct
- * [PairErrorKind] so a setup failure is never silent.
+ * [LocaleText] so a setup failure is never silent.
  */
-private suspend fun LanPairViewModel.SecurityCheck(host: String, port: Int, pin: String) {
-    stateFlow.update { it.copy(busy = true, error = null, confirm = null) }
+class SecurityCheck(
+    private val model: LanPairViewModel,
+    private val host: String,
+    private val port: Int,
+    private val pin: String,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(model) {
+    stateFlow.update { LanPairState.`copy$default`(it as LanPairState, true, null, null, null, 8) }
     // A thrown probe still maps to NO_SECURE, so the failure surfaces as an error.
     val outcome = try {
-        probe(host, port)
+        settings(host, port)
     } catch (t: Throwable) {
-        ProbeResult.NoSecureConnection(t.message ?: "")
+        NoSecureConnection(t.message ?: "")
     }
     val kind = when (outcome) {
-        is ProbeResult.TlsEstablished -> {
+        is TlsEstablished -> {
             val fp = outcome.fingerprint.uppercase()
             stateFlow.update {
-                it.copy(busy = false, confirm = PendingPair(port, host, pin, fp))
+                LanPairState.`copy$default`(it as LanPairState, false, PendingPair(port, host, pin, fp), null, null, 12)
             }
             // Returning early leaves error unset. Success only offers the fingerprint for
             // confirmation.
-            return
+            return@with
         }
-        ProbeResult.OldBridge -> PairErrorKind.OLD_BRIDGE
-        is ProbeResult.NoSecureConnection -> PairErrorKind.NO_SECURE
-        is ProbeResult.HostUnreachable -> PairErrorKind.UNREACHABLE
+        OldBridge -> LocaleText.OLD_BRIDGE
+        is NoSecureConnection -> LocaleText.NO_SECURE
+        else -> LocaleText.UNREACHABLE
     }
-    stateFlow.update { it.copy(busy = false, error = kind) }
+    stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, kind, null, 10) }
+}
 }

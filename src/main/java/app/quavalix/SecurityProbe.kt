@@ -5,13 +5,13 @@ import javax.net.ssl.TrustManager
 
 /**
  * Connects a raw socket to ([host],[port]); a connect failure ⇒
- * [ProbeResult.HostUnreachable]. Otherwise attempts a TLS handshake over an
+ * [HostUnreachable]. Otherwise attempts a TLS handshake over an
  * [SSLContext] driving a [PinningTrustManager] that records the presented
- * certificate fingerprint. A recorded fingerprint ⇒ [ProbeResult.TlsEstablished];
- * else probe plain HTTP (GET `/`) ⇒ [ProbeResult.OldBridge] if the reply starts
- * with `HTTP/`; else [ProbeResult.NoSecureConnection].
+ * certificate fingerprint. A recorded fingerprint ⇒ [TlsEstablished];
+ * else probe plain HTTP (GET `/`) ⇒ [OldBridge] if the reply starts
+ * with `HTTP/`; else [NoSecureConnection].
  */
-private suspend fun SecurityProbe(host: String, port: Int, timeout: Int): ProbeResult {
+suspend fun SecurityProbe(host: String, port: Int, timeout: Int): OperationFailure {
     val socket = java.net.Socket()
     // 1) connect (deadline).
     runCatching {
@@ -19,11 +19,11 @@ private suspend fun SecurityProbe(host: String, port: Int, timeout: Int): ProbeR
     }.onFailure {
         // Closed here because this socket never reaches the TLS wrapper on this path.
         runCatching { socket.close() }
-        return ProbeResult.HostUnreachable(it.message ?: "")
+        return HostUnreachable(it.message ?: "")
     }
 
     // 2) TLS handshake; the presented certificate is recorded even if it fails.
-    val presented = kotlin.jvm.internal.Ref.ObjectRef<String>()
+    val presented = K5.u_2(0)
     val handshakeError = runCatching {
         socket.soTimeout = timeout
         val ctx = SSLContext.getInstance("TLS")
@@ -37,7 +37,7 @@ private suspend fun SecurityProbe(host: String, port: Int, timeout: Int): ProbeR
     runCatching { socket.close() }
 
     // Any recorded certificate counts as TLS, whether or not the handshake completed.
-    presented.element?.let { return ProbeResult.TlsEstablished(it) }
+    (presented.S as String?)?.let { return TlsEstablished(it) }
 
     // 3) no certificate seen — probe plain HTTP to tell an old bridge from non-secure.
     val isOldBridge = runCatching {
@@ -62,6 +62,6 @@ private suspend fun SecurityProbe(host: String, port: Int, timeout: Int): ProbeR
         }
     }.getOrDefault(false)
 
-    return if (isOldBridge) ProbeResult.OldBridge
-    else ProbeResult.NoSecureConnection(handshakeError?.message ?: "")
+    return if (isOldBridge) OldBridge
+    else NoSecureConnection(handshakeError?.message ?: "")
 }

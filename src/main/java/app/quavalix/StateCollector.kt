@@ -1,14 +1,18 @@
 package app.quavalix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Reflects every [certChanges] value in the pairing state as a
  * certificate-changed error.
  */
-private suspend fun LanPairViewModel.StateCollector() {
+class StateCollector(private val model: LanPairViewModel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(model) {
     // Every emission clears busy and overrides any earlier error.
     certChanges.collect { n ->
-        stateFlow.update { it.copy(busy = false, certChanged = n, error = PairErrorKind.CERT_CHANGED) }
+        stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, LocaleText.CERT_CHANGED, n as LanCertChange?, 2) }
     }
+}
 }

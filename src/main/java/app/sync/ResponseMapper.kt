@@ -1,52 +1,53 @@
 package app.sync
 
-import app.device.deviceModel
-import app.device.readDeviceId
-import app.pairing.PairError
+import android.os.Build
+import app.payment.AppViewModel
 import app.quavalix.PairFailed
-import app.pairing.PairHttpError
-import app.pairing.PairRefused
 import app.quavalix.PairSuccess
-import app.pairing.PairTimedOut
-import app.pos.model.LocaleText
+import app.zalbenia.ui.DeviceIdLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ResponseMapper(
     private val label: Any?,
     private val kind: Int,
 ) {
     /**
-     * kind decides how label is cast: 0 expects a request function, any other value a LocaleText.
+     * kind decides how label is cast: 0 expects a request function, any other value the AppViewModel
+     * whose bridge client pairs.
      */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(token: String, code: Int, body: String, tag: String): Any? = when (kind) {
         0 -> {
-            val request = label as suspend (String, Int, String, String) -> PairingResult
+            val request = label as suspend (String, Int, String, String) -> FeedState
             val mapped = request(token, code, body, tag).map()
             mapped
         }
         else -> {
-            val model = label as LocaleText
-            val deviceId = readDeviceId(model.appContext())
-            // The name is the fixed prefix followed by deviceModel().
-            val deviceName = "Acme Register \u00b7 " + deviceModel()
+            val model = label as AppViewModel
+            val deviceId = DeviceIdLambda.deviceIdLambda.invoke(model.getApplication()) as String
+            // The name is the fixed prefix followed by the device model.
+            val deviceName = "Acme Register \u00b7 " + Build.MODEL
             val roles = listOf("terminal")
-            model.pairingClient.pair(token, code, tag, body, deviceId, deviceName, roles)
+            val pair = PairDeviceRequest(model.pairingClient, token, code, tag, body, deviceId, deviceName, roles, null)
+            withContext(Dispatchers.IO) { (pair as suspend (CoroutineScope) -> Any?)(this) }
         }
     }
 
     /**
-     * An exhaustive when: a new PairingResult subtype fails to compile until it is mapped here.
+     * The pairing screen's result for the bridge client's outcome; the refused PIN and too many
+     * tries stay as they are.
      */
-    private fun PairingResult.map(): Any = when (this) {
-        is PairingAccepted -> {
-            PairSuccess(echoed = echoed)
+    private fun FeedState.map(): Any = when (this) {
+        is Success -> {
+            PairSuccess(config)
         }
-        is PairingMismatch -> {
-            PairFailed(fingerprint = presented)
+        is FingerprintChanged -> {
+            PairFailed(presented)
         }
-        is PairingHttpError -> PairHttpError(code, detail)
-        PairingTimedOut -> PairTimedOut
-        PairingRefused -> PairRefused
-        is PairingFailure -> PairError(reason)
+        is EchoMismatch -> app.quavalix.EchoMismatch(echoed, tokenLeft)
+        is NetworkError -> PairFailed(message)
+        else -> this
     }
 }
