@@ -5,12 +5,14 @@
 // other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash;
 // applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and
 // starts the content group.
-// combineBool: a data class's hashCode step folding in a boolean.
+// combineBool: a data class's hashCode step folding in a boolean; appendList: its toString's last step, a list and
+// the closing text.
 package helpers;
 
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ComposeHelper {
@@ -88,5 +90,9 @@ public final class ComposeHelper {
 
     public static int combineBool(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String appendList(StringBuilder builder, List value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

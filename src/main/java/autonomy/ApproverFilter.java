@@ -34,12 +34,12 @@ public abstract class ApproverFilter {
      * Returns operators able to approve every required scope, in listPeople order. It excludes the
      * delegated person, anyone without pinReady, and roles that allowedRole rejects.
      */
-    public static ArrayList filterApprovers(AutonomyManager session, LineCollector scopes, Function1 allowedRole) {
+    public static ArrayList filterApprovers(AutonomyManager session, List scopes, Function1 allowedRole) {
         Object policy;
         Intrinsics.checkNotNullParameter(scopes, "scopes");
         Intrinsics.checkNotNullParameter(allowedRole, "allowedRole");
-        PayloadBuilder payloadBuilder = session.delegation;
-        Person person2 = payloadBuilder != null ? (Person) payloadBuilder.first : null;
+        PayloadBuilder payloadBuilder = session.getDelegation();
+        Person person2 = payloadBuilder != null ? payloadBuilder.person : null;
         ArrayList arrayList = new ArrayList();
         // Only required scopes are checked. When none are required, any operator with a readable
         // policy passes.
@@ -62,7 +62,7 @@ public abstract class ApproverFilter {
                     // Local staff take their token from the first localStaff kit with the same id.
                     // Everyone else takes it from the first grant matching both kind and id.
                     if (Intrinsics.areEqual(person3.kind, "localStaff")) {
-                        Iterator it = session.state.localStaff.iterator();
+                        Iterator it = session.getState().localStaff.iterator();
                         Object next;
                         while (true) {
                             if (!it.hasNext()) {
@@ -77,7 +77,7 @@ public abstract class ApproverFilter {
                         LocalStaffKit localStaffKit = (LocalStaffKit) next;
                         token = localStaffKit != null ? localStaffKit.child : null;
                     } else {
-                        Iterator it2 = session.state.grants.iterator();
+                        Iterator it2 = session.getState().people.iterator();
                         Object next;
                         while (true) {
                             if (!it2.hasNext()) {
@@ -97,14 +97,14 @@ public abstract class ApproverFilter {
                     if (token == null) {
                         policy = null;
                     } else {
-                        Set rightKeys = OperationPolicy.RIGHT_KEYS;
+                        Set rightKeys = OperationPolicy.operationTypes;
                         List parts = StringSplitter.split(token, new String[]{"."});
                         // The token must split on "." into exactly three parts, e.g. "a.b.c"; any
                         // other count is rejected as malformed.
                         if (parts.size() != 3) {
                             throw new V2Exception("malformed");
                         }
-                        int[] decodeTable = Base64Url.DECODE_TABLE;
+                        int[] decodeTable = Base64Url.b64url_table;
                         // The middle part of the token carries the claims.
                         Map map = ClaimsUtil.asMap(JsonBytes.parseJson(Base64Url.decode((String) parts.get(1))));
                         if (map == null) {

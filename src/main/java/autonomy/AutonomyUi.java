@@ -4,7 +4,7 @@ import autonomy2.StationReadiness;
 
 import common.ComposeHelper;
 
-import support.ObjectHelper;
+import helpers.ObjectHelpers;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class AutonomyUi {
     public final StationReadiness readiness;
     public final boolean ready;
     public final List lines;
-    public final AppContext session;
+    public final ActiveCashier session;
     public final String clock;
     public final List staff;
     public final List roles;
@@ -29,7 +29,7 @@ public final class AutonomyUi {
         this((mask & 1) != 0 ? false : available, false, null, x5.u_2.S, null, "", x5.u_2.S, x5.u_2.S, (mask & 0x100) != 0 ? false : staffOps);
     }
 
-    public AutonomyUi(boolean available, boolean ready, StationReadiness readiness, List lines, AppContext session, String clock, List staff, List roles, boolean staffOps) {
+    public AutonomyUi(boolean available, boolean ready, StationReadiness readiness, List lines, ActiveCashier session, String clock, List staff, List roles, boolean staffOps) {
         K5.k_2.f(lines, "lines");
         K5.k_2.f(clock, "clock");
         K5.k_2.f(staff, "staff");
@@ -59,7 +59,7 @@ public final class AutonomyUi {
         boolean ready = (mask & 2) != 0 ? ui.ready : false;
         StationReadiness readiness = ui.readiness;
         List lines = ui.lines;
-        AppContext session = (mask & 0x10) != 0 ? ui.session : null;
+        ActiveCashier session = (mask & 0x10) != 0 ? ui.session : null;
         String clock = ui.clock;
         List staff2 = (mask & 0x40) != 0 ? ui.staff : staff;
         List roles2 = (mask & 0x80) != 0 ? ui.roles : roles;
@@ -99,13 +99,13 @@ public final class AutonomyUi {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.available);
-        int result2 = ComposeHelper.addBooleanHash(result * 31, 31, this.ready);
+        int result2 = ComposeHelper.combineBoolean(result * 31, 31, this.ready);
         int result3 = (result2 + (this.readiness == null ? 0 : this.readiness.hashCode())) * 31;
-        int result4 = ComposeHelper.addHash(this.lines, result3, 31);
+        int result4 = ComposeHelper.combineList(this.lines, result3, 31);
         int result5 = (result4 + (this.session == null ? 0 : this.session.hashCode())) * 31;
-        int result6 = ObjectHelper.addStringHash(this.clock, result5, 31);
-        int result7 = ComposeHelper.addHash(this.staff, result6, 31);
-        int result8 = ComposeHelper.addHash(this.roles, result7, 31);
+        int result6 = ObjectHelpers.hashString(this.clock, result5, 31);
+        int result7 = ComposeHelper.combineList(this.staff, result6, 31);
+        int result8 = ComposeHelper.combineList(this.roles, result7, 31);
         // The last field is added without a further multiply, so the field order here fixes the
         // hash value.
         return Boolean.hashCode(this.staffOps) + result8;

@@ -2,19 +2,18 @@ package autonomy
 
 import android.content.Context
 import app.auth.AuthRepository
-import app.cloud.CloudProvider
-import app.events.RevokeAttempt
+import app.core.PayloadBuilder
 import app.gateway.ServiceHolder
-import app.gateway.TokenParts
 import app.i18n.MessageBundle
-import app.logging.AppLogger
-import app.scope.ScopeRequest
-import app.sync2.SyncException
+import app.logging.ErrorLogger
+import app.sync2.AutonomyRefusedException
 import app.sync2.SyncWorker
-import autonomy2.AutonomyClient
+import autonomy2.ApprovalScope
 import autonomy2.AutonomyManager
-import autonomy2.Operation
+import autonomy2.CustomerPhone
 import autonomy2.StationException
+import d3.CloudProvider
+import keystore.CredentialStore
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,18 +35,23 @@ class SessionManager(
     val tracker: () -> Unit,
     val sessionSource: suspend () -> SyncWorker?,
     val eventSink: () -> Unit,
-    val userSource: (RevokeAttempt?) -> Unit,
+    val userSource: (PayloadBuilder?) -> Unit,
 ) {
-    val sessionState = MutableStateFlow(SessionState())
-    val sessionFlow: StateFlow<SessionState> = sessionState.asStateFlow()
-    val statusState = MutableStateFlow(WorkSyncStatus())
-    val statusFlow: StateFlow<WorkSyncStatus> = statusState.asStateFlow()
-    val accountState = MutableStateFlow<AccountState?>(null)
-    val accountFlow: StateFlow<AccountState?> = accountState.asStateFlow()
-    val errorState = MutableStateFlow<SessionErrorState?>(null)
-    val errorFlow: StateFlow<SessionErrorState?> = errorState.asStateFlow()
-    val revokeState = MutableStateFlow<RevokeState?>(null)
-    val revokeFlow: StateFlow<RevokeState?> = revokeState.asStateFlow()
+    @JvmField
+    val sessionState = X5.c0_2(MutableStateFlow<Any?>(AutonomyUi(511, false, false)))
+    val sessionFlow: StateFlow<Any?> = sessionState.asStateFlow()
+    @JvmField
+    val statusState = X5.c0_2(MutableStateFlow<Any?>(SetupUiState(31, false)))
+    val statusFlow: StateFlow<Any?> = statusState.asStateFlow()
+    @JvmField
+    val accountState = X5.c0_2(MutableStateFlow<Any?>(null))
+    val accountFlow: StateFlow<Any?> = accountState.asStateFlow()
+    @JvmField
+    val errorState = X5.c0_2(MutableStateFlow<Any?>(null))
+    val errorFlow: StateFlow<Any?> = errorState.asStateFlow()
+    @JvmField
+    val revokeState = X5.c0_2(MutableStateFlow<Any?>(null))
+    val revokeFlow: StateFlow<Any?> = revokeState.asStateFlow()
 
     @Volatile
     var active: Boolean = false
@@ -56,10 +60,13 @@ class SessionManager(
     @Volatile
     var refreshPending: Boolean = false
     @Volatile
+    @JvmField
     var refreshJob: CompletableDeferred<Any?>? = null
     @Volatile
-    var currentScopes: ScopeRequest? = null
+    @JvmField
+    var currentScopes: PayloadBuilder? = null
     @Volatile
+    @JvmField
     var currentRequest: ServiceHolder? = null
 
     /**
@@ -75,40 +82,40 @@ class SessionManager(
     }
 
     fun createClient(session: AutonomyManager): AutonomyClient =
-        AutonomyClient(sessionInfo, session, ServiceLocator.keyProvider)
+        AutonomyClient(sessionInfo, session, CredentialStore)
 
     suspend fun refreshSessionState() {
         val state = withContext(Dispatchers.Default) { SessionStateLoader(this@SessionManager).load() }
         sessionState.value = state
         // Sends userSource(null) only on the change from active to no grant, because active is
         // cleared first.
-        if (state.grant == null && active) {
+        if (state.session == null && active) {
             active = false
             userSource(null)
         }
     }
 
     // Returns a user-facing error message, or null when the action succeeded.
-    suspend fun performAction(action: String, key: String, operation: Operation): String? {
+    suspend fun performAction(action: String, key: String, operation: CustomerPhone): String? {
         // Checks run in this order and the first failing one decides the message.
-        if (!ServiceLocator.isEnabled) return strings.actionUnavailable
+        if (!ServiceLocator.ready) return strings.actionUnavailable
         val session = currentSession() ?: return strings.noSession
-        val binding = session.currentBinding() ?: return strings.noBinding
-        if (session.revocations == null) return strings.notPaired
+        val binding = session.identity() ?: return strings.noBinding
+        if (session.delegation == null) return strings.notPaired
         val worker = sessionSource() ?: return strings.actionUnavailable
         try {
-            withContext(Dispatchers.IO) { ActionRequest(worker, action, key, binding, operation).run() }
+            withContext(Dispatchers.IO) { StaffReconcileRequest(worker, action, key, binding, operation).reconcile() }
             return null
         } catch (e: Exception) {
-            // Both searches walk the whole cause chain, and a SyncException anywhere wins over a
-            // StationException.
+            // Both searches walk the whole cause chain, and an AutonomyRefusedException anywhere wins
+            // over a StationException.
             val syncError = generateSequence<Throwable>(e) { it.cause }
-                .firstOrNull { it is SyncException } as? SyncException
+                .firstOrNull { it is AutonomyRefusedException } as? AutonomyRefusedException
             val stationError = generateSequence<Throwable>(e) { it.cause }
                 .firstOrNull { it is StationException } as? StationException
             if (syncError != null) return ResultUpdaterText.errorText(syncError.code, strings)
             if (stationError != null) return ResultUpdaterText.errorText(stationError.code, strings)
-            AppLogger.error(action)
+            ErrorLogger.log(action)
             // Unmapped failures name the exception's simple class name in place of {code}.
             return strings.actionFailed.replace("{code}", e.javaClass.simpleName)
         }
@@ -120,7 +127,7 @@ class SessionManager(
         return format.format(Date(seconds * 1000))
     }
 
-    fun currentSession(): AutonomyManager? = ServiceLocator.getService(app)
+    fun currentSession(): AutonomyManager? = ServiceLocator.INSTANCE.getService(app)
 
     fun reset() {
         active = false
@@ -128,12 +135,12 @@ class SessionManager(
         runCatching {
             val acc = currentSession()
             if (acc != null) {
-                acc.revocations = null
-                acc.state = null
+                acc.delegation = null
+                acc.pendingGrant = null
             }
         }
         currentRequest = null
-        sessionState.value = sessionState.value.copy(members = emptyList(), requests = emptyList())
+        sessionState.value = AutonomyUi.copy(sessionState.value as AutonomyUi, emptyList<Any>(), emptyList<Any>(), 0x12)
         // A sync that was waiting on the reset is started now.
         if (refreshPending) launchSync()
     }
@@ -146,7 +153,7 @@ class SessionManager(
         currentRequest = null
         runCatching {
             val acc = currentSession()
-            acc?.state = null
+            acc?.pendingGrant = null
         }
     }
 
@@ -155,11 +162,11 @@ class SessionManager(
         at: Long,
         force: Boolean,
         title: String,
-        onUpdate: (RevokeAttempt?) -> Unit,
+        onUpdate: (String) -> Boolean,
         deviceTokenOverride: String? = null,
         attemptsOverride: Long? = null,
     ): Any? = executeRequest(
-        TokenParts.build(reason, at, force, deviceTokenOverride, attemptsOverride),
+        listOf(ApprovalScope(reason, at, deviceTokenOverride, force, 0)),
         title,
         null,
         strings.insufficientScopes,
@@ -168,22 +175,22 @@ class SessionManager(
 
     // Shows the scope prompt and suspends until the pending request is answered elsewhere.
     suspend fun executeRequest(
-        scopes: List<String>,
+        scopes: List<ApprovalScope>,
         title: String,
         subtitle: String?,
         insufficient: String,
-        onUpdate: (RevokeAttempt?) -> Unit,
+        onUpdate: (String) -> Boolean,
     ): Any? {
         val acc = currentSession() ?: return null
-        if (acc.revocations == null) return null
+        if (acc.delegation == null) return null
         // Only one caller waits at a time: an earlier waiter is released with null.
         refreshJob?.complete(null)
         val pending = CompletableDeferred<Any?>()
         refreshJob = pending
-        currentScopes = ScopeRequest(scopes, insufficient)
+        currentRequest = ServiceHolder(scopes, insufficient)
         // Items are loaded before the prompt is published, so the prompt never shows without them.
-        val items = withContext(Dispatchers.Default) { ScopeItemsLoader(acc, scopes, onUpdate).load() }
-        accountState.value = AccountState(items = items, prompt = PromptText(title, subtitle))
+        val items = withContext(Dispatchers.Default) { runCatching { ApproverFilter.filterApprovers(acc, scopes, onUpdate) }.getOrDefault(emptyList<Any>()) }
+        accountState.value = PickUi(items, ApprovalAsk(title, subtitle), false, 0)
         // Suspends until another caller completes refreshJob; returns null when replaced by a
         // newer request.
         return pending.await()
@@ -191,31 +198,31 @@ class SessionManager(
 
     fun sendEvent(at: Long, reason: String, force: Boolean) {
         val acc = currentSession() ?: return
-        val monitor = currentRequest ?: return
+        val monitor = currentScopes ?: return
         // A failed operation is only logged with its time and never reaches the caller.
-        runCatching { acc.executeOperation(monitor, TokenParts.build(reason, at, force, null, null)) }
-            .onFailure { AppLogger.warn(at) }
+        runCatching { acc.grantDualAuthorization(monitor, listOf(ApprovalScope(reason, at, null, force, 4))) }
+            .onFailure { ErrorLogger.log(at) }
     }
 
     fun loadStatus(loader: suspend (AutonomyManager) -> Unit) {
         // The loading flag is set before launching, which keeps a second call from starting
         // another load.
-        if (statusState.value.loading) return
+        if ((statusState.value as SetupUiState).busy) return
         val acc = currentSession()
         if (acc == null) {
-            statusState.value = statusState.value.copy(items = null, error = strings.noSession)
+            statusState.value = SetupUiState.copy(statusState.value as SetupUiState, false, null, strings.noSession, emptyList<Any>(), 0x12)
             return
         }
-        statusState.value = statusState.value.copy(loading = true, items = null, error = null, notices = emptyList())
+        statusState.value = SetupUiState.copy(statusState.value as SetupUiState, true, null, null, emptyList<Any>(), 0)
         scope.launch { StatusLoader(this@SessionManager, loader, acc).run() }
     }
 
     fun isCurrentUser(holderId: String?): Boolean {
         val acc = currentSession() ?: return false
-        // A null or blank holder id, or an account without revocations, never matches.
-        if (acc.revocations != null && holderId != null && !holderId.isBlank()) {
+        // A null or blank holder id, or a station without an unlocked operator, never matches.
+        if (acc.delegation != null && holderId != null && !holderId.isBlank()) {
             // A binding that cannot be read counts as not the current user.
-            val ownerId = runCatching { acc.currentBinding()?.ownerId }.getOrNull()
+            val ownerId = runCatching { acc.identity()?.ownerId }.getOrNull()
             return ownerId == holderId
         }
         return false

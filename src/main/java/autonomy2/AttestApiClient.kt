@@ -49,9 +49,9 @@ internal class AttestApiClient(
         val manifest = obj["manifest"] as? JsonObject
             ?: throw CloudException(200, "no_manifest")
         return BundleTicket(
-            pageCount = (manifest["pages"] as? JsonArray)?.size ?: 0,
-            manifestJson = manifest.toString(),
-            fetchToken = getStringField(obj, "fetchToken"),
+            (manifest["pages"] as? JsonArray)?.size ?: 0,
+            manifest.toString(),
+            getStringField(obj, "fetchToken"),
         )
     }
 
@@ -88,10 +88,9 @@ internal class AttestApiClient(
             // The server's error field is the detail when the body is a JSON object with a
             // primitive error; otherwise the fallback is derived from the status code.
             val detail = runCatching {
-                (json.parseToJsonElement(raw) as JsonObject)
-                    ["error"]?.let { (it as JsonPrimitive).content }
+                (json.parseToJsonElement(raw) as JsonObject)["error"]?.let { (it as JsonPrimitive).content }
             }.getOrNull()
-            throw CloudException(code, detail ?: RefundDivider.StatusText.codeFor(code, "http_"))
+            throw CloudException(code, detail ?: "http_$code")
         }
         return raw
     }
@@ -116,10 +115,10 @@ internal class AttestApiClient(
         val obj = json.parseToJsonElement(sendRequest("POST", "challenge", body, signedIn = true))
             as JsonObject
         return Challenge(
-            expMillis = (obj["exp"] as? JsonPrimitive)?.longOrNull ?: 0L,
-            nonce = getStringField(obj, "challenge"),
-            ownerId = getStringField(obj, "ownerId"),
-            brand = getStringField(obj, "brand"),
+            (obj["exp"] as? JsonPrimitive)?.longOrNull ?: 0L,
+            getStringField(obj, "challenge"),
+            getStringField(obj, "ownerId"),
+            getStringField(obj, "brand"),
         )
     }
 
@@ -136,10 +135,10 @@ internal class AttestApiClient(
         val obj = json.parseToJsonElement(sendRequest("POST", "register", body, signedIn = true))
             as JsonObject
         return Registered(
-            deviceEpoch = (obj["deviceEpoch"] as? JsonPrimitive)?.longOrNull ?: 0L,
-            jwt = getStringField(obj, "certificate"),
-            jkt = getStringField(obj, "jkt"),
-            trust = getStringField(obj, "trust"),
+            (obj["deviceEpoch"] as? JsonPrimitive)?.longOrNull ?: 0L,
+            getStringField(obj, "certificate"),
+            getStringField(obj, "jkt"),
+            getStringField(obj, "trust"),
         )
     }
 

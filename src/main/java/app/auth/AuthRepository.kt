@@ -6,8 +6,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import account.session.CacheIdentity
 import app.auth2.AuthTokenStorage
+import app.core2.BrandResolver
 import app.telemetry.TelemetryClient
 import d3.Brand
+import d3.CloudProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -72,6 +74,9 @@ class AuthRepository(context: Context) {
 
     /** Who the session is, as the account caches key it (cloud, brand, owner, user). */
     suspend fun getOwnerIdentity(): CacheIdentity = CacheIdentity.ioDispatcher.report(this, false)
+
+    /** The cloud the last sign-in stuck to; throws when none is stored. */
+    fun cloudProvider(): CloudProvider = CloudProvider.entries.first { it.id == BrandResolver.readProvider(context) }
 
     companion object {
         @JvmField
