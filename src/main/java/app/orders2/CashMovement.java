@@ -1,7 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.CashMovement$Companion;
-import common.ComposeHelper;
+import app.compose.ComposeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import util.RefundDivider;
 
@@ -100,7 +100,7 @@ public final class CashMovement {
         // id is hashed with no null check. The plain constructor rejects a null id; the decoding
         // constructor relies on its "" default.
         int h = this.id.hashCode() * 31;
-        int h1 = ComposeHelper.combineDouble(RefundDivider.hashWith(this.type, h, 31), 31, this.amount);
+        int h1 = ComposeHelper.combineDouble(RefundDivider.mixHash(this.type, h, 31), 31, this.amount);
         String reason = this.reason;
         int h2 = (h1 + (reason == null ? 0 : reason.hashCode())) * 31;
         Actor by = this.by;
@@ -110,7 +110,7 @@ public final class CashMovement {
     }
 
     public final String toString() {
-        return RefundDivider.appendValue(new StringBuilder("CashMovement(id=").append(this.id).append(", type=")
+        return RefundDivider.appendAndBuild(new StringBuilder("CashMovement(id=").append(this.id).append(", type=")
                 .append(this.type).append(", amount=").append(this.amount).append(", reason=").append(this.reason)
                 .append(", by=").append(this.by).append(", at="), this.at, ")");
     }

@@ -43,7 +43,7 @@ public final class GiftCardPreview {
     public final int hashCode() {
         int cardIdHash = this.cardId.hashCode() * 31;
         String last4 = this.last4;
-        int balanceHash = ComposeHelper.hashLong(this.balanceMinor, (cardIdHash + (last4 == null ? 0 : last4.hashCode())) * 31, 31);
+        int balanceHash = ComposeHelper.combineLong(this.balanceMinor, (cardIdHash + (last4 == null ? 0 : last4.hashCode())) * 31, 31);
         String currency = this.currency;
         int currencyHash = (balanceHash + (currency == null ? 0 : currency.hashCode())) * 31;
         String expiresAt = this.expiresAt;

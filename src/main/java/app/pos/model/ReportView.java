@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import orders.CashReport;
+import app.orders2.CashReport;
 import kotlin.jvm.internal.Intrinsics;
 import text.Fragment;
 
@@ -11,14 +11,14 @@ import text.Fragment;
 public final class ReportView {
     static {
         // Reading the companion forces CashReport to be initialised when this class loads.
-        com.lanmevia.orders.CashReport.Companion companion = CashReport.Companion;
+        com.lanmevia.orders.CashReport$Companion companion = CashReport.Companion;
     }
 
     public final CashReport report;
-    public final MessageSeverity kind;
+    public final ReportKind kind;
     public final boolean provisional;
 
-    public ReportView(CashReport report, MessageSeverity kind, boolean provisional) {
+    public ReportView(CashReport report, ReportKind kind, boolean provisional) {
         Intrinsics.checkNotNullParameter(report, "report");
         Intrinsics.checkNotNullParameter(kind, "kind");
         this.report = report;

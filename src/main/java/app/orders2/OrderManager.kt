@@ -1,0 +1,17 @@
+package app.orders2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The online orders: their list and filters (OrdersUi), the staff access to them, the trust requests. */
+class OrderManager {
+    /** The orders list (OrdersUi). */
+    @JvmField
+    val state = X5.c0_2(MutableStateFlow<Any?>(OrdersUi()))
+
+    /** The signed-in staff member's access to the orders (StaffAccess), or null while unknown. */
+    @JvmField
+    val staffAccess = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The trust requests waiting for an answer. */
+    val trustRequests = X5.c0_2(MutableStateFlow<Any?>(emptyList<Any?>()))
+}
