@@ -562,7 +562,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
                 handled = handledWhenEditable;
             } else if (R4.R4_2.a(K0.c_2.d(nativeEvent), 2)) {
                 // 0 means the key has no mapped command, and the event is not handled.
-                int command = keyInput.j.r(nativeEvent);
+                int command = keyInput.j.map(nativeEvent);
                 if (command != 0) {
                     // 1 when the command edits the text.
                     int editsText = 1;

@@ -39,7 +39,7 @@ import U5.o_2;
 import J5.a_2;
 import K5.i_2;
 
-import app.auth.DialogHost;
+import app.auth.AuthModel;
 
 import w5.y_2;
 
@@ -270,9 +270,10 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
             case 16:
                 ((b.x_2) this.T).e();
                 return y_2.a;
-            // Every variant above 16 ends here, so T must be a DialogHost.
+            // Every variant above 16 ends here, so T must be the sign-in's AuthModel: its pending
+            // two-factor step is dropped.
             default:
-                ((DialogHost) this.T).state.i(null);
+                ((AuthModel) this.T).challenge.i(null);
                 return y_2.a;
         }
     }
