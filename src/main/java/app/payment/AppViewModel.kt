@@ -257,7 +257,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun markSent(paid: Boolean) {
         val processor = terminalController
-        val pending = processor.pending ?: return
+        val pending = processor.pendingRequest ?: return
         val state = processor.state.value
         if (state !is UnknownPayment && state !is ManualPayment) {
             return
@@ -267,7 +267,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             val request = pending.secondary as CardChargeRequest
             ChargeStore.clearCharge(processor.store, request.locationId, pending.primary as String)
-            processor.pending = null
+            processor.pendingRequest = null
             processor.state.value = IdlePayment.INSTANCE
         }
     }

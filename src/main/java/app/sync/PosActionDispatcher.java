@@ -270,9 +270,9 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
             }
             case 8: {
                 AppViewModel viewModel = (AppViewModel) T;
-                // Dismissal happens only while the terminal is not idle and neither the gift card
+                // Dismissal happens only while the terminal is not busy and neither the gift card
                 // nor the debt flow is busy. Otherwise the action is ignored entirely.
-                if (!viewModel.terminalController.isIdle()) {
+                if (!viewModel.terminalController.isBusy()) {
                     c0_2 giftCardState = viewModel.giftCardState;
                     if (!((GiftCardUiState) giftCardState.getValue()).busy) {
                         c0_2 debtState = viewModel.debtState;
@@ -327,26 +327,26 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
             }
             case 11: {
                 PaymentProcessor processor = ((AppViewModel) T).terminalController;
-                FlexibleHolder pending = (FlexibleHolder) processor.pending;
+                FlexibleHolder pending = (FlexibleHolder) processor.pendingRequest;
                 // A retry is allowed only from a declined state with a pending charge. It uses a
                 // fresh operation id for the same order and bumps the attempt, for example from 2
                 // to 3.
                 if (pending != null && (((c0_2) processor.state).getValue() instanceof DeclinedPayment)) {
                     CardChargeRequest req = (CardChargeRequest) pending.secondary;
                     String orderId = req.orderId;
-                    String newOperationId = (String) ((Function1) processor.operationIdFactory).invoke(orderId);
+                    String newOperationId = (String) ((Function1) processor.cancelTask).invoke(orderId);
                     int attemptIndex = pending.count;
                     int newAttempt = attemptIndex + 1;
                     FlexibleHolder updated = new FlexibleHolder(req, newOperationId, newAttempt);
-                    processor.pending = updated;
-                    processor.startCharge();
+                    processor.pendingRequest = updated;
+                    processor.sendPending();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 AppViewModel viewModel = (AppViewModel) T;
                 PaymentProcessor processor = viewModel.terminalController;
-                FlexibleHolder pending = (FlexibleHolder) processor.pending;
+                FlexibleHolder pending = (FlexibleHolder) processor.pendingRequest;
                 if (pending != null) {
                     CardChargeRequest req = (CardChargeRequest) pending.secondary;
                     String locationId = req.locationId;
@@ -356,7 +356,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     ChargeStore.clearCharge((ActionDispatcher) processor.store, locationId, operationId);
                 }
                 // The processor returns to idle even when nothing was pending.
-                processor.pending = null;
+                processor.pendingRequest = null;
                 IdlePayment idleState = IdlePayment.INSTANCE;
                 ((c0_2) processor.state).j(null, idleState);
                 viewModel.sessionStore = null;
@@ -389,7 +389,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     PosChargeJournalEntry approvedEntry = PosChargeJournalEntry.copy(recoveryState.entry, "approved", null, 0L, false, 15359);
                     boolean syncedStatus = true;
                     ((Function3) processor.journal).invoke(approvedEntry, syncedStatus, "recovery_unknown");
-                    ChargeStore.saveCharge((ActionDispatcher) processor.store, processor.locationId, approvedEntry);
+                    ChargeStore.saveCharge((ActionDispatcher) processor.store, processor.currentLocationId, approvedEntry);
                     RecoveryPayment approvedState = new RecoveryPayment(approvedEntry, RecoveryStage.APPROVED);
                     state.j(null, approvedState);
                 }
@@ -407,7 +407,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     Function3 syncQueue = (Function3) processor.journal;
                     PosChargeJournalEntry failedEntry = recoveryState.entry;
                     syncQueue.invoke(failedEntry, notSynced, "recovery_unknown");
-                    String locationId = processor.locationId;
+                    String locationId = processor.currentLocationId;
                     String operationId = failedEntry.opId;
                     ChargeStore.clearCharge((ActionDispatcher) processor.store, locationId, operationId);
                     IdlePayment idleState = IdlePayment.INSTANCE;
@@ -427,7 +427,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     Function3 syncQueue = (Function3) processor.journal;
                     PosChargeJournalEntry dismissedEntry = recoveryState.entry;
                     syncQueue.invoke(dismissedEntry, synced, "recovery_dismissed");
-                    String locationId = processor.locationId;
+                    String locationId = processor.currentLocationId;
                     String operationId = dismissedEntry.opId;
                     ChargeStore.clearCharge((ActionDispatcher) processor.store, locationId, operationId);
                     IdlePayment idleState = IdlePayment.INSTANCE;
@@ -501,10 +501,10 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 c0_2 dialog = viewModel.giftCardResult;
                 DebtRepayUi dialogState = (DebtRepayUi) dialog.getValue();
                 if (dialogState == null || !dialogState.busy) {
-                    boolean idleTerminal = viewModel.terminalController.isIdle();
-                    // The dialog stays open only while the terminal is idle and a Repay is
+                    boolean busyTerminal = viewModel.terminalController.isBusy();
+                    // The dialog stays open only while the terminal is busy and a Repay is
                     // pending.
-                    if (!idleTerminal || !(viewModel.pendingOrderSlot instanceof Repay)) {
+                    if (!busyTerminal || !(viewModel.pendingOrderSlot instanceof Repay)) {
                         dialog.i(null);
                     }
                 }
@@ -515,10 +515,10 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 c0_2 dialog = viewModel.signInState;
                 GiftCardSaleUi dialogState = (GiftCardSaleUi) dialog.getValue();
                 if (dialogState == null || !dialogState.busy) {
-                    boolean idleTerminal = viewModel.terminalController.isIdle();
-                    // The dialog stays open only while the terminal is idle and a GcSale is
+                    boolean busyTerminal = viewModel.terminalController.isBusy();
+                    // The dialog stays open only while the terminal is busy and a GcSale is
                     // pending.
-                    if (!idleTerminal || !(viewModel.pendingOrderSlot instanceof GcSale)) {
+                    if (!busyTerminal || !(viewModel.pendingOrderSlot instanceof GcSale)) {
                         dialog.i(null);
                         StationController controller = viewModel.pinTimer;
                         // The pending request is cleared under the controller's monitor.
@@ -567,11 +567,11 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 return Unit.INSTANCE;
             default: {
                 SessionManager manager = (SessionManager) T;
-                AutonomyManager au = manager.autonomyManager();
+                AutonomyManager au = manager.currentSession();
                 // Without an autonomy manager, nothing is loaded.
                 if (au != null) {
                     LoadMessageCoroutine loadMessage = new LoadMessageCoroutine(null, manager, au);
-                    U5.B_2.v(manager.scope, null, null, loadMessage, 3);
+                    U5.B_2.v(manager.getScope(), null, null, loadMessage, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -235,7 +235,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             return Unit.INSTANCE;
             }
             case 20: {
-            MutableStateFlow mutableStateFlow2 = ((SessionManager) this.receiver).getAccountState();
+            MutableStateFlow mutableStateFlow2 = ((SessionManager) this.receiver).accountState;
             PickUi pickUi = (PickUi) mutableStateFlow2.getValue();
             // There is nothing to edit without an open picker, and input is ignored while it is
             // busy.
@@ -249,7 +249,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             return Unit.INSTANCE;
             }
             case 19: {
-            MutableStateFlow mutableStateFlow3 = ((SessionManager) this.receiver).getAccountState();
+            MutableStateFlow mutableStateFlow3 = ((SessionManager) this.receiver).accountState;
             PickUi pickUi2 = (PickUi) mutableStateFlow3.getValue();
             if (pickUi2 == null || pickUi2.busy) {
                 return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             }
             case 18: {
             Intrinsics.checkNotNullParameter(p1, "p0");
-            MutableStateFlow mutableStateFlow4 = ((SessionManager) this.receiver).getRevokeState();
+            MutableStateFlow mutableStateFlow4 = ((SessionManager) this.receiver).revokeState;
             RevokeUiState revokeUiState = (RevokeUiState) mutableStateFlow4.getValue();
             if (revokeUiState == null || revokeUiState.busy) {
                 return Unit.INSTANCE;
@@ -279,13 +279,13 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             case 16: {
             Intrinsics.checkNotNullParameter(p1, "p0");
             SessionManager sessionManager = (SessionManager) this.receiver;
-            ActiveCashier session = ((AutonomyUi) sessionManager.getSessionState().getValue()).session;
+            ActiveCashier session = ((AutonomyUi) sessionManager.sessionState.getValue()).session;
             // Opening a revoke requires an active cashier session that may delegate. Otherwise the
             // call does nothing.
             if (session == null || !session.canDelegate) {
                 return Unit.INSTANCE;
             }
-            MutableStateFlow mutableStateFlow5 = sessionManager.getRevokeState();
+            MutableStateFlow mutableStateFlow5 = sessionManager.revokeState;
             // Always opens a fresh, not-busy revoke state for the row, replacing any earlier one.
             mutableStateFlow5.setValue(new RevokeUiState((StaffRow) p1, false, null));
             return Unit.INSTANCE;
@@ -469,10 +469,10 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             return Unit.INSTANCE;
             }
             case 26: {
-            return SessionManager.formatTime((SessionManager) this.receiver, ((Number) p1).longValue());
+            return ((SessionManager) this.receiver).time(((Number) p1).longValue());
             }
             case 25: {
-            return SessionManager.formatTime((SessionManager) this.receiver, ((Number) p1).longValue());
+            return ((SessionManager) this.receiver).time(((Number) p1).longValue());
             }
             case 24: {
             long epochSeconds = ((Number) p1).longValue();

@@ -176,15 +176,15 @@ public final class PosPresenterRef extends i_2 implements h {
                 String pin = (String) object4;
                 String confirmPin = (String) object5;
                 SessionManager sessionManager = (SessionManager) T;
-                c0_2 mutableStateFlow = sessionManager.addStaffState;
+                c0_2 mutableStateFlow = sessionManager.errorState;
                 AddStaffUi current = (AddStaffUi) mutableStateFlow.getValue();
                 // With no add-staff state, or while a submit is running, the call does nothing.
                 if (current != null) {
-                    boolean submitting = current.submitting;
+                    boolean submitting = current.busy;
                     if (!submitting) {
                         String str = null;
                         S5.k_2 lazyStringMatcher = AutonomyUtils.emailRegex;
-                        MessageBundle s = sessionManager.messages;
+                        MessageBundle s = sessionManager.getStrings();
                         // Checks run in order and only the first failure is reported: name/email,
                         // then role, then PIN.
                         if (S5.v.j(name) || !AutonomyUtils.emailRegex.e(S5.n_2.b0(email).toString())) {
@@ -226,7 +226,7 @@ public final class PosPresenterRef extends i_2 implements h {
                             // submitting is set before the create coroutine starts, so a repeated
                             // tap stops at the check above.
                             mutableStateFlow.j(null, new AddStaffUi(true, null));
-                            B_2.v(sessionManager.scope, null, null, new StaffCreateAction(sessionManager, name, email, role, pin, null), 3);
+                            B_2.v(sessionManager.getScope(), null, null, new StaffCreateAction(sessionManager, name, email, role, pin, null), 3);
                             break;
                         }
                     }

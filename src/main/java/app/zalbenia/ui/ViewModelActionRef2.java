@@ -81,17 +81,17 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
         switch (this.variant) {
             case 0: {
                 SessionManager manager = (SessionManager) this.T;
-                manager.refreshStatus(new DeviceLabelLoader(manager, null));
+                manager.loadStatus(new DeviceLabelLoader(manager, null));
                 return y_2.a;
             }
             case 1: {
                 SessionManager manager = (SessionManager) this.T;
-                manager.refreshStatus(new StaffIdLoader(manager, null));
+                manager.loadStatus(new StaffIdLoader(manager, null));
                 return y_2.a;
             }
             case 2: {
                 SessionManager manager = (SessionManager) this.T;
-                manager.refreshStatus(new ParseResultCoroutine(manager, null));
+                manager.loadStatus(new ParseResultCoroutine(manager, null));
                 return y_2.a;
             }
             case 3: {
@@ -100,7 +100,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                 // Nothing happens when there is no current session.
                 if (session != null) {
                     LoadMessageCoroutine task = new LoadMessageCoroutine(null, manager, session);
-                    B_2.v(manager.scope, null, null, task, 3);
+                    B_2.v(manager.getScope(), null, null, task, 3);
                 }
                 return y_2.a;
             }
@@ -176,10 +176,10 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                                 if (request == null) {
                                     manager.accountState.i(null);
                                 } else {
-                                    B_2.v(manager.scope, null, null, new StaffStateRefresher(manager, session, request, operator, pin, null), 3);
+                                    B_2.v(manager.getScope(), null, null, new StaffStateRefresher(manager, session, request, operator, pin, null), 3);
                                 }
                             } else {
-                                B_2.v(manager.scope, null, null, new ResultUpdater(manager, session, operator, pickUi, null), 3);
+                                B_2.v(manager.getScope(), null, null, new ResultUpdater(manager, session, operator, pickUi, null), 3);
                             }
                         }
                     }
@@ -197,9 +197,9 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                         // The approval path also forgets the pending request and the refresh job
                         // reference.
                         manager.currentRequest = null;
-                        n_2 refreshJob = manager.refreshJob;
+                        kotlinx.coroutines.CompletableDeferred refreshJob = manager.refreshJob;
                         if (refreshJob != null) {
-                            ((o_2) refreshJob).Z(null);
+                            refreshJob.complete(null);
                         }
                         manager.refreshJob = null;
                     } else {
