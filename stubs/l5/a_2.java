@@ -1,5 +1,5 @@
-// Stands in for timber's Timber (its Forest, the tree the code logs through) under its obfuscated name: g logs (the
-// app plants no tree, so nothing is logged). R8 merged an ML Kit component into the class: the int is its kind.
+// Stands in for timber's Timber (its Forest, the tree the code logs through) under its obfuscated name: g and r log
+// (the app plants no tree, so nothing is logged). R8 merged an ML Kit component into the class: the int is its kind.
 package l5;
 
 public final class a_2 {
@@ -10,5 +10,8 @@ public final class a_2 {
     }
 
     public static void g(Object[] args) {
+    }
+
+    public static void r(Object[] args) {
     }
 }

@@ -103,14 +103,14 @@ public final class PosPresenterRef extends i_2 implements h {
                 boolean setAsDefaultDebtor = (Boolean) object5;
                 AppViewModel appViewModel = (AppViewModel) T;
                 PayingState payingState = (PayingState) appViewModel.hintMessage.getValue();
-                // Nothing happens unless a PayingState exists and is not completed.
+                // Nothing happens unless a PayingState exists and is not offline.
                 if (payingState != null) {
-                    PayingState payingState2 = !payingState.completed ? payingState : null;
+                    PayingState payingState2 = !payingState.offline ? payingState : null;
                     if (payingState2 != null) {
                         c0_2 mutableStateFlow = appViewModel.debtState;
-                        // The paying flag blocks a second debt payment while one is in flight.
-                        if (!((DebtUiState) mutableStateFlow.getValue()).paying) {
-                            // debtState is written before the coroutine is launched, so the paying
+                        // The busy flag blocks a second debt payment while one is in flight.
+                        if (!((DebtUiState) mutableStateFlow.getValue()).busy) {
+                            // debtState is written before the coroutine is launched, so the busy
                             // check above sees the change on the next call.
                             mutableStateFlow.j(null, DebtUiState.copy$default((DebtUiState) appViewModel.debtState.getValue(), false, null, null, null, null, true, null, null, 31));
                             B_2.v(W_2.k(appViewModel), null, null, new DebtLimitCoroutine(appViewModel, payingState2, amount, p3, setAsDefaultDebtor, p1, p2, null), 3);

@@ -208,7 +208,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                         // missing session counts as having no delegation.
                         if (pickUi.locked) {
                             AutonomyManager session = manager.currentSession();
-                            if ((session != null ? session.delegation : null) == null) {
+                            if ((session != null ? session.getDelegation() : null) == null) {
                                 manager.launchSync();
                             }
                         }
