@@ -9,9 +9,9 @@ public final class a_2 {
     public a_2(int kind) {
     }
 
-    public static void g(Object[] args) {
+    public static void g(Object... args) {
     }
 
-    public static void r(Object[] args) {
+    public static void r(Object... args) {
     }
 }
