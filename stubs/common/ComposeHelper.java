@@ -8,6 +8,7 @@
 // combineBoolean and combineList fold in a value.
 // mixLongHash and mixListHash fold a long and a list into a data class's hash.
 // join is the three-string concatenation R8 outlined here.
+// combineDouble folds a double into a data class's hash; appendList appends a last list value and the closing text.
 package common;
 
 import java.util.AbstractMap;
@@ -79,5 +80,13 @@ public final class ComposeHelper {
 
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static int combineDouble(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static String appendList(StringBuilder builder, List value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

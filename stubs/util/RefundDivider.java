@@ -1,6 +1,8 @@
 // Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
 // util.RefundDivider: mixHash folds in a string, mixIntHash an int, mixObjectHash any object,
 // mixMapHash a map; appendAndBuild and appendBoolAndBuild append the last value and the closing text.
+// combineString folds in a string too.
+// appendAndClose, appendValue and appendBooleanAndClose append a last value and the closing text.
 package util;
 
 public final class RefundDivider {
@@ -28,6 +30,22 @@ public final class RefundDivider {
     }
 
     public static String appendBoolAndBuild(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int combineString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

@@ -2,6 +2,8 @@
 // app/core and app/core2 call them under app.common.ComposeHelper: bind put a field annotation into
 // a properties map, wrap nest a map under the next field tag, register freeze it.
 // handle takes a value R8 left to be discarded (nothing is done with it).
+// hashCombineList folds a list into a data class's hash.
+// appendAndClose appends a last list value and the closing text.
 package app.common;
 
 import java.util.AbstractMap;
@@ -25,5 +27,13 @@ public final class ComposeHelper {
 
     public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static int hashCombineList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndClose(StringBuilder builder, java.util.List value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -11,6 +11,7 @@
 // A data class's steps R8 outlined here too: hashObject folds in a value; appendList appends a last
 // list value and the closing text; combineDouble, combineBoolean and combineLong fold in a double, a
 // boolean and a long; hashList folds in a list.
+// hashLong folds a long into a data class's hash.
 package app.compose;
 
 import java.util.AbstractMap;
@@ -149,5 +150,9 @@ public final class ComposeHelper {
 
     public static int hashList(java.util.List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
     }
 }

@@ -5,6 +5,8 @@
 // Compose's group steps R8 outlined here: nextRememberedValue ends a group, starts the next and
 // reads its remembered value; endWithSpacer ends a group and places a Spacer.
 // combineString and hashWith fold in a string too; finish, appendBoolean append a last string or boolean.
+// appendValue appends a last string and the closing text.
+// finishWithFlag appends a last boolean and the closing text.
 package app.refund;
 
 import java.util.Objects;
@@ -47,6 +49,14 @@ public final class RefundDivider {
     }
 
     public static String appendBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWithFlag(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

@@ -18,20 +18,20 @@ import app.compose.ComposableSwitchLambda;
 import app.compose.ComposeHelper;
 import app.compose.RefundDivider;
 import app.i18n.StringBundle;
-import app.orders.ui.ElementTapLambda;
+import app.orders.ui.ComposableLambda;
 import app.orders.ui.MultiStepLambda;
 import app.orders.ui.PosScreenLambda;
 import app.orders.ui.StringCallback;
 import app.orders.ui.ValueCallbackLambda;
-import app.orders2.OrderItem;
+import app.orders2.ItemIdRef;
 import app.orders2.OrderSummary;
+import app.orders2.TerminalOrderStatuses;
 import app.pos.model.ElementKinds;
 import app.pos.model.FloorElement;
 import app.pos.model.Hall;
 import app.pos.model.HallPanelUiState;
 import app.pos.model.JsonMapperFunction;
 import app.pos.model.LocationFloorPlan;
-import app.pos.model.OrderStatuses;
 import app.pos.model.Reservation;
 import app.pos.model.SeatingConstants;
 import app.pos.model.TableCode;
@@ -144,7 +144,7 @@ public abstract class HallScreensKt {
             // refreshes this list through its dependency on that list.
             ArrayList<Object> openOrders = new ArrayList<>();
             for (Object obj : iterable) {
-                if (OrderStatuses.isOpen(((OrderSummary) obj).status)) {
+                if (TerminalOrderStatuses.isOpen(((OrderSummary) obj).status)) {
                     openOrders.add(obj);
                 }
             }
@@ -163,13 +163,12 @@ public abstract class HallScreensKt {
             for (Object obj : iterable) {
                 OrderSummary orderSummary = (OrderSummary) obj;
                 Intrinsics.checkNotNullParameter(orderSummary, "o");
-                if (!orderSummary.waiterCall) {
+                if (!orderSummary.waiterCallActive) {
                     continue;
                 }
-                String timeString = orderSummary.waiterCallAt;
-                // waiterCallAt is preferred, with updatedAt as the fallback. A call with neither
-                // stamp is always kept.
-                if (timeString != null || (timeString = orderSummary.updatedAt) != null) {
+                String timeString = orderSummary.updatedAt;
+                // The call is timed by the order's updatedAt. A call without it is always kept.
+                if (timeString != null) {
                     Object parsed;
                     try {
                         parsed = Instant.parse(timeString).toEpochMilli();
@@ -474,7 +473,7 @@ public abstract class HallScreensKt {
         headerContent.d(new l0.u0_2(composer), composer, zero);
         composer.a0(2058660585);
         W.f0_2 rowScope = W.f0_2.a;
-        String startIso = reservation.startIso;
+        String startIso = reservation.start;
         // "today HH:mm" or "dd.MM HH:mm"; the raw value when it does not parse
         Object timeResult;
         try {
@@ -500,7 +499,7 @@ public abstract class HallScreensKt {
         String guestsSuffix = strings.guestsSuffix;
         // The guest line reads like "<guestName> · 4 <guestsSuffix>", with guestCount printed as
         // is.
-        String guestsLine = reservation.guestName + " \u00b7 " + reservation.guestCount + " " + guestsSuffix;
+        String guestsLine = reservation.name + " \u00b7 " + reservation.partySize + " " + guestsSuffix;
         Z0.E_2 guestsStyle = ((j0.Y4_2) composer.n(typographyLocal)).k;
         j0.A4_2.b(guestsLine, rowScope.b(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, guestsStyle, composer, 0, 0, 65532);
@@ -557,7 +556,7 @@ public abstract class HallScreensKt {
                 break;
             default:
                 {
-                    int colorCompanion = D0.s_2.i;
+                    long colorCompanion = D0.s_2.i;
                     statusColor = D0.s_2.c;
                     break;
                 }
@@ -621,7 +620,7 @@ public abstract class HallScreensKt {
             TableCode table = (TableCode) found;
             String tableLabel;
             if (table != null) {
-                tableLabel = table.label;
+                tableLabel = table.name;
             } else {
                 tableLabel = null;
             }
@@ -991,7 +990,7 @@ public abstract class HallScreensKt {
                         D0.D_2.b(4294966251L), c0.e_2.b(8));
                 float padding = 10;
                 Modifier rowModifier = TestTagKt.testTag(
-                        androidx.compose.foundation.layout.a_2.j(background, 12, padding), "pos-hall-call-" + order.id);
+                        androidx.compose.foundation.layout.a_2.j(background, 12, padding), "pos-hall-call-" + order.orderId);
                 x0.f centerVertically = x0.b_2.b0;
                 composer.a0(693286680);
                 MeasurePolicy rowPolicy = W.d0_2.a(W.k_2.a, centerVertically, composer);
@@ -1053,18 +1052,15 @@ public abstract class HallScreensKt {
                     ComposeHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 ComposeHelper.applyMaterializer(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
-                // An order with no tableName shows strings.noTableName.
-                String displayText = order.tableName;
+                // An order with no qrCodeName shows strings.noTableName.
+                String displayText = order.qrCodeName;
                 if (displayText == null) {
                     displayText = strings.noTableName;
                 }
                 Z0.E_2 titleStyle = ((j0.Y4_2) composer.n(typographyLocal)).k;
                 j0.A4_2.b(displayText, null, 0L, 0L, null, e1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196608, 0, 65502);
-                String timeString = order.waiterCallAt;
-                if (timeString == null) {
-                    timeString = order.updatedAt;
-                }
+                String timeString = order.updatedAt;
                 String waitedText = "";
                 // A missing, blank or unparsed stamp leaves the wait text empty but keeps the row.
                 if (timeString != null && !StringsKt.isBlank(timeString)) {
@@ -1092,7 +1088,7 @@ public abstract class HallScreensKt {
                 composer.u(false);
                 composer.u(false);
                 j0.G1_2.a(new ValueCallbackLambda(onAcknowledge, order, 1),
-                        TestTagKt.testTag(modifier, "pos-hall-call-ack-" + order.id), false, null, null, null, null,
+                        TestTagKt.testTag(modifier, "pos-hall-call-ack-" + order.orderId), false, null, null, null, null,
                         null, null, t0.f.b(composer, 807239824, new ButtonLabelContent(strings, 13)), composer,
                         805306368, 508);
                 ComposeHelper.endGroups(composer, false, true, false, false);
@@ -1152,7 +1148,7 @@ public abstract class HallScreensKt {
                             .contains(reservation.status);
                     Object parsed;
                     try {
-                        parsed = Instant.parse(reservation.startIso).toEpochMilli();
+                        parsed = Instant.parse(reservation.start).toEpochMilli();
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }
@@ -1266,10 +1262,10 @@ public abstract class HallScreensKt {
             }
             Function0 closeForm = (Function0) rememberedValue7;
             composer.u(false);
-            boolean saving = state.saving;
+            boolean saving = state.creatingReservation;
             // The form gets the state's tables and saving flag. Submitting goes through onCreate
             // together with showForm.
-            reservationForm(strings, state.tables, saving, onSubmit, closeForm, composer, 24648);
+            reservationForm(strings, state.tableCodes, saving, onSubmit, closeForm, composer, 24648);
             R4.Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
         }
         composer.u(false);
@@ -1292,14 +1288,14 @@ public abstract class HallScreensKt {
                 String rsvId = reservation.id;
                 // A reservation is busy while its id is in pendingReservationIds. Busy disables
                 // its table selector and status actions.
-                boolean busy = state.pendingReservationIds.contains(rsvId);
+                boolean busy = state.busyReservationIds.contains(rsvId);
                 // Each parameter owns three bits of changed. Shifting left by three moves the
                 // fields of onConfirm through actionRef from slots 3 to 8 here to slots 4 to 9 in
                 // reservationRow. The masks keep only those six fields. changed1 needs no shift
                 // because onOpenTicket and readOnly hold slots 0 and 1 in both functions.
                 // Reordering parameters in either function means these masks have to move too.
                 int shifted = changed << 3;
-                reservationRow(strings, reservation, state.tables, busy, onConfirm, onSeat, onComplete, onNoShow,
+                reservationRow(strings, reservation, state.tableCodes, busy, onConfirm, onSeat, onComplete, onNoShow,
                         onCancel, actionRef, onOpenTicket, readOnly, composer,
                         0xe000 & shifted | 0x208 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted
                         | 0xe000000 & shifted | shifted & 0x70000000, changed1 & 0x7e);
@@ -1325,7 +1321,7 @@ public abstract class HallScreensKt {
         composer.b0(588579703);
         boolean hasLinkedTables = false;
         Integer zero = 0;
-        LocationFloorPlan floorPlan = state.floorPlan;
+        LocationFloorPlan floorPlan = state.floorplan;
         List halls;
         if (floorPlan != null) {
             halls = floorPlan.halls;
@@ -1346,8 +1342,8 @@ public abstract class HallScreensKt {
                     }
                     for (FloorElement element : (List<FloorElement>) elements) {
                         element.getClass();
-                        if (ElementKinds.primaryKinds.contains(element.kind())) {
-                            String linkedTable = element.tableId;
+                        if (ElementKinds.primaryKinds.contains(element.resolveKind())) {
+                            String linkedTable = element.codeId;
                             if (linkedTable != null && linkedTable.length() != 0) {
                                 hasLinkedTables = true;
                                 break search;
@@ -1405,7 +1401,7 @@ public abstract class HallScreensKt {
                     // Statuses are computed for the current hall only, wrapped as a single-hall
                     // plan.
                     LocationFloorPlan hallPlan = new LocationFloorPlan(CollectionsKt.listOf(currentHall));
-                    Set<String> closedStatuses = OrderStatuses.closedStatuses;
+                    Set<String> closedStatuses = TerminalOrderStatuses.terminalStatuses;
                     java.util.Set noWaiterCalls = x5.w_2.S;
                     Intrinsics.checkNotNullParameter(orders, "orders");
                     Intrinsics.checkNotNullParameter(reservations, "reservations");
@@ -1417,7 +1413,7 @@ public abstract class HallScreensKt {
                     R5.h iterator = new R5.h(tableOrders);
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        String tbl = ((OrderSummary) next).tableId;
+                        String tbl = ((OrderSummary) next).qrCode;
                         // tableOrderFilter must let through only orders with a non-null tableId,
                         // or checkNotNull throws here. When several orders share a table, put
                         // keeps the last one in list order.
@@ -1428,7 +1424,7 @@ public abstract class HallScreensKt {
                     Map activeReservationMap = new LinkedHashMap<>();
                     for (Reservation reservation : (List<Reservation>) reservations) {
                         if (SeatingConstants.activeStatuses.contains(reservation.status)) {
-                            String startIso = reservation.startIso;
+                            String startIso = reservation.start;
                             Intrinsics.checkNotNullParameter(startIso, "startIso");
                             Long startMs;
                             // A blank startIso is skipped without parsing. Instant.parse is tried
@@ -1465,7 +1461,7 @@ public abstract class HallScreensKt {
                                 // durationMinutes 0, the duration becomes 120, so the reservation
                                 // counts from 18:15 through 21:00, with both ends inclusive.
                                 if (startMsV - 2700000L <= now && now <= duration * 60000L + startMsV) {
-                                    String elementId = reservation.elementId;
+                                    String elementId = reservation.resourceId;
                                     if (elementId != null) {
                                         if (elementId.length() <= 0) {
                                             elementId = null;
@@ -1525,7 +1521,7 @@ public abstract class HallScreensKt {
                 Iterator iterator = orders.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    String tbl = ((OrderSummary) next).tableId;
+                    String tbl = ((OrderSummary) next).qrCode;
                     if (tbl != null && tbl.length() != 0) {
                         withTable.add(next);
                     }
@@ -1533,7 +1529,7 @@ public abstract class HallScreensKt {
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withTable, 10));
                 LinkedHashMap<Object, Object> callOrdersMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object callOrder : withTable) {
-                    String tbl = ((OrderSummary) callOrder).tableId;
+                    String tbl = ((OrderSummary) callOrder).qrCode;
                     Intrinsics.checkNotNull(tbl);
                     callOrdersMap.put(tbl, callOrder);
                 }
@@ -1551,18 +1547,18 @@ public abstract class HallScreensKt {
                 ArrayList<Object> readyTables = new ArrayList<>();
                 tables:
                 for (Object entry : busyTables) {
-                    String table = ((TableStatusInfo) entry).tableId;
+                    String table = ((TableStatusInfo) entry).codeId;
                     if (table != null) {
                         OrderSummary order = (OrderSummary) callOrdersMap.get(table);
                         if (order != null) {
-                            List items = order.items;
+                            List items = order.itemIds;
                             // A table whose order has no items is never ready, and a single item
                             // not in "ready" status excludes it.
                             if (!items.isEmpty()) {
                                 if (!items.isEmpty()) {
                                     Iterator itemIterator = items.iterator();
                                     while (itemIterator.hasNext()) {
-                                        if (!Intrinsics.areEqual(((OrderItem) itemIterator.next()).status, "ready")) {
+                                        if (!Intrinsics.areEqual(((ItemIdRef) itemIterator.next()).status, "ready")) {
                                             continue tables;
                                         }
                                     }
@@ -1592,7 +1588,7 @@ public abstract class HallScreensKt {
                 ArrayList<Object> entries = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) assignments.entrySet()) {
                     String key = (String) entry.getKey();
-                    String waiterName = ((TableWaiterAssignment) entry.getValue()).waiterName;
+                    String waiterName = ((TableWaiterAssignment) entry.getValue()).name;
                     String trimmed;
                     if (waiterName != null) {
                         trimmed = StringsKt.trim(waiterName).toString();
@@ -1727,7 +1723,7 @@ public abstract class HallScreensKt {
                     boolean invalidFloor = composer.h(selectedHallIndex) | composer.f(hallIndex);
                     Object rememberedValue6 = composer.Q();
                     if (invalidFloor || rememberedValue6 == empty) {
-                        rememberedValue6 = new ResetStateAction2(hallIndex, selectedHallIndex, selected, 1);
+                        rememberedValue6 = new ResetStateAction2(hallIndex, (runtime.TextState) selectedHallIndex, (runtime.TextState) selected, 1);
                         composer.m0(rememberedValue6);
                     }
                     Function0 selectHall = (Function0) rememberedValue6;
@@ -1790,12 +1786,12 @@ public abstract class HallScreensKt {
                 if (tapChanged || rememberedValue7 == empty) {
                     // The tap handler is bound to handler2 and the selection state, and is rebuilt
                     // when handler2 changes.
-                    rememberedValue7 = new ElementTapLambda(handler2, selected, 7);
+                    rememberedValue7 = new ComposableLambda(handler2, selected, 7);
                     composer.m0(rememberedValue7);
                 }
-                Function2 onTap = (Function2) rememberedValue7;
+                J5.e_2 onTap = (J5.e_2) rememberedValue7;
                 composer.u(false);
-                SchemePlan.render(currentHall, statusByElement, readyElements, initialsByTable, schemePlanModifier, 0.0F,
+                ElementRenderer.drawTableLayout(currentHall, statusByElement, readyElements, initialsByTable, schemePlanModifier, 0.0F,
                         onTap, composer, 29256);
             }
             composer.u(false);

@@ -20,6 +20,11 @@ public abstract class TerminalOrderStatuses {
                     "superseded",
             });
 
+    /** An order is open while its status is not terminal. */
+    public static boolean isOpen(String status) {
+        return !terminalStatuses.contains(status);
+    }
+
     static {
         x5.C_2.i(new String[]{"delivery", "pickup"});
     }

@@ -9,4 +9,8 @@ public abstract class FileNameUtils {
     public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -15,7 +15,7 @@ public final class CdnCategory {
      * Only slot 5 (items) has its own serializer, a list of CdnItem entries. The other five slots
      * are null.
      */
-    public static final e6.a_2[] childSerializers = {null, null, null, null, null, new i6.c_2(CdnItemSerializer.INSTANCE)};
+    public static final e6.a_2[] childSerializers = {null, null, null, null, null, new i6.c_2(CdnMenuItemSerializer.INSTANCE)};
     public final String id;
     public final String name;
     public final String parentId;

@@ -1,6 +1,7 @@
 package app.pos.model;
 
 import app.orders2.OrderSummary;
+import app.orders2.TerminalOrderStatuses;
 import java.util.Locale;
 
 /**
@@ -10,9 +11,9 @@ import java.util.Locale;
 public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
     public static final JsonMapperFunction JSON_OPTIONS_0 = new JsonMapperFunction(1, 0);
     public static final JsonMapperFunction JSON_OPTIONS_1 = new JsonMapperFunction(1, 1);
-    public static final JsonMapperFunction CART_ID_LOOKUP = new JsonMapperFunction(1, 2);
-    public static final JsonMapperFunction ITEM_CONTAINS_CHECK = new JsonMapperFunction(1, 3);
-    public static final JsonMapperFunction SUBSCRIPTION_ACTIVE = new JsonMapperFunction(1, 4);
+    public static final JsonMapperFunction hallElements = new JsonMapperFunction(1, 2);
+    public static final JsonMapperFunction tableElementFilter = new JsonMapperFunction(1, 3);
+    public static final JsonMapperFunction tableOrderFilter = new JsonMapperFunction(1, 4);
     public static final JsonMapperFunction DISCARD_EVENT = new JsonMapperFunction(1, 5);
     public static final JsonMapperFunction QUANTITY_LINE_LABEL = new JsonMapperFunction(1, 6);
     public static final JsonMapperFunction JSON_OPTIONS_7 = new JsonMapperFunction(1, 7);
@@ -74,7 +75,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 K5.k_2.f(order, "it");
                 String str = order.qrCode;
                 // A null or empty qrCode gives false without looking at the status.
-                return Boolean.valueOf(str != null && str.length() != 0 && OrderStatuses.isOpen(order.status));
+                return Boolean.valueOf(str != null && str.length() != 0 && TerminalOrderStatuses.isOpen(order.status));
             }
             case 5: {
                 // Kind 5 ignores its argument and returns the same value as the builder branches.

@@ -11,7 +11,7 @@ public final class LocationFloorPlan {
     /**
      * A single list serializer for halls, with HallSerializer used for each element.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(HallSerializer.INSTANCE)};
+    public static final e6.a_2[] $childSerializers = {new i6.c_2(HallSerializer.INSTANCE)};
     public final List halls;
 
     // Deserialization constructor: halls defaults to an empty list when missing.

@@ -251,10 +251,10 @@ public abstract class OrderCanonHelper {
         return null;
     }
 
-    public static final JsonObject buildChangeset(FetchCont cont) {
+    public static final JsonObject buildChangeset(LineMovePlan cont) {
         // All four id arrays and "posMoves" are always written, even when empty.
         FormBuilder builder = new FormBuilder(2);
-        builder.put(new JsonArray(cont.items), "items");
+        builder.put(new JsonArray(cont.remaining), "items");
         Iterable removedLineIds = cont.removedLineIds;
         ArrayList removed = new ArrayList(CollectionsKt.collectionSizeOrDefault(removedLineIds, 10));
         for (Object id : removedLineIds) {
@@ -279,7 +279,7 @@ public abstract class OrderCanonHelper {
         for (Object item : cont.posMoves.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String key = (String) entry.getKey();
-            PosMoveEntry move = (PosMoveEntry) entry.getValue();
+            PosMove move = (PosMove) entry.getValue();
             FormBuilder moveBuilder = new FormBuilder(2);
             // A whole quantity is written as an integer, for example 2.0 becomes 2.
             moveBuilder.put(toNumberValue(move.qty), "qty");

@@ -252,10 +252,8 @@ public final class ReservationSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Each field is written when the encoder asks for defaults or when it differs from its default.
-        if (composite.e(desc) || !Intrinsics.areEqual(reservation.complete, "")) {
-            // Element 0, serialized as "id", is read from the field complete. Element 11 ("name")
-            // comes from input, and element 17 ("updatedAt") from activity.
-            composite.encodeStringElement(desc, 0, reservation.complete);
+        if (composite.e(desc) || !Intrinsics.areEqual(reservation.id, "")) {
+            composite.encodeStringElement(desc, 0, reservation.id);
         }
         // Each nullable element is left out while it is null, unless the encoder asks for
         // defaults.
@@ -291,8 +289,8 @@ public final class ReservationSerializer implements GeneratedSerializer {
         if (composite.e(desc) || reservation.partySize != 1) {
             composite.y(10, reservation.partySize, desc);
         }
-        if (composite.e(desc) || !Intrinsics.areEqual(reservation.input, "")) {
-            composite.encodeStringElement(desc, 11, reservation.input);
+        if (composite.e(desc) || !Intrinsics.areEqual(reservation.name, "")) {
+            composite.encodeStringElement(desc, 11, reservation.name);
         }
         if (composite.e(desc) || reservation.phone != null) {
             composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, reservation.phone);
@@ -312,8 +310,8 @@ public final class ReservationSerializer implements GeneratedSerializer {
         if (composite.e(desc) || !Intrinsics.areEqual(reservation.createdAt, "")) {
             composite.encodeStringElement(desc, 16, reservation.createdAt);
         }
-        if (composite.e(desc) || !Intrinsics.areEqual(reservation.activity, "")) {
-            composite.encodeStringElement(desc, 17, reservation.activity);
+        if (composite.e(desc) || !Intrinsics.areEqual(reservation.updatedAt, "")) {
+            composite.encodeStringElement(desc, 17, reservation.updatedAt);
         }
         if (composite.e(desc) || reservation.deposit != null) {
             composite.encodeNullableSerializableElement(desc, 18, ReservationDepositSerializer.INSTANCE, reservation.deposit);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class ReservationsFile {
     public static final ReservationsFileCompanion Companion = new ReservationsFileCompanion();
-    public static final KSerializer[] childSerializers;
+    public static final e6.a_2[] $childSerializers;
     public final Map locations;
     public final String updatedAt;
     public final int version;
@@ -18,7 +18,7 @@ public final class ReservationsFile {
         i6.D_2 reservationsSerializer = new i6.D_2(reservationSerializer);
         // Only the third slot, for locations, holds a serializer; the slots for version and
         // updatedAt stay null.
-        childSerializers = new KSerializer[]{null, null, new i6.D_2(reservationsSerializer)};
+        $childSerializers = new e6.a_2[]{null, null, new i6.D_2(reservationsSerializer)};
     }
 
     // Deserialization constructor: fields missing from seenMask take their defaults.
