@@ -35,7 +35,7 @@ import app.payment.PermissionCheckCoroutine;
 import app.payment.AppViewModel;
 
 import app.quavalix.ConnectionHandler;
-import app.quavalix.FingerprintDecision;
+import app.quavalix.LocaleText;
 import app.quavalix.LanPairState;
 import app.quavalix.LanPairViewModel;
 import app.quavalix.PendingPair;
@@ -202,12 +202,12 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
                     while (true) {
                         Object value = stateFlow.getValue();
                         LanPairState lanPairState = (LanPairState) value;
-                        LanPairState lanPairStateCopy = LanPairState.copy(lanPairState, false, null, FingerprintDecision.FP_REJECTED, null, 9);
+                        LanPairState lanPairStateCopy = LanPairState.copy$default(lanPairState, false, null, LocaleText.FP_REJECTED, null, 9);
                         Object obj = value;
                         while (!stateFlow.compareAndSet(obj, lanPairStateCopy)) {
                             obj = stateFlow.getValue();
                             LanPairState lanPairState2 = (LanPairState) obj;
-                            lanPairStateCopy = LanPairState.copy(lanPairState2, false, null, FingerprintDecision.FP_REJECTED, null, 9);
+                            lanPairStateCopy = LanPairState.copy$default(lanPairState2, false, null, LocaleText.FP_REJECTED, null, 9);
                         }
                         return Unit.INSTANCE;
                     }
