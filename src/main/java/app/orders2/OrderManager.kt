@@ -14,4 +14,9 @@ class OrderManager {
 
     /** The trust requests waiting for an answer. */
     val trustRequests = X5.c0_2(MutableStateFlow<Any?>(emptyList<Any?>()))
+
+    /** Drops the trust request [noticeId] from those waiting for an answer (PosActionAdapter's dismissNotice and retryNotice). */
+    fun dismissTrust(noticeId: String) {
+        trustRequests.i((trustRequests.value as List<*>).filter { (it as UnconfirmedNotice).noticeId != noticeId })
+    }
 }
