@@ -1,7 +1,6 @@
 package app.zalbenia.ui
 
 import android.graphics.Typeface
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class DispatchLambda(
@@ -15,7 +14,7 @@ internal class DispatchLambda(
             val amount = (a as Number).toDouble()
             val gift = (b as String)
             val paying = (context as com.lanmevia.pos.app.MainActivity).getViewModel()
-            val p = paying.hintMessage.value
+            val p = paying.hintMessage.value as app.payment.PayingState?
             if (p != null) {
                 val usingGc = ((gift == "giftcard")
                     || (gift == "debt"))
@@ -84,11 +83,11 @@ internal class DispatchLambda(
             val list = context as List<app.pos.ui.ScanLogEntry>
             // An index outside the list throws IndexOutOfBoundsException.
             val e = list[(b as Int)]
-            app.core.CameraScreen.ErrorScreen(e.feedback, c as androidx.compose.runtime.Composer, 0)
+            app.core.CameraScreenKt.ErrorScreen(e.feedback, c as l0.p_2, 0)
             Unit
         }
         3 -> {
-            app.telemetry.TelemetryClient.enqueueEvent(context as app.telemetry.TelemetryClient, (a as app.telemetry.Occurrence), (b as app.telemetry.DeviceInfo), (c as String?), (d as Long))
+            (context as app.telemetry.TelemetryClient).enqueueReport((a as app.telemetry.Occurrence), (b as app.telemetry.DeviceInfo), (c as String?), (d as Long))
             Unit
         }
         4 -> {
