@@ -11,22 +11,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * loadEntry returns a single journaled entry per location, so one unresolved charge per location
+ * ChargeStore.loadCharge returns a single journaled entry per location, so one unresolved charge per location
  * blocks new charges there.
  */
 internal class PaymentProcessor(
     private val api: ChargeClient,
-    private val store: ActionDispatcher,
+    @JvmField val store: ActionDispatcher,
     private val scope: CoroutineScope,
     private val publisher: (CardChargeRequest, String, CardTerminalPayment, ReaderTip) -> Unit,
-    private val cancelTask: (String?) -> String,
+    @JvmField val cancelTask: (String?) -> String,
     private val nameProvider: () -> String,
-    private val state: MutableStateFlow<Any>,
+    @JvmField val state: MutableStateFlow<Any>,
+    @JvmField val journal: (PosChargeJournalEntry, Boolean, String) -> Unit,
 ) {
 
-    private var pendingRequest: FlexibleHolder? = null
+    @JvmField var pendingRequest: FlexibleHolder? = null
 
-    private var currentLocationId: String? = null
+    @JvmField var currentLocationId: String? = null
 
     // A charge or status check is currently running.
     val isBusy: Boolean
