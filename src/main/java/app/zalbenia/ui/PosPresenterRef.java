@@ -26,7 +26,7 @@ import app.i18n.MessageBundle;
 
 import app.orders2.ZalbeNia;
 import app.orders2.Receipt;
-import orders.ReceiptPayMethod;
+import app.orders2.DecisionType;
 
 import androidx.lifecycle.W_2;
 
@@ -124,7 +124,7 @@ public final class PosPresenterRef extends i_2 implements h {
                 Map p0 = (Map) object;
                 boolean restockInventory = (Boolean) object2;
                 String reason = (String) object3;
-                ReceiptPayMethod method = (ReceiptPayMethod) object4;
+                DecisionType method = (DecisionType) object4;
                 Boolean keepDebt = (Boolean) object5;
                 AppViewModel appViewModel = (AppViewModel) T;
                 c0_2 mutableStateFlow = appViewModel.paymentPlan;
