@@ -583,7 +583,7 @@ public abstract class RefundScreens {
         Object rememberedMethod = composer.rememberedValue();
         if (methodKeyChanged || rememberedMethod == empty) {
             DecisionType.Companion.getClass();
-            DecisionType original = CodeLookup.fromCode(receipt.payMethod);
+            DecisionType original = CodeLookup.findByCode(receipt.payMethod);
             DecisionType card = DecisionType.CARD;
             // The refund method starts as CARD only when the original payment code maps to CARD.
             // Every other or unknown code starts as CASH.
@@ -645,9 +645,9 @@ public abstract class RefundScreens {
                 // pick counts as the whole remainder.
                 if (!(items instanceof Collection) || !items.isEmpty()) {
                     for (ReceiptItem item : (List<ReceiptItem>) items) {
-                        Double pickedQty = (Double) picked.get(item.index);
+                        Double pickedQty = (Double) picked.get(item.idx);
                         double pickedAmount = pickedQty != null ? pickedQty.doubleValue() : 0.0;
-                        Double remainingQty = (Double) remaining.get(item.index);
+                        Double remainingQty = (Double) remaining.get(item.idx);
                         // Quantities are compared with a 1e-9 tolerance to absorb floating-point
                         // error. A line missing from picked or remaining counts as 0, so an
                         // unpicked line with nothing left still matches.
@@ -726,7 +726,7 @@ public abstract class RefundScreens {
             restock = chosenRestock;
         } else {
             // Without a user choice, restock is off when any picked line is a cooked dish.
-            Map cookedByType = ItemTypeFlags.cookedByType;
+            Map cookedByType = ItemTypeFlags.itemTypeFlags;
             Set pickedIndexes = picked.keySet();
             Checks.checkParameter(receipt, "receipt");
             Checks.checkParameter(pickedIndexes, "pickedIdx");
@@ -736,13 +736,13 @@ public abstract class RefundScreens {
             while (itemIterator.hasNext()) {
                 Object item = itemIterator.next();
                 // Lines with zero or negative quantity never influence the restock default.
-                if (((ReceiptItem) item).quantity > 0.0) {
+                if (((ReceiptItem) item).qty > 0.0) {
                     soldItems.add(item);
                 }
             }
             ArrayList pickedItems = new ArrayList<>();
             for (Object item : soldItems) {
-                if (pickedIndexes.contains(((ReceiptItem) item).index)) {
+                if (pickedIndexes.contains(((ReceiptItem) item).idx)) {
                     pickedItems.add(item);
                 }
             }
@@ -753,7 +753,7 @@ public abstract class RefundScreens {
             }
             ArrayList statuses = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(soldItems, 10));
             for (ReceiptItem item : (ArrayList<ReceiptItem>) soldItems) {
-                String catalogKey = item.catalogKey;
+                String catalogKey = item.itemId;
                 String type;
                 if (catalogKey != null) {
                     // The catalog lookup runs only for lines with a catalog key. A null result
@@ -762,7 +762,7 @@ public abstract class RefundScreens {
                 } else {
                     type = null;
                 }
-                String linkedKey = item.catalogKey;
+                String linkedKey = item.itemId;
                 StockStatus status;
                 // A line without a non-blank catalog key gets NONE and never turns restock off.
                 if (linkedKey != null && !StringUtils.isBlank(linkedKey)) {
@@ -776,7 +776,7 @@ public abstract class RefundScreens {
                             type = itemType;
                         }
                     }
-                    Map knownTypes = ItemTypeFlags.cookedByType;
+                    Map knownTypes = ItemTypeFlags.itemTypeFlags;
                     // A type that is missing or not listed in cookedByType is treated as "dish".
                     if (type != null) {
                         if (!knownTypes.containsKey(type)) {
@@ -904,7 +904,7 @@ public abstract class RefundScreens {
             }
             ReceiptItem item = (ReceiptItem) itemIterator.next();
             composer.startGroup(1324085544);
-            Double remainingQty = (Double) remaining.get(item.index);
+            Double remainingQty = (Double) remaining.get(item.idx);
             double available;
             if (remainingQty != null) {
                 available = remainingQty;
@@ -972,18 +972,18 @@ public abstract class RefundScreens {
             TypeStyle nameStyle = ((ThemeColors) composer.consume(itemThemeLocal)).bodyMedium;
             Text.show(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                     65534);
-            String note = item.note;
+            String note = item.options;
             if (note == null || !!StringUtils.isBlank(note)) {
                 note = null;
             }
             // Null or blank notes are filtered out, so the line shows only "quantity unit · price"
             // in that case.
-            Text.show(JoinUtils.joinToString(ArrayUtils.filterNotNull(new String[]{note, formatAmount(available) + " " + strings.quantityUnit, OrderViews.formatPrice(item.price, currency)}),
+            Text.show(JoinUtils.joinToString(ArrayUtils.filterNotNull(new String[]{note, formatAmount(available) + " " + strings.quantityUnit, OrderViews.formatPrice(item.unitPrice, currency)}),
                     " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((ThemeColors) composer.consume(itemThemeLocal)).bodySmall, composer, 0, 0, 65534);
             ComposeHelper.endGroups(composer, false, true, false, false);
             Map inputValues = (Map) quantityInputs.getValue();
-            int index = item.index;
+            int index = item.idx;
             String entered = (String) inputValues.get(index);
             String fieldValue = entered == null ? "" : entered;
             // Only the first exceeding line found is highlighted. Other over-limit lines show no
