@@ -1,8 +1,8 @@
 // Stands in for Compose foundation's Arrangement.Horizontal under its obfuscated name.
-// It is below each of the code's other names for an arrangement.
+// It is below each of the code's other names for an arrangement, and below g_2.
 package W;
 
-public interface f extends app.compose.Arrangement, app.compose.ArrangementPresets,
+public interface f extends g_2, app.compose.Arrangement, app.compose.ArrangementPresets,
         app.compose.HorizontalArrangement, app.compose.VerticalArrangement,
         app.compose.foundation.Arrangements, app.compose.foundation.HorizontalArrangement,
         app.compose.foundation.VerticalArrangement, app.compose.layout.Arrangement,

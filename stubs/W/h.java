@@ -8,4 +8,9 @@ public class h implements e_2 {
     public h(float space) {
         this.space = space;
     }
+
+    @Override
+    public float a() {
+        return this.space;
+    }
 }

@@ -5,8 +5,8 @@
 // other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash;
 // applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and
 // starts the content group.
-// combineBool: a data class's hashCode step folding in a boolean; appendList: its toString's last step, a list and
-// the closing text.
+// combineBool, hashLong: a data class's hashCode steps folding in a boolean, a long; appendList: its toString's last
+// step, a list and the closing text.
 package helpers;
 
 import java.util.AbstractMap;
@@ -94,5 +94,9 @@ public final class ComposeHelper {
 
     public static String appendList(StringBuilder builder, List value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
     }
 }

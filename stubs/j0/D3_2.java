@@ -3,6 +3,8 @@
 package j0;
 
 public final class D3_2 {
+    /** Its draggable state (c: confirmValueChange). */
+    public final AnchoredDraggableState c = new AnchoredDraggableState();
     public final boolean skipPartiallyExpanded;
 
     public D3_2(boolean skipPartiallyExpanded) {

@@ -1,7 +1,10 @@
 package d3
 
-/** A brand the till works for, by its domain (the cloud API is at `api.<domain>`), with its object buckets. */
-class Brand(@JvmField val domain: String) {
+/**
+ * A brand the till works for, by its domain (the cloud API is at `api.<domain>`), with its object buckets
+ * and the cloud its accounts live in.
+ */
+class Brand(@JvmField val domain: String, @JvmField val provider: CloudProvider = CloudProvider.AWS) {
     val dataBucket: String get() = "data.$domain"
 
     val ordersBucket: String get() = "orders.$domain"

@@ -27,6 +27,7 @@ public final class GiftCardStrings {
     public final String changeGuestLabel = "Change guest";
     public final String invalidPhone = "Enter a valid phone number";
     public final String limitLabel = "Debt limit";
+    public final String confirmLabel = "Confirm";
     public final String amountLabel = "Amount";
     public final String confirmLimitWarning =
             "The debt would be {balance} after {amount}, over the limit of {limit}: confirm to go on";

@@ -66,6 +66,7 @@ public final class StringBundle {
     public final String exchangeTitle = "Exchange";
     public final String expectedCashLabel = "Expected cash";
     public final String grossSalesLabel = "Gross sales";
+    public final String guestCountFormat = "{n} guests";
     public final String guestsLabel = "Guests";
     public final String guestsSuffix = "guests";
     public final String guestsUnit = "guests";

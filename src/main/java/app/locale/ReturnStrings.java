@@ -54,6 +54,8 @@ public final class ReturnStrings {
     public final String phaseSending;
     public final String phaseUncertain;
     public final String recheckLabel;
+    /** The return dialog's cancel: UiStrings has no text for it. */
+    public final String cancelLabel = "Cancel";
 
     public ReturnStrings(String text, String title, String notAnswering, String overdue, String returnLabel,
             String retryLabel, String receiveLabel, String unavailableTemplate, String overdueTemplate,

@@ -1,10 +1,21 @@
-// Stands in for Compose UI's LayoutNode under its obfuscated name, as the modifier and intrinsics code reaches it: X
-// sets its modifier. The stand-in renderer's nodes are androidx.compose.ui.node.LayoutNode; none is handed out
-// under this name.
+// Stands in for Compose UI's LayoutNode under its obfuscated name, as the modifier, intrinsics and layout code
+// reaches it: X sets its modifier, p0 is its layout delegate, o0 its node chain, t() and m() its children (as a
+// vector and as a list). The stand-in renderer's nodes are androidx.compose.ui.node.LayoutNode; none is handed
+// out under this name, so none has children here.
 package androidx.compose.ui.node;
 
 public class a_2 {
     public Object modifier;
+    public R0.L_2 p0 = new R0.L_2();
+    public NodeChain o0 = new NodeChain();
+
+    public n0.f t() {
+        return new n0.f(new Object[0]);
+    }
+
+    public java.util.List m() {
+        return java.util.Collections.emptyList();
+    }
 
     public void X(androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;

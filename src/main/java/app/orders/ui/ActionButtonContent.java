@@ -17,7 +17,7 @@ import textutil.TextFormatter;
 public final class ActionButtonContent extends Lambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 through 14 each pick one label field of order. Every
-     * other value, negative ones included, takes the default branch with coloredActionLabel.
+     * other value, negative ones included, takes the default branch with cancelItemLabel.
      */
     public final int caseIndex;
     public final app.locale.StringBundle order;
@@ -65,7 +65,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.outlinedActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.reassignLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -77,7 +77,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.primaryActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.assignCourierLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -89,7 +89,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.secondaryActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.acceptLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -101,7 +101,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.filledActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.rejectLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -113,7 +113,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.solidActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.cancelOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -125,7 +125,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.accentActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.markPaidLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -141,7 +141,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     // composer.n(Z4_2.a). Its last argument is 65534, which is 131070 with bit 16
                     // cleared. Cases 10, 14 and the default also clear one bit per filled
                     // position; positions 2 and 5 give 131070 - 4 - 32 = 131034.
-                    A4_2.b(this.order.styledTextActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y4_2) composer.n(Z4_2.a)).n, composer, 0, 0, 65534);
+                    A4_2.b(this.order.addItemsLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y4_2) composer.n(Z4_2.a)).n, composer, 0, 0, 65534);
                 } else {
                     composer.V();
                 }
@@ -153,7 +153,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.textActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.payCloseLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -165,7 +165,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.borderedActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.takeOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -180,7 +180,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     // The color comes from field e of composer.n(H0_2.a), so it follows that
                     // source. Case 14 passes the fixed D0.s_2.d instead, with the same e1.k_2.X
                     // argument.
-                    A4_2.b(this.order.boldThemedActionLabel, null, ((F0_2) composer.n(H0_2.a)).e, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    A4_2.b(this.order.undoLabel, null, ((F0_2) composer.n(H0_2.a)).e, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.V();
                 }
@@ -192,7 +192,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.plainTextActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.stepBackLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -204,7 +204,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.linkActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.closeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -216,7 +216,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.buttonActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.order.retryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -230,7 +230,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 if ((intValue & 81) != 16 || !composer.H()) {
                     // 196992 is 196608 from case 10 plus 384 from the default branch, matching the
                     // two filled arguments this case shares with them.
-                    A4_2.b(this.order.boldColoredActionLabel, null, D0.s_2.d, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    A4_2.b(this.order.servedLabel, null, D0.s_2.d, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 } else {
                     composer.V();
                 }
@@ -242,7 +242,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.order.coloredActionLabel, null, D0.s_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    A4_2.b(this.order.cancelItemLabel, null, D0.s_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.V();
                 }

@@ -660,7 +660,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
    * This constructor always selects kind 0 and keeps only list as captured, matching the List cast
    * in case 0.
    */
-  public DispatchLambda(List list, String text, J5.f content, l0.T_2 state) {
+  public DispatchLambda(List list, String text, kotlin.jvm.functions.Function3 content, l0.T_2 state) {
     super(3);
     this.kind = 0;
     this.captured = list;

@@ -1,25 +1,27 @@
 package app.orders.ui;
 
-import H3.L0_2;
 import app.payment.AppViewModel;
 import app.payment.PayingState;
 
-import Q3.K0_2;
-import Q3.W1_2;
-import Q3.X1_2;
+import app.core.DebtConfirmAction;
+import app.core.OrderTotals;
+import app.bill.Debt;
+import app.pos.ui.StringBundleLabel;
 import app.pos.ui.QuantityAdjuster;
 import app.pos.ui.SheetToggleAction;
 
-import R4.U4_2;
 import R4.Y6;
 import R4.c5_2;
 import R4.i6_2;
-import R4.j5_2;
 
 import S.G0_2;
 
 
-import S4.X3_2;
+import app.auth.ui.BrandPickerLabels;
+import app.auth.ui.BrandOptionRow;
+import brand.Brands;
+import d3.Brand;
+import d3.CloudProvider;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -157,8 +159,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 A.e_2.t(columnHash, composer, columnHash, setHash);
             }
             A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
-            M3.n_2 strings = (M3.n_2) thirdArg;
-            String title = strings.f3;
+            app.i18n.StringBundle strings = (app.i18n.StringBundle) thirdArg;
+            String title = strings.draftTitle;
             O0_2 typography = Z4_2.a;
             A4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y4_2) composer.n(typography)).k,
                     composer, 0, 0, 65534);
@@ -171,7 +173,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             // shown.
             J5.a_2 onAction = (J5.a_2) firstArg;
             if (onAction != null) {
-                G1_2.n(onAction, null, false, null, null, null, null, null, null, t0.f.b(composer, -1797776131, new K0_2(strings, 1)),
+                G1_2.n(onAction, null, false, null, null, null, null, null, null, t0.f.b(composer, -1797776131, new StringBundleLabel(strings, 1)),
                         composer, 805306368, 510);
             }
             A.e_2.y(composer, false, false, true, false);
@@ -233,8 +235,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             }
             J5.a_2 onMinus = (J5.a_2) minusClick;
             composer.u(false);
-            G1_2.g(onMinus, minusModifier, canDecrease, null, null, Q3.P_2.b, composer, 196656, 24);
-            String template = ((M3.n_2) secondArg).x3.G;
+            G1_2.g(onMinus, minusModifier, canDecrease, null, null, FixedLabels.minus, composer, 196656, 24);
+            String template = ((app.i18n.StringBundle) secondArg).guestCountFormat;
             String countText;
             // A null count is shown as a dash instead of a number.
             if (guests == null || (countText = guests.toString()) == null) {
@@ -257,7 +259,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             }
             J5.a_2 onPlus = (J5.a_2) plusClick;
             composer.u(false);
-            G1_2.g(onPlus, plusModifier, canIncrease, null, null, Q3.P_2.c, composer, 196656, 24);
+            G1_2.g(onPlus, plusModifier, canIncrease, null, null, FixedLabels.plus, composer, 196656, 24);
             A.e_2.y(composer, false, true, false, false);
         }
         return w5.y_2.a;
@@ -277,13 +279,13 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             if (changed || click == l0.l_2.a) {
                 // onOverride must be an BookingLambda, not just any J5.e_2, or this cast fails when the
                 // handler is first built.
-                click = new X1_2((BookingLambda) onOverride, debt, 1);
+                click = new DebtConfirmAction((BookingLambda) onOverride, debt, 1);
                 composer.m0(click);
             }
             J5.a_2 onClick = (J5.a_2) click;
             composer.u(false);
             G1_2.n(onClick, S0.L_2.A(x0.l_2.S, "payment-debt-override"), false, null, null, null, null, null, null,
-                    t0.f.b(composer, 1571839725, new W1_2((GiftCardStrings) secondArg, 1)), composer, 805306416, 508);
+                    t0.f.b(composer, 1571839725, new ReceiptLineLabel((GiftCardStrings) secondArg, 1)), composer, 805306416, 508);
         }
         return w5.y_2.a;
     }
@@ -538,8 +540,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         A.e_2.t(rowHash, composer, rowHash, setHash);
                     }
                     A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
-                    g0 undoEntry = (g0) this.firstArg;
-                    String message = undoEntry.a;
+                    UndoState undoEntry = (UndoState) this.firstArg;
+                    String message = undoEntry.message;
                     long textColor = ((F0_2) composer.n(H0_2.a)).v;
                     if (!(1.0F > 0.0)) {
                         String error = "invalid weight 1.0; must be greater than zero".toString();
@@ -555,7 +557,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     Object undoClick = composer.Q();
                     if (changed || undoClick == l0.l_2.a) {
                         l0.T_2 state = (l0.T_2) this.secondArg;
-                        undoClick = new A0.b_2(undoEntry, 6, state);
+                        undoClick = new UndoAction(undoEntry, 6, state);
                         composer.m0(undoClick);
                     }
                     J5.a_2 onUndo = (J5.a_2) undoClick;
@@ -690,7 +692,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     }
                     J5.c_2 onNoteChange = (J5.c_2) noteChange;
                     composer.u(false);
-                    O2_2.b(note, onNoteChange, noteModifier, false, false, null, t0.f.b(composer, 978752998, new v(strings, 2)), null, null,
+                    O2_2.b(note, onNoteChange, noteModifier, false, false, null, t0.f.b(composer, 978752998, new ReceiptLineLabel(strings.commentLabel, 2)), null, null,
                             null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                             1573296, 0, 0, 8388536);
                     A.e_2.y(composer, false, true, false, false);
@@ -743,14 +745,14 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     A4_2.b((String) this.secondArg, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131068);
                     composer.a0(1294590894);
-                    Set markedStatuses = q3_2.g;
-                    // The status is lower-cased with Locale.ROOT so that matching against q3_2.g
+                    Set markedStatuses = CourierLifecycle.INSTANCE.getClosedStatuses();
+                    // The status is lower-cased with Locale.ROOT so that matching against the closed statuses
                     // does not depend on the device locale. Under a Turkish default locale, "VOID"
-                    // would otherwise become "voıd" with a dotless i. Entries in q3_2.g must be
+                    // would otherwise become "voıd" with a dotless i. Those entries must be
                     // lower-case to match.
                     String status = S5.n_2.b0(order.status).toString().toLowerCase(Locale.ROOT);
                     K5.k_2.e(status, "toLowerCase(...)");
-                    // The cross mark appears only for statuses listed in q3_2.g; every other
+                    // The cross mark appears only for the closed statuses; every other
                     // status leaves the row without it.
                     if (markedStatuses.contains(status)) {
                         A4_2.b("✕", null, ((F0_2) composer.n(H0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -767,18 +769,18 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 String m = (String) first;
                 double amount = ((Number) second).doubleValue();
                 K5.k_2.f(m, "m");
-                int activityConstant = MainActivity.m0;
-                AppViewModel viewModel = ((MainActivity) this.firstArg).t();
+                int activityConstant = MainActivity.DEFAULT_INDEX;
+                AppViewModel viewModel = ((MainActivity) this.firstArg).getViewModel();
                 PayingState payment = (PayingState) this.secondArg;
                 OrderSummary order = payment.order;
                 K5.k_2.f(order, "order");
                 // The view model's result takes precedence. Only when it returns null is a result
                 // built from thirdArg, the payment id, m, the amount and the payment total.
-                K3.f result = viewModel.x.O(order, m, amount, payment.cashDiscountPercent);
+                Debt result = viewModel.x.O(order, m, amount, payment.cashDiscountPercent);
                 if (result == null) {
                     String paymentId = payment.currency;
                     double total = payment.cashDiscountPercent;
-                    result = U4_2.a((OrderFile) this.thirdArg, paymentId, m, amount, total);
+                    result = OrderTotals.buildSummary((OrderFile) this.thirdArg, paymentId, m, amount, total);
                 }
                 return result;
             }
@@ -793,11 +795,11 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     health.getClass();
                     // Walks the cause chain and stops at the first link it can classify. The step
                     // ends when a throwable is its own cause, which would otherwise loop forever.
-                    // A chain with no g3.f or IOException link records nothing, but the follow-up
+                    // A chain with no StatusException or IOException link records nothing, but the follow-up
                     // launch below still runs.
                     for (Throwable current = error; current != null; current = current != current.getCause() ? current.getCause() : null) {
-                        if (current instanceof g3.f) {
-                            int status = ((g3.f) current).S;
+                        if (current instanceof app.pos.model.StatusException) {
+                            int status = ((app.pos.model.StatusException) current).code;
                             // Status classes: 500 and above count as health.markDown(). Any nonzero
                             // status below 500, including negatives, breaks out without recording
                             // anything. Status 0 is classified by its message, like a transport
@@ -920,7 +922,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
                     String template = ((CardChargeStrings) this.firstArg).recoveryChecking;
-                    A4_2.b(j5_2.b((String) this.thirdArg, (String) this.secondArg, template), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    A4_2.b(app.core.MoneyFormat.formatTitle((String) this.thirdArg, (String) this.secondArg, template), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     W2_2.b(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, composer, 6);
                     A.e_2.y(composer, false, true, false, false);
@@ -1006,12 +1008,12 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     if (changed || click == l0.l_2.a) {
                         l0.T_2 thirdState = (l0.T_2) this.thirdArg;
                         l0.T_2 secondState = (l0.T_2) this.secondArg;
-                        click = new r_2(pickerState, secondState, thirdState, 9);
+                        click = new StateUpdateLambda(pickerState, secondState, thirdState, 9);
                         composer.m0(click);
                     }
                     J5.a_2 onClick = (J5.a_2) click;
                     composer.u(false);
-                    G1_2.n(onClick, null, false, null, null, null, null, null, null, Q3.N_2.b, composer, 805306368, 510);
+                    G1_2.n(onClick, null, false, null, null, null, null, null, null, FixedLabels.ok, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -1029,12 +1031,12 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     if (changed || click == l0.l_2.a) {
                         l0.T_2 secondState = (l0.T_2) this.secondArg;
                         l0.T_2 thirdState = (l0.T_2) this.thirdArg;
-                        click = new r_2(pickerState, secondState, thirdState, 10);
+                        click = new StateUpdateLambda(pickerState, secondState, thirdState, 10);
                         composer.m0(click);
                     }
                     J5.a_2 onClick = (J5.a_2) click;
                     composer.u(false);
-                    G1_2.n(onClick, null, false, null, null, null, null, null, null, Q3.N_2.c, composer, 805306368, 510);
+                    G1_2.n(onClick, null, false, null, null, null, null, null, null, FixedLabels.ok, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -1061,9 +1063,9 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     J5.a_2 onConfirm = (J5.a_2) click;
                     composer.u(false);
                     x0.o_2 confirmModifier = S0.L_2.A(x0.l_2.S, "pos-draft-delete-confirm");
-                    M3.n_2 strings = (M3.n_2) this.thirdArg;
+                    app.i18n.StringBundle strings = (app.i18n.StringBundle) this.thirdArg;
                     G1_2.n(onConfirm, confirmModifier, false, null, null, null, null, null, null,
-                            t0.f.b(composer, 129585233, new K0_2(strings, 7)), composer, 805306416, 508);
+                            t0.f.b(composer, 129585233, new StringBundleLabel(strings, 7)), composer, 805306416, 508);
                 } else {
                     composer.V();
                 }
@@ -1111,8 +1113,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
-                    l3.b_2 strings = (l3.b_2) this.firstArg;
-                    String title = strings.b;
+                    BrandPickerLabels strings = (BrandPickerLabels) this.firstArg;
+                    String title = strings.hint;
                     Z0.E_2 titleStyle = ((Y4_2) composer.n(Z4_2.a)).l;
                     A4_2.b(title, null, ((F0_2) composer.n(H0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 0, 0, 65530);
@@ -1127,39 +1129,35 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     Object autoClick = composer.Q();
                     l0.O_2 empty = l0.l_2.a;
                     if (changed || autoClick == empty) {
-                        // onSelect must be a Q_2. Another J5.c_2 implementation fails this cast,
-                        // and the one in the brand loop, when a handler is built.
-                        Q_2 handler = (Q_2) onSelect;
-                        autoClick = new S_2(25, handler);
+                        autoClick = new BrandSelectAction(onSelect, null);
                         composer.m0(autoClick);
                     }
                     J5.a_2 onAuto = (J5.a_2) autoClick;
                     composer.u(false);
-                    X3_2.c(strings.c, strings.d, isAuto, "brand-option-auto", onAuto, composer, 3072);
+                    BrandOptionRow.option(strings.auto, strings.autoHint, isAuto, "brand-option-auto", onAuto, composer, 3072);
                     composer.a0(240539173);
-                    for (d3.d_2 brand : (List<d3.d_2>) d3.e_2.b) {
-                        String brandId = brand.a;
-                        d3.f ycKind = d3.f.YC;
-                        // Brands of kind YC use strings.f_2 as their description; all other brands
-                        // use strings.e.
-                        String description = brand.d == ycKind ? strings.f_2 : strings.e;
+                    for (Brand brand : (List<Brand>) Brands.all) {
+                        String brandId = brand.domain;
+                        CloudProvider ycKind = CloudProvider.YC;
+                        // Brands of the YC cloud use strings.circuitRussia as their description; all other brands
+                        // use strings.circuitInternational.
+                        String description = brand.provider == ycKind ? strings.circuitRussia : strings.circuitInternational;
                         // A brand is selected only when its id equals selectedBrand, so a stale id
                         // matching no brand leaves all options, including auto, unselected.
                         boolean selected = K5.k_2.b(selectedBrand, brandId);
-                        String tag = "brand-option-" + brand.a;
+                        String tag = "brand-option-" + brand.domain;
                         composer.a0(-2037863999);
                         // Keyed on both the callback and the brand, so a handler is rebuilt
                         // whenever the brand at this position changes.
                         boolean optionChanged = composer.h(onSelect) | composer.h(brand);
                         Object optionClick = composer.Q();
                         if (optionChanged || optionClick == empty) {
-                            Q_2 handler = (Q_2) onSelect;
-                            optionClick = new S0.u_2(handler, 15, brand);
+                            optionClick = new BrandSelectAction(onSelect, brand.domain);
                             composer.m0(optionClick);
                         }
                         J5.a_2 onOption = (J5.a_2) optionClick;
                         composer.u(false);
-                        X3_2.c(brandId, description, selected, tag, onOption, composer, 0);
+                        BrandOptionRow.option(brandId, description, selected, tag, onOption, composer, 0);
                     }
                     A.e_2.y(composer, false, false, true, false);
                     composer.u(false);

@@ -4,8 +4,8 @@ import app.i18n.GiftCardStrings;
 
 /**
  * A one-line label: a text the caller gives (chips, fields, cards, icon buttons), or, for the
- * debt and gift-card buttons, a text of GiftCardStrings chosen by kind: 0 change guest, 2 new
- * guest, 3 check card, 4 apply.
+ * debt and gift-card buttons, a text of GiftCardStrings chosen by kind: 0 change guest, 1 confirm
+ * (the debt over its limit), 2 new guest, 3 check card, 4 apply.
  */
 public final class ReceiptLineLabel extends K5.l_2 implements J5.e_2, J5.f {
     public final Object label;
@@ -46,6 +46,8 @@ public final class ReceiptLineLabel extends K5.l_2 implements J5.e_2, J5.f {
         switch (this.kind) {
             case 0:
                 return s.changeGuestLabel;
+            case 1:
+                return s.confirmLabel;
             case 2:
                 return s.newGuestTitle;
             case 3:

@@ -1,6 +1,5 @@
 package app.orders.ui;
 
-import app.compose.core.Composer;
 import app.compose.core.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +29,7 @@ public final class ScreenComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Composer composer = (Composer) a1;
+        l0.p_2 composer = (l0.p_2) a1;
         ((Number) a2).intValue();
         int $dirty = ComposerKt.updateChangedFlags(this.$dirty | 1);
         boolean flags = this.$derived;

@@ -55,7 +55,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
     public final Object receiver;
     public final Object extra;
 
-    public StateUpdateLambda(FloorElement element, E3.ViewModelCallbackRef callback, l0.T_2 selection) {
+    public StateUpdateLambda(FloorElement element, app.zalbenia.ui.PosActionHandler callback, l0.T_2 selection) {
         super(0);
         this.caseId = 13;
         this.state = element;
@@ -95,7 +95,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
      * The list goes into state and the selection holder into extra. Case 14 reads them in exactly
      * those slots.
      */
-    public StateUpdateLambda(l0.T_2 selection, E3.ViewModelActionRef action, ArrayList list) {
+    public StateUpdateLambda(l0.T_2 selection, app.zalbenia.ui.ViewModelActionRef action, ArrayList list) {
         super(0);
         this.caseId = 14;
         this.extra = selection;
@@ -121,7 +121,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 }
                 break;
             case 1:
-                String orderItemId = ((OrderItem) stateObj).id;
+                String orderItemId = ((OrderItem) stateObj).lineId;
                 String argument = (String) extraObj;
                 ((J5.e_2) receiverObj).f(orderItemId, argument);
                 break;
@@ -141,8 +141,8 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 ((J5.e_2) receiverObj).f(firstValue, secondValue);
                 break;
             case 5:
-                A3.BridgeConfig bridgeConfig = (A3.BridgeConfig) stateObj;
-                String address = bridgeConfig.address;
+                app.sync.BridgeConfig bridgeConfig = (app.sync.BridgeConfig) stateObj;
+                String address = bridgeConfig.host;
                 Integer port = bridgeConfig.port;
                 String input = (String) ((l0.T_2) extraObj).getValue();
                 ((J5.f) receiverObj).d(address, port, input);
@@ -153,17 +153,17 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 // what U5.B_2.v yields rather than unit.
                 posViewModel.pendingPayment = null;
                 return U5.B_2.v(androidx.lifecycle.W_2.k(posViewModel), null, null,
-                        new H3.SaveCredentialsCoroutine(posViewModel, (String) stateObj, (String) extraObj, null), 3);
+                        new app.payment.SaveCredentialsCoroutine(posViewModel, (String) stateObj, (String) extraObj), 3);
             case 7:
                 // While busy, the selection is left unchanged.
-                if (!((J3.AddStaffUi) receiverObj).busy) {
-                    int stable = Q3.RoleDefaults.stable;
-                    ((l0.T_2) extraObj).setValue((Y2.RoleRef) stateObj);
+                if (!((autonomy.AddStaffUi) receiverObj).busy) {
+                    int stable = app.pos.ui.AutonomyComposeKt.noFlags;
+                    ((l0.T_2) extraObj).setValue((autonomy2.RoleRef) stateObj);
                     break;
                 }
                 break;
             case 8:
-                ((l0.T_2) extraObj).setValue(((TableCode) receiverObj).code);
+                ((l0.T_2) extraObj).setValue(((TableCode) receiverObj).id);
                 ((l0.T_2) stateObj).setValue(Boolean.FALSE);
                 break;
             case 9:
@@ -184,7 +184,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 break;
             case 12:
                 OrderSummary orderSummary = (OrderSummary) stateObj;
-                ((J5.c_2) receiverObj).j(orderSummary.id);
+                ((J5.c_2) receiverObj).j(orderSummary.orderId);
                 ((l0.T_2) extraObj).setValue(null);
                 break;
             case 13:
@@ -225,13 +225,12 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                     Object candidate = iterator.previous();
                     CartLine cartLine = (CartLine) candidate;
                     // Because the scan runs from the end, the first match is the last such line in
-                    // list order. Any modifier, option, extra, discount, note or comment
-                    // disqualifies a line, and so does a sent flag or a "cancelled" or "rejected"
-                    // status.
-                    if (K5.k_2.b(cartLine.itemId, itemId) && cartLine.modifiers.isEmpty() && cartLine.options.isEmpty()
-                            && cartLine.extras.isEmpty() && cartLine.discount == null && cartLine.note == null
-                            && cartLine.comments.isEmpty() && !cartLine.sent
-                            && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(cartLine.status)) {
+                    // list order. Any modifier, variant, add-on, note or input value disqualifies
+                    // a line, and so does a kitchen lock or a "cancelled" or "rejected" status.
+                    if (K5.k_2.b(cartLine.itemId, itemId) && cartLine.modifiers.isEmpty() && cartLine.variants.isEmpty()
+                            && cartLine.addons.isEmpty() && cartLine.note == null
+                            && cartLine.inputValues.isEmpty() && !cartLine.kitchenLocked
+                            && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(cartLine.workflowStatus)) {
                         lastApplicable = candidate;
                         break;
                     }
@@ -252,8 +251,8 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 int capacity = expectedSize < 16 ? 16 : expectedSize;
                 Map remainingById = new LinkedHashMap<>(capacity);
                 for (ReceiptItem receiptItem : iterable) {
-                    Integer receiptItemId = receiptItem.id;
-                    Double remaining = (Double) ((Map) stateObj).get(receiptItem.id);
+                    Integer receiptItemId = receiptItem.idx;
+                    Double remaining = (Double) ((Map) stateObj).get(receiptItem.idx);
                     // An item with no entry in the remaining map is stored as 0.0. The
                     // LinkedHashMap keeps receipt order, and a repeated item id keeps its first
                     // position but takes the last value.
@@ -263,7 +262,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 break;
             case 18:
                 ((l0.T_2) extraObj).setValue(null);
-                ((J5.c_2) receiverObj).j((U3.SyncQueueItem) stateObj);
+                ((J5.c_2) receiverObj).j((app.orders.SyncQueueItem) stateObj);
                 break;
             case 19:
                 R0.I_2 layoutNodeLayoutState = (R0.I_2) receiverObj;

@@ -40,9 +40,8 @@ public final class StringCallback extends K5.l_2 implements J5.a_2 {
 
    /**
     * This constructor fixes caseId at 0, so a null value means callback is never called.
-    * TextCallback is stored as a J5.c_2.
     */
-   public StringCallback(final String value, final TextCallback callback) {
+   public StringCallback(final String value, final J5.c_2 callback) {
       super(0);
       this.caseId = 0;
       this.value = value;

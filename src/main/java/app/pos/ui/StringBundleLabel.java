@@ -2,7 +2,10 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 
-/** The sync banner's button labels: 18 retry, 19 acknowledge, 20 discard. */
+/**
+ * Button labels of StringBundle: 1 continue (the draft banner), 7 delete (the draft's delete confirmation),
+ * 18 retry, 19 acknowledge, 20 discard (the sync banner).
+ */
 public final class StringBundleLabel extends K5.l_2 implements J5.f {
     public final StringBundle strings;
     public final int kind;
@@ -22,6 +25,9 @@ public final class StringBundleLabel extends K5.l_2 implements J5.f {
         }
         String label;
         switch (this.kind) {
+            case 1:
+                label = this.strings.continueLabel;
+                break;
             case 18:
                 label = this.strings.retryLabel;
                 break;

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's NodeCoordinator under its obfuscated name: z0 and L0() its lookahead delegate
+// (none: nothing is measured ahead).
+package R0;
+
+public class X_2 {
+    public N_2 z0;
+
+    public N_2 L0() {
+        return z0;
+    }
+}
