@@ -1,14 +1,16 @@
 package app.pos.data;
 
+import app.orders2.OrderFile;
+
 /** The payment session's state: the order it is linked to, if any. */
 public final class SessionState {
-    private final LinkedOrder linkedOrder;
+    private final OrderFile linkedOrder;
 
-    public SessionState(LinkedOrder linkedOrder) {
+    public SessionState(OrderFile linkedOrder) {
         this.linkedOrder = linkedOrder;
     }
 
-    public LinkedOrder linkedOrder() {
+    public OrderFile linkedOrder() {
         return this.linkedOrder;
     }
 }

@@ -14,7 +14,7 @@ import app.pairing.PairingModel;
 import app.sync.PosActionDispatcher;
 import app.pos.common.LoginScreen;
 import app.pos.common.PairingScreen;
-import app.pos.data.LinkedOrder;
+import app.orders2.OrderFile;
 import app.pos.data.SessionState;
 import app.pos.data.ShiftInfo;
 import app.pos.ui.AutonomyComposeKt;
@@ -587,7 +587,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             composer.x();
                             ZalbeNia customer = ((ZalbeNiaUiState) orderState.getValue()).current;
                             String customerName = customer != null ? customer.id : null;
-                            LinkedOrder linkedOrder = session(sessionFlow).linkedOrder();
+                            OrderFile linkedOrder = session(sessionFlow).linkedOrder();
                             PosScreenLambda linkAction;
                             // A linked order is offered only while the payment is open, and only
                             // when S5.v.i reports its orderId as matching payment.orderId().
@@ -829,7 +829,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onStaffDismiss = (J5.a_2) dismissValue;
                             composer.x();
-                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((OrdersUi) cartState.getValue()).selectedId,
+                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((OrdersUi) cartState.getValue()).error,
                                     new ActivityToggleAdapter(activity3, 2), composer, 100663368, 0);
                         } else {
                             tableStateRef = tableState;
