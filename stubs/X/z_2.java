@@ -5,9 +5,12 @@ package X;
 public final class z_2 {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
+    /** Its scroll position (the item range near the first visible item). */
+    public final LazyListScrollPosition c;
 
     public z_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.c = new LazyListScrollPosition(firstVisibleItemIndex);
     }
 }

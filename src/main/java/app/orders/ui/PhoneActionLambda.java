@@ -13,7 +13,7 @@ import app.pos.model.TableCode;
 import D3.VoidDisposition;
 import app.pos.model.VoidMeta;
 
-import E3.DialogStates;
+import app.zalbenia.ui.MainScreen;
 
 import app.payment.AppViewModel;
 import app.payment.TipAfterTarget;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.card.CardChargeRequest;
 import app.card.PaymentProcessor;
-import L3.ReaderTip;
+import app.card.ReaderTip;
 
 import Q2.IllegalOperationException;
 
@@ -157,7 +157,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 String phone = contact.phone;
                 OrderSummary order = (OrderSummary) this.fourth;
                 String locationId = order.locationId;
-                String sourceRef = "order:" + order.id;
+                String sourceRef = "order:" + order.orderId;
                 Context context = (Context) this.first;
                 String packageName = context.getPackageName();
                 // Suffixes are stripped ".dev" first, then ".debug", so "x.crm.debug" becomes
@@ -393,7 +393,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
             case 1:
                 // The dialog is hidden and the third flag is cleared before the reload. The fourth
                 // flag is raised only after reload() has been called.
-                DialogStates.setShown((MutableState) this.second, false);
+                MainScreen.setCartOpen((l0.T_2) this.second, false);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((MainActivity) this.first).getViewModel().reload();
                 ((MutableState) this.fourth).setValue(Boolean.TRUE);
@@ -427,14 +427,14 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 return Unit.INSTANCE;
             case 4: {
                 AppViewModel viewModel = (AppViewModel) this.first;
-                PaymentProcessor processor = viewModel.paymentProcessor;
+                PaymentProcessor processor = viewModel.terminalController;
                 CardChargeRequest cardChargeRequest = (CardChargeRequest) this.second;
                 String orderId = cardChargeRequest.orderId;
                 String opId = (String) this.third;
-                // The operation is completed before any logging. A missing reader tip is logged
+                // The charge is cleared from the journal before any logging. A missing reader tip is logged
                 // with a zero amount and the opId in the note, and then the terminal is refreshed.
-                processor.completeOperation(orderId, opId);
-                if (((ReaderTip) this.fourth).missing) {
+                processor.cancelOperation(cardChargeRequest.locationId, opId);
+                if (((ReaderTip) this.fourth).unknown) {
                     String note = "unknown \u00b7 opId=".concat(opId);
                     OrderRepository.logEvent(
                             viewModel.orderLog,

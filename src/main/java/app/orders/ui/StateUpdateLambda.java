@@ -189,7 +189,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 break;
             case 13:
                 FloorElement floorElement = (FloorElement) stateObj;
-                String linkedId = floorElement.linkedId;
+                String linkedId = floorElement.codeId;
                 if (linkedId != null) {
                     ((J5.c_2) receiverObj).j(linkedId);
                 }

@@ -23,7 +23,7 @@ import app.compose.ui.ModifierCompanion;
 import app.context.ScreenContext;
 import app.core.BridgeScreens;
 import app.core.FormScreens;
-import app.core.ItemListScreens;
+import app.core.OrderComposables;
 import app.core.ListScreens;
 import app.core.MoveLinesScreens;
 import app.core.RefundScreens;
@@ -106,7 +106,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
      * Layout is strings in target, list in content, text in label and extra in owner. Branches 7
      * and 8 read the fields with these roles.
      */
-    public SwitchComposable(MessageBundle strings, List items, String text, Object extra, int flags, int caseIndex) {
+    public SwitchComposable(app.i18n.StringBundle strings, List items, String text, Object extra, int flags, int caseIndex) {
         super(2);
         this.$caseIndex = caseIndex;
         this.target = strings;
@@ -260,14 +260,14 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 String title = (String) this.label;
                 Function1 onSelect = (Function1) this.owner;
-                ItemListScreens.itemList((MessageBundle) this.target, (List) this.content, title, onSelect, composer, $dirty);
+                OrderComposables.OptionRow((app.i18n.StringBundle) this.target, (List) this.content, title, J5.c_2.of(onSelect), (l0.p_2) composer, $dirty);
                 break;
             }
             case 8: {
                 composer = (Composer) a1;
                 ((Number) a2).intValue();
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
-                ItemListScreens.badgedItemList((MessageBundle) this.target, (List) this.content, (String) this.label, (LineBadges) this.owner, composer, $dirty);
+                OrderComposables.SentLinesBlock((app.i18n.StringBundle) this.target, (List) this.content, (String) this.label, (LineBadges) this.owner, (l0.p_2) composer, $dirty);
                 break;
             }
             case 9: {
