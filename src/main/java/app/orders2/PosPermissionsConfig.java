@@ -6,7 +6,7 @@ import java.util.Map;
 public final class PosPermissionsConfig {
     public static final PosPermissionsConfig$Companion Companion = new PosPermissionsConfig$Companion();
     /**
-     * Holds one serializer, for roles, at index 0. It is built with PosRolePermissionsSerializer
+     * Holds one serializer, for roles, at index 0. It is built with RolePermissionsSerializer
      * as the value serializer.
      */
     public static final e6.a_2[] serializers;
@@ -14,7 +14,7 @@ public final class PosPermissionsConfig {
 
     static {
         i6.Z_2 keySerializer = i6.Z_2.a;
-        PosRolePermissionsSerializer valueSerializer = PosRolePermissionsSerializer.INSTANCE;
+        RolePermissionsSerializer valueSerializer = RolePermissionsSerializer.INSTANCE;
         serializers = new e6.a_2[]{new i6.D_2(valueSerializer)};
     }
 

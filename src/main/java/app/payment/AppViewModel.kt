@@ -12,9 +12,15 @@ import app.card.ManualPayment
 import app.card.PaymentProcessor
 import app.card.TerminalChargeResult
 import app.card.UnknownPayment
+import app.i18n.GiftCardStrings
 import app.i18n.MoveLinesStrings
+import app.i18n.StringBundle
+import app.i18n.UiStrings
 import app.orders2.Location
 import app.orders2.OrderManager
+import app.orders2.OrderSummary
+import app.orders2.PosPermissionsConfig
+import app.orders2.RolePermissions
 import app.orders2.RoleConfigs
 import app.orders2.StaffIdentity
 import app.pos.model.CartLine
@@ -30,7 +36,7 @@ import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
 import app.sync2.SyncEngine
 import app.sync2.SyncStatus
-import app.sync4.SyncController
+import app.sync.TicketSyncClient
 import autonomy.SessionManager
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,8 +67,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The online orders: their list (OrdersUi) and the staff access to them. */
     lateinit var orders: OrderManager
 
-    /** The hall: its panel state (HallPanelUiState) and reservations. */
-    lateinit var orderStore: SyncController
+    init {
+        paymentService = OrderRepository()
+        orders = OrderManager()
+    }
 
     /** The offline autonomy station: its session, setup, staff and operator flows. */
     lateinit var offlineQueue: SessionManager
@@ -146,6 +154,77 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Receives the answer to the open void-reason ask. */
     var pendingVoidAnswer: U5.o0_2? = null
+
+    /** The till's texts in its language. */
+    @JvmField
+    val settings: StringBundle = UiStrings.english
+
+    /** The guest-debt and gift-card texts. */
+    @JvmField
+    val giftCardStrings = GiftCardStrings()
+
+    /** The PIN operator at the till and the permissions of their role (OperatorUiState); none until a PIN is entered. */
+    @JvmField
+    val locationPicker = X5.c0_2(MutableStateFlow<Any?>(OperatorUiState(null, RolePermissions(0, 0.0, false, false, false))))
+
+    /** The signed-in staff member (StaffIdentity), or null. */
+    @JvmField
+    val pendingTicket = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The roles' permissions as the account configures them, or null until loaded (AccountRefresh). */
+    @JvmField
+    var orderDraft: PosPermissionsConfig? = null
+
+    /** The ticket lines the customer display shows at checkout, or null while it shows the cart. */
+    @JvmField
+    val alertFlag = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The sync queue's engine. */
+    lateinit var syncEngine: SyncEngine
+
+    /** The void being drafted for a line, or null. */
+    @JvmField
+    val voidDraft = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The order the move-lines sheet moves lines from, or null. */
+    @JvmField
+    var currentBill: OrderSummary? = null
+
+    /** The card-tip context of the tip sheet, or null. */
+    @JvmField
+    var accessState: TipAfterCardCtx? = null
+
+    /** The debt repay or gift-card sale waiting for its card charge, or null. */
+    @JvmField
+    var pendingOrderSlot: Any? = null
+
+    /** The wrong PIN entries in a row. */
+    @JvmField
+    val failedAttempts = X5.c0_2(MutableStateFlow<Any?>(0))
+
+    /** The card terminal picked for the payment (TerminalInfo), or null. */
+    @JvmField
+    val selectedLocation = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The running payment job, or null. */
+    @JvmField
+    var pendingJob: U5.n_2? = null
+
+    /** Whether a payment step is running. */
+    @JvmField
+    var isBusy = false
+
+    /** The payment waiting for the card terminal's answer, or null. */
+    @JvmField
+    var pendingPayment: w5.i_2? = null
+
+    /** The error line of the payment sheet, or null. */
+    @JvmField
+    val errorMessage = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The LAN bridge's client (pairing, tickets). */
+    @JvmField
+    val pairingClient = TicketSyncClient()
 
     fun setFiscalMode(on: Boolean) {
         fiscalMode.i(on)
