@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 public abstract class h implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>, app.compose.node.NodeSetter,
         app.compose.ui.node.HashSetter, app.core.NodeSetter, app.node.CompositeKeySetter, app.node.NodeSetter,
-        node.NodeSetter, nodes.NodeSetter {
+        node.NodeSetter, nodes.NodeSetter, node.ComponentBlock {
     public abstract void set(LayoutNode node, Object value);
 
     @Override

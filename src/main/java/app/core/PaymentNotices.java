@@ -116,7 +116,7 @@ public abstract class PaymentNotices {
             Modifier boxMod = androidx.compose.foundation.layout.c_2.a;
             // The tag carries the notice id, e.g. id 42 gives "unconfirmed-notice-42"; notices
             // with equal ids get equal tags.
-            Modifier rowMod = TestTags.tag(boxMod, "unconfirmed-notice-" + notice.id);
+            Modifier rowMod = TestTags.tag(boxMod, "unconfirmed-notice-" + notice.noticeId);
 
             long contentColor = 0L;
             float elevation = 0.0F;
