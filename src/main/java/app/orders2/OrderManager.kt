@@ -19,4 +19,8 @@ class OrderManager {
     fun dismissTrust(noticeId: String) {
         trustRequests.i((trustRequests.value as List<*>).filter { (it as UnconfirmedNotice).noticeId != noticeId })
     }
+
+    /** The id of the listed location whose domain is [domain] (any case), or null: an order's location as payments name it. */
+    fun resolveLocationId(domain: String?): String? =
+        (state.value as OrdersUi).locations.firstOrNull { (it as Location).domainName.equals(domain, ignoreCase = true) }?.let { (it as Location).id }
 }
