@@ -8,8 +8,8 @@ public final class ClockOfReference extends K5.i_2 implements J5.c_2 {
 
     static {
         DEFAULT_COUNT = 0;
-        // Function reference to OrderItem.clockOf(String)
-        new ClockOfReference(1, OrderItem.class, "clockOf", "clockOf(Ljava/lang/String;)Ljava/lang/String;", 1);
+        // Function reference to OrderScreens.formatTime(String)
+        new ClockOfReference(1, OrderScreens.class, "formatTime", "formatTime(Ljava/lang/String;)Ljava/lang/String;", 1);
     }
 
     public ClockOfReference(int i, Class cls, String str, String str2, int i2) {
@@ -19,6 +19,6 @@ public final class ClockOfReference extends K5.i_2 implements J5.c_2 {
     @Override
     public final Object j(Object obj) {
         // Non-String arguments fail the cast.
-        return OrderItem.clockOf((String) obj);
+        return OrderScreens.formatTime((String) obj);
     }
 }

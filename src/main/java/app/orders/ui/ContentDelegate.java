@@ -104,7 +104,7 @@ public final class ContentDelegate extends Lambda implements Function2 {
                 // Bit 0 of changed is always set before l0.q_2.T, as in every branch: 0 becomes 1,
                 // and 6 becomes 7.
                 int iT = l0.q_2.T(this.changed | 1);
-                OrderScreens.courseCard((app.locale.StringBundle) this.first, (String) this.text, (String) this.second, (List) this.third, this.enabled, (Function3) this.action, (Function0) this.extra, composer, iT);
+                OrderScreens.courseCard((app.locale.StringBundle) this.first, (String) this.text, (String) this.second, (List) this.third, this.enabled, (J5.f) this.action, (J5.a_2) this.extra, composer, iT);
                 break;
             case 1:
                 l0.p_2 composer2 = (l0.p_2) obj;
@@ -116,7 +116,7 @@ public final class ContentDelegate extends Lambda implements Function2 {
                 l0.p_2 composer3 = (l0.p_2) obj;
                 ((Number) obj2).intValue();
                 int iT3 = l0.q_2.T(this.changed | 1);
-                OrderComposables.CategoryTrail((app.i18n.StringBundle) this.first, (List) this.third, (String) this.text, this.enabled, (ActionCallback) this.extra, (Function0) this.second, (Function1) this.action, composer3, iT3);
+                OrderComposables.CategoryTrail((app.i18n.StringBundle) this.first, (List) this.third, (String) this.text, this.enabled, (ActionCallback) this.extra, (J5.a_2) this.second, (J5.c_2) this.action, composer3, iT3);
                 break;
             default:
                 l0.p_2 composer4 = (l0.p_2) obj;

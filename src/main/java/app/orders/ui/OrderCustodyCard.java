@@ -176,13 +176,13 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
                     // text as well.
                     String reasonTemplate = S5.v.n(strings.unavailableTemplate, "{reason}", strings.localize(attempt != null ? attempt.reason : null));
                     String since = custody.since;
-                    String unavailableText = "\ud83d\udcf5 ".concat(S5.v.n(reasonTemplate, "{time}", OrderItem.clockOf(since)));
+                    String unavailableText = "\ud83d\udcf5 ".concat(S5.v.n(reasonTemplate, "{time}", OrderScreens.formatTime(since)));
                     Z0.E_2 emphasisStyle = ((Y4_2) composer.n(Z4_2.a)).k;
                     e1.k_2 fontWeight = e1.k_2.V;
                     A4_2.b(unavailableText, S0.L_2.A(modifier, "order-custody-unavailable"), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle, composer, 196656, 0, 65500);
                     // The overdue line reuses the same since value, so both lines show one clock.
                     if (custody.overdue) {
-                        String sinceClock = OrderItem.clockOf(since);
+                        String sinceClock = OrderScreens.formatTime(since);
                         String overdueText = "\u23f0 ".concat(S5.v.n(strings.overdueTemplate, "{time}", sinceClock));
                         long errorColor = ((F0_2) composer.n(H0_2.a)).w;
                         A4_2.b(overdueText, S0.L_2.A(modifier, "order-custody-overdue"), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -237,7 +237,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
                     // shows "0".
                     String count = String.valueOf(c5_2.g(retryState != null ? retryState.attempt : 1, 1, maxRetries < 1 ? 1 : maxRetries));
                     retryText = S5.v.n(S5.v.n(S5.v.n(strings.waitingTemplate, "{n}", count), "{max}", String.valueOf(maxRetries)), "{time}",
-                            OrderItem.clockOf(retryState != null ? retryState.dueAt : null));
+                            OrderScreens.formatTime(retryState != null ? retryState.dueAt : null));
                 }
             } else {
                 retryText = null;
@@ -300,7 +300,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             // this row is disabled while busy.
             if (onAction != null && (kind == CustodyKind.UNAVAILABLE && !custody.isHeldBy(role))) {
                 x0.o_2 retryModifier = S0.L_2.A(rowScope.b(modifier, true), "order-retry-delivery");
-                G1_2.a(new A0.b_2(onAction, 3, order), retryModifier, !busy, null, null, null, null, null, null,
+                G1_2.a(new CallbackItemAction(onAction, 3, order), retryModifier, !busy, null, null, null, null, null, null,
                         t0.f.b(composer, -767469674, new ActionLabelContent(strings, 0)), composer, 805306368, 504);
             }
             composer.u(false);
@@ -327,7 +327,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             ActionState handoff = this.handoff;
             // The handoff row comes after the button row and is skipped when handoff is null.
             if (handoff != null) {
-                OrderItem.lifecycleStateRow(strings, handoff, this.onSelfReceive, this.onCancel, this.notice, composer, 0);
+                OrderScreens.text(strings, handoff, this.onSelfReceive, this.onCancel, this.notice, composer, 0);
             }
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
