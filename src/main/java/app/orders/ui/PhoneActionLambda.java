@@ -5,12 +5,12 @@ import app.pos.model.CdnModifierGroup;
 import app.pos.model.CdnModifierOption;
 import app.pos.model.DebtBalance;
 import app.pos.model.DebtGuest;
-import D3.OrderRepository;
+import app.pos.model.OrderRepository;
 import app.pos.model.PhoneBalances;
-import D3.ReceiptHelper;
+import app.pos.model.ReceiptHelper;
 import app.pos.model.Reservation;
 import app.pos.model.TableCode;
-import D3.VoidDisposition;
+import app.pos.model.VoidDisposition;
 import app.pos.model.VoidMeta;
 
 import app.zalbenia.ui.MainScreen;
@@ -443,7 +443,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                             0.0d,
                             note,
                             cardChargeRequest.method,
-                            cardChargeRequest.provider,
+                            cardChargeRequest.vendor,
                             null,
                             null,
                             0.0d,
@@ -532,7 +532,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 ((MutableState) this.second).setValue(debtBalance);
                 // Rounds to two decimals and prints whole amounts without a fraction: 40.0 shows
                 // "40", while 12.5 shows "12.5".
-                double dRound = Math.round(debtBalance.amount * 100) / 100.0d;
+                double dRound = Math.round(debtBalance.balance * 100) / 100.0d;
                 ((MutableState) this.third).setValue(dRound == Math.floor(dRound) ? String.valueOf((long) dRound) : String.valueOf(dRound));
                 ((MutableState) this.fourth).setValue(null);
                 return Unit.INSTANCE;
@@ -546,10 +546,10 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 VoidDisposition voidDisposition = (VoidDisposition) ((MutableState) this.third).getValue();
                 // The disposition is dropped when the policy does not track it, even if one was
                 // picked.
-                if (!((PosVoidPolicy) this.fourth).tracksDisposition) {
+                if (!((PosVoidPolicy) this.fourth).wasteChoice) {
                     voidDisposition = null;
                 }
-                ((Function1) this.first).invoke(new VoidMeta(reason, voidDisposition, 4));
+                ((Function1) this.first).invoke(new VoidMeta(reason, voidDisposition, null));
                 return Unit.INSTANCE;
             }
             case 12: {
