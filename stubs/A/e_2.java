@@ -7,6 +7,7 @@
 // under the next field tag, x and p freeze it (p's result becomes a b5.c_2's properties).
 // And k, a string concatenation R8 outlined: the three strings joined.
 // m: a data class's toString step appending a list last value and the closing text.
+// a: a data class's hashCode step folding in a float.
 package A;
 
 import java.util.AbstractMap;
@@ -78,5 +79,9 @@ public final class e_2 {
 
     public static String m(StringBuilder builder, java.util.List value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int a(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under compose.ComposeHelper:
 // b folds in a double, c and mixBoolean a boolean, e any other value.
+// mixDouble folds a double into a data class's hash.
 package compose;
 
 public final class ComposeHelper {
@@ -20,5 +21,9 @@ public final class ComposeHelper {
 
     public static int e(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixDouble(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
     }
 }
