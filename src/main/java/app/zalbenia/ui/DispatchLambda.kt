@@ -28,7 +28,7 @@ internal class DispatchLambda(
                         )
                     if (usingTerm) {
                         // A busy terminal drops the request without any message.
-                        if (!paying.terminalController.isBusy()) {
+                        if (!paying.terminalController.isBusy) {
                             paying.viewModelScope.launch {
                                 app.payment.CardSettingsLoader(paying, p, amount, (c as String?), (d as String?), defaultLoc, null).run()
                             }
