@@ -4,7 +4,8 @@
 // Compose's group steps R8 outlined here: endNodes, endGroup, endRow ends groups one after the
 // other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a
 // modifier materializer and starts the content group.
-// A data class's hashCode steps R8 outlined here: mixBoolean folds in a boolean, mixList a list.
+// A data class's hashCode steps R8 outlined here: mixBoolean folds in a boolean, mixList a list,
+// hashDouble a double.
 package app.helpers;
 
 import java.util.AbstractMap;
@@ -57,5 +58,9 @@ public final class ComposeHelper {
 
     public static int mixList(java.util.List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int hashDouble(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
     }
 }

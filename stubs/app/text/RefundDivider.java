@@ -1,5 +1,6 @@
 // Stands in for a step of a data class's hashCode that R8 outlined, under app.text.RefundDivider:
-// addStringHash folds a string into the hash.
+// addStringHash folds a string into the hash. And its toString steps: appendTo appends the last
+// string value and the closing text, finish the last boolean value and it.
 package app.text;
 
 public final class RefundDivider {
@@ -8,5 +9,13 @@ public final class RefundDivider {
 
     public static int addStringHash(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendTo(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

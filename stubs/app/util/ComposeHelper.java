@@ -2,7 +2,7 @@
 // endGroup ends groups one after the other; updateKeyHash, updateNodeIfChanged sets the composite
 // key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
 // And the steps of a data class's hashCode that R8 outlined under the same name:
-// combineLong folds in a long, combineBool a boolean.
+// combineLong folds in a long, combineBool (hashBoolean) a boolean, hashList a list.
 package app.util;
 
 public final class ComposeHelper {
@@ -39,5 +39,13 @@ public final class ComposeHelper {
 
     public static int combineBool(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

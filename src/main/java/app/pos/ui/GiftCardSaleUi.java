@@ -9,13 +9,13 @@ import K5.k_2;
 public final class GiftCardSaleUi {
     public final boolean busy;
     public final String error;
-    public final PeerSession issued;
+    public final IssuedGiftCardView issued;
 
     /**
      * Bit 4 of defaultsMask drops the given card. The state always starts idle with no error, and
      * with bit 4 set it also has no issued card.
      */
-    public GiftCardSaleUi(PeerSession issued, int defaultsMask) {
+    public GiftCardSaleUi(IssuedGiftCardView issued, int defaultsMask) {
         this(false, null, (defaultsMask & 4) != 0 ? null : issued);
     }
 
@@ -57,7 +57,7 @@ public final class GiftCardSaleUi {
         int hash = Boolean.hashCode(busy) * 31;
         String error = this.error;
         int hash1 = (hash + (error == null ? 0 : error.hashCode())) * 31;
-        PeerSession issued = this.issued;
+        IssuedGiftCardView issued = this.issued;
         return hash1 + (issued != null ? issued.hashCode() : 0);
     }
 
@@ -66,7 +66,7 @@ public final class GiftCardSaleUi {
         return "GiftCardSaleUi(busy=" + busy + ", error=" + error + ", issued=" + issued + ")";
     }
 
-    public GiftCardSaleUi(boolean busy, String error, PeerSession issued) {
+    public GiftCardSaleUi(boolean busy, String error, IssuedGiftCardView issued) {
         this.busy = busy;
         this.error = error;
         this.issued = issued;
