@@ -2,7 +2,7 @@
 // keyboard type and IME action (and the default mask). No keyboard is shown.
 package d0;
 
-public final class O_2 {
+public class O_2 {
     public final int keyboardType;
     public final int imeAction;
 
