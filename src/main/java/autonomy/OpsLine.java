@@ -1,14 +1,15 @@
 package autonomy;
 
 import K5.Intrinsics;
+import status.Tone;
 import refund.RefundDivider;
 
 public final class OpsLine {
     public final String id;
     public final String text;
-    public final FeedServiceCompanion tone;
+    public final Tone tone;
 
-    public OpsLine(String id, String text, FeedServiceCompanion tone) {
+    public OpsLine(String id, String text, Tone tone) {
         Intrinsics.f(text, "text");
         this.id = id;
         this.text = text;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.orders.ui.DateTextLambda;
-import autonomy.LineSeverity;
+import status.Tone;
 import autonomy.OpsLine;
 import autonomy.SnapAge;
 import java.time.Instant;
@@ -65,13 +65,13 @@ public abstract class TimeUtils {
             case "old":
                 break;
             case "stale":
-                return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.format(timestamp)), LineSeverity.INFO);
+                return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.format(timestamp)), Tone.INFO);
             case "missing":
-                return new OpsLine(label, missingText, LineSeverity.BAD);
+                return new OpsLine(label, missingText, Tone.BAD);
             default:
                 return null;
         }
-        return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.format(timestamp)), LineSeverity.WARN);
+        return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.format(timestamp)), Tone.WARN);
     }
 
     /**

@@ -51,6 +51,7 @@ public final class MessageBundle {
     public final String pinReadyLabel = "PIN set";
     public final String notLocalLabel = "other till";
     public final String closeLocalNotice = "The shift is closed on this till only; it is sent to the cloud once online";
+    public final String noticeLabel = "Provisional: this report was computed on this till";
     public final String pendingAskLabel = "Waiting for approval";
     public final String newAskLabel = "New request";
 

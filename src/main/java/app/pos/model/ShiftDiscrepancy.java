@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShiftDiscrepancy {
     public final double amount;
-    public final DeviceContext kind;
+    public final ShiftDiscrepancyKind kind;
     public final double signed;
 
-    public ShiftDiscrepancy(DeviceContext kind, double signed, double amount) {
+    public ShiftDiscrepancy(ShiftDiscrepancyKind kind, double signed, double amount) {
         this.kind = kind;
         this.signed = signed;
         this.amount = amount;

@@ -2,19 +2,19 @@ package app.pos.ui;
 
 import app.pos.model.ZalbeNiaUiState;
 
-import callbacks.ActionCallbackRef;
-import callbacks.PairCallbackRef;
-import callbacks.TripleCallbackRef;
-import handlers.ActionRef;
-import strings.CashShiftStrings;
-import strings.UiStrings;
+import app.i18n.MessageBundle;
+import app.i18n.StringBundle;
+import app.sync.PosActionDispatcher;
+import app.zalbenia.ui.SessionStateAction;
+import app.zalbenia.ui.ViewModelActionRef;
+import app.zalbenia.ui.ViewModelFunctionRef;
 
 /**
- * Recomposition lambda that calls {@link ZalbeNiaComposables#ZalbeNiaDialog}
+ * Recomposition lambda that calls {@link ShiftScreens#shiftContent}
  * again with the captured arguments.
  */
 public final class PageDetailsContent extends K5.l_2 implements J5.e_2 {
-    public final UiStrings strings;
+    public final StringBundle strings;
     public final ZalbeNiaUiState uiState;
     public final String shiftLabel;
     public final J5.e_2 onOpen;
@@ -28,22 +28,22 @@ public final class PageDetailsContent extends K5.l_2 implements J5.e_2 {
     public final J5.a_2 onConfirm;
     public final boolean visible;
     public final J5.c_2 onSelectLocation;
-    public final CashShiftStrings cashStrings;
+    public final MessageBundle cashStrings;
     /**
-     * These two words become ZalbeNiaDialog's last two int arguments, after each goes through
+     * These two words become shiftContent's last two int arguments, after each goes through
      * l0.q_2.T.
      */
     public final int changed;
     public final int changed1;
 
     /**
-     * Parameters follow ZalbeNiaDialog's argument order, so a change to that signature must be
+     * Parameters follow shiftContent's argument order, so a change to that signature must be
      * mirrored here and in f.
      */
-    public PageDetailsContent(UiStrings strings, ZalbeNiaUiState uiState, String shiftLabel, PairCallbackRef onOpen,
-            TripleCallbackRef onMove, ActionRef onRefreshReport, ActionRef onDismiss, PairCallbackRef onClose,
-            ActionRef onStartClose, PairCallbackRef onLoadHistory, ActionRef onShowHistory,
-            ActionCallbackRef onConfirm, boolean visible, J5.c_2 onSelectLocation, CashShiftStrings cashStrings,
+    public PageDetailsContent(StringBundle strings, ZalbeNiaUiState uiState, String shiftLabel, ViewModelActionRef onOpen,
+            ViewModelFunctionRef onMove, PosActionDispatcher onRefreshReport, PosActionDispatcher onDismiss, ViewModelActionRef onClose,
+            PosActionDispatcher onStartClose, ViewModelActionRef onLoadHistory, PosActionDispatcher onShowHistory,
+            SessionStateAction onConfirm, boolean visible, J5.c_2 onSelectLocation, MessageBundle cashStrings,
             int changed, int changed1) {
         super(2);
         this.strings = strings;
@@ -73,18 +73,18 @@ public final class PageDetailsContent extends K5.l_2 implements J5.e_2 {
         // changed1 passes as stored.
         int flags = l0.q_2.T(changed | 1);
         int flags1 = l0.q_2.T(changed1);
-        // These casts narrow the fields back to the types ZalbeNiaDialog takes. They cannot fail,
+        // These casts narrow the fields back to the types shiftContent takes. They cannot fail,
         // because the constructor accepts only these types.
-        PairCallbackRef open = (PairCallbackRef) onOpen;
-        TripleCallbackRef move = (TripleCallbackRef) onMove;
-        ActionRef refreshReport = (ActionRef) onRefreshReport;
-        ActionRef dismiss = (ActionRef) onDismiss;
-        PairCallbackRef close = (PairCallbackRef) this.onClose;
-        ActionRef startClose = (ActionRef) this.onStartClose;
-        PairCallbackRef loadHistory = (PairCallbackRef) this.onLoadHistory;
-        ActionRef showHistory = (ActionRef) this.onShowHistory;
-        ActionCallbackRef confirm = (ActionCallbackRef) this.onConfirm;
-        ZalbeNiaComposables.ZalbeNiaDialog(strings, uiState, shiftLabel, open, move, refreshReport, dismiss, close,
+        ViewModelActionRef open = (ViewModelActionRef) onOpen;
+        ViewModelFunctionRef move = (ViewModelFunctionRef) onMove;
+        PosActionDispatcher refreshReport = (PosActionDispatcher) onRefreshReport;
+        PosActionDispatcher dismiss = (PosActionDispatcher) onDismiss;
+        ViewModelActionRef close = (ViewModelActionRef) this.onClose;
+        PosActionDispatcher startClose = (PosActionDispatcher) this.onStartClose;
+        ViewModelActionRef loadHistory = (ViewModelActionRef) this.onLoadHistory;
+        PosActionDispatcher showHistory = (PosActionDispatcher) this.onShowHistory;
+        SessionStateAction confirm = (SessionStateAction) this.onConfirm;
+        ShiftScreens.shiftContent(strings, uiState, shiftLabel, open, move, refreshReport, dismiss, close,
                 startClose, loadHistory, showHistory, confirm, visible, onSelectLocation, cashStrings, composer,
                 flags, flags1);
         return w5.y_2.a;

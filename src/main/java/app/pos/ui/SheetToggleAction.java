@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
  */
 public final class SheetToggleAction extends K5.l_2 implements J5.a_2 {
     /**
-     * 0 and 1 store a ZalbeNiaMode in state; every other kind reads and writes it as a Boolean.
+     * 0 and 1 store a ShiftTab in state; every other kind reads and writes it as a Boolean.
      */
     public final int kind;
     public final J5.a_2 action;
@@ -33,16 +33,16 @@ public final class SheetToggleAction extends K5.l_2 implements J5.a_2 {
             case 0:
                 {
                     action.b();
-                    ZalbeNiaMode mode = ZalbeNiaMode.CLOSE;
-                    DateTimeFormatter formatter = ZalbeNiaComposables.FORMATTER;
+                    ShiftTab mode = ShiftTab.CLOSE;
+                    DateTimeFormatter formatter = ShiftScreens.dateTimeFormatter;
                     state.setValue(mode);
                     return unit;
                 }
             case 1:
                 {
                     action.b();
-                    ZalbeNiaMode mode = ZalbeNiaMode.HISTORY;
-                    DateTimeFormatter formatter = ZalbeNiaComposables.FORMATTER;
+                    ShiftTab mode = ShiftTab.HISTORY;
+                    DateTimeFormatter formatter = ShiftScreens.dateTimeFormatter;
                     state.setValue(mode);
                     return unit;
                 }

@@ -34,7 +34,7 @@ import app.ui.ButtonState;
 import app.orders2.Actor;
 import app.orders2.CashReport;
 import app.orders2.ZalbeNia;
-import app.orders2.Category;
+import app.orders2.Location;
 import app.orders2.CashMovementType;
 
 import app.i18n.Formatter;
@@ -81,20 +81,20 @@ import app.compose.ui.text.font.FontWeights;
 import app.sync.PosActionDispatcher;
 import app.pos.common.ShiftHeaderLambda;
 import app.orders.ui.ComposableDispatcher;
-import app.pos.components.HistoryRowContent;
-import app.pos.components.LocationLabel;
+import app.orders.ui.OrderScreenLambda;
+import app.orders.ui.DispatchLambda;
 import app.pos.components.LocationListLambda;
-import app.pos.components.MoveConfirm;
-import app.pos.components.ReceiptCategoryFormat;
+import app.orders.ui.PhoneActionLambda;
+import app.orders.ui.OrderViews;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.components.ReportSummaryLambda;
 import app.orders.ui.SwitchComposable;
 import app.orders.ui.StateSetter;
 import app.orders.ui.StateTextFilter;
 import app.orders.ui.ValueMapper;
-import app.pos.handlers.ClickHandler;
+import app.actions.ClickHandler;
 import autonomy.OpsLine;
-import app.pos.ops.OpsLineKind;
+import status.Tone;
 import app.pos.shift.CloseFormContent;
 import app.pos.shift.CloseFormLambdaContent;
 import app.zalbenia.ui.ViewModelFunctionRef;
@@ -171,26 +171,26 @@ public abstract class ShiftScreens {
         }
         TextState screen = (TextState) val;
         composer.end(false);
-        ZalbeNia c = state.shift;
+        ZalbeNia c = state.current;
         String id = c != null ? c.id : null;
         // The effect is keyed on the shift id, so it restarts whenever the id changes, including
         // to or from null.
         RuntimeFunctions.launchedEffect(
-                new OpenStateCoroutine(state, screen, null),
+                new OpenStateCoroutine(state, (l0.T_2) screen, null),
                 id, composer);
         ActionButton.bottomSheet(onDismiss,
                 null, null, 0.0F, null, 0L, 0L, 0.0F, 0L,
                 null, null, null,
                 ComposableLambdas.create(composer, 185076875,
-                        new ZalbeNiaSheet(state, s, currency, locationAction, messages, hasPending,
+                        new ZalbeNiaSheet(state, s, currency, locationAction, messages, J5.c_2.of(hasPending),
                                 openShiftCallback, moveCallback, closeShiftCallback, historyCallback,
-                                reportAction, reportBackAction, historyBackAction, screen)),
+                                reportAction, reportBackAction, historyBackAction, (l0.T_2) screen)),
                 composer, (changed1 >> 3) & 0xE, 384, 4094);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelHolder(s, state, currency, openShiftCallback, moveCallback,
+            scope.block = new PageDetailsContent(s, state, currency, openShiftCallback, moveCallback,
                     reportAction, reportBackAction, closeShiftCallback, historyBackAction, historyCallback,
-                    locationAction, onDismiss, initiallyClosing, hasPending, messages, changed, changed1);
+                    locationAction, onDismiss, initiallyClosing, J5.c_2.of(hasPending), messages, changed, changed1);
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class ShiftScreens {
                 shape, bg,
                 0L, 0.0F, 0.0F, null,
                 ComposableLambdas.create(composer, -372930810,
-                        new HistoryRowContent(shift, report, strings, currency, 8)),
+                        new OrderScreenLambda(shift, report, strings, currency, 8)),
                 composer, 12582912, 120);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -288,7 +288,7 @@ public abstract class ShiftScreens {
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object wrapped = composer.rememberedValue();
             if (callbackChanged != 0 || wrapped == Composers.empty) {
-                wrapped = new ValueMapper(7, onValueChange);
+                wrapped = new ValueMapper(7, J5.c_2.of(onValueChange));
                 composer.updateRememberedValue(wrapped);
             }
 
@@ -393,7 +393,7 @@ public abstract class ShiftScreens {
         // kind gets, and any ordinal above 3 throws NoWhenBranchMatchedException.
         for (OpsLine line : (List<OpsLine>) ops) {
             // Dot colour by the kind's position in its enum.
-            int ordinal = line.kind.ordinal();
+            int ordinal = line.tone.ordinal();
             long dot;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -460,9 +460,9 @@ public abstract class ShiftScreens {
                     false, 0, 0, null, ((TextStyles) composer.consume(typographyLocal)).body, composer, 6, 0, 65530);
             RefundSpacer.spacer(composer, SizeKt.width(modifier, 6));
             TypeStyle style = ((TextStyles) composer.consume(typographyLocal)).body;
-            OpsLineKind bad = OpsLineKind.BAD;
+            Tone bad = Tone.BAD;
             // Lines of kind BAD are drawn in medium weight; all others in normal weight.
-            FontWeights weight = line.kind == bad ? FontWeights.MEDIUM : FontWeights.NORMAL;
+            FontWeights weight = line.tone == bad ? FontWeights.MEDIUM : FontWeights.NORMAL;
             TextButton.render(line.text, null, 0L, 0L, null,
                     weight, null, 0L, null, null,
                     0L, 0,
@@ -543,7 +543,7 @@ public abstract class ShiftScreens {
         SurfaceBox.surface(TestTags.tag(SizeKt.FillWholeMaxWidth, "shift-report-summary"),
                 shape, bg, 0L, 0.0F, 0.0F, null,
                 ComposableLambdas.create(composer, 2048968696,
-                        new ReportSummaryContent(0, strings, report, currency, showTimes)),
+                        new ShiftDetailsContent(0, strings, report, currency, showTimes)),
                 composer, 12582918, 120);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -569,7 +569,7 @@ public abstract class ShiftScreens {
             long bg = ColorAlpha.withAlpha(0.12F, color);
             SurfaceBox.surface(null, CornerShapes.pill(), bg, 0L, 0.0F, 0.0F,
                     null, ComposableLambdas.create(composer, -1801724673,
-                            new StatusRowContent(color, text, 0)),
+                            new StatusChipContent(color, text, 0)),
                     composer, 12582912, 121);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -590,14 +590,14 @@ public abstract class ShiftScreens {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         RefundSpacer.spacer(composer, SizeKt.height(modifier, 12));
 
-        for (Category loc : (List<Category>) state.locations) {
+        for (Location loc : (List<Location>) state.locationChoices) {
             // Every location button is disabled while the state is busy.
             boolean enabled = !state.busy;
             UiModifier mod = TestTags.tag(SizeKt.FillWholeMaxWidth, "shift-location-" + loc.id);
             ActionButton.outlined(new ClickHandler(onSelect, 13, loc), mod,
                     enabled, null, null, null, null, null, null,
                     ComposableLambdas.create(composer, 2134411393,
-                            new LocationLabel(5, loc)),
+                            new DispatchLambda(5, loc)),
                     composer, 805306368,
                     504);
             RefundSpacer.spacer(composer, SizeKt.height(modifier, 8));
@@ -636,7 +636,7 @@ public abstract class ShiftScreens {
 
         TextState notes = (TextState) rememberedNotes;
         composer.end(false);
-        CashReport report = state.closeReport;
+        CashReport report = state.closeXReport;
         String input = (String) counted.getValue();
         Intrinsics.checkNotNullParameter(input, "input");
         // Accepts a comma as decimal separator; only finite, non-negative amounts count.
@@ -659,7 +659,7 @@ public abstract class ShiftScreens {
         boolean busy = state.busy;
         // With no report and no offline close allowed, only a loading or unavailable text and the
         // back button are shown. This path closes its groups and registers its own restart block.
-        if (report == null && !state.canCloseOffline) {
+        if (report == null && !state.closeOffline) {
             TextButton.render(busy ? strings.loading : strings.closeUnavailable, null, 0L, 0L, null, null, null,
                     0L, null, null, 0L,
                     0, false, 0, 0, null,
@@ -681,7 +681,7 @@ public abstract class ShiftScreens {
             if (report != null) {
                 composer.startReplaceableGroup(-1359360579);
                 composer.startReplaceableGroup(-1844965414);
-                if (state.localClose) {
+                if (state.closeXProvisional) {
                     infoCard(messages.closeLocalNotice, "shift-close-local", composer, 48);
                 }
 
@@ -765,7 +765,7 @@ public abstract class ShiftScreens {
                 SurfaceBox.surface(TestTags.tag(SizeKt.FillWholeMaxWidth, "shift-discrepancy"),
                         shape, bg, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.create(composer, -20002655,
-                                new DiscrepancyContent(label, accent, discrepancy, currency)),
+                                new LabeledAmountRow(label, accent, discrepancy, currency)),
                         composer, 12582918, 120);
             }
 
@@ -806,7 +806,7 @@ public abstract class ShiftScreens {
                     | ((changed & 0x1C00 ^ 0xC00) > 2048 && composer.changed(onConfirm) || (changed & 0xC00) == 2048);
             Object confirm = composer.rememberedValue();
             if (invalid || confirm == empty) {
-                confirm = new CloseConfirm(countedAmount, onConfirm, notes, 0);
+                confirm = new AmountInputCallback(countedAmount, onConfirm, (l0.T_2) notes, 0);
                 composer.updateRememberedValue(confirm);
             }
 
@@ -897,7 +897,7 @@ public abstract class ShiftScreens {
         composer.end(false);
         composer.startReplaceableGroup(-1778601228);
         Formatter fmt = strings.sync;
-        Number lf = state.copyUpdatedAt;
+        Number lf = state.copyAtMs;
         if (lf != null) {
             String text = ReceiptHelper.formatFreshness(fmt, lf.longValue());
             TypeStyle style = ((TextStyles) composer.consume(ThemeLocal.typography)).caption;
@@ -910,7 +910,7 @@ public abstract class ShiftScreens {
 
         composer.end(false);
         boolean loading = state.loading;
-        ZalbeNia shift = state.shift;
+        ZalbeNia shift = state.current;
         if (loading) {
             composer.startReplaceableGroup(-1778588763);
             TypeStyle style = ((TextStyles) composer.consume(ThemeLocal.typography)).bodyLarge;
@@ -923,13 +923,13 @@ public abstract class ShiftScreens {
             composer.end(false);
         } else {
             composer.startReplaceableGroup(698495867);
-            String amount = ReceiptCategoryFormat.formatAmount(shift.openingFloat, currency);
+            String amount = OrderViews.formatPrice(shift.openingFloat, currency);
             statusBanner(StringUtils.replaceText(strings.shiftOpenWithFloat, "{amount}", amount), true, composer, 48);
             RefundSpacer.spacer(composer, SizeKt.height(modifier, 4));
-            Actor owner = shift.openedBy;
+            Actor owner = shift.cashier;
             String ownerName = owner.name;
             // Shows the actor id when the name is null.
-            String displayName = ownerName == null ? owner.id : ownerName;
+            String displayName = ownerName == null ? owner.sub : ownerName;
             String cashierLine = strings.cashier + ": " + displayName;
             LocalKey typographyLocal = ThemeLocal.typography;
             TextButton.render(cashierLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -942,7 +942,7 @@ public abstract class ShiftScreens {
                     0L,
                     0, false, 0, 0,
                     null, ((TextStyles) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
-            if (shift.pendingSync) {
+            if (shift.pending) {
                 String pending = fmt.pendingSync;
                 TypeStyle style = ((TextStyles) composer.consume(typographyLocal)).caption;
                 long color = ((ThemeColors) composer.consume(ThemeColorsLocal.current)).tertiary;
@@ -956,7 +956,7 @@ public abstract class ShiftScreens {
             composer.end(false);
         }
 
-        operationsList(state.operations, composer, 8);
+        operationsList(state.ops, composer, 8);
         errorMessage(state.error, composer, 0);
         RefundSpacer.spacer(composer, SizeKt.height(modifier, 16));
         boolean busy = state.busy;
@@ -1101,7 +1101,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(-1979284652);
         Object payInSetter = composer.rememberedValue();
         if (payInSetter == empty) {
-            payInSetter = new StateSetter(type, 26);
+            payInSetter = new StateSetter((app.compose.core.TextState) type, 26);
             composer.updateRememberedValue(payInSetter);
         }
 
@@ -1113,7 +1113,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(-1979279691);
         Object payOutSetter = composer.rememberedValue();
         if (payOutSetter == empty) {
-            payOutSetter = new StateSetter(type, 27);
+            payOutSetter = new StateSetter((app.compose.core.TextState) type, 27);
             composer.updateRememberedValue(payOutSetter);
         }
 
@@ -1125,7 +1125,7 @@ public abstract class ShiftScreens {
         composer.startReplaceableGroup(-1979274958);
         Object dropSetter = composer.rememberedValue();
         if (dropSetter == empty) {
-            dropSetter = new StateSetter(type, 28);
+            dropSetter = new StateSetter((app.compose.core.TextState) type, 28);
             composer.updateRememberedValue(dropSetter);
         }
 
@@ -1180,7 +1180,7 @@ public abstract class ShiftScreens {
                 | ((changed & 0x1C00 ^ 0xC00) > 2048 && composer.changed(onMove) || (changed & 0xC00) == 2048);
         Object confirm = composer.rememberedValue();
         if (invalid || confirm == empty) {
-            composer.updateRememberedValue(confirm = new MoveConfirm(moveAmount, onMove, type, reason, 5));
+            composer.updateRememberedValue(confirm = new PhoneActionLambda(moveAmount, onMove, type, reason, 5));
         }
 
         Function0 onConfirm = (Function0) confirm;
@@ -1292,7 +1292,7 @@ public abstract class ShiftScreens {
                 | ((changed & 0x1C00 ^ 0xC00) > 2048 && composer.changed(onOpen) || (changed & 0xC00) == 2048);
         Object confirm = composer.rememberedValue();
         if (invalid || confirm == empty) {
-            confirm = new CloseConfirm(openingFloat, onOpen, reason, 1);
+            confirm = new AmountInputCallback(openingFloat, onOpen, (l0.T_2) reason, 1);
             composer.updateRememberedValue(confirm);
         }
 
@@ -1330,7 +1330,7 @@ public abstract class ShiftScreens {
         Actor cashier = report.cashier;
         String cashierName = cashier.name;
         // Falls back to the cashier's id when no name is set.
-        String cashierLine = ComposeHelper.concat(cashierLabel, ": ", cashierName == null ? cashier.id : cashierName);
+        String cashierLine = ComposeHelper.concat(cashierLabel, ": ", cashierName == null ? cashier.sub : cashierName);
         LocalKey typographyLocal = ThemeLocal.typography;
         TextButton.render(cashierLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null,

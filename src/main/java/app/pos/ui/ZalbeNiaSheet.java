@@ -6,18 +6,18 @@ import app.pos.model.ReportView;
 import app.core.InsetsKt;
 
 import app.orders.ui.StateSetter;
-import callbacks.PairCallbackRef;
-import callbacks.TripleCallbackRef;
-import handlers.ActionRef;
+import app.sync.PosActionDispatcher;
+import app.zalbenia.ui.ViewModelActionRef;
+import app.zalbenia.ui.ViewModelFunctionRef;
 import helpers.ComposeHelpers;
-import strings.CashShiftStrings;
-import strings.UiStrings;
+import app.i18n.MessageBundle;
+import app.i18n.StringBundle;
 import support.GroupHelpers;
 
 /**
  * Content of the cash-shift bottom sheet: the report when one is present,
  * the location list while locations are offered, otherwise the form for the
- * current {@link ZalbeNiaMode}.
+ * current {@link ShiftTab}.
  */
 public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
     /**
@@ -25,10 +25,10 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
      * writes.
      */
     public final ZalbeNiaUiState uiState;
-    public final UiStrings strings;
+    public final StringBundle strings;
     public final String shiftLabel;
     public final J5.a_2 onRefreshReport;
-    public final CashShiftStrings cashStrings;
+    public final MessageBundle cashStrings;
     public final J5.c_2 onSelectLocation;
     public final J5.e_2 onOpen;
     public final J5.f onMove;
@@ -39,10 +39,10 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
     public final J5.a_2 onShowHistory;
     public final l0.T_2 mode;
 
-    public ZalbeNiaSheet(ZalbeNiaUiState uiState, UiStrings strings, String shiftLabel, ActionRef onRefreshReport,
-            CashShiftStrings cashStrings, J5.c_2 onSelectLocation, PairCallbackRef onOpen, TripleCallbackRef onMove,
-            PairCallbackRef onClose, PairCallbackRef onLoadHistory, ActionRef onDismiss, ActionRef onStartClose,
-            ActionRef onShowHistory, l0.T_2 mode) {
+    public ZalbeNiaSheet(ZalbeNiaUiState uiState, StringBundle strings, String shiftLabel, PosActionDispatcher onRefreshReport,
+            MessageBundle cashStrings, J5.c_2 onSelectLocation, ViewModelActionRef onOpen, ViewModelFunctionRef onMove,
+            ViewModelActionRef onClose, ViewModelActionRef onLoadHistory, PosActionDispatcher onDismiss, PosActionDispatcher onStartClose,
+            PosActionDispatcher onShowHistory, l0.T_2 mode) {
         // The 3 matches the three arguments d receives.
         super(3);
         this.uiState = uiState;
@@ -100,28 +100,28 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
             ComposeHelpers.emitContent(0, content, new l0.u0_2(composer), composer, 2058660585);
             ZalbeNiaUiState state = uiState;
             ReportView report = state.report;
-            UiStrings strings = this.strings;
+            StringBundle strings = this.strings;
             String label = shiftLabel;
-            CashShiftStrings cashStrings = this.cashStrings;
+            MessageBundle cashStrings = this.cashStrings;
             // A report wins over the location list, and the location list wins over the mode
             // forms, whatever the mode holds.
             if (report != null) {
                 composer.a0(-895100794);
                 // The notice label is passed only when the report flags one; otherwise
-                // ReportContent receives null.
-                String notice = report.hasNotice ? cashStrings.noticeLabel : null;
-                ActionRef refresh = (ActionRef) onRefreshReport;
-                ZalbeNiaComposables.ReportContent(strings, report.summary, report.details, label, refresh, notice,
+                // shiftHeader receives null.
+                String notice = report.provisional ? cashStrings.noticeLabel : null;
+                PosActionDispatcher refresh = (PosActionDispatcher) onRefreshReport;
+                ShiftScreens.shiftHeader(strings, report.report, report.kind, label, refresh, notice,
                         composer, 72);
                 composer.u(false);
-            } else if (!state.locations.isEmpty()) {
+            } else if (!state.locationChoices.isEmpty()) {
                 composer.a0(-895089123);
-                ZalbeNiaComposables.LocationListContent(strings, state, onSelectLocation, composer, 72);
+                ShiftScreens.locationList(strings, state, onSelectLocation, composer, 72);
                 composer.u(false);
             } else {
                 l0.T_2 mode = this.mode;
-                ZalbeNiaMode current = (ZalbeNiaMode) mode.getValue();
-                ZalbeNiaMode open = ZalbeNiaMode.OPEN;
+                ShiftTab current = (ShiftTab) mode.getValue();
+                ShiftTab open = ShiftTab.OPEN;
                 l0.O_2 empty = l0.l_2.a;
                 // Each mode branch opens its own pair of group keys, so a back action remembered
                 // for one mode is never reused by another.
@@ -136,10 +136,10 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
                     composer.u(false);
-                    ZalbeNiaComposables.OpenShiftForm(strings, state, label, (PairCallbackRef) onOpen, onBack,
+                    ShiftScreens.openingFloatForm(strings, state, label, (ViewModelActionRef) onOpen, onBack,
                             composer, 24648);
                     composer.u(false);
-                } else if ((ZalbeNiaMode) mode.getValue() == ZalbeNiaMode.MOVE) {
+                } else if ((ShiftTab) mode.getValue() == ShiftTab.MOVE) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895082241, -895080568, composer);
                     if (remembered == empty) {
                         remembered = new StateSetter(mode, 21);
@@ -147,10 +147,10 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
                     composer.u(false);
-                    ZalbeNiaComposables.MoveCashForm(strings, state, label, (TripleCallbackRef) onMove, onBack,
+                    ShiftScreens.moveForm(strings, state, label, (ViewModelFunctionRef) onMove, onBack,
                             composer, 24648);
                     composer.u(false);
-                } else if ((ZalbeNiaMode) mode.getValue() == ZalbeNiaMode.CLOSE) {
+                } else if ((ShiftTab) mode.getValue() == ShiftTab.CLOSE) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895078265, -895076568, composer);
                     if (remembered == empty) {
                         remembered = new StateSetter(mode, 22);
@@ -158,10 +158,10 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
                     composer.u(false);
-                    ZalbeNiaComposables.CloseShiftForm(strings, state, label, (PairCallbackRef) onClose, onBack,
+                    ShiftScreens.closeShiftForm(strings, state, label, (ViewModelActionRef) onClose, onBack,
                             cashStrings, composer, 24648);
                     composer.u(false);
-                } else if ((ZalbeNiaMode) mode.getValue() == ZalbeNiaMode.HISTORY) {
+                } else if ((ShiftTab) mode.getValue() == ShiftTab.HISTORY) {
                     Object remembered = ComposeHelpers.startGroupsAndPeek(-895073984, -895072280, composer);
                     if (remembered == empty) {
                         remembered = new StateSetter(mode, 23);
@@ -169,7 +169,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     }
                     J5.a_2 onBack = (J5.a_2) remembered;
                     composer.u(false);
-                    ZalbeNiaComposables.ShiftHistory(strings, state, label, (PairCallbackRef) onLoadHistory, onBack,
+                    ShiftScreens.historyList(strings, state, label, (ViewModelActionRef) onLoadHistory, onBack,
                             composer, 24648);
                     composer.u(false);
                 } else {
@@ -198,7 +198,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     if (closeChanged || rememberedClose == empty) {
                         // Kind 0 runs onStartClose and then sets mode to CLOSE; kind 1 below runs
                         // onShowHistory and then sets HISTORY.
-                        rememberedClose = new SheetToggleAction((ActionRef) onStartClose, mode, 0);
+                        rememberedClose = new SheetToggleAction((PosActionDispatcher) onStartClose, mode, 0);
                         composer.m0(rememberedClose);
                     }
                     J5.a_2 closeAction = (J5.a_2) rememberedClose;
@@ -208,13 +208,13 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
                     boolean historyChanged = composer.h(onShowHistory);
                     Object rememberedHistory = composer.Q();
                     if (historyChanged || rememberedHistory == empty) {
-                        rememberedHistory = new SheetToggleAction((ActionRef) onShowHistory, mode, 1);
+                        rememberedHistory = new SheetToggleAction((PosActionDispatcher) onShowHistory, mode, 1);
                         composer.m0(rememberedHistory);
                     }
                     J5.a_2 historyAction = (J5.a_2) rememberedHistory;
                     composer.u(false);
-                    ZalbeNiaComposables.ShiftOverview(strings, state, label, openAction, moveAction,
-                            (ActionRef) onDismiss, closeAction, historyAction, composer, 27720);
+                    ShiftScreens.shiftActions(strings, state, label, openAction, moveAction,
+                            (PosActionDispatcher) onDismiss, closeAction, historyAction, composer, 27720);
                     composer.u(false);
                 }
             }

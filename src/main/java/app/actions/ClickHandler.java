@@ -1,0 +1,37 @@
+package app.actions;
+
+import app.orders2.CashReport;
+import app.pos.model.ReportKind;
+
+/**
+ * A click with two captured values, picked by kind: 13 chooses the shift's location (the callback
+ * gets the location), 14 opens a history row's Z report (only when the shift has a report).
+ */
+public final class ClickHandler extends K5.l_2 implements J5.a_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public ClickHandler(Object first, int kind, Object second) {
+        super(0);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 13:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return w5.y_2.a;
+            case 14:
+                if (this.first != null) {
+                    ((J5.e_2) this.second).f((CashReport) this.first, ReportKind.Z);
+                }
+                return w5.y_2.a;
+            default:
+                throw new IllegalStateException("ClickHandler kind " + this.kind);
+        }
+    }
+}
