@@ -74,7 +74,7 @@ public abstract class OrderComposables {
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object remembered = composer.Q();
             if (clickChanged || remembered == l0.l_2.a) {
-                remembered = new common.InvokeAction(onClick, 6);
+                remembered = new app.orders.ui.PreferencesFileSupplier(onClick, 6);
                 composer.m0(remembered);
             }
             J5.a_2 click = (J5.a_2) remembered;
@@ -120,7 +120,7 @@ public abstract class OrderComposables {
         // ChipRestart receives the caller's changed, not dirty, so a restart recomputes the fields
         // from scratch.
         if (scope != null) {
-            scope.d = new screens.ChipRestart(label, active, tag, onClick, changed, 2);
+            scope.d = new app.pos.ui.CatalogBannerContent(label, active, tag, onClick, changed, 2);
         }
     }
 
@@ -188,19 +188,19 @@ public abstract class OrderComposables {
         // keeps a matching tint.
         long background = D0.s_2.b(0.12F, color);
         j0.a4_2.a(null, c0.e_2.b(6), background, 0L, 0.0F, 0.0F, null,
-                t0.f.b(composer, -301277100, new screens.BadgeContent(color, label, 1)), composer, 12582912, 121);
+                t0.f.b(composer, -301277100, new app.pos.ui.StatusChipContent(color, label, 1)), composer, 12582912, 121);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.RestartLambda(strings, status, changed, 2);
+            scope.d = new app.orders.ui.ComposableDispatcher(strings, status, changed, 2);
         }
     }
 
-    public static final void OrderScreen(app.i18n.StringBundle s, ordering.OrderUiState ui, J5.a_2 onClose,
+    public static final void OrderScreen(app.i18n.StringBundle s, app.pos.model.TakingUi ui, J5.a_2 onClose,
             app.zalbenia.ui.PosActionAdapter actionAdapter, app.zalbenia.ui.PosActionAdapter lineActionAdapter,
             app.sync.PosActionDispatcher itemCallback, app.zalbenia.ui.PosPresenterRef menuItemHandler,
             app.zalbenia.ui.ViewModelActionRef quantityHandler, app.zalbenia.ui.PosActionAdapter sheetActionAdapter,
-            app.sync.PosActionDispatcher sheetCallback, ordering.OrderOptions orderOptions, ordering.OrderMode mode,
-            J5.a_2 onPrimaryAction, boolean busy, int badgeCount, ordering.DisplayOptions displayOptions,
+            app.sync.PosActionDispatcher sheetCallback, app.pos.model.LayoutMode orderOptions, app.pos.model.ServiceMode mode,
+            J5.a_2 onPrimaryAction, boolean busy, int badgeCount, app.pos.model.CategoryNav displayOptions,
             J5.a_2 onExtra, J5.a_2 onExtraLong, boolean extraEnabled, J5.e_2 onExtraChange, J5.e_2 onExtraMove,
             J5.c_2 onExtraSelect, J5.c_2 onExtraToggle, J5.c_2 onExtraEdit, J5.c_2 onExtraRemove,
             J5.c_2 onExtraCommit, boolean extraVisible, J5.a_2 onMenu, String subtitle, l0.p_2 composer,
@@ -241,7 +241,7 @@ public abstract class OrderComposables {
         composer.u(false);
         composer.a0(-1159039224);
         composer.u(false);
-        shared.UiFormatter courseLabel = new shared.UiFormatter(ui, 13, s);
+        app.order.DispatchLambda courseLabel = new app.order.DispatchLambda(ui, 13, s);
         composer.a0(-1159013337);
         Object rememberedHighlight = composer.Q();
         if (rememberedHighlight == empty) {
@@ -304,7 +304,7 @@ public abstract class OrderComposables {
             // Total quantity per menu item.
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object line : lines) {
-                String menuItemId = ((app.pos.model.CdnCategoryRef) line).menuItemId;
+                String menuItemId = ((app.pos.model.CartLine) line).menuItemId;
                 Object group = grouped.get(menuItemId);
                 if (group == null) {
                     ArrayList newGroup = new ArrayList<>();
@@ -322,7 +322,7 @@ public abstract class OrderComposables {
                 Iterator iterator = ((List) entry.getValue()).iterator();
                 double sum = 0.0;
                 while (iterator.hasNext()) {
-                    sum += ((app.pos.model.CdnCategoryRef) iterator.next()).quantity;
+                    sum += ((app.pos.model.CartLine) iterator.next()).quantity;
                 }
                 totals.put(key, sum);
             }
@@ -357,7 +357,7 @@ public abstract class OrderComposables {
             rememberedIndex = ordering.OrderModels.indexOf(visibleCategories);
             composer.m0(rememberedIndex);
         }
-        ordering.CategoryIndex categoryIndex = (ordering.CategoryIndex) rememberedIndex;
+        app.pos.model.CategoryTreeIndex categoryIndex = (app.pos.model.CategoryTreeIndex) rememberedIndex;
         composer.u(false);
         composer.a0(-1158957318);
         // The tree is rebuilt when either the visible list or its index is reported changed. The
@@ -368,14 +368,14 @@ public abstract class OrderComposables {
             rememberedTree = ordering.OrderModels.treeOf(visibleCategories, categoryIndex);
             composer.m0(rememberedTree);
         }
-        ordering.CategoryTree categoryTree = (ordering.CategoryTree) rememberedTree;
+        app.pos.model.CategoryNav2 categoryTree = (app.pos.model.CategoryNav2) rememberedTree;
         composer.u(false);
         String activeCategory;
-        // An expanded id that is no longer a key of categoryTree.children resolves to "" rather
+        // An expanded id that is no longer a key of categoryTree.navChildren resolves to "" rather
         // than pointing at a missing category. This can happen after the visible list shrinks. The
         // stored state itself keeps the old id.
         if (!K5.k_2.b((String) expandedCategory.getValue(), "")
-                && categoryTree.children.containsKey((String) expandedCategory.getValue())) {
+                && categoryTree.navChildren.containsKey((String) expandedCategory.getValue())) {
             activeCategory = (String) expandedCategory.getValue();
         } else {
             activeCategory = "";
@@ -398,7 +398,7 @@ public abstract class OrderComposables {
         // selected count in place of {n}.
         if (selectionMode) {
             title = S5.v.n(texts.selectedCount, "{n}", String.valueOf(ui.selectedCount()));
-        } else if (mode == ordering.OrderMode.COUNTER) {
+        } else if (mode == app.pos.model.ServiceMode.COUNTER) {
             title = s.counterTitle;
         } else {
             title = s.orderTitle;
@@ -409,7 +409,7 @@ public abstract class OrderComposables {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         j0.a4_2.a(fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,
                 t0.f.b(composer, 1461287643,
-                new screens.OrderScreenContent(ui, s, busy, badgeCount, onClose, onPrimaryAction, onMenu, false,
+                new app.pos.ui.PositionSyncPanel(ui, s, busy, badgeCount, onClose, onPrimaryAction, onMenu, false,
                 subtitle, searchOpen, query, null, title, sheetCallback, hasContent, sheetOpen, mode, actionAdapter,
                 false, false, null, null, displayOptions, categoryTree, activeCategory, categoryIndex,
                 showSubcategories, onCategorySelect, cachedMap, null, orderOptions, lineActionAdapter, null,
@@ -437,7 +437,7 @@ public abstract class OrderComposables {
             composer.a0(1837930319);
             Object rememberedDismiss = composer.Q();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new screens.StateAction(detailsItem, 22);
+                rememberedDismiss = new app.pos.ui.ResetStateAction(detailsItem, 22);
                 composer.m0(rememberedDismiss);
             }
             J5.a_2 onDismissDetails = (J5.a_2) rememberedDismiss;
@@ -450,7 +450,7 @@ public abstract class OrderComposables {
         String highlightedId = (String) highlightedLineId.getValue();
         if (highlightedId != null) {
             for (Object line : lines) {
-                if (K5.k_2.b(((app.pos.model.CdnCategoryRef) line).id, highlightedId)) {
+                if (K5.k_2.b(((app.pos.model.CartLine) line).id, highlightedId)) {
                     break;
                 }
             }
@@ -477,7 +477,7 @@ public abstract class OrderComposables {
             if (!ui.guestSettings.enabled) {
                 showGuests = false;
                 for (Object line : ui.sentLines) {
-                    Integer guest = ((app.pos.model.CdnCategoryRef) line).guest;
+                    Integer guest = ((app.pos.model.CartLine) line).guest;
                     // A null guest counts as 0, so only a sent line with a guest above 0 turns
                     // guests on.
                     if ((guest != null ? guest.intValue() : 0) > 0) {
@@ -493,7 +493,7 @@ public abstract class OrderComposables {
             composer.a0(-1158270445);
             Object rememberedClose = composer.Q();
             if (rememberedClose == empty) {
-                rememberedClose = new screens.StateAction(sheetOpen, 19);
+                rememberedClose = new app.pos.ui.ResetStateAction(sheetOpen, 19);
                 composer.m0(rememberedClose);
             }
             J5.a_2 closeSheet = (J5.a_2) rememberedClose;
@@ -505,7 +505,7 @@ public abstract class OrderComposables {
                     || (changed & 0x30000000) == 536870912;
             Object rememberedSheetAction = composer.Q();
             if (callbackChanged || rememberedSheetAction == empty) {
-                rememberedSheetAction = new screens.SheetCallbackAction(sheetCallback, sheetOpen, 2);
+                rememberedSheetAction = new app.pos.ui.SheetToggleAction(sheetCallback, sheetOpen, 2);
                 composer.m0(rememberedSheetAction);
             }
             J5.a_2 sheetAction = (J5.a_2) rememberedSheetAction;
@@ -520,7 +520,7 @@ public abstract class OrderComposables {
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.OrderScreenRestart(s, ui, onClose, actionAdapter, lineActionAdapter, itemCallback,
+            scope.d = new app.pos.ui.PageSheetContent(s, ui, onClose, actionAdapter, lineActionAdapter, itemCallback,
                     menuItemHandler, quantityHandler, sheetActionAdapter, sheetCallback, orderOptions, mode,
                     onPrimaryAction, busy, badgeCount, displayOptions, null, null, false, null, null, null, null, null,
                     null, null, false, onMenu, subtitle, changed, changed1, changed2);
@@ -580,7 +580,7 @@ public abstract class OrderComposables {
             // through unshifted. The 6 fills the label field for the literal label. Under
             // StepperButton's 0x5b mask, 6 reduces to 2, so the literal never blocks skipping.
             StepperButton("\u2013", onMinus, composer, dirty & 0x70 | 6);
-            j0.A4_2.b(QuantityFormat.formatQuantity(quantity), androidx.compose.foundation.layout.c_2.p(modifier, 24,
+            j0.A4_2.b(core.NumberFormats.formatQuantity(quantity), androidx.compose.foundation.layout.c_2.p(modifier, 24,
                     0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((j0.Y4_2) composer.n(j0.Z4_2.a)).h, composer, 48, 0, 65532);
             // onPlus's field moves down 3 bits from 0x380 into the 0x70 slot. A 4 there is 256,
@@ -590,7 +590,7 @@ public abstract class OrderComposables {
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.StepperRestart(quantity, onMinus, onPlus, changed);
+            scope.d = new app.pos.ui.FractionBarContent(quantity, onMinus, onPlus, changed);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class OrderComposables {
             boolean clickChanged = (dirty & 0x70) == 32;
             Object remembered = composer.Q();
             if (clickChanged || remembered == l0.l_2.a) {
-                remembered = new common.InvokeAction(onClick, 7);
+                remembered = new app.orders.ui.PreferencesFileSupplier(onClick, 7);
                 composer.m0(remembered);
             }
             J5.a_2 click = (J5.a_2) remembered;
@@ -687,7 +687,7 @@ public abstract class OrderComposables {
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.RestartLambda(changed, 3, onClick, label);
+            scope.d = new app.orders.ui.ComposableDispatcher(changed, 3, onClick, label);
         }
     }
 
@@ -731,7 +731,7 @@ public abstract class OrderComposables {
         // moves it to 0xe, matching its place as the first argument here.
         j0.G1_2.i(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 t0.f.b(composer, -1750111158,
-                new screens.OrderSheetContent(strings, selectionMode, lines, sentLines, currencyCode, lineBadges,
+                new app.pos.ui.ItemSheetContent(strings, selectionMode, lines, sentLines, currencyCode, lineBadges,
                 onNoteChange, note, canSubmit, onConfirm, amount, onClear, pendingPair, onLineMove, title,
                 onQuantityChange, lineActions, onLineClick, confirmVisible)),
                 composer, changed >> 18 & 0xe, 384, 4094);
@@ -741,28 +741,28 @@ public abstract class OrderComposables {
             composer.a0(-221709908);
             Object rememberedDismiss = composer.Q();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new screens.StateAction(confirmVisible, 25);
+                rememberedDismiss = new app.pos.ui.ResetStateAction(confirmVisible, 25);
                 composer.m0(rememberedDismiss);
             }
             J5.a_2 dismissConfirm = (J5.a_2) rememberedDismiss;
             composer.u(false);
             j0.C_2.a(dismissConfirm,
-                    t0.f.b(composer, 1579357780, new common.ComposableBlock(13, onClear, confirmVisible, strings, false)),
-                    null, t0.f.b(composer, 1735599958, new screens.DialogButton(confirmVisible, strings, 3)), null,
+                    t0.f.b(composer, 1579357780, new app.orders.ui.PosScreenLambda(13, onClear, confirmVisible, strings, false)),
+                    null, t0.f.b(composer, 1735599958, new app.pos.ui.ButtonRowLambda(confirmVisible, strings, 3)), null,
                     t0.f.b(composer, 1891842136, new screens.StringsText(strings, 1)),
                     t0.f.b(composer, 1969963225, new screens.StringsText(strings, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.OrderSheetRestart(strings, lines, currencyCode, title, onQuantityChange,
+            scope.d = new app.pos.ui.ContentLambda(strings, lines, currencyCode, title, onQuantityChange,
                     posActionAdapter, onDismiss, onConfirm, amount, sentLines, selectionMode, canSubmit, onClear,
                     onLineMove, onLineClick, note, onNoteChange, lineBadges, changed, changed1);
         }
     }
 
-    public static final void CategoryStrip(app.i18n.StringBundle strings, ordering.CategoryTree tree,
-            ordering.CategoryIndex index, String activeCategoryId, boolean expanded, J5.e_2 onSelect,
+    public static final void CategoryStrip(app.i18n.StringBundle strings, app.pos.model.CategoryNav2 tree,
+            app.pos.model.CategoryTreeIndex index, String activeCategoryId, boolean expanded, J5.e_2 onSelect,
             l0.p_2 composer, int changed) {
         String stripCategoryId = activeCategoryId;
         composer.b0(394101047);
@@ -774,8 +774,8 @@ public abstract class OrderComposables {
         // A category without children shows its parent's strip.
         if (activeCategoryId.equals("")) {
             stripCategoryId = "";
-        } else if (tree.childrenOf(activeCategoryId).isEmpty()) {
-            stripCategoryId = index.parentOf(activeCategoryId);
+        } else if (tree.navChildrenOf(activeCategoryId).isEmpty()) {
+            stripCategoryId = index.parentIdOf(activeCategoryId);
         }
         List strip = tree.stripFor(index, stripCategoryId);
         // Highlight rules. A root strip ("") highlights nothing. When expanded, or when a leaf is
@@ -787,17 +787,17 @@ public abstract class OrderComposables {
             if (expanded || !activeCategoryId.equals(stripCategoryId)) {
                 highlightedId = stripCategoryId;
             } else {
-                highlightedId = index.parentOf(stripCategoryId);
+                highlightedId = index.parentIdOf(stripCategoryId);
             }
         }
         x0.o_2 tagged = S0.L_2.A(androidx.compose.foundation.layout.a_2.j(x0.l_2.S, 8, 2), "pos-category-strip");
         W.f startArrangement = W.k_2.a;
         R4.k7.b(tagged, null, null, false, new W.h(6), null, null, false,
-                new screens.CategoryStripContent(stripCategoryId, strip, tree, onSelect, highlightedId,
+                new app.pos.ui.LevelsRowContent(stripCategoryId, strip, tree, onSelect, highlightedId,
                 activeCategoryId, expanded, strings), composer, 24582, 238);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new actions.StripRestart(strings, tree, index, activeCategoryId, expanded, onSelect, changed, 1);
+            scope.d = new app.zalbenia.ui.ScreenContentLambda(strings, tree, index, activeCategoryId, expanded, onSelect, changed, 1);
         }
     }
 
@@ -845,19 +845,19 @@ public abstract class OrderComposables {
             boolean clickChanged = (dirty & 0xe000) == 16384;
             Object remembered = composer.Q();
             if (clickChanged || remembered == l0.l_2.a) {
-                remembered = new common.InvokeAction(onClick, 4);
+                remembered = new app.orders.ui.PreferencesFileSupplier(onClick, 4);
                 composer.m0(remembered);
             }
             J5.a_2 click = (J5.a_2) remembered;
             composer.u(false);
             j0.G1_2.b(androidx.compose.foundation.a_2.d(tagged, false, click, 7), null,
                     j0.G1_2.t(((j0.F0_2) composer.n(j0.H0_2.a)).r, composer), null, null,
-                    t0.f.b(composer, -1026527287, new screens.TileContent(0, value, captionValue, title, detail)),
+                    t0.f.b(composer, -1026527287, new app.pos.ui.CardTextContent(0, value, captionValue, title, detail)),
                     composer, 196608, 26);
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.TileRestart(title, value, detail, tag, onClick, captionValue, changed, defaults, 0);
+            scope.d = new app.pos.ui.ButtonRowUi(title, value, detail, tag, onClick, captionValue, changed, defaults, 0);
         }
     }
 
@@ -901,7 +901,7 @@ public abstract class OrderComposables {
             boolean clickChanged = (dirty & 0xe000) == 16384;
             Object remembered = composer.Q();
             if (clickChanged || remembered == l0.l_2.a) {
-                remembered = new common.InvokeAction(onClick, 5);
+                remembered = new app.orders.ui.PreferencesFileSupplier(onClick, 5);
                 composer.m0(remembered);
             }
             J5.a_2 click = (J5.a_2) remembered;
@@ -911,12 +911,12 @@ public abstract class OrderComposables {
             // TitledTile passes value first.
             j0.G1_2.b(androidx.compose.foundation.a_2.d(tagged, false, click, 7), null,
                     j0.G1_2.t(((j0.F0_2) composer.n(j0.H0_2.a)).r, composer), null, null,
-                    t0.f.b(composer, 1287582479, new screens.TileContent(1, captionValue, value, title, detail)),
+                    t0.f.b(composer, 1287582479, new app.pos.ui.CardTextContent(1, captionValue, value, title, detail)),
                     composer, 196608, 26);
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.TileRestart(title, value, detail, tag, onClick, captionValue, changed, defaults, 1);
+            scope.d = new app.pos.ui.ButtonRowUi(title, value, detail, tag, onClick, captionValue, changed, defaults, 1);
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class OrderComposables {
                 new screens.ListCallbacks(options, selected, onSelect, strings, 0), composer, 24582, 238);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.RestartBlock(strings, options, selected, onSelect, changed, 7);
+            scope.d = new app.orders.ui.SwitchComposable(strings, options, selected, onSelect, changed, 7);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class OrderComposables {
                 composer, 24582, 238);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.CategoryTrailRestart(strings, trail, activeCategoryId, expanded, onHome, onBack,
+            scope.d = new app.orders.ui.ContentDelegate(strings, trail, activeCategoryId, expanded, onHome, onBack,
                     onSelect, changed);
         }
     }
@@ -990,7 +990,7 @@ public abstract class OrderComposables {
             long background = ((j0.F0_2) composer.n(j0.H0_2.a)).h;
             c0.d_2 shape = c0.e_2.b(24);
             j0.a4_2.a(S0.L_2.A(modifier, "pos-guest-count"), shape, background, 0L, 0.0F, 0.0F, null,
-                    t0.f.b(composer, -1617842774, new common.ComposableBlock(guestCount, onGuestCountClick, strings, 12)),
+                    t0.f.b(composer, -1617842774, new app.orders.ui.PosScreenLambda(guestCount, onGuestCountClick, strings, 12)),
                     composer, 12582918, 120);
             R4.Y6.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, spacing));
         }
@@ -1012,7 +1012,7 @@ public abstract class OrderComposables {
         composer.u(false);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.GuestBarRestart(strings, guestCount, showGuestCount, guestTotal, selectedGuest,
+            scope.d = new app.pos.ui.HallContentLambda(strings, guestCount, showGuestCount, guestTotal, selectedGuest,
                     onGuestCountClick, onGuestSelect, changed);
         }
     }
@@ -1044,11 +1044,11 @@ public abstract class OrderComposables {
             composer.u(false);
         }
         j0.G1_2.b(rowModifier, null, j0.G1_2.t(background, composer), null, null,
-                t0.f.b(composer, -762548348, new screens.MenuItemRowContent(item, currencyCode, quantity, onDetails,
+                t0.f.b(composer, -762548348, new app.pos.ui.MenuItemRow(item, currencyCode, quantity, onDetails,
                 unavailable, strings, onClick)), composer, 196608, 26);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.MenuItemRestart(strings, item, currencyCode, quantity, onClick, onDetails,
+            scope.d = new app.pos.ui.MenuItemContent(strings, item, currencyCode, quantity, onClick, onDetails,
                     onLongClick, changed);
         }
     }
@@ -1077,18 +1077,18 @@ public abstract class OrderComposables {
             composer.u(false);
         }
         j0.G1_2.b(tileModifier, null, j0.G1_2.t(background, composer), null, null,
-                t0.f.b(composer, -852560579, new screens.MenuItemTileContent(item, caption, quantity, unavailable,
+                t0.f.b(composer, -852560579, new app.pos.ui.MenuCardContent(item, caption, quantity, unavailable,
                 strings, currencyCode)), composer, 196608, 26);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.MenuItemRestart(strings, item, currencyCode, caption, quantity, onLongClick, onClick,
+            scope.d = new app.pos.ui.MenuItemContent(strings, item, currencyCode, caption, quantity, onLongClick, onClick,
                     changed);
         }
     }
 
     public static final void MenuGrid(app.i18n.StringBundle strings, List items, boolean enabled,
             String currencyCode, String caption, List lines, app.zalbenia.ui.PosActionAdapter posActionAdapter,
-            J5.c_2 onSelect, screens.MenuLayout layout, ordering.CategoryTree tree, J5.a_2 onOpen,
+            J5.c_2 onSelect, screens.MenuLayout layout, app.pos.model.CategoryNav2 tree, J5.a_2 onOpen,
             J5.c_2 onCategorySelect, J5.a_2 onBack, l0.p_2 composer, int changed, int changed1) {
         composer.b0(927148726);
         composer.a0(147019832);
@@ -1102,7 +1102,7 @@ public abstract class OrderComposables {
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
                 Object line = iterator.next();
-                String menuItemId = ((app.pos.model.CdnCategoryRef) line).menuItemId;
+                String menuItemId = ((app.pos.model.CartLine) line).menuItemId;
                 Object group = grouped.get(menuItemId);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1118,7 +1118,7 @@ public abstract class OrderComposables {
                 Iterator groupIterator = ((List) entry.getValue()).iterator();
                 double sum = 0.0;
                 while (groupIterator.hasNext()) {
-                    sum += ((app.pos.model.CdnCategoryRef) groupIterator.next()).quantity;
+                    sum += ((app.pos.model.CartLine) groupIterator.next()).quantity;
                 }
                 totals.put(key, sum);
             }
@@ -1134,11 +1134,11 @@ public abstract class OrderComposables {
         float spacing = 8;
         // Twelve units of padding on every side, with 8 between cells in both arrangements.
         R4.o7.a(columns, gridModifier, null, contentPadding, false, new W.h(spacing), new W.h(spacing), null, false,
-                new screens.MenuGridContent(layout, items, strings, onOpen, tree, onCategorySelect, onBack, enabled,
+                new app.pos.ui.CategoryGridLambda(layout, items, strings, onOpen, tree, onCategorySelect, onBack, enabled,
                 currencyCode, caption, quantities, onSelect, posActionAdapter), composer, 1772592, 404);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.MenuGridRestart(strings, items, enabled, currencyCode, caption, lines,
+            scope.d = new app.pos.ui.VoidAskDialog(strings, items, enabled, currencyCode, caption, lines,
                     posActionAdapter, onSelect, layout, tree, onOpen, onCategorySelect, onBack, changed, changed1);
         }
     }
@@ -1173,10 +1173,10 @@ public abstract class OrderComposables {
                 : strings.offline;
         c0.d_2 shape = c0.e_2.b(8);
         j0.a4_2.a(S0.L_2.A(x0.l_2.S, "pos-offline-indicator"), shape, background, 0L, 0.0F, 0.0F, null,
-                t0.f.b(composer, -901675889, new screens.BadgeContent(content, label, 2)), composer, 12582918, 120);
+                t0.f.b(composer, -901675889, new app.pos.ui.StatusChipContent(content, label, 2)), composer, 12582918, 120);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.OfflineIndicatorRestart(strings, online, pendingCount, changed);
+            scope.d = new app.pos.ui.FlagPanelLambda(strings, online, pendingCount, changed);
         }
     }
 
@@ -1223,7 +1223,7 @@ public abstract class OrderComposables {
         Iterator iterator = sentLines.iterator();
         double count = 0.0;
         while (iterator.hasNext()) {
-            app.pos.model.CdnCategoryRef line = (app.pos.model.CdnCategoryRef) iterator.next();
+            app.pos.model.CartLine line = (app.pos.model.CartLine) iterator.next();
             // A weighed line's quantity is a weight, so it adds exactly 1 whatever its size.
             count += line.weighed ? 1.0 : line.quantity;
         }
@@ -1236,7 +1236,7 @@ public abstract class OrderComposables {
         composer.a0(6343839);
         Object rememberedToggle = composer.Q();
         if (rememberedToggle == empty) {
-            rememberedToggle = new screens.StateAction(expanded, 23);
+            rememberedToggle = new app.pos.ui.ResetStateAction(expanded, 23);
             composer.m0(rememberedToggle);
         }
         J5.a_2 toggle = (J5.a_2) rememberedToggle;
@@ -1284,7 +1284,7 @@ public abstract class OrderComposables {
         // expanded starts false, so the block opens collapsed. Only the header is drawn until the
         // toggle changes the state.
         if ((Boolean) expanded.getValue()) {
-            for (app.pos.model.CdnCategoryRef line : (List<app.pos.model.CdnCategoryRef>) sentLines) {
+            for (app.pos.model.CartLine line : (List<app.pos.model.CartLine>) sentLines) {
                 x0.o_2 lineModifier = S0.L_2.A(F4.a_2.a(androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1), 0.75F), "pos-sent-line-" + line.id);
                 composer.a0(693286680);
@@ -1339,7 +1339,7 @@ public abstract class OrderComposables {
                 A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
                 double quantity = line.quantity;
                 j0.A4_2.b((line.weighed ? QuantityFormat.formatWeight(quantity)
-                        : q.o_2.c("\u00d7", QuantityFormat.formatQuantity(quantity))) + " \u00d7 " + line.name, null,
+                        : q.o_2.c("\u00d7", core.NumberFormats.formatQuantity(quantity))) + " \u00d7 " + line.name, null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).k,
                         composer, 0, 0, 65534);
                 String modifiers = ordering.OrderModels.modifierSummary(line);
@@ -1364,9 +1364,9 @@ public abstract class OrderComposables {
                 Number guest = line.guest;
                 String guestText;
                 if (guest != null) {
-                    // A guest badge needs both a guest above 0 and lineBadges.showGuests. A null,
+                    // A guest badge needs both a guest above 0 and lineBadges.showSentGuest. A null,
                     // zero or negative guest shows none.
-                    if (guest.intValue() <= 0 || !lineBadges.showGuests) {
+                    if (guest.intValue() <= 0 || !lineBadges.showSentGuest) {
                         guest = null;
                     }
                     if (guest != null) {
@@ -1418,11 +1418,11 @@ public abstract class OrderComposables {
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.RestartBlock(strings, sentLines, currencyCode, lineBadges, changed, 8);
+            scope.d = new app.orders.ui.SwitchComposable(strings, sentLines, currencyCode, lineBadges, changed, 8);
         }
     }
 
-    public static final void OrderActionsRow(app.i18n.StringBundle strings, ordering.OrderUiState state,
+    public static final void OrderActionsRow(app.i18n.StringBundle strings, app.pos.model.TakingUi state,
             app.zalbenia.ui.PosActionAdapter posActionAdapter, l0.p_2 composer, int changed) {
         composer.b0(-128478404);
         x0.l_2 modifier = x0.l_2.S;
@@ -1442,16 +1442,16 @@ public abstract class OrderComposables {
             boolean enabled, boolean visible, l0.p_2 composer, int changed) {
         composer.b0(-825568524);
         j0.a4_2.a(null, null, 0L, 0L, 3, 0.0F, null,
-                t0.f.b(composer, -1950574023, new screens.CheckoutBarContent(visible, onCheckout, enabled, busy,
+                t0.f.b(composer, -1950574023, new app.pos.ui.TakingSendContent(visible, onCheckout, enabled, busy,
                 itemCallback, strings, itemCount, total, currencyCode, label)), composer, 12607488, 111);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new screens.CheckoutBarRestart(strings, itemCount, total, currencyCode, busy, label, onCheckout,
+            scope.d = new app.pos.ui.MoveTargetsLambda(strings, itemCount, total, currencyCode, busy, label, onCheckout,
                     itemCallback, enabled, visible, changed);
         }
     }
 
-    public static final void OrderLineRow(app.i18n.StringBundle strings, app.pos.model.CdnCategoryRef line,
+    public static final void OrderLineRow(app.i18n.StringBundle strings, app.pos.model.CartLine line,
             String currencyCode, J5.e_2 onQuantityChange, screens.ListCallbacks lineActions, J5.c_2 onLineClick,
             app.pos.ui.LineBadges lineBadges, l0.p_2 composer, int changed) {
         composer.b0(-912988328);
@@ -1563,8 +1563,8 @@ public abstract class OrderComposables {
         j0.A4_2.b(common.PriceFormat.format(line.lineTotal(), currencyCode), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).n, composer, 0, 0, 65534);
         composer.a0(-1360833692);
-        J5.c_2 onGuestClick = lineBadges.onGuestClick;
-        J5.c_2 onCourseClick = lineBadges.onCourseClick;
+        J5.c_2 onGuestClick = lineBadges.onCycleGuest;
+        J5.c_2 onCourseClick = lineBadges.onCycleCourse;
         // The chip row appears only when at least one of the guest or course handlers is set. Each
         // chip then appears only for its own handler.
         if (onGuestClick != null || onCourseClick != null) {
@@ -1593,7 +1593,7 @@ public abstract class OrderComposables {
             A.e_2.u(0, chipContent, new l0.u0_2(composer), composer, 2058660585);
             composer.a0(-1156112750);
             String lineId = line.id;
-            J5.c_2 guestClick = lineBadges.onGuestClick;
+            J5.c_2 guestClick = lineBadges.onCycleGuest;
             if (guestClick != null) {
                 J5.c_2 guestLabel = lineBadges.guestLabel;
                 Integer guest = line.guest;
@@ -1670,7 +1670,7 @@ public abstract class OrderComposables {
         // the modifier is built with true, and EnabledClick carries the flag. onLongClick is
         // passed as is, so nothing here gates it on enabled.
         if (onLongClick == null) {
-            result = androidx.compose.foundation.a_2.d(modifier, enabled, new common.InvokeAction(onClick, 9), 6);
+            result = androidx.compose.foundation.a_2.d(modifier, enabled, new app.orders.ui.PreferencesFileSupplier(onClick, 9), 6);
         } else {
             // The enabled state is checked inside the click action.
             screens.EnabledClick click = new screens.EnabledClick(enabled, onClick, 0);

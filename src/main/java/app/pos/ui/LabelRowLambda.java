@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import modifiers.Modifier;
+import app.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerKt;
 

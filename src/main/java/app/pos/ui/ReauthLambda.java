@@ -1,12 +1,12 @@
 package app.pos.ui;
 
-import app.zalbenia.ui.PosPresenterRef;
+import app.zalbenia.ui.PosActionAdapter;
 import app.zalbenia.ui.ViewModelActionRef2;
 import app.compose.state.Composer;
 import app.compose.state.ComposerKt;
-import app.core.ReauthComposables;
+import app.core.ComposeUi;
 import app.i18n.StringBundle;
-import app.pos.model.ScreenStatus;
+import app.pos.model.PinPadUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block for the status panel: it re-invokes ReauthComposables.statusPanel with the
+ * Restart block for the status panel: it re-invokes ComposeUi.StatusContent with the
  * captured arguments. Both kind branches do the same thing.
  */
 public final class ReauthLambda extends Lambda implements Function2 {
     public final int kind;
     public final StringBundle strings;
-    public final ScreenStatus model;
+    public final PinPadUiState model;
     public final Function1 onRetry;
     public final Function0 onSignIn;
     public final Function0 onCancel;
@@ -28,7 +28,7 @@ public final class ReauthLambda extends Lambda implements Function2 {
     public final String tag;
     public final int flags;
 
-    public ReauthLambda(StringBundle strings, ScreenStatus model, PosPresenterRef onRetry, ViewModelActionRef2 onSignIn, ViewModelActionRef2 onCancel, ViewModelActionRef2 onDismiss, String tag, int flags, int kind) {
+    public ReauthLambda(StringBundle strings, PinPadUiState model, PosActionAdapter onRetry, ViewModelActionRef2 onSignIn, ViewModelActionRef2 onCancel, ViewModelActionRef2 onDismiss, String tag, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.strings = strings;
@@ -51,22 +51,22 @@ public final class ReauthLambda extends Lambda implements Function2 {
                 // be clear, so a restart does not skip on that basis.
                 int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 // These casts hold because the constructor accepts only these types.
-                PosPresenterRef retry = (PosPresenterRef) onRetry;
+                PosActionAdapter retry = (PosActionAdapter) onRetry;
                 ViewModelActionRef2 signIn = (ViewModelActionRef2) onSignIn;
                 ViewModelActionRef2 cancel = (ViewModelActionRef2) onCancel;
                 ViewModelActionRef2 dismiss = (ViewModelActionRef2) onDismiss;
-                ReauthComposables.statusPanel(strings, model, retry, signIn, cancel, dismiss, tag, composer, updatedFlags);
+                ComposeUi.StatusContent(strings, model, retry, signIn, cancel, dismiss, tag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
-                PosPresenterRef retry = (PosPresenterRef) onRetry;
+                PosActionAdapter retry = (PosActionAdapter) onRetry;
                 ViewModelActionRef2 signIn = (ViewModelActionRef2) onSignIn;
                 ViewModelActionRef2 cancel = (ViewModelActionRef2) onCancel;
                 ViewModelActionRef2 dismiss = (ViewModelActionRef2) onDismiss;
-                ReauthComposables.statusPanel(strings, model, retry, signIn, cancel, dismiss, tag, composer, updatedFlags);
+                ComposeUi.StatusContent(strings, model, retry, signIn, cancel, dismiss, tag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
