@@ -125,7 +125,7 @@ public abstract class PaymentOptionsScreens {
      * and it remembers its dismiss callback.
      */
     public static final void PaymentOptionsWithState(final GiftCardStrings t, final String cashLabel, final String cardLabel, final String currency, final GiftCardSaleUi state, final ViewModelFunctionRef onConfirm, final PosActionDispatcher onAction, Composer $composer, final int $changed) {
-        FactoryLambda factory = FactoryLambda.INSTANCE;
+        FactoryLambda factory = FactoryLambda.currencyFormatB;
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(cashLabel, "cashLabel");
         Intrinsics.checkNotNullParameter(cardLabel, "cardLabel");
@@ -154,7 +154,7 @@ public abstract class PaymentOptionsScreens {
             $dirty |= $composer.changed(state) ? 16384 : 8192;
         }
         if ((0x70000 & $changed) == 0) {
-            // factory is a singleton INSTANCE, so its slot only ever compares one object.
+            // factory is one shared formatter instance, so its slot only ever compares one object.
             $dirty |= $composer.changedInstance(factory) ? 131072 : 65536;
         }
         if ((0x380000 & $changed) == 0) {
