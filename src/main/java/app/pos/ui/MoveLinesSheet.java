@@ -3,9 +3,8 @@ package app.pos.ui;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.compose.ComposeHelper;
 import app.compose.layout.SpacerGroups;
-import app.core.FloatBounds;
 import app.core.InsetsKt;
-import app.core.OptionRow;
+import app.core.OrderComposables;
 import app.core.SpacerKt;
 import app.i18n.MoveLinesStrings;
 import app.orders.ui.StateUpdateLambda;
@@ -221,7 +220,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           String message = "invalid weight 1.0; must be greater than zero".toString();
           throw new IllegalArgumentException(message);
         }
-        float weight = FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE);
+        float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
         LayoutWeightElement name = new LayoutWeightElement(weight, true);
 
         composer.a0(-483455358);
@@ -379,7 +378,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           // selected is computed again from the current target value on every pass, so a change of
           // the state updates the marks.
           boolean selected = K5.k_2.b(target.getValue(), order);
-          String tag = "pos-move-target-o-" + order.id;
+          String tag = "pos-move-target-o-" + order.orderId;
           composer.a0(-346335459);
           boolean changedOrder = composer.h(order);
           Object onSelect = composer.Q();
@@ -391,7 +390,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           }
           J5.a_2 select = (J5.a_2) onSelect;
           composer.u(false);
-          OptionRow.render(label, selected, tag, select, composer, 0);
+          OrderComposables.LineChip(label, selected, tag, select, composer, 0);
         }
       }
       composer.u(false);
@@ -401,7 +400,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
         A4_2.b(sl.freeTables, groupModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, groupStyle, composer, 48, 0,
             65532);
         for (Table table : (List<Table>) targets.tables) {
-          String label = table.label;
+          String label = table.name;
           boolean selected = K5.k_2.b(target.getValue(), table);
           String tag = "pos-move-target-t-" + table.id;
           composer.a0(-346324707);
@@ -414,7 +413,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           }
           J5.a_2 select = (J5.a_2) onSelect;
           composer.u(false);
-          OptionRow.render(label, selected, tag, select, composer, 0);
+          OrderComposables.LineChip(label, selected, tag, select, composer, 0);
         }
       }
       composer.u(false);
