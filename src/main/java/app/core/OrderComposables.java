@@ -304,7 +304,7 @@ public abstract class OrderComposables {
             // Total quantity per menu item.
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object line : lines) {
-                String menuItemId = ((app.pos.model.CartLine) line).menuItemId;
+                String menuItemId = ((app.pos.model.CartLine) line).itemId;
                 Object group = grouped.get(menuItemId);
                 if (group == null) {
                     ArrayList newGroup = new ArrayList<>();
@@ -477,7 +477,7 @@ public abstract class OrderComposables {
             if (!ui.guestSettings.enabled) {
                 showGuests = false;
                 for (Object line : ui.sentLines) {
-                    Integer guest = ((app.pos.model.CartLine) line).guest;
+                    Integer guest = ((app.pos.model.CartLine) line).guestNo;
                     // A null guest counts as 0, so only a sent line with a guest above 0 turns
                     // guests on.
                     if ((guest != null ? guest.intValue() : 0) > 0) {
@@ -1102,7 +1102,7 @@ public abstract class OrderComposables {
             Iterator iterator = lines.iterator();
             while (iterator.hasNext()) {
                 Object line = iterator.next();
-                String menuItemId = ((app.pos.model.CartLine) line).menuItemId;
+                String menuItemId = ((app.pos.model.CartLine) line).itemId;
                 Object group = grouped.get(menuItemId);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1225,7 +1225,7 @@ public abstract class OrderComposables {
         while (iterator.hasNext()) {
             app.pos.model.CartLine line = (app.pos.model.CartLine) iterator.next();
             // A weighed line's quantity is a weight, so it adds exactly 1 whatever its size.
-            count += line.weighed ? 1.0 : line.quantity;
+            count += line.soldByWeight ? 1.0 : line.quantity;
         }
         // Partial counts round up. Example: quantities 2 and 0.5 plus a weighed line of 1.25 sum
         // to 3.5, and the header shows 4. An empty list shows 0.
@@ -1338,7 +1338,7 @@ public abstract class OrderComposables {
                 }
                 A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
                 double quantity = line.quantity;
-                j0.A4_2.b((line.weighed ? QuantityFormat.formatWeight(quantity)
+                j0.A4_2.b((line.soldByWeight ? QuantityFormat.formatWeight(quantity)
                         : q.o_2.c("\u00d7", core.NumberFormats.formatQuantity(quantity))) + " \u00d7 " + line.name, null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).k,
                         composer, 0, 0, 65534);
@@ -1361,7 +1361,7 @@ public abstract class OrderComposables {
                             null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65514);
                 }
                 composer.u(false);
-                Number guest = line.guest;
+                Number guest = line.guestNo;
                 String guestText;
                 if (guest != null) {
                     // A guest badge needs both a guest above 0 and lineBadges.showSentGuest. A null,
@@ -1389,7 +1389,7 @@ public abstract class OrderComposables {
                     if (course != null) {
                         int courseNumber = course.intValue();
                         Object courseName = lineBadges.courseLabel.j(courseNumber);
-                        String heldSuffix = line.courseHeld ? " \u00b7 " + lineBadges.heldLabel : "";
+                        String heldSuffix = line.held ? " \u00b7 " + lineBadges.heldLabel : "";
                         courseText = courseName + heldSuffix;
                     } else {
                         courseText = null;
@@ -1409,9 +1409,9 @@ public abstract class OrderComposables {
                 composer.u(false);
                 // The status badge follows each line's status string, so a null status on a sent
                 // line throws from StatusBadge's switch.
-                StatusBadge(strings, line.status, composer, 8);
+                StatusBadge(strings, line.workflowStatus, composer, 8);
                 R4.Y6.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                j0.A4_2.b(common.PriceFormat.format(line.lineTotal(), currencyCode), null, 0L, 0L, null, null, null,
+                j0.A4_2.b(common.PriceFormat.format(line.total(), currencyCode), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).n, composer, 0, 0, 65534);
                 A.e_2.y(composer, false, true, false, false);
             }
@@ -1560,7 +1560,7 @@ public abstract class OrderComposables {
             composer.a0(763600939);
             composer.u(false);
         }
-        j0.A4_2.b(common.PriceFormat.format(line.lineTotal(), currencyCode), null, 0L, 0L, null, null, null, 0L, null,
+        j0.A4_2.b(common.PriceFormat.format(line.total(), currencyCode), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).n, composer, 0, 0, 65534);
         composer.a0(-1360833692);
         J5.c_2 onGuestClick = lineBadges.onCycleGuest;
@@ -1596,7 +1596,7 @@ public abstract class OrderComposables {
             J5.c_2 guestClick = lineBadges.onCycleGuest;
             if (guestClick != null) {
                 J5.c_2 guestLabel = lineBadges.guestLabel;
-                Integer guest = line.guest;
+                Integer guest = line.guestNo;
                 // The guest chip is active only for a guest above 0. guestLabel is still called,
                 // with null when the line has no guest.
                 LineChip("\ud83d\udc64 " + guestLabel.j(guest), (guest != null ? guest.intValue() : 0) > 0,
@@ -1620,7 +1620,7 @@ public abstract class OrderComposables {
                 } else {
                     courseNumber = 1;
                 }
-                boolean held = line.courseHeld;
+                boolean held = line.held;
                 String lockPrefix = held ? "\ud83d\udd12 " : "";
                 Integer courseValue = courseNumber;
                 Object courseName = lineBadges.courseLabel.j(courseValue);
@@ -1637,7 +1637,7 @@ public abstract class OrderComposables {
         composer.u(false);
         // Weighed lines show their weight and get no stepper. Other lines get minus and plus,
         // built as QuantityStep variants 0 and 1 over the same line.
-        if (line.weighed) {
+        if (line.soldByWeight) {
             composer.a0(1502137775);
             String weight = QuantityFormat.formatWeight(line.quantity);
             Z0.E_2 weightStyle = j0.G1_2.F(composer).i;
