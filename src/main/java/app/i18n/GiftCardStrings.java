@@ -54,6 +54,7 @@ public final class GiftCardStrings {
     public final String receiptEmailNote = "The card is sent to this e-mail address";
     public final String paymentMethodNote = "Paid in cash or by card at the till";
     public final String defaultMessage = "Enter the card value";
+    public final String invalidAmountError = "The card value must be more than zero";
 
     /** Field labels and texts by SummaryTextItem's variant (0 to 8). */
     public final String titleText = "Debt";

@@ -163,6 +163,8 @@ public final class StringBundle {
     public final String selectedLabel = "Selected";
     public final String sendingLabel = "Sending…";
     public final String shareLabel = "Share";
+    /** The cash shift sheet's error when a cash movement has no open shift to go on. */
+    public final String shiftMissingError = "No open shift: open a shift first";
     public final String shiftClosed = "Shift closed";
     public final String shiftLabel = "Shift";
     public final String shiftOpenWithFloat = "Shift open, float {amount}";
