@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class e0_2 implements app.compose.CompositionLocals, app.compose.LocalValues,
         app.compose.core.CompositionLocalMap, app.compose.core.CompositionLocals, app.compose.runtime.LocalMap,
-        app.compose.runtime.LocalValues, app.runtime.CompositionLocals, app.runtime.PersistentCompositionLocalMap,
+        app.compose.runtime.LocalValues, app.runtime.CompositionLocals, app.runtime.LocalsMap, app.runtime.PersistentCompositionLocalMap,
         composer.CompositionLocals, runtime.CompositionLocalMap, runtime.CompositionLocals, runtime.LocalMap {
     private final Map<O0_2, Object> values;
     ComposerImpl.Group group;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 implements J5.e_2, J5.f, J5.g_2, J5.h {
+public class a_2 implements J5.e_2, J5.f, J5.g_2, J5.h, app.composable.ComposableBlock {
     public final int key;
     public Object block;
 

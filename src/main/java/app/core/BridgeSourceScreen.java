@@ -71,7 +71,7 @@ public abstract class BridgeSourceScreen {
         if ((((changed & 0x380) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean live = source.live;
+            boolean live = source.cloudReachable;
             // The same color is used for the text and, at 20% alpha, for the rounded background.
             long color = ColorUtils.fromArgb(live ? 4279150057L : 4294286859L);
             UiModifier styled = TestTags.testTag(PaddingKt.padding(BackgroundKt.background(ClipHelper.clip(modifier,
@@ -111,8 +111,8 @@ public abstract class BridgeSourceScreen {
             // The time uses the device's default zone and the 24-hour HH:mm format.
             ZoneId id = ZoneId.systemDefault();
             Intrinsics.checkNotNullExpressionValue(id, "systemDefault(...)");
-            Map templates = BridgeStrings.TEMPLATES;
-            String time = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochMilli(source.updatedAt).atZone(id));
+            Map templates = BridgeStrings.MESSAGES_BY_LOCALE;
+            String time = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochMilli(source.asOfMs).atZone(id));
             Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             String name = source.name;
             Intrinsics.checkNotNullParameter(name, "name");
@@ -138,14 +138,14 @@ public abstract class BridgeSourceScreen {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         OperationResult result;
         if (outcome instanceof ResultSuccess) {
-            result = new ResolvedOutcome(new FiscalOutcome(true, false, null, ((ResultSuccess) outcome).payload, "drarerel", 6));
+            result = new ResolvedOutcome(new FiscalOutcome(true, false, null, ((ResultSuccess) outcome).result, "drarerel", 6));
         } else if (outcome instanceof FailedOutcome) {
-            result = new ResolvedOutcome(new FiscalOutcome(false, false, ((FailedOutcome) outcome).message, null, "drarerel", 10));
+            result = new ResolvedOutcome(new FiscalOutcome(false, false, ((FailedOutcome) outcome).error, null, "drarerel", 10));
         } else {
             if (outcome.equals(OutcomeSingletons.IDLE) ? false : !outcome.equals(OutcomeSingletons.CANCELLED)) {
                 throw new NoWhenBranchMatchedException();
             }
-            result = NoResult.INSTANCE;
+            result = NoResult.EMPTY;
         }
         return result;
     }

@@ -10,7 +10,7 @@ import app.orders.ui.ScreenBlock;
 import app.pos.ui.StaffSheetContent;
 import app.pos.ui.StateUpdateLambda;
 import app.scan.FeedbackTone;
-import app.scan.ScanMessage;
+import app.scan.ScanFeedback;
 import app.scan.ScanTonePlayer;
 import app.sync.PosActionDispatcher;
 import app.ui.ErrorBlock;
@@ -112,7 +112,7 @@ public abstract class CameraScreenKt {
         }
     }
 
-    public static final void ErrorScreen(ScanMessage errorState, l0.p_2 composer, int i_val) {
+    public static final void ErrorScreen(ScanFeedback errorState, l0.p_2 composer, int i_val) {
         composer.b0(892721368);
         // If bit 0 of i_val is clear, the errorState bits come from composer.h, as 4 or 2. A
         // masked value of 2 together with composer.H() skips drawing. For example, i_val 0 with h

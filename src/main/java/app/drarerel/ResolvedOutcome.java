@@ -5,7 +5,7 @@ import app.orders2.FiscalOutcome;
 /**
  * Equality and hash both come from outcome alone.
  */
-public final class ResolvedOutcome implements Outcome {
+public final class ResolvedOutcome implements OperationResult {
    public final FiscalOutcome outcome;
 
    public ResolvedOutcome(FiscalOutcome outcome) {

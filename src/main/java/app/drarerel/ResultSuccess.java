@@ -1,6 +1,6 @@
 package app.drarerel;
 
-import kotlinx.serialization.json.JsonObject;
+import j6.A_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSuccess implements Outcome {
@@ -9,7 +9,7 @@ public final class ResultSuccess implements Outcome {
      * result is fixed at null. Any two instances are therefore equal, and hashCode always takes
      * the 0 branch.
      */
-    public final JsonObject result = null;
+    public final A_2 result = null;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -23,7 +23,7 @@ public final class ResultSuccess implements Outcome {
     }
 
     public final int hashCode() {
-        JsonObject jsonObject = this.result;
+        A_2 jsonObject = this.result;
         if (jsonObject == null) {
             return 0;
         }

@@ -119,7 +119,7 @@ public abstract class AutonomyComposeKt {
         } else {
             resolvedModifier = modifier;
         }
-        boolean enabled = ui.enabled;
+        boolean enabled = ui.available;
         if (enabled && ui.session == null) {
             idle = true;
         } else {
