@@ -99,6 +99,9 @@ public final class MessageBundle {
     public final String pickEmpty = "Nobody can work offline on this till";
     public final String revokeTitle = "Revoke {name}?";
     public final String revokeMessage = "They can no longer work offline on this till";
+    public final String staffRevoked = "{name} was revoked";
+    public final String staffRevokedHint = "Other tills learn of it at their next sync";
+    public final String staffCreated = "{name} was added";
 
     /** Refused tokens and actions. */
     public final String badClaims = "The access token is not valid";
