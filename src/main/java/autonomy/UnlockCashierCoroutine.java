@@ -62,11 +62,11 @@ public final class UnlockCashierCoroutine extends j_2 implements e_2 {
             synchronized (autonomyManager) {
                 k_2.f(person, "person");
                 k_2.f(pin, "pin");
-                Object result = autonomyManager.checkPin(person, pin);
+                Object result = autonomyManager.unlock(person, pin);
                 // Only an OkResult replaces the delegation; any other result leaves the previous
                 // one in place.
                 if (result instanceof OkResult) {
-                    autonomyManager.delegation = ((OkResult) result).session;
+                    autonomyManager.setDelegation(((OkResult) result).session);
                 }
                 obj = result;
             }
