@@ -83,6 +83,7 @@ public final class StringBundle {
     public final String itemsLabelTemplate = "Items: {n}";
     public final String justNow = "Just now";
     public final String label = "Add";
+    public final String lastError = "No open shift";
     public final String legendFree = "Free";
     public final String legendOccupied = "Occupied";
     public final String legendReserved = "Reserved";
@@ -99,10 +100,12 @@ public final class StringBundle {
     public final String nameRequired = "Name is required";
     public final String newOrderLabel = "New order";
     public final String nextLabel = "Next";
+    public final String noOpenShift = "No open shift";
     public final String noOpenShifts = "No open shifts";
     public final String noReservations = "No reservations";
     public final String noResults = "No results";
     public final String noTableName = "No table";
+    public final String nothingSelected = "Nothing selected";
     public final String noWaiterCalls = "No waiter calls";
     public final String noneLabel = "None";
     public final String offline = "Offline";
@@ -198,6 +201,7 @@ public final class StringBundle {
     public final String trayLabel = "Takeaway";
     public final String undoLabel = "Undo";
     public final String unpaidLabel = "Unpaid";
+    public final String unpaidOrderMessage = "The order is not paid yet";
     public final String viewLabel = "View";
     public final String wholeTableLabel = "Whole table";
     public final String xReportTitle = "X report";
