@@ -36,6 +36,7 @@ import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
 import app.sync2.SyncEngine
 import app.sync2.SyncStatus
+import app.sync3.CircuitBreaker
 import app.sync.TicketSyncClient
 import autonomy.SessionManager
 import java.util.Locale
@@ -229,6 +230,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun setFiscalMode(on: Boolean) {
         fiscalMode.i(on)
     }
+
+    /** The connection's health, fed each request's latency or failure (PosScreenLambda kind 5). */
+    @JvmField
+    val connectionHealth = CircuitBreaker()
+
+    /** When a request last answered (System.currentTimeMillis()), 0 before any. */
+    @JvmField
+    var lastResponseAt = 0L
 
     /**
      * The e-mail and password sign-in of QrScanScreen's form (ViewModelFunctionRef kinds 2 and 6;

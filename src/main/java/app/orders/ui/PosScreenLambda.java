@@ -791,7 +791,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 // A non-null error means the request failed. Its latency is not folded into the
                 // average; only the success branch below updates the running average.
                 if (error != null) {
-                    CircuitBreaker health = ((AppViewModel) this.firstArg).K0;
+                    CircuitBreaker health = ((AppViewModel) this.firstArg).connectionHealth;
                     health.getClass();
                     // Walks the cause chain and stops at the first link it can classify. The step
                     // ends when a throwable is its own cause, which would otherwise loop forever.
@@ -851,8 +851,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     R3.F0_2 call = (R3.F0_2) this.thirdArg;
                     U5.B_2.v(scope, null, null, new L0_2(null, viewModel, call, request), 3);
                 } else {
-                    CircuitBreaker health = ((AppViewModel) this.firstArg).K0;
-                    // The average, e and f are updated together under the tracker's monitor. Code
+                    CircuitBreaker health = ((AppViewModel) this.firstArg).connectionHealth;
+                    // The average, failures and state are updated together under the tracker's monitor. Code
                     // that synchronises on the same object never sees a new average with an old
                     // status.
                     synchronized (health) {
@@ -869,13 +869,13 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                             updated = latency;
                         }
                         health.lastRatio = updated;
-                        // A successful sample always resets e to 0.
+                        // A successful sample always resets failures to 0.
                         health.failures = 0;
                         // The comparison is strict: an average exactly equal to health.timeoutMs still
                         // yields UP.
                         health.state = updated > health.timeoutMs ? BreakerState.SLOW : BreakerState.UP;
                     }
-                    ((AppViewModel) this.firstArg).L0 = System.currentTimeMillis();
+                    ((AppViewModel) this.firstArg).lastResponseAt = System.currentTimeMillis();
                     // The follow-up launch happens only when N0 holds a value. N0.i(null) and the
                     // M0 reset run before the coroutine starts.
                     if (((AppViewModel) this.firstArg).N0.getValue() != null) {
