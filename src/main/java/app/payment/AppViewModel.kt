@@ -12,7 +12,6 @@ import app.card.ManualPayment
 import app.card.PaymentProcessor
 import app.card.TerminalChargeResult
 import app.card.UnknownPayment
-import app.gateway.StationController
 import app.i18n.GiftCardStrings
 import app.i18n.MoveLinesStrings
 import app.i18n.StringBundle
@@ -183,9 +182,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The sync queue's engine. */
     lateinit var syncEngine: SyncEngine
-
-    /** The station controller whose pending PIN request the gift-card sale clears. */
-    lateinit var pinTimer: StationController
 
     /** The void being drafted for a line, or null. */
     @JvmField
