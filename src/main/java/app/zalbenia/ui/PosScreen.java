@@ -7,7 +7,7 @@ import autonomy.PickUi;
 import autonomy.AutonomyUi;
 import autonomy.RevokeUiState;
 import app.card.IdlePayment;
-import app.card.CardInfo;
+import app.card.TerminalInfo;
 import app.card.PaymentState;
 import app.ui.strings.LabelState;
 import app.pairing.PairingModel;
@@ -245,8 +245,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final CardInfo cardInfo(T_2 state) {
-        return (CardInfo) state.getValue();
+    public static final TerminalInfo cardInfo(T_2 state) {
+        return (TerminalInfo) state.getValue();
     }
 
     public static final GiftCardUiState paymentOptions(T_2 state) {
