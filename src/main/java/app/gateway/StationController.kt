@@ -1416,4 +1416,15 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
         }
         return array.getColorStateList(index)
     }
+
+    /** The gift-card sale's last parameters and idempotency key (GiftCardKeyGenerator), or null. */
+    @JvmField
+    var pendingRequest: Any? = null
+
+    /** Drops the held gift-card sale key, so the next sale gets a new one. */
+    fun dismiss() {
+        synchronized(this) {
+            pendingRequest = null
+        }
+    }
 }

@@ -55,6 +55,7 @@ public final class GiftCardStrings {
     public final String paymentMethodNote = "Paid in cash or by card at the till";
     public final String defaultMessage = "Enter the card value";
     public final String invalidAmountError = "The card value must be more than zero";
+    public final String genericError = "Something went wrong: try again";
 
     /** Field labels and texts by SummaryTextItem's variant (0 to 8). */
     public final String titleText = "Debt";

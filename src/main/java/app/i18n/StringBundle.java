@@ -65,6 +65,7 @@ public final class StringBundle {
     public final String exchangeHint = "Choose the items to exchange";
     public final String exchangeTitle = "Exchange";
     public final String expectedCashLabel = "Expected cash";
+    public final String genericError = "Something went wrong: try again";
     public final String grossSalesLabel = "Gross sales";
     public final String guestCountFormat = "{n} guests";
     public final String guestsLabel = "Guests";

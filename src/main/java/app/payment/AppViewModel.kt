@@ -10,12 +10,16 @@ import app.card.ChargeStore
 import app.card.IdlePayment
 import app.card.ManualPayment
 import app.card.PaymentProcessor
+import app.card.ReaderTipRequest
 import app.card.TerminalChargeResult
+import app.card.TerminalInfo
 import app.card.UnknownPayment
+import app.gateway.StationController
 import app.i18n.GiftCardStrings
 import app.i18n.MoveLinesStrings
 import app.i18n.StringBundle
 import app.i18n.UiStrings
+import app.orders2.CashMovementType
 import app.orders2.Location
 import app.orders2.OrderManager
 import app.orders2.OrderSummary
@@ -23,7 +27,9 @@ import app.orders2.PosPermissionsConfig
 import app.orders2.RolePermissions
 import app.orders2.RoleConfigs
 import app.orders2.StaffIdentity
+import app.orders2.ZalbeNia
 import app.pos.model.CartLine
+import app.pos.model.DebtGuest
 import app.pos.model.DebtUiState
 import app.pos.model.GiftCardUiState
 import app.pos.model.OperatorUiState
@@ -34,12 +40,15 @@ import app.pos.model.ReceiptsUiState
 import app.pos.model.TakingUi
 import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
+import app.pos.ui.DebtRepayUi
+import app.pos.ui.GiftCardSaleUi
 import app.sync2.SyncEngine
 import app.sync2.SyncStatus
 import app.sync3.CircuitBreaker
 import app.sync.TicketSyncClient
 import autonomy.SessionManager
 import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -379,5 +388,80 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         /** The tip already on the order a checkout adds to, or 0. */
         @JvmStatic
         fun tipAmountOf(state: TakingUi): Double = state.targetOrder?.tipAmount ?: 0.0
+    }
+
+    /** The debt repayment's operation id, made when its dialog opens (DebtRepayLoader), so a retry is recognised. */
+    @JvmField
+    var fiscalTransactionId: String = ""
+
+    /** Holds the gift-card sale's idempotency key (GiftCardKeyGenerator); cleared when the sale dialog opens or closes. */
+    @JvmField
+    val pinTimer = StationController()
+
+    /**
+     * The location and open shift a shift-bound sale works on ([purpose]: debt_repay, gc_sale), as
+     * (location id, shift id); null when there is no location, no open shift (the shift sheet then
+     * says so) or no network.
+     */
+    fun findOpenShift(purpose: String): Pair<String, String>? {
+        val locationId = resolveLocation(purpose) ?: return null
+        val state = screenState.value as ZalbeNiaUiState
+        val shiftId = state.current?.id
+        if (shiftId == null) {
+            screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, settings.shiftMissingError, null, false, null, null, null, null, null, null, null, false, null, 32759))
+            return null
+        }
+        if (checkConnectionRequired(purpose)) {
+            return null
+        }
+        return Pair(locationId, shiftId)
+    }
+
+    /** A new operation id (the server's idempotency key for one repayment). */
+    fun newRequestId(): String = UUID.randomUUID().toString()
+
+    /** The name of one of the account's locations, or null. */
+    fun getLocationName(locationId: String): String? = paymentService.locations.firstOrNull { it.id == locationId }?.name
+
+    /**
+     * A cash movement in the open shift (ProfileFetchJob): the cash-shift API's client
+     * (app.orders2.ZalbeNiaClient.recordMovement) is not built into the till yet, so the movement
+     * fails and the shift sheet shows its generic error.
+     */
+    suspend fun recordMovement(amount: Double, locationId: String, shiftId: String, reason: String?, requestId: String?, kind: CashMovementType): ZalbeNia =
+        throw IllegalStateException("Cash movements are not available")
+
+    /**
+     * Hands a debt repayment's or gift-card sale's card charge to the terminal (the slot waiting
+     * for it is pendingOrderSlot: the request carries no location, so the terminal's answer goes
+     * to the slot).
+     */
+    fun recordCashMovement(locationId: String, amount: Double, terminal: TerminalInfo) {
+        val currency = paymentService.locations.firstOrNull { it.id == locationId }?.currency ?: ""
+        terminalController.handleRequest(
+            CardChargeRequest(null, null, null, Math.round(amount * 100.0), currency.uppercase(), terminal.model, terminal.vendor, ReaderTipRequest.NONE)
+        )
+    }
+
+    /**
+     * Records a debt repayment ([method] cash or card; [terminalJson] the terminal's payment for a
+     * card charged there): the debt API's client is not built into the till yet, so the dialog
+     * shows its generic error and nothing is recorded.
+     */
+    suspend fun chargeCardWithTip(locationId: String, shiftId: String, guest: DebtGuest, amount: Double, method: String, opId: String, terminalJson: j6.A_2?): Boolean {
+        val dialog = giftCardResult.value as DebtRepayUi? ?: return false
+        giftCardResult.i(DebtRepayUi(dialog.loading, dialog.debtors, false, giftCardStrings.genericError))
+        return false
+    }
+
+    /**
+     * Sells a gift card ([note]: the guest's e-mail; [key]: the sale's idempotency key): the gift
+     * card API's client is not built into the till yet, so the dialog shows its generic error and
+     * no card is issued.
+     */
+    suspend fun chargeCard(locationId: String, shiftId: String, amount: Double, method: String, note: String?, key: String, terminalJson: j6.A_2?): Boolean {
+        val dialog = signInState.value as GiftCardSaleUi? ?: return false
+        signInState.i(GiftCardSaleUi.copy(dialog, false, giftCardStrings.genericError, 0))
+        return false
     }
 }

@@ -1,7 +1,9 @@
 package app.payment
 
+import app.card.TerminalInfo
 import app.pos.model.DebtLimitStatus
 import app.pos.model.DebtGuest
+import app.pos.model.DebtUiState
 import app.pos.model.PhoneBalances
 import app.pos.ui.DebtRepayUi
 import kotlinx.coroutines.CoroutineScope
@@ -11,20 +13,20 @@ class DebtRepayFlow(
     private val viewModel: AppViewModel,
     private val guest: DebtGuest,
     private val amount: Double,
-    private val paymentMethod: String,
     private val debtUiState: DebtRepayUi,
-) {
-    suspend fun run(scope: CoroutineScope) {
-        // Without a resolved staff profile the dialog is closed and nothing is charged.
-        val staff = viewModel.resolveStaffProfile("debt_repay") ?: run {
-            viewModel.debtRepayDialog.value = null
+    private val paymentMethod: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without an open shift (staff: its location and shift ids) the dialog is closed and nothing is charged.
+        val staff = viewModel.findOpenShift("debt_repay") ?: run {
+            viewModel.giftCardResult.value = null
             return
         }
         val (accountId, displayName) = staff
 
         val currentBalance = PhoneBalances.balanceForPhone(
             guest.phone,
-            viewModel.debtState.value.records
+            (viewModel.debtState.value as DebtUiState).records
         )
         val validation = when {
             // Written as a negation so zero, negative amounts and NaN all count as empty.
@@ -36,32 +38,32 @@ class DebtRepayFlow(
         }
         when (validation) {
             DebtLimitStatus.EMPTY -> {
-                viewModel.debtRepayDialog.value = debtUiState.copy(
-                    error = viewModel.giftCardStrings.amountRequired
+                viewModel.giftCardResult.value = debtUiState.copy(
+                    error = viewModel.giftCardStrings.okMessage
                 )
                 return
             }
             DebtLimitStatus.TOO_MUCH -> {
-                viewModel.debtRepayDialog.value = debtUiState.copy(
-                    error = viewModel.giftCardStrings.amountExceedsDebt
+                viewModel.giftCardResult.value = debtUiState.copy(
+                    error = viewModel.giftCardStrings.tooMuchMessage
                 )
                 return
             }
             DebtLimitStatus.OK -> Unit
         }
 
-        val terminal = viewModel.terminalInfo.value
+        val terminal = viewModel.selectedLocation.value as TerminalInfo?
         // Card with a known terminal goes through it, and a busy terminal changes nothing; other
         // methods, or no terminal info, charge directly.
         if (paymentMethod == "card" && terminal != null) {
-            if (!viewModel.terminalController.isBusy()) {
+            if (!viewModel.terminalController.isBusy) {
                 val ft = viewModel.fiscalTransactionId
-                viewModel.pendingPayment = DebtRepayPending(
-                    staffAccountId = accountId,
-                    staffDisplayName = displayName,
-                    guest = guest,
-                    amount = amount,
-                    fiscalTransaction = ft,
+                viewModel.pendingOrderSlot = Repay(
+                    accountId,
+                    displayName,
+                    guest,
+                    amount,
+                    ft,
                 )
                 viewModel.recordCashMovement(accountId, amount, terminal)
             }

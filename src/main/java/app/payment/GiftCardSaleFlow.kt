@@ -1,5 +1,6 @@
 package app.payment
 
+import app.card.TerminalInfo
 import kotlinx.coroutines.CoroutineScope
 
 /** Тонкий контроллер продажи сертификата: staff → card-first/cash. */
@@ -8,11 +9,11 @@ class GiftCardSaleFlow(
     private val amount: Double,
     private val paymentMethod: String,
     private val note: String?,
-) {
-    suspend fun run(scope: CoroutineScope) {
-        // Without a resolved staff profile the sale dialog is closed and nothing is charged.
-        val staff = viewModel.resolveStaffProfile("gc_sale") ?: run {
-            viewModel.giftCardSaleDialog.value = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without an open shift (staff: its location and shift ids) the sale dialog is closed and nothing is charged.
+        val staff = viewModel.findOpenShift("gc_sale") ?: run {
+            viewModel.signInState.value = null
             return
         }
         val (accountId, displayName) = staff
@@ -20,19 +21,19 @@ class GiftCardSaleFlow(
         val providerLabel = viewModel.getLocationName(accountId)
 
         // Idempotency key for this sale; reused while the sale parameters stay the same
-        val key = GiftCardKeyGenerator.generate(viewModel.stationController, "gc", amount, providerLabel, paymentMethod, note)
+        val key = GiftCardKeyGenerator.generate(viewModel.pinTimer, "gc", amount, providerLabel, paymentMethod, note)
 
-        val terminal = viewModel.terminalInfo.value
+        val terminal = viewModel.selectedLocation.value as TerminalInfo?
         // Card with a known terminal is routed to it only when it is idle; cash, or card without
         // terminal info, goes straight to chargeCard with the same key.
         if (paymentMethod == "card" && terminal != null) {
-            if (!viewModel.terminalController.isBusy()) {
-                viewModel.pendingPayment = GcSalePending(
-                    staffAccountId = accountId,
-                    staffDisplayName = displayName,
-                    amount = amount,
-                    note = note,
-                    idempotencyKey = key,
+            if (!viewModel.terminalController.isBusy) {
+                viewModel.pendingOrderSlot = GcSale(
+                    accountId,
+                    displayName,
+                    amount,
+                    note,
+                    key,
                 )
                 viewModel.recordCashMovement(accountId, amount, terminal)
             }

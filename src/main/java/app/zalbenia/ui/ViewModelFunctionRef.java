@@ -144,7 +144,7 @@ public final class ViewModelFunctionRef extends K5.i_2 implements J5.f {
                         // When checkConnectionRequired returns true, nothing is launched.
                         if (!viewModel.checkConnectionRequired("movement")) {
                             CoroutineScope commandScope = ViewModelKt.getViewModelScope(viewModel);
-                            U5.B_2.v(commandScope, null, null, new ProfileFetchJob(viewModel, resolveLocation, id, movement, d, str3, null), 3);
+                            U5.B_2.v(commandScope, null, null, new ProfileFetchJob(viewModel, resolveLocation, id, movement, d, str3), 3);
                         }
                     } else {
                         l5.a_2.r(new Object[0]);
@@ -185,7 +185,7 @@ public final class ViewModelFunctionRef extends K5.i_2 implements J5.f {
                 // or the confirm is ignored.
                 if (debtRepayUi != null && !debtRepayUi.busy) {
                     CoroutineScope debtRepayScope = ViewModelKt.getViewModelScope(viewModel2);
-                    U5.B_2.v(debtRepayScope, null, null, new DebtRepayFlow(viewModel2, debtor, d2, debtRepayUi, str4, null), 3);
+                    U5.B_2.v(debtRepayScope, null, null, new DebtRepayFlow(viewModel2, debtor, d2, debtRepayUi, str4), 3);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -212,7 +212,7 @@ public final class ViewModelFunctionRef extends K5.i_2 implements J5.f {
                                 )
                         );
                     } else {
-                        U5.B_2.v(ViewModelKt.getViewModelScope(viewModel3), null, null, new GiftCardSaleFlow(d3, null, viewModel3, str5, str6), 3);
+                        U5.B_2.v(ViewModelKt.getViewModelScope(viewModel3), null, null, new GiftCardSaleFlow(viewModel3, d3, str5, str6), 3);
                     }
                 }
                 return Unit.INSTANCE;

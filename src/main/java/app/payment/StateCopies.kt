@@ -1,0 +1,32 @@
+package app.payment
+
+import app.orders2.CashReport
+import app.orders2.ZalbeNia
+import app.pos.model.ReportView
+import app.pos.model.ZalbeNiaUiState
+import app.pos.ui.DebtRepayUi
+
+/** The shift sheet's state with the named fields changed (the Java class has only copy$default's mask). */
+internal fun ZalbeNiaUiState.copy(
+    loading: Boolean = this.loading,
+    busy: Boolean = this.busy,
+    current: ZalbeNia? = this.current,
+    error: String? = this.error,
+    closeXReport: CashReport? = this.closeXReport,
+    closeOffline: Boolean = this.closeOffline,
+    report: ReportView? = this.report,
+    history: List<*>? = this.history,
+    copyAtMs: Long? = this.copyAtMs,
+    closeXProvisional: Boolean = this.closeXProvisional,
+): ZalbeNiaUiState = ZalbeNiaUiState(
+    loading, busy, current, error, closeXReport, closeOffline, report, history, locationId, locationName,
+    locationCurrency, locationChoices, copyAtMs, closeXProvisional, ops,
+)
+
+/** The debt-repay dialog's state with the named fields changed. */
+internal fun DebtRepayUi.copy(
+    loading: Boolean = this.loading,
+    debtors: List<*> = this.debtors,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+): DebtRepayUi = DebtRepayUi(loading, debtors, busy, error)
