@@ -5,14 +5,16 @@ package t4;
 import java.util.ArrayList;
 
 public final class j_2 {
-    public final ArrayList<float[]> S;
+    public final Object S;
+    private final ArrayList<float[]> steps;
 
     public j_2(int capacity, boolean unused) {
-        S = new ArrayList<>(capacity);
+        steps = new ArrayList<>(capacity);
+        S = steps;
     }
 
     private void step(float... values) {
-        S.add(values);
+        steps.add(values);
     }
 
     public void B(float x, float y) {

@@ -40,7 +40,7 @@ import app.orders2.ItemIdRef;
 import app.orders2.OrderSummary;
 import app.orders2.ReceiptItem;
 import app.pos.model.CdnAddon;
-import app.pos.model.CdnCategoryRef;
+import app.pos.model.CartLine;
 import app.pos.model.CodeEntry;
 import app.pos.model.MenuRepository;
 import app.pos.model.NewReservationInput;
@@ -141,12 +141,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 4: {
                 VoidMeta vm = (VoidMeta) obj;
                 OrderRepository orderRepository = (OrderRepository) this.first;
-                TakingUi current = (TakingUi) orderRepository.state.getValue();
-                List<CdnCategoryRef> list = current.lines;
+                TakingUi current = (TakingUi) orderRepository.ui.getValue();
+                List<CartLine> list = current.lines;
                 boolean isEmpty = list instanceof Collection ? list.isEmpty() : false;
                 String stableId = (String) this.second;
                 if (!isEmpty) {
-                    Iterator<CdnCategoryRef> iterator = list.iterator();
+                    Iterator<CartLine> iterator = list.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
@@ -154,12 +154,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(iterator.next().id, stableId)) {
                             ArrayList remaining = new ArrayList();
                             for (Object line : current.lines) {
-                                if (!Intrinsics.areEqual(((CdnCategoryRef) line).id, stableId)) {
+                                if (!Intrinsics.areEqual(((CartLine) line).id, stableId)) {
                                     remaining.add(line);
                                 }
                             }
                             TakingUi next = TakingUi.copy(current, null, null, null, null, remaining, null, false, null, false, null, 0, null, null, null, null, null, 16776703);
-                            c0_2 stateFlow = orderRepository.state;
+                            c0_2 stateFlow = orderRepository.ui;
                             // The new state is published first. recordVoid then gets the
                             // pre-removal snapshot, which still contains the voided lines.
                             stateFlow.j(null, next);
@@ -335,7 +335,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     while (patchIterator.hasNext()) {
                         OrderPatch patch = (OrderPatch) patchIterator.next();
                         Intrinsics.checkNotNullParameter(patch, "p");
-                        j6.A_2 payload = patch.payload;
+                        j6.A_2 payload = patch.createPayload;
                         OrderSummary orderSummary3;
                         // A patch without a payload cannot be turned into an order and is dropped.
                         if (payload != null) {
@@ -392,10 +392,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                             }
                             String locationId = JsonValues.getString(payload, "locationId");
-                            // The location falls back to locationOf(patch.locationKey). If both
+                            // The location falls back to locationOf(patch.domainFolder). If both
                             // are null, the whole order is dropped, not created without a
                             // location.
-                            if (locationId == null && (locationId = (String) locationOf.invoke(patch.locationKey)) == null) {
+                            if (locationId == null && (locationId = (String) locationOf.invoke(patch.domainFolder)) == null) {
                                 orderSummary3 = null;
                             } else {
                                 j6.t_2 statusCodec = OrderPatches.codec;
@@ -441,7 +441,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 if (orderNumberText != null && (parsedNumber = S5.u_2.f(orderNumberText)) != null) {
                                     orderNumber = parsedNumber;
                                 } else {
-                                    Integer numericNumber = JsonValues.getInt(payload, "orderNumber");
+                                    Integer numericNumber = JsonValues.getInteger(payload, "orderNumber");
                                     orderNumber = numericNumber != null ? numericNumber.intValue() : 0;
                                 }
                                 String createdAt = JsonValues.getString(payload, "createdAt");
@@ -455,7 +455,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 String qrCodeName = JsonValues.getString(payload, "qrCodeName");
                                 double quantitySum = 0.0;
                                 for (ItemIdRef item : items) {
-                                    quantitySum += item.quantity;
+                                    quantitySum += item.qty;
                                 }
                                 // The item count rounds the summed quantities up. For example, 1.5
                                 // and 2 give ceil(3.5) = 4.
@@ -485,7 +485,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                                 // Handed over if the payload says true or the patch does.
                                 boolean handedOver = (handedOverValue != null ? Intrinsics.areEqual(j6.n_2.d(handedOverValue), Boolean.TRUE) : false) || patch.handedOver;
-                                Integer guests = JsonValues.getInt(payload, "guests");
+                                Integer guests = JsonValues.getInteger(payload, "guests");
                                 orderSummary3 = new OrderSummary(orderId, orderNumber, locationId, status, total, createdAt, updatedAt, qrCode, qrCodeName, itemCount, items, interfaceLanguage,
                                         orderType, customerName, paymentMethod, waiterSub, waiterName, paymentStatus, source, handedOver, guests, 35782656);
                             }
@@ -548,14 +548,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // guestNumber is 1-based and indexes labels at guestNumber - 1. A missing or blank
-            // label falls back to guestLabel with "{n}" replaced. For example, guest 3 with two
-            // labels gets the template filled with "3".
+            // The course number (guestNumber) is 1-based and indexes the course names at
+            // guestNumber - 1. A missing or blank name falls back to courseFormat with "{n}"
+            // replaced. For example, course 3 with two names gets the template filled with "3".
             case 13: {
                 int guestNumber = ((Number) obj).intValue();
-                String label = (String) x5.m_2.L(guestNumber - 1, ((TakingUi) this.first).view.table.labels);
+                String label = (String) x5.m_2.L(guestNumber - 1, ((TakingUi) this.first).view.coursing.courseNames);
                 String stripped = label != null ? S5.n_2.b0(label).toString() : null;
-                return (stripped == null || stripped.length() <= 0) ? S5.v.n(((StringBundle) this.second).resources.guestLabel, "{n}", String.valueOf(guestNumber)) : stripped;
+                return (stripped == null || stripped.length() <= 0) ? S5.v.n(((StringBundle) this.second).itemCard.courseFormat, "{n}", String.valueOf(guestNumber)) : stripped;
             }
             case 14: {
                 String v = (String) obj;

@@ -464,4 +464,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         signInState.i(GiftCardSaleUi.copy(dialog, false, giftCardStrings.genericError, 0))
         return false
     }
+
+    /** Whether a card payment can be taken: a card terminal is picked and not busy with another charge. */
+    fun canTakePayment(): Boolean = selectedLocation.value != null && !terminalController.isBusy
 }

@@ -1,12 +1,12 @@
 package app.payment;
 
 import app.flow.ReadonlyState;
-import app.hardware.DeviceInfo;
+import app.sync.BridgeConfig;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.orders2.Category;
-import app.orders2.PendingTicket;
+import app.orders2.Location;
+import app.orders2.StaffIdentity;
 import app.pos.model.OperatorUiState;
 import app.pos.model.TakingUi;
 
@@ -27,24 +27,24 @@ public final class PayScreenLambda extends Lambda implements J5.a_2 {
 
    @Override
    public final Object invoke() {
-      Category cat;
+      Location cat;
       // Any index outside 0 to 6 falls to the default branch and returns cloudCache.current.
       switch (this.index) {
       case 0:
          return ((OperatorUiState) this.outer.locationPicker.getValue()).permissions;
       case 1:
-         cat = ((TakingUi) this.outer.paymentService.tipRequestFlow.orderStore.getValue()).location;
+         cat = ((TakingUi) this.outer.paymentService.ui.getValue()).location;
          // Null when no location category is set; otherwise a new LocaleEntry is built on each
          // call.
          return cat != null ? new Pair(cat.id, cat.name) : null;
       case 2:
          return (Boolean) ((ReadonlyState) this.outer.networkMonitor.flow).state.getValue();
       case 3:
-         return (DeviceInfo) this.outer.deviceInfo.getValue();
+         return (BridgeConfig) this.outer.deviceInfo.getValue();
       case 4:
-         return (DeviceInfo) this.outer.deviceInfo.getValue();
+         return (BridgeConfig) this.outer.deviceInfo.getValue();
       case 5:
-         return (PendingTicket) this.outer.pendingTicket.getValue();
+         return (StaffIdentity) this.outer.pendingTicket.getValue();
       case 6:
          return this.outer.canTakePayment();
       default:

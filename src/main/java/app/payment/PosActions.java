@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 
 import X5.c0_2;
-import app.orders2.Category;
+import app.orders2.Location;
 import app.orders2.OrdersUi;
 import app.orders2.PinOperator;
 import app.orders2.PosPermissionsConfig;
@@ -46,7 +46,7 @@ public final class PosActions extends Lambda implements J5.c_2 {
             case 1: {
                 BridgeConfig bridgeConfig = (BridgeConfig) obj;
                 AppViewModel appViewModel2 = this.viewModel;
-                SharedPreferences sharedPreferences = appViewModel2.e().getSharedPreferences("lanmevia_pos_prefs", 0);
+                SharedPreferences sharedPreferences = appViewModel2.getApplication().getSharedPreferences("lanmevia_pos_prefs", 0);
                 // All bridge fields go into one edit, so they are applied together. apply() writes
                 // to disk in the background.
                 sharedPreferences.edit().putString("bridge_host", bridgeConfig.host).putInt("bridge_port", bridgeConfig.port).putString("bridge_token", bridgeConfig.token).putString("bridge_fingerprint", bridgeConfig.fingerprint).putStringSet("bridge_scopes", bridgeConfig.scopes).apply();
@@ -60,7 +60,7 @@ public final class PosActions extends Lambda implements J5.c_2 {
                 String str = (String) obj;
                 PosPermissionsConfig posPermissionsConfig = this.viewModel.orderDraft;
                 // With no permissions config loaded, every role is allowed.
-                return Boolean.valueOf(posPermissionsConfig != null ? RoleConfigs.permissionsFor(str, posPermissionsConfig).allowed : true);
+                return Boolean.valueOf(posPermissionsConfig != null ? RoleConfigs.permissionsFor(str, posPermissionsConfig).canApprove : true);
             }
             case 3: {
                 String str2 = (String) obj;
@@ -77,21 +77,21 @@ public final class PosActions extends Lambda implements J5.c_2 {
             case 5: {
                 String str4 = (String) obj;
                 PosPermissionsConfig posPermissionsConfig2 = this.viewModel.orderDraft;
-                return Boolean.valueOf(posPermissionsConfig2 != null ? RoleConfigs.permissionsFor(str4, posPermissionsConfig2).allowed : true);
+                return Boolean.valueOf(posPermissionsConfig2 != null ? RoleConfigs.permissionsFor(str4, posPermissionsConfig2).canApprove : true);
             }
             case 6: {
                 String str5 = (String) obj;
                 // Returns the id of the first location where S5.v.i(domain, argument) holds.
                 // Returns null when no location matches or the list is empty.
-                Iterator it = ((OrdersUi) this.viewModel.orders.store.uiState.getValue()).locations.iterator();
+                Iterator it = ((OrdersUi) this.viewModel.orders.state.getValue()).locations.iterator();
                 while (true) {
                     String str6 = null;
                     if (!it.hasNext()) {
                         return null;
                     }
                     Object next = it.next();
-                    if (S5.v.i(((Category) next).domain, str5)) {
-                        Category category = (Category) next;
+                    if (S5.v.i(((Location) next).domainName, str5)) {
+                        Location category = (Location) next;
                         if (category != null) {
                             str6 = category.id;
                         }
@@ -101,15 +101,15 @@ public final class PosActions extends Lambda implements J5.c_2 {
             }
             default: {
                 String str7 = (String) obj;
-                Iterator it2 = ((OrdersUi) this.viewModel.orders.store.uiState.getValue()).locations.iterator();
+                Iterator it2 = ((OrdersUi) this.viewModel.orders.state.getValue()).locations.iterator();
                 while (true) {
                     String str8 = null;
                     if (!it2.hasNext()) {
                         return null;
                     }
                     Object next2 = it2.next();
-                    if (S5.v.i(((Category) next2).domain, str7)) {
-                        Category category2 = (Category) next2;
+                    if (S5.v.i(((Location) next2).domainName, str7)) {
+                        Location category2 = (Location) next2;
                         if (category2 != null) {
                             str8 = category2.id;
                         }

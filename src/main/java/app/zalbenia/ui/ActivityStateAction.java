@@ -75,7 +75,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 SetupUiState setupUiState = new SetupUiState(30, true);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.j(null, setupUiState);
-                U5.B_2.v(sessionManager.getScope(), null, null, new WaitIdleCoroutine(sessionManager, null), 3);
+                U5.B_2.v(sessionManager.getScope(), null, null, new WaitIdleCoroutine(sessionManager), 3);
                 return w5.y_2.a;
             case 4:
                 MainScreen.setCartOpen(this.flag, false);

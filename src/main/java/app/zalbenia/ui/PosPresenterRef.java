@@ -226,7 +226,7 @@ public final class PosPresenterRef extends i_2 implements h {
                             // submitting is set before the create coroutine starts, so a repeated
                             // tap stops at the check above.
                             mutableStateFlow.j(null, new AddStaffUi(true, null));
-                            B_2.v(sessionManager.getScope(), null, null, new StaffCreateAction(sessionManager, name, email, role, pin, null), 3);
+                            B_2.v(sessionManager.getScope(), null, null, new StaffCreateAction(sessionManager, name, email, role, pin), 3);
                             break;
                         }
                     }

@@ -99,7 +99,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                 AutonomyManager session = manager.currentSession();
                 // Nothing happens when there is no current session.
                 if (session != null) {
-                    LoadMessageCoroutine task = new LoadMessageCoroutine(null, manager, session);
+                    LoadMessageCoroutine task = new LoadMessageCoroutine(manager, session);
                     B_2.v(manager.getScope(), null, null, task, 3);
                 }
                 return y_2.a;
