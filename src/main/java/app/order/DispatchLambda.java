@@ -42,7 +42,7 @@ import app.orders2.ReceiptItem;
 import app.pos.model.CdnAddon;
 import app.pos.model.CartLine;
 import app.pos.model.CodeEntry;
-import app.pos.model.MenuRepository;
+import app.pos.model.TableService;
 import app.pos.model.NewReservationInput;
 import app.pos.model.OrderRepository;
 import app.pos.model.ReservationsFile;
@@ -189,7 +189,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 6: {
                 String raw = (String) obj;
                 Intrinsics.checkNotNullParameter(raw, "raw");
-                j6.c_2 endpoints = ((MenuRepository) this.first).endpoints;
+                j6.c_2 endpoints = ((TableService) this.first).endpoints;
                 Z_2 keySerializer = Z_2.a;
                 e6.a_2 valueSerializer = e6.KSerializer.Real.of(CodeEntry.Companion.serializer());
                 Map<String, CodeEntry> map = (Map<String, CodeEntry>) endpoints.b(new D_2(valueSerializer), raw);
