@@ -1,6 +1,6 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under compose.ComposeHelper:
 // b folds in a double, c and mixBoolean a boolean, e any other value.
-// mixDouble folds a double into a data class's hash.
+// mixDouble folds a double into a data class's hash, mixLong a long, mixObject any other value.
 package compose;
 
 public final class ComposeHelper {
@@ -25,5 +25,13 @@ public final class ComposeHelper {
 
     public static int mixDouble(int result, int multiplier, double value) {
         return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

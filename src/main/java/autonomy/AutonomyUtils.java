@@ -6,7 +6,6 @@ import app.core.ClaimsUtil;
 import app.core.JsonBytes;
 import app.core.PayloadBuilder;
 import app.i18n.MessageBundle;
-import app.zalbenia.ui.PosActionAdapter;
 
 import autonomy2.Base64Url;
 import autonomy2.ClientBuilder;
@@ -45,7 +44,7 @@ public abstract class AutonomyUtils {
     /**
      * Accepts text with exactly one "@", no whitespace, and at least one dot after the "@".
      */
-    public static final S5.k_2 emailPattern = new S5.k_2("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    public static final S5.k_2 emailRegex = new S5.k_2("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
 
     /**
      * Returns the client's roles that also appear in the roster token's "roles" list. A role
@@ -54,14 +53,14 @@ public abstract class AutonomyUtils {
      */
     public static List listAssignableStaff(StationState stationState, PayloadBuilder payloadBuilder) {
         K5.k_2.f(stationState, "state");
-        ClientBuilder client = payloadBuilder.getClientBuilder();
+        ClientBuilder client = payloadBuilder.delegationClaims();
         java.util.List none = x5.u_2.S;
         
         if (client == null) {
             return none;
         }
         
-        if (!((Set) client.permissions).contains("staff.create")) {
+        if (!((Set) client.handler).contains("staff.create")) {
             return none;
         }
         
@@ -94,7 +93,7 @@ public abstract class AutonomyUtils {
         Set roleKeys = x5.m_2.h0(arrayList);
         ArrayList arrayList2 = new ArrayList();
         
-        for (Object obj : (List) client.roles) {
+        for (Object obj : (List) client.source) {
             // A role whose rights hash differs from the roster entry is dropped, even when its id
             // and version match.
             if (roleKeys.contains(new w5.o_2(((RoleRef) obj).roleId, ((RoleRef) obj).roleVersion, ((RoleRef) obj).rightsHash))) {
@@ -203,12 +202,12 @@ public abstract class AutonomyUtils {
      * Lines are added in display order: blocked, key, configuration, provisioning, queue, ready
      * and missing, ok, warn, failure reason.
      */
-    public static ArrayList buildChecklist(StationReadiness stationReadiness, LinkedHashMap names, long now, MessageBundle messageBundle, PosActionAdapter posActionAdapter) {
+    public static ArrayList buildChecklist(StationReadiness stationReadiness, LinkedHashMap names, long now, MessageBundle messageBundle, J5.c_2 posActionAdapter) {
         String levelName;
         K5.k_2.f(messageBundle, "s");
         ArrayList arrayList = new ArrayList();
         
-        if (stationReadiness.blocked) {
+        if (stationReadiness.deviceRevoked) {
             arrayList.add(new ReadinessLine(messageBundle.stationBlocked, BundleCache.BAD));
         }
         
@@ -244,19 +243,19 @@ public abstract class AutonomyUtils {
             arrayList.add(new ReadinessLine(messageBundle.keyMissing, BundleCache.WARN));
         }
         
-        if (stationReadiness.configured) {
+        if (stationReadiness.provisioned) {
             arrayList.add(new ReadinessLine(messageBundle.configuredOk, BundleCache.OK));
         } else {
             arrayList.add(new ReadinessLine(messageBundle.configuredMissing, BundleCache.WARN));
         }
         
-        long count = stationReadiness.provisionedCount;
+        long count = stationReadiness.people;
         // With zero or negative count, the ready and missing lines further down are skipped as
         // well.
         if (count <= 0) {
             arrayList.add(new ReadinessLine(messageBundle.nothingProvisioned, BundleCache.WARN));
         } else {
-            long expiresAt = stationReadiness.expiresAt;
+            long expiresAt = stationReadiness.bundleExp;
             // Expired only when 1 <= expiresAt <= now, so now=1000 and expiresAt=1000 is expired.
             // An expiresAt of 0 or less takes the "provisioned until" line and is formatted as it
             // stands.
@@ -267,30 +266,30 @@ public abstract class AutonomyUtils {
             }
         }
         
-        long queued = stationReadiness.queuedCount;
+        long queued = stationReadiness.autonomyDays;
         if (queued > 0) {
             arrayList.add(new ReadinessLine(S5.v.n(messageBundle.queuedCount, "{n}", String.valueOf(queued)), BundleCache.INFO));
         }
         
         if (count > 0) {
-            arrayList.add(new ReadinessLine(S5.v.n(messageBundle.readyCount, "{n}", String.valueOf(stationReadiness.readyCount)), BundleCache.INFO));
-            List list = stationReadiness.missingIds;
-            // missingIds, okIds and warnIds are cast to ArrayList for joinNames. Another List type
+            arrayList.add(new ReadinessLine(S5.v.n(messageBundle.readyCount, "{n}", String.valueOf(stationReadiness.people - stationReadiness.needsPin.size())), BundleCache.INFO));
+            List list = stationReadiness.needsPin;
+            // needsPin, canDelegate and delegationKeyMissing are cast to ArrayList for joinNames. Another List type
             // throws ClassCastException.
             arrayList.add(list.isEmpty() ? new ReadinessLine(messageBundle.noneMissing, BundleCache.OK) : new ReadinessLine(S5.v.n(messageBundle.missingNames, "{names}", joinNames(names, (ArrayList) list)), BundleCache.WARN));
         }
         
-        Collection collection = stationReadiness.okIds;
+        Collection collection = stationReadiness.canDelegate;
         if (!collection.isEmpty()) {
             arrayList.add(new ReadinessLine(S5.v.n(messageBundle.okNames, "{names}", joinNames(names, (ArrayList) collection)), BundleCache.OK));
         }
         
-        Collection collection2 = stationReadiness.warnIds;
+        Collection collection2 = stationReadiness.delegationKeyMissing;
         if (!collection2.isEmpty()) {
             arrayList.add(new ReadinessLine(S5.v.n(messageBundle.warnNames, "{names}", joinNames(names, (ArrayList) collection2)), BundleCache.WARN));
         }
         
-        String reason = stationReadiness.failureReason;
+        String reason = stationReadiness.clockUncertain;
         // failureReason must be non-null. An empty string adds no line.
         if (reason.length() > 0) {
             arrayList.add(new ReadinessLine(S5.v.n(messageBundle.failureReason, "{reason}", reason), BundleCache.BAD));
@@ -383,8 +382,8 @@ public abstract class AutonomyUtils {
                 if (parts.size() != 3) {
                     throw new V2Exception("malformed");
                 }
-                int[] table = Base64Url.table;
-                result = ClaimsUtil.parseMap(JsonBytes.decode(Base64Url.decode((String) parts.get(1))));
+                int[] table = Base64Url.b64url_table;
+                result = ClaimsUtil.asMap(JsonBytes.parseJson(Base64Url.decode((String) parts.get(1))));
                 if (result == null) {
                     throw new V2Exception("malformed");
                 }
@@ -484,7 +483,7 @@ public abstract class AutonomyUtils {
                 }
                 detail = S5.v.n(messageBundle.retryIn, "{n}", String.valueOf(throttled.delayedUntilSec - now));
             }
-            text = ComposeHelper.concat(messageBundle.throttled, " · ", detail);
+            text = ComposeHelper.join(messageBundle.throttled, " · ", detail);
         } else if (tokenOutcome instanceof Locked) {
             text = S5.v.n(messageBundle.lockedUntil, "{time}", (String) timeFormatter.j(Long.valueOf(((Locked) tokenOutcome).untilSec)));
         } else if (tokenOutcome instanceof Delayed) {

@@ -16,7 +16,7 @@ public final class LedgerShift {
      * Only slot 10 has an entry, matching movements as the eleventh declared field; the slots must
      * stay in field order.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(FeedState.INSTANCE), null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(LedgerMovementSerializer.INSTANCE), null, null, null};
     public final String id;
     public final String openOpId;
     public final String serverId;
@@ -202,7 +202,7 @@ public final class LedgerShift {
         sb.append(", pending=");
         sb.append(this.pending);
         sb.append(", updatedAtMs=");
-        return FileNameUtils.finishWithLong(this.updatedAtMs, ")", sb);
+        return FileNameUtils.appendLong(this.updatedAtMs, ")", sb);
     }
 
     /**

@@ -19,7 +19,7 @@ class LoadMessageCoroutine(
             withContext(Dispatchers.Default) { session.recordAdminCheck() }
         } catch (e: StationException) {
             manager.statusState.value = SetupUiState.copy(manager.statusState.value as SetupUiState, false, null,
-                ResultUpdaterText.errorText(e.code, manager.strings), emptyList<Any>(), 0x10)
+                AutonomyUtils.reasonText(e.code, manager.strings), emptyList<Any>(), 0x10)
         }
         manager.refreshSessionState()
     }

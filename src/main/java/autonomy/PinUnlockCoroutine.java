@@ -70,21 +70,21 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
         String str = pin;
         try {
             Person person = operator.person;
-            // checkPin runs while holding the session object's monitor, so it never interleaves
+            // unlock runs while holding the session object's monitor, so it never interleaves
             // with other code synchronized on the same manager.
             synchronized (autonomyManager) {
                 Intrinsics.checkNotNullParameter(person, "person");
                 Intrinsics.checkNotNullParameter(str, "pin");
-                result = autonomyManager.checkPin(person, str);
+                result = autonomyManager.unlock(person, str);
             }
         } catch (Throwable th) {
             result = ResultUtils.wrapFailure(th);
         }
-        // An exception from checkPin becomes Refused("unlock_failed"), so it gets user-facing text
+        // An exception from unlock becomes Refused("unlock_failed"), so it gets user-facing text
         // like any other refusal.
         TokenOutcome reason = (TokenOutcome) (ResultBox.exceptionOrNull(result) != null ? new Refused("unlock_failed") : result);
         if (!(reason instanceof OkResult)) {
-            k_2 pattern = AutonomyUtils.PATTERN;
+            k_2 pattern = AutonomyUtils.emailRegex;
             service.getClass();
             long now = System.currentTimeMillis() / 1000;
             SessionManager sessionManager = service;
@@ -97,20 +97,20 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
             // Scopes are applied before currentScopes is set, so a StationException leaves
             // currentScopes unchanged. Only StationException is caught here; other exceptions
             // propagate to the caller.
-            AutonomyManager.approveScopes(session, payloadBuilder, (List) request.owner);
+            session.grantDualAuthorization(payloadBuilder, (List) request.S);
             service.currentScopes = payloadBuilder;
-            StationApproval stationApproval = new StationApproval(payloadBuilder.key(), (String) payloadBuilder.second, (String) payloadBuilder.third);
+            StationApproval stationApproval = new StationApproval(payloadBuilder.personKey(), payloadBuilder.name, payloadBuilder.claims.roleId);
             localeEntry = new Pair(stationApproval, null);
         } catch (StationException e) {
             String str2;
-            // For "approver_insufficient", request.state is a template. Its "{name}" is replaced
+            // For "approver_insufficient", request.T is a template. Its "{name}" is replaced
             // by the display name, or by the person id when the name is blank.
             if (Intrinsics.areEqual(e.code, "approver_insufficient")) {
-                String str3 = (String) request.state;
-                String str4 = (String) payloadBuilder.second;
-                str2 = StringUtils.replace(str3, "{name}", StringUtils.isBlank(str4) ? ((Person) payloadBuilder.first).id : str4);
+                String str3 = (String) request.T;
+                String str4 = payloadBuilder.name;
+                str2 = StringUtils.replace(str3, "{name}", StringUtils.isBlank(str4) ? payloadBuilder.person.id : str4);
             } else {
-                k_2 pattern2 = AutonomyUtils.PATTERN;
+                k_2 pattern2 = AutonomyUtils.emailRegex;
                 str2 = AutonomyUtils.reasonText(e.code, service.strings);
             }
             localeEntry = new Pair(null, str2);

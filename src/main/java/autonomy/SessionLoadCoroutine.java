@@ -74,7 +74,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             ArrayList arrayListListPeople = autonomyManagerCurrentSession.listPeople();
             PayloadBuilder payloadBuilder = autonomyManagerCurrentSession.delegation;
             Operator operator = null;
-            // The delegated person is the delegation's first element. The first operator with an
+            // The delegated person is the delegation's person. The first operator with an
             // equal person wins; operator stays null when none matches.
             if (payloadBuilder != null) {
                 Iterator it = arrayListListPeople.iterator();
@@ -84,7 +84,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
                         break;
                     }
                     obj2 = it.next();
-                    if (Intrinsics.areEqual(((Operator) obj2).person, (Person) payloadBuilder.first)) {
+                    if (Intrinsics.areEqual(((Operator) obj2).person, payloadBuilder.person)) {
                         break;
                     }
                 }
@@ -92,8 +92,8 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             }
             // canDelegate is true only when a matching operator exists and allows it. The last
             // flag is true only for people of kind "localStaff".
-            ActiveCashier activeCashier = payloadBuilder != null ? new ActiveCashier((Person) payloadBuilder.first, (String) payloadBuilder.second, (String) payloadBuilder.third, operator != null && operator.canDelegate, Intrinsics.areEqual(((Person) payloadBuilder.first).kind, "localStaff")) : null;
-            k_2 pattern = AutonomyUtils.PATTERN;
+            ActiveCashier activeCashier = payloadBuilder != null ? new ActiveCashier(payloadBuilder.person, payloadBuilder.name, payloadBuilder.claims.roleId, operator != null && operator.canDelegate, Intrinsics.areEqual(payloadBuilder.person.kind, "localStaff")) : null;
+            k_2 pattern = AutonomyUtils.emailRegex;
             LinkedHashMap linkedHashMapPeopleNames = AutonomyUtils.peopleNames(autonomyManagerCurrentSession.state);
             // Dropping the delegation here makes the shift items and assignable staff below fall
             // back to empty lists.
@@ -107,7 +107,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             // The time is passed in whole seconds; integer division truncates, e.g. 5999 ms gives
             // 5.
             ArrayList arrayListBuildChecklist = AutonomyUtils.buildChecklist(status, linkedHashMapPeopleNames, System.currentTimeMillis() / 1000, sessionManager.strings, new PosActionAdapter(1, sessionManager, SessionManager.class, "date", "date(J)Ljava/lang/String;", 0, 24));
-            ArrayList arrayListBuildShiftItems = payloadBuilder != null ? AutonomyUtils.buildShiftItems(autonomyManagerCurrentSession.state, arrayListListPeople, (Person) payloadBuilder.first) : null;
+            ArrayList arrayListBuildShiftItems = payloadBuilder != null ? AutonomyUtils.buildShiftItems(autonomyManagerCurrentSession.state, arrayListListPeople, payloadBuilder.person) : null;
             EmptyList emptyList = EmptyList.INSTANCE;
             List lineScopes = arrayListBuildShiftItems == null ? emptyList : arrayListBuildShiftItems;
             List listListAssignableStaff = payloadBuilder != null ? AutonomyUtils.listAssignableStaff(autonomyManagerCurrentSession.state, payloadBuilder) : null;

@@ -113,8 +113,8 @@ class SessionManager(
                 .firstOrNull { it is AutonomyRefusedException } as? AutonomyRefusedException
             val stationError = generateSequence<Throwable>(e) { it.cause }
                 .firstOrNull { it is StationException } as? StationException
-            if (syncError != null) return ResultUpdaterText.errorText(syncError.code, strings)
-            if (stationError != null) return ResultUpdaterText.errorText(stationError.code, strings)
+            if (syncError != null) return AutonomyUtils.reasonText(syncError.code, strings)
+            if (stationError != null) return AutonomyUtils.reasonText(stationError.code, strings)
             ErrorLogger.log(action)
             // Unmapped failures name the exception's simple class name in place of {code}.
             return strings.actionFailed.replace("{code}", e.javaClass.simpleName)

@@ -21,7 +21,7 @@ internal class StatusLoader(
         try {
             message = withContext(Dispatchers.IO) { loader(acc) } as? String
         } catch (e: StationException) {
-            error = ResultUpdaterText.errorText(e.code, manager.strings)
+            error = AutonomyUtils.reasonText(e.code, manager.strings)
         } catch (e: Exception) {
             error = manager.strings.actionFailed.replace("{code}", e.javaClass.simpleName)
         }

@@ -69,7 +69,7 @@ public final class MessageBundle {
     public final String nothingProvisioned = "No staff can work offline yet";
     public final String provisionExpired = "Offline access expired on {date}";
     public final String provisionedUntil = "{n} staff can work offline until {date}";
-    public final String queuedCount = "{n} actions wait to be sent";
+    public final String queuedCount = "Works offline for up to {n} days";
     public final String readyCount = "{n} staff ready";
     public final String missingNames = "Without a PIN: {names}";
     public final String noneMissing = "Everyone has a PIN";

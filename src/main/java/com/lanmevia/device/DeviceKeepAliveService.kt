@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import java.util.Locale
 import foreground.ForegroundCompat
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.localization.NotificationStrings
 import app.localization.NotificationStringsProvider
 import wifi.WifiLockHolder
@@ -105,7 +105,7 @@ public class DeviceKeepAliveService : Service() {
               // A failed acquire is only reported, and the service still returns START_STICKY.
               if (acquireResult.exceptionOrNull() != null) {
                 val args: Array<Any?> = emptyArray()
-                ErrorLogger.report(*args)
+                ErrorLogger.log(*args)
               }
             }
           }

@@ -1,0 +1,12 @@
+package app.localization
+
+/** The keep-alive notification's texts by language code; any other language gets the English ones. */
+object NotificationStringsProvider {
+    private val english = NotificationStrings(
+        "Background connection",
+        "Keeps the till connected while it runs in the background",
+        "The till stays connected",
+    )
+
+    fun forLanguage(language: String): NotificationStrings = english
+}
