@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelKt
 import app.auth.AuthModel
+import app.auth.AuthRepository
 import app.card.CardChargeRequest
 import app.card.ChargeStore
 import app.card.IdlePayment
@@ -14,12 +15,20 @@ import app.card.ReaderTipRequest
 import app.card.TerminalChargeResult
 import app.card.TerminalInfo
 import app.card.UnknownPayment
+import app.flow.ReadonlyState
 import app.gateway.StationController
 import app.i18n.GiftCardStrings
+import app.i18n.MessageBundle
 import app.i18n.MoveLinesStrings
 import app.i18n.StringBundle
+import app.i18n.TipAfterStrings
+import app.i18n.TipAfterStringCatalog
+import app.i18n.TransferStringsByLocale
 import app.i18n.UiStrings
 import app.orders2.CashMovementType
+import app.i18n.VoidStringCatalog
+import app.i18n.VoidStrings
+import app.orders.SyncBootstrap
 import app.orders2.Location
 import app.orders2.OrderManager
 import app.orders2.OrderSummary
@@ -71,6 +80,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val authModel = AuthModel()
 
+    /** The two-factor step's challenge (the same sign-in state). */
+    @JvmField
+    val challengeStore = authModel
+
+    /** The account's sessions, which the sign-in steps and the autonomy station read. */
+    @JvmField
+    val cloudClient = AuthRepository(application)
+
     /** Order taking: the order screen's state (TakingUi) and the cart. */
     lateinit var paymentService: OrderRepository
 
@@ -82,11 +99,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         orders = OrderManager()
     }
 
+    /** The order being taken, as the side menu reads it (its shift's label). */
+    @JvmField
+    val takingState = paymentService.ui
+
+    /** The autonomy station's texts, the greeting on the payment screen among them. */
+    @JvmField
+    val labels = MessageBundle()
+
     /** The offline autonomy station: its session, setup, staff and operator flows. */
     lateinit var offlineQueue: SessionManager
 
+    init {
+        offlineQueue = SessionManager(application, ViewModelKt.getViewModelScope(this), cloudClient, labels,
+            {}, {}, { SyncBootstrap.obtain(application, null, null)?.engine }, {}, {})
+    }
+
     /** The card terminal: its charge state. */
     internal lateinit var terminalController: PaymentProcessor
+
+    /** The payment's session (its state a SessionState flow: the order it is linked to), or null while no payment is open. */
+    @JvmField
+    var sessionStore: ReadonlyState? = null
 
     /** The payment sheet: the order being paid (PayingState), or null while it is closed. */
     @JvmField
@@ -116,8 +150,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val debtState = X5.c0_2(MutableStateFlow<Any?>(DebtUiState()))
 
-    /** The move-lines sheet's texts in the till's language. */
-    lateinit var moveStrings: MoveLinesStrings
+    /** The move-lines sheet's texts (Russian, Georgian on a Georgian device: the tree has no others). */
+    @JvmField
+    val moveStrings: MoveLinesStrings = if (Locale.getDefault().language == "ka") TransferStringsByLocale.georgian else TransferStringsByLocale.russian
 
     /** The move-lines sheet (MoveLinesUi), or null while it is closed. */
     @JvmField
@@ -235,6 +270,66 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The LAN bridge's client (pairing, tickets). */
     @JvmField
     val pairingClient = TicketSyncClient()
+
+    /** Whether the till runs as a kiosk (the side menu's flag). */
+    @JvmField
+    val kioskMode = X5.c0_2(MutableStateFlow<Any?>(false))
+
+    /** The order screen's busy flag, read-only. */
+    @JvmField
+    val cart = ReadonlyState(X5.c0_2(MutableStateFlow<Any?>(false)))
+
+    /** The order screen's badge count. */
+    @JvmField
+    val categoryState = X5.c0_2(MutableStateFlow<Any?>(0))
+
+    /** The bridge source banner under the header (PosBridgeSource), or null. */
+    @JvmField
+    val itemCount = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The offline flash message at the bottom, or null. */
+    @JvmField
+    val languageCode = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** Whether the paired bridge is syncing, its station and device names, its printer and its version (the side menu's bridge lines). */
+    private val bridgeSyncing = X5.c0_2(MutableStateFlow<Any?>(false))
+    private val bridgeStation = X5.c0_2(MutableStateFlow<Any?>(null))
+    private val bridgeDevice = X5.c0_2(MutableStateFlow<Any?>(null))
+    private val bridgePrinter = X5.c0_2(MutableStateFlow<Any?>(null))
+    private val bridgeVersion = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    fun syncing(): X5.K_2 = bridgeSyncing
+
+    fun stationName(): X5.K_2 = bridgeStation
+
+    fun deviceName(): X5.K_2 = bridgeDevice
+
+    fun printer(): X5.K_2 = bridgePrinter
+
+    fun versionName(): X5.K_2 = bridgeVersion
+
+    /** The paired card terminal (TerminalInfo), or null. */
+    fun cardInfo(): X5.K_2 = selectedLocation
+
+    /** The debt and gift-card dialogs' texts. */
+    fun terminalStrings(): GiftCardStrings = giftCardStrings
+
+    /** The tip-after sheet's texts (Russian, Georgian on a Georgian device, as [moveStrings]). */
+    @JvmField
+    val tipTexts: TipAfterStrings = if (Locale.getDefault().language == "ka") TipAfterStringCatalog.georgian else TipAfterStringCatalog.russian
+
+    /** The void-reason ask's texts (Russian, Georgian on a Georgian device, as [moveStrings]). */
+    fun drawerStrings(): VoidStrings = if (Locale.getDefault().language == "ka") VoidStringCatalog.georgian else VoidStringCatalog.russian
+
+    /** The PIN operator's name, else the signed-in staff member's, or null. */
+    fun operatorName(): String? =
+        (locationPicker.value as OperatorUiState).operator?.name ?: (pendingTicket.value as StaffIdentity?)?.name
+
+    /** The cash shift's location name, or null before one is known. */
+    fun stationLabel(): String? = (screenState.value as ZalbeNiaUiState).locationName
+
+    /** The cash shift's location currency, or null before one is known. */
+    fun currencyCode(): String? = (screenState.value as ZalbeNiaUiState).locationCurrency
 
     fun setFiscalMode(on: Boolean) {
         fiscalMode.i(on)
