@@ -4,9 +4,12 @@ package e1;
 
 public final class i_2 {
     public final int value;
+    /** The packed style, as the text-size step reads it. */
+    public final int a;
 
     public i_2(int value) {
         this.value = value;
+        this.a = value;
     }
 
     public static boolean a(int style, int other) {

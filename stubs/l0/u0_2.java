@@ -4,9 +4,12 @@ package l0;
 
 public class u0_2 {
     public final ComposerImpl composer;
+    /** The same composer as the host's one composer class. */
+    public final p_2 a;
 
     public u0_2(ComposerImpl composer) {
         this.composer = composer;
+        this.a = (p_2) composer;
     }
 
     public static u0_2 a(ComposerImpl composer) {

@@ -2,8 +2,8 @@ package app.orders.ui;
 
 import A.ComposeHelper;
 
-import D3.T4;
-import D3.w3_2;
+import app.orders2.Location;
+import app.pos.model.TakingUi;
 
 import app.payment.AppViewModel;
 import app.payment.PayingState;
@@ -32,7 +32,6 @@ import java.util.List;
 import l0.N0_2;
 import l0.u0_2;
 
-import app.orders2.B0_2;
 import app.orders2.OrderSummary;
 import app.orders2.R2_2;
 
@@ -83,7 +82,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           if ((intValue & 81) != 16 || !composer.H()) {
             MainActivity mainActivity = (MainActivity) obj;
             A4_2.b(
-                q.o_2.c("← ", mainActivity.t().y0.x1),
+                q.o_2.c("← ", mainActivity.getViewModel().settings.backLabel),
                 null,
                 0L,
                 0L,
@@ -117,24 +116,22 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           K5.k_2.f(event, "e");
           K5.k_2.f(how, "how");
           AppViewModel viewModel = (AppViewModel) obj;
-          H3.m_2 selection = viewModel.B;
+          PayingState selectionData = (PayingState) viewModel.hintMessage.getValue();
           String tipText = "";
-          PayingState selectionData;
           OrderSummary record;
           String actor;
-          // The actor comes from the selection chain. If any link is null, it comes from the
-          // fallback's id instead, and it is the empty string when that is also null. It is never
-          // null.
-          if (selection == null
-              || (selectionData = selection.a) == null
+          // The actor comes from the order being paid. If any link is null, it comes from the
+          // taking location's id instead, and it is the empty string when that is also null. It is
+          // never null.
+          if (selectionData == null
               || (record = selectionData.order) == null
               || (actor = record.locationId) == null) {
-            B0_2 fallback = ((T4) viewModel.x.L.S.getValue()).d;
-            String fallbackId = fallback != null ? fallback.a : null;
+            Location fallback = ((TakingUi) viewModel.paymentService.ui.getValue()).location;
+            String fallbackId = fallback != null ? fallback.id : null;
             actor = fallbackId != null ? fallbackId : "";
           }
           // The head is built from "paid" or "not_paid", then " · ", then how.
-          String head = ComposeHelper.k(booleanValue ? "paid" : "not_paid", " · ", how);
+          String head = A.e_2.k(booleanValue ? "paid" : "not_paid", " · ", how);
           long rawTip = event.tipMinor;
           long clampedTip = c5_2.b(rawTip, 0L);
           long amount = event.amountMinor;
@@ -155,8 +152,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           String reference = event.orderNumber;
           // Both total and tip are passed in major units. With a tip of 150 and an amount of 1000,
           // total is 11.5 and tip is 1.5.
-          w3_2.S(
-              viewModel.x,
+          viewModel.paymentService.recordEvent(
               "card_payment_manual",
               actor,
               total,
@@ -165,8 +161,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
               reference,
               null,
               null,
-              tip / 100.0,
-              192);
+              tip / 100.0);
           return unit;
         }
       case 3:
@@ -206,7 +201,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           K5.k_2.f(rowScope, "$this$OutlinedButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
-                ((B0_2) obj).b,
+                ((Location) obj).name,
                 null,
                 0L,
                 0L,
@@ -289,7 +284,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           if ((intValue & 81) != 16 || !composer.H()) {
             y0_2.a(
                 (J5.a_2) obj,
-                Q3.P_2.e,
+                FixedLabels.up,
                 S0.L_2.A(baseModifier, "pos-category-trail-up"),
                 false,
                 null,
@@ -315,7 +310,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           K5.k_2.f(rowScope, "$this$Button");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
-                ((M3.F_2) obj).g,
+                ((app.i18n.VoidStrings) obj).confirm,
                 null,
                 0L,
                 0L,
@@ -555,7 +550,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           K5.k_2.f(rowScope, "$this$TextButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
-                ((l3.b_2) obj).g,
+                ((app.auth.ui.BrandPickerLabels) obj).close,
                 null,
                 0L,
                 0L,
@@ -589,7 +584,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           K5.k_2.f(rowScope, "$this$TextButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
-                ((app.auth.ui.F_2) obj).f_2,
+                ((app.auth.ui.TotpStepStrings) obj).backToPassword,
                 null,
                 0L,
                 0L,

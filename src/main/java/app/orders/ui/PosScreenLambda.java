@@ -776,7 +776,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 K5.k_2.f(order, "order");
                 // The view model's result takes precedence. Only when it returns null is a result
                 // built from thirdArg, the payment id, m, the amount and the payment total.
-                Debt result = viewModel.x.O(order, m, amount, payment.cashDiscountPercent);
+                Debt result = viewModel.paymentService.quoteBill(order, m, amount, payment.cashDiscountPercent);
                 if (result == null) {
                     String paymentId = payment.currency;
                     double total = payment.cashDiscountPercent;

@@ -27,7 +27,7 @@ public final class StateSetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        TextState state = this.$state;
+        l0.T_2 state = (l0.T_2) this.$state;
         // Many indices share an effect. For example, 1, 8, 12, 15 and 17 all write FALSE. Callers
         // pass the index, so renumbering changes what existing callers do.
         switch ($caseIndex) {

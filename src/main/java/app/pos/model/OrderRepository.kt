@@ -1,6 +1,8 @@
 package app.pos.model
 
+import app.bill.Debt
 import app.orders2.Location
+import app.orders2.OrderSummary
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -21,4 +23,11 @@ class OrderRepository {
         val state = ui.value as TakingUi
         ui.i(TakingUi(state.active, false, null, state.location, null, ArrayList(state.availableTables), null, false, state.view, state.locale, 0))
     }
+
+    /**
+     * The bill of an order being paid by `method`, when this repository can price it itself; it
+     * keeps no bill of its own yet, so it answers null and PosScreenLambda 4 prices the order's
+     * file with OrderTotals.buildSummary.
+     */
+    fun quoteBill(order: OrderSummary, method: String, amount: Double, cashDiscountPercent: Double): Debt? = null
 }
