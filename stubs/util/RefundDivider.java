@@ -1,7 +1,7 @@
 // Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
 // util.RefundDivider: mixHash folds in a string, mixIntHash an int, mixObjectHash any object,
 // mixMapHash a map; appendAndBuild and appendBoolAndBuild append the last value and the closing text.
-// combineString folds in a string too.
+// combineString and hashCombine fold in a string too.
 // appendAndClose, appendValue and appendBooleanAndClose append a last value and the closing text.
 package util;
 
@@ -34,6 +34,10 @@ public final class RefundDivider {
     }
 
     public static int combineString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombine(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
 

@@ -3,7 +3,7 @@ package app.order;
 import com.lanmevia.p2p.P2PSignal$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
-import serial.IssueRequest;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.RefundDivider;
 
 public final class P2PSignal {
@@ -50,8 +50,8 @@ public final class P2PSignal {
     // Bits 1, 2 and 4 (fromPeerId, toPeerId, kind) must all be set in the mask of read fields.
     public P2PSignal(int seenMask, String fromPeerId, String toPeerId, String kind, String sdp, P2PIceCandidate candidate) {
         if (7 != (seenMask & 7)) {
-            IssueRequest.reportMissingFields(seenMask, 7, P2PSignal$$serializer.descriptor);
-            // If reportMissingFields returns, throw null raises a NullPointerException, so no
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SignalSerializer.descriptor);
+            // If throwMissingFieldException returns, throw null raises a NullPointerException, so no
             // instance is built without its required fields.
             throw null;
         }

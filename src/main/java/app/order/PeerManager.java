@@ -20,8 +20,7 @@ import flow.state.InitialStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.ErrorLogger;
-import logging.Log2;
+import app.logging.ErrorLogger;
 
 import base.DeferredValue;
 import kotlin.Result.Failure;
@@ -172,7 +171,7 @@ public final class PeerManager {
                         // map.
                         String sdp = signal.sdp;
                         if (sdp != null) {
-                            SetOfferCoroutine dispatchLambda = new SetOfferCoroutine(peer, sdp, null);
+                            SetOfferCoroutine dispatchLambda = new SetOfferCoroutine(peer, sdp);
                             CoroutineBuilders.launch(peer.scope, null, null, dispatchLambda, 3);
                         }
                     }
@@ -180,7 +179,7 @@ public final class PeerManager {
                 } else if (kind.equals("ice")) {
                     P2PIceCandidate invokeSuspendHelper = signal.candidate;
                     if (invokeSuspendHelper != null) {
-                        IceCandidateCoroutine action = new IceCandidateCoroutine(peer, invokeSuspendHelper, null);
+                        IceCandidateCoroutine action = new IceCandidateCoroutine(peer, invokeSuspendHelper);
                         CoroutineBuilders.launch(peer.scope, null, null, action, 3);
                     }
                     return;
@@ -199,7 +198,7 @@ public final class PeerManager {
         }
         String sdp2 = signal.sdp;
         if (sdp2 != null) {
-            SetAnswerCoroutine setAnswerCoroutine = new SetAnswerCoroutine(peer, sdp2, null);
+            SetAnswerCoroutine setAnswerCoroutine = new SetAnswerCoroutine(peer, sdp2);
             CoroutineBuilders.launch(peer.scope, null, null, setAnswerCoroutine, 3);
         }
     }
@@ -276,10 +275,10 @@ public final class PeerManager {
                         PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(context.getApplicationContext())
                                 .createInitializationOptions());
                     }
-                    ErrorLogger logger = Log2.errorLogger;
+                    ErrorLogger logger = ErrorLogger.INSTANCE;
                     Object[] array = new Object[0];
                     logger.getClass();
-                    ErrorLogger.log(array);
+                    logger.log(array);
                     factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
                     this.factory = factory;
                 }
@@ -291,7 +290,7 @@ public final class PeerManager {
         CoroutineScope coroutineScope = this.signaling;
         long timeoutMillis = this.handshakeTimeoutMillis;
         SignalRelay signalRelay = new SignalRelay(1, this);
-        MessageRelay messageRelay = new MessageRelay(this, 0, targetId);
+        DispatchLambda messageRelay = new DispatchLambda(this, 0, targetId);
         PeerEventRelay eventRelay = new PeerEventRelay(2, this);
         return new RtcPeerSession(factory, iceServerList, localId, targetId, coroutineScope, timeoutMillis, signalRelay, messageRelay, eventRelay);
     }

@@ -28,10 +28,10 @@ class RtcPeerSession(
     iceServers: List<PeerConnection.IceServer>,
     private val localPeerId: String,
     private val remotePeerId: String,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val createdAtMs: Long,
     private val sendSignal: (P2PSignal) -> Unit,
-    private val listener: (P2PPayload) -> Unit,
+    private val listener: (String) -> Unit,
     private val tracker: () -> Unit
 ) {
     // The peer with the smaller id yields on offer collisions.
@@ -40,7 +40,7 @@ class RtcPeerSession(
     private var ignoreOffer = false
     private var answerReceived = false
     private var remoteDescriptionSet = false
-    private var dataChannel: DataChannel? = null
+    @JvmField var dataChannel: DataChannel? = null
     private var loopJob: Job? = null
     private val connectionState = MutableStateFlow(CommandEnvelope.New)
     val connectionStateView: StateFlow<CommandEnvelope> = connectionState.asStateFlow()
@@ -81,13 +81,7 @@ class RtcPeerSession(
         if (connectionState.value == CommandEnvelope.Closed || connectionState.value == CommandEnvelope.Failed) return
         if (sendBye) {
             runCatching {
-                sendSignal(
-                    P2PSignal(
-                        kind = "bye",
-                        fromPeerId = localPeerId,
-                        toPeerId = remotePeerId
-                    )
-                )
+                sendSignal(P2PSignal(localPeerId, remotePeerId, "bye", null, null, 24))
             }
         }
         loopJob?.cancel()
@@ -110,14 +104,7 @@ class RtcPeerSession(
             makingOffer = true
             try {
                 val offer = createOffer(peerConnection).also { setLocalDescriptionAwait(peerConnection, it) }
-                sendSignal(
-                    P2PSignal(
-                        kind = "offer",
-                        fromPeerId = localPeerId,
-                        toPeerId = remotePeerId,
-                        sdp = offer.description
-                    )
-                )
+                sendSignal(P2PSignal(localPeerId, remotePeerId, "offer", offer.description, null, 16))
             } catch (t: Exception) {
                 l5.a_2.g(remotePeerId)
             } finally {
@@ -150,14 +137,7 @@ class RtcPeerSession(
                 if (type == SessionDescription.Type.OFFER) {
                     val answer = createAnswer(peerConnection)
                     setLocalDescriptionAwait(peerConnection, answer)
-                    sendSignal(
-                        P2PSignal(
-                            kind = "answer",
-                            fromPeerId = localPeerId,
-                            toPeerId = remotePeerId,
-                            sdp = answer.description
-                        )
-                    )
+                    sendSignal(P2PSignal(localPeerId, remotePeerId, "answer", answer.description, null, 16))
                 }
             } catch (t: Exception) {
                 l5.a_2.g(type, remotePeerId)
@@ -324,14 +304,7 @@ class RtcPeerSession(
 
         override fun onIceCandidate(candidate: IceCandidate?) {
             if (candidate == null || isClosed()) return
-            sendSignal(
-                P2PSignal(
-                    kind = "ice",
-                    fromPeerId = localPeerId,
-                    toPeerId = remotePeerId,
-                    sdp = candidate.sdp
-                )
-            )
+            sendSignal(P2PSignal(localPeerId, remotePeerId, "ice", null, P2PIceCandidate(candidate.sdpMLineIndex, candidate.sdp, candidate.sdpMid), 8))
         }
 
         override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) = Unit
@@ -369,13 +342,7 @@ class RtcPeerSession(
             payloadBuffer.reset()
             scope.launch {
                 runCatching {
-                    listener(
-                        P2PPayload(
-                            fromPeerId = remotePeerId,
-                            toPeerId = localPeerId,
-                            payloadJson = payloadJson
-                        )
-                    )
+                    listener(payloadJson)
                 }.onFailure {
                     l5.a_2.g(remotePeerId)
                 }
@@ -383,4 +350,9 @@ class RtcPeerSession(
         }
     }
 
+    companion object {
+        /** Closes [session] as a plain close (PeerManager.closeAll, a peer's "bye"). */
+        @JvmStatic
+        fun closeSession(session: RtcPeerSession, sendBye: Boolean) = session.close(sendBye)
+    }
 }

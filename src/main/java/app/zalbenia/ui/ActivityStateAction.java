@@ -95,7 +95,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 AppViewModel viewModel3 = activity6.getViewModel();
                 // Same guard for the gift-card sale, keyed on signInState being null.
                 if (viewModel3.signInState.getValue() == null) {
-                    U5.B_2.v(W_2.k(viewModel3), null, null, new GcSaleRunner(viewModel3, null), 3);
+                    U5.B_2.v(W_2.k(viewModel3), null, null, new GcSaleRunner(viewModel3), 3);
                 }
                 return w5.y_2.a;
             case 6:

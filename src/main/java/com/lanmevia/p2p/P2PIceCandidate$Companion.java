@@ -9,6 +9,6 @@ public final class P2PIceCandidate$Companion {
      * Returns the same static instance on every call; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return P2PIceCandidateSerializer.serializer;
+        return P2PIceCandidateSerializer.INSTANCE;
     }
 }

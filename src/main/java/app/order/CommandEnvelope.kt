@@ -1,0 +1,10 @@
+package app.order
+
+/** A peer session's connection state (RtcPeerSession.connectionStateView). */
+enum class CommandEnvelope {
+    New,
+    Connecting,
+    Connected,
+    Closed,
+    Failed,
+}
