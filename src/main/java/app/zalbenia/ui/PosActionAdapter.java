@@ -268,7 +268,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             // Marked busy before the revoke is launched, so repeated confirms return early at the
             // check above instead of starting a second revoke.
             mutableStateFlow4.setValue(RevokeUiState.copy(revokeUiState, true, null));
-            BuildersKt.launch(((SessionManager) this.receiver).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaffRevokeHandler(revokeUiState, (SessionManager) this.receiver, (String) p1, null));
+            BuildersKt.launch(((SessionManager) this.receiver).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaffRevokeHandler(revokeUiState, (SessionManager) this.receiver, (String) p1));
             return Unit.INSTANCE;
             }
             case 17: {

@@ -81,12 +81,12 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
         switch (this.variant) {
             case 0: {
                 SessionManager manager = (SessionManager) this.T;
-                manager.loadStatus(new DeviceLabelLoader(manager, null));
+                manager.loadStatus(new DeviceLabelLoader(manager));
                 return y_2.a;
             }
             case 1: {
                 SessionManager manager = (SessionManager) this.T;
-                manager.loadStatus(new StaffIdLoader(manager, null));
+                manager.loadStatus(new StaffIdLoader(manager));
                 return y_2.a;
             }
             case 2: {
@@ -176,10 +176,10 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                                 if (request == null) {
                                     manager.accountState.i(null);
                                 } else {
-                                    B_2.v(manager.getScope(), null, null, new StaffStateRefresher(manager, session, request, operator, pin, null), 3);
+                                    B_2.v(manager.getScope(), null, null, new StaffStateRefresher(manager, session, request, operator, pin), 3);
                                 }
                             } else {
-                                B_2.v(manager.getScope(), null, null, new ResultUpdater(manager, session, operator, pickUi, null), 3);
+                                B_2.v(manager.getScope(), null, null, new ResultUpdater(manager, session, operator, pickUi), 3);
                             }
                         }
                     }
