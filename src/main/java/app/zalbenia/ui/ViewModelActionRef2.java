@@ -91,7 +91,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
             }
             case 2: {
                 SessionManager manager = (SessionManager) this.T;
-                manager.loadStatus(new ParseResultCoroutine(manager, null));
+                manager.loadStatus(new ParseResultCoroutine(manager));
                 return y_2.a;
             }
             case 3: {
