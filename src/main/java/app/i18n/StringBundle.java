@@ -85,6 +85,7 @@ public final class StringBundle {
     public final String justNow = "Just now";
     public final String label = "Add";
     public final String lastError = "No open shift";
+    public final String loadError = "Could not load: try again";
     public final String legendFree = "Free";
     public final String legendOccupied = "Occupied";
     public final String legendReserved = "Reserved";
@@ -153,6 +154,7 @@ public final class StringBundle {
     public final String receiptPrefix = "Receipt";
     public final String receiptTitle = "Receipts";
     public final String refreshLabel = "Refresh";
+    public final String reportLoadError = "Could not load the report: try again";
     public final String refundAllLabel = "Refund all";
     public final String refundHint = "Choose the items to refund";
     public final String refundTitle = "Refund";

@@ -33,6 +33,7 @@ import app.orders2.Location
 import app.orders2.OrderManager
 import app.orders2.OrderSummary
 import app.orders2.PosPermissionsConfig
+import app.orders2.Receipt
 import app.orders2.RolePermissions
 import app.orders2.RoleConfigs
 import app.orders2.StaffIdentity
@@ -47,6 +48,7 @@ import app.pos.model.PinPadStepEntry
 import app.pos.model.PinPadUiState
 import app.pos.model.ReceiptsUiState
 import app.pos.model.TakingUi
+import app.pos.model.XReportRead
 import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
 import app.pos.ui.DebtRepayUi
@@ -562,4 +564,39 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Whether a card payment can be taken: a card terminal is picked and not busy with another charge. */
     fun canTakePayment(): Boolean = selectedLocation.value != null && !terminalController.isBusy
+
+    // The cash-shift and receipts API (the /cash-shift endpoint app.orders2.ZalbeNiaClient speaks,
+    // with the offline journal's provisional reports) is not built into the till yet: the calls
+    // below fail, and the sheets show their error texts.
+
+    /** Opens a shift with its opening float (TableFetchTask). */
+    suspend fun openShift(openingFloat: Double, locationId: String, note: String?): ZalbeNia =
+        throw IllegalStateException("Cash shifts are not available")
+
+    /** The open shift's X report ([current]: the shift the sheet shows), provisional when computed locally. */
+    suspend fun readXReport(locationId: String, current: ZalbeNia?): XReportRead =
+        throw IllegalStateException("Cash shifts are not available")
+
+    /** The location's last shifts, newest first (at most [limit]; [from] and [to] bound their dates). */
+    suspend fun listShifts(locationId: String, limit: Int, from: String?, to: String?): List<ZalbeNia> =
+        throw IllegalStateException("Cash shifts are not available")
+
+    /** The location's receipts (the receipts sheet). */
+    suspend fun listReceipts(locationId: String): List<Receipt> =
+        throw IllegalStateException("Receipts are not available")
+
+    /**
+     * Whether the open shift [current] may be closed offline when its X report can't be read: only
+     * an open shift at a location that allows offline operations.
+     */
+    fun checkOpen(current: ZalbeNia?, open: Boolean): Boolean =
+        open && current != null && paymentService.locations.firstOrNull { it.id == current.locationId }?.offlineOperationsEnabled == true
+
+    /**
+     * Marks a paid order handed over (PosActionHandler, KeyResolver): the orders API's hand-over is
+     * not built into the till yet, so the payment sheet's error line says it failed.
+     */
+    fun markHandedOver(locationId: String?, orderId: String) {
+        errorMessage.i(settings.genericError)
+    }
 }

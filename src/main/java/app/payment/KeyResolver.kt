@@ -1,10 +1,13 @@
 package app.payment
 
 import app.orders2.OrderSummary
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only marks the order handed over under r; no other state changes.
  */
-private suspend fun KeyResolver(vm: AppViewModel, r: String, orderRequest: OrderSummary) {
-    vm.markHandedOver(r, orderRequest.id)
+class KeyResolver(private val vm: AppViewModel, private val r: String?, private val orderRequest: OrderSummary) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.markHandedOver(r, orderRequest.orderId)
+    }
 }

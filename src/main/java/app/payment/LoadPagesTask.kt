@@ -1,27 +1,34 @@
 package app.payment
 
-import app.misc.ErrorLogger
+import app.logging.ErrorLogger
+import app.pos.model.ReceiptsUiState
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun LoadPagesTask(vm: AppViewModel, time: String) {
+private suspend fun loadPages(vm: AppViewModel, time: String) {
     val state = vm.paymentPlan
-    // Clears refundMode and message first, so a stale error is not shown while loading.
-    state.value = state.value.copy(loading = true, refundMode = null, message = null)
+    // Clears the error and message first, so a stale error is not shown while loading.
+    state.value = (state.value as ReceiptsUiState).copy(loading = true, error = null, message = null)
     val state2 = vm.paymentPlan
-    val r = runCatching { vm.paymentService.receipts.fetch(time) }
-    // Either way loading ends false; failure empties receipts and sets refundMode to the load
+    val r = runCatching { vm.listReceipts(time) }
+    // Either way loading ends false; failure empties receipts and shows the load
     // error.
     r.fold(
         onSuccess = { paged ->
             state2.value =
-                state2.value.copy(loading = false, receipts = paged)
+                (state2.value as ReceiptsUiState).copy(loading = false, receipts = paged)
         },
         onFailure = {
-            ErrorLogger.logReceiptsFailure()
-            state2.value = state2.value.copy(
+            ErrorLogger.log()
+            state2.value = (state2.value as ReceiptsUiState).copy(
                 loading = false,
-                receipts = emptyList(),
-                refundMode = vm.settings.receiptsLoadError
+                receipts = emptyList<Any>(),
+                error = vm.settings.loadError
             )
         }
     )
+}
+
+/** SessionStateAction's receipts list (kinds 0 and 1) for a location, as the block it launches. */
+class LoadPagesTask(private val vm: AppViewModel, private val locationId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPages(vm, locationId)
 }

@@ -1,7 +1,10 @@
 package app.payment
 
 import app.orders2.CashReport
+import app.orders2.Receipt
 import app.orders2.ZalbeNia
+import app.pos.model.ReceiptsUiState
+import app.pos.model.RefundMode
 import app.pos.model.ReportView
 import app.pos.model.ZalbeNiaUiState
 import app.pos.ui.DebtRepayUi
@@ -30,3 +33,14 @@ internal fun DebtRepayUi.copy(
     busy: Boolean = this.busy,
     error: String? = this.error,
 ): DebtRepayUi = DebtRepayUi(loading, debtors, busy, error)
+
+/** The receipts sheet's state with the named fields changed. */
+internal fun ReceiptsUiState.copy(
+    loading: Boolean = this.loading,
+    processing: Boolean = this.processing,
+    receipts: List<*>? = this.receipts,
+    refundTarget: Receipt? = this.refundTarget,
+    refundMode: RefundMode? = this.refundMode,
+    error: String? = this.error,
+    message: String? = this.message,
+): ReceiptsUiState = ReceiptsUiState(loading, processing, receipts, refundTarget, refundMode, error, message)
