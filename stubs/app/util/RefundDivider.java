@@ -1,7 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under app.util.RefundDivider.
 // And a data class's hashCode and toString steps R8 outlined here: hashString folds in a string,
-// appendStringTail appends the last value and the closing text.
+// appendStringTail and appendBooleanTail append the last value and the closing text.
 // combineString folds in a string as hashString does.
 package app.util;
 
@@ -26,5 +26,9 @@ public final class RefundDivider {
 
     public static int combineString(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendBooleanTail(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }
