@@ -137,6 +137,7 @@ public final class StringBundle {
     public final String paymentLabels = "Cash";
     public final String phoneLabel = "Phone";
     public final String pinHint = "Enter your PIN";
+    public final String pinLabel = "Confirm";
     public final String pinPlaceholder = "PIN";
     public final String pinTitle = "PIN";
     public final String plusLabel = "Add";

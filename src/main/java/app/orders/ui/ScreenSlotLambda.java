@@ -7,16 +7,14 @@ import autonomy.AddStaffUi;
 import autonomy.RevokeUiState;
 
 import app.pos.ui.CategoryAction;
-import app.pos.ui.PosComposables;
 import app.pos.ui.PosSlotLambda;
 
 import app.core.SpacerKt;
 import app.core.FloatRange;
 
 import app.core2.SizeUtils;
-import app.core2.LoadingState;
 
-import autonomy2.OperatorInfo;
+import autonomy2.Operator;
 import autonomy2.StationReadiness;
 
 import android.graphics.Typeface;
@@ -33,7 +31,6 @@ import app.compose.theme.ActionButton;
 import app.compose.theme.ProgressIndicator;
 import app.compose.theme.ThemeColors;
 import app.compose.theme.ThemeLocal;
-import app.compose.theme.CategoryStrip;
 
 import app.auth.AuthStrings;
 import app.auth.ui.TotpStepStrings;
@@ -100,7 +97,6 @@ import app.i18n.StringBundle;
 import app.ui.strings.LabelState;
 import app.i18n.GiftCardStrings;
 import app.i18n.MessageBundle;
-import app.strings.PinPadStrings;
 import app.support.ComposeHelper;
 import app.payment.TipAfterTarget;
 
@@ -235,13 +231,13 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               if ((flags & 0x51) != 16 || !composer.skipping()) {
                   int defaultIndex = MainActivity.DEFAULT_INDEX;
                   MainActivity activity = (MainActivity) model;
-                  String addNumberedLabel = activity.strings().localeStrings.addToOrderLabel;
+                  String addNumberedLabel = activity.getViewModel().settings.addLabel;
                   TipAfterTarget target = (TipAfterTarget) state;
                   // The label reads as the add label, then " · №", then the order number.
                   String label = addNumberedLabel + " · №" + target.orderNumber;
                   // The amount suffix appears only for a positive added value. Zero or negative
                   // shows the label with the order number alone.
-                  String tipSuffix = target.added > 0.0 ? " (" + PriceFormatter.formatPrice(target.added, target.currency) + ")" : "";
+                  String tipSuffix = target.added > 0.0 ? " (" + OrderViews.formatPrice(target.added, target.currency) + ")" : "";
                   TextButton.draw("＋ " + label + tipSuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
               } else {
                   composer.skipToGroupEnd();
@@ -328,9 +324,9 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               if ((flags & 0x51) != 16 || !composer.skipping()) {
                   MessageBundle controlState = (MessageBundle) state;
                   StationReadiness readiness = (StationReadiness) model;
-                  // The active label is shown only when readiness is non-null and is cached or
-                  // stale. A null readiness counts as inactive.
-                  String str = ((readiness == null || !readiness.isCached) && (readiness == null || !readiness.isStale)) ? controlState.inactiveLabel : controlState.activeLabel;
+                  // The active (update) label is shown only when readiness is non-null and has lost
+                  // its key or been revoked. A null readiness counts as inactive (set up).
+                  String str = ((readiness == null || !readiness.keyLost) && (readiness == null || !readiness.deviceRevoked)) ? controlState.inactiveLabel : controlState.activeLabel;
                   TextButton.draw(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
               } else {
                   composer.skipToGroupEnd();
@@ -343,7 +339,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               int flags = ((Number) p3).intValue();
               Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
               if ((flags & 0x51) != 16 || !composer.skipping()) {
-                  OperatorInfo ui = (OperatorInfo) model;
+                  Operator ui = (Operator) model;
                   FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                   composer.startReplaceableGroup(-483455358);
                   MeasurePolicy columnMeasure = ColumnMeasure.of(Arrangement.TOP, Alignment.CenterStart, composer);
@@ -379,8 +375,8 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                   ComposeHelper.invokeContent(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
                   String name = ui.name;
                   MessageBundle messageBundle = (MessageBundle) state;
-                  // A blank display name falls back to the person's name.
-                  TextButton.draw(StringsKt.isBlank(name) ? ui.person.name : name, null, 0L, 0L, null, FontWeightStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                  // A blank display name falls back to the person's id.
+                  TextButton.draw(StringsKt.isBlank(name) ? ui.person.id : name, null, 0L, 0L, null, FontWeightStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                   // Null entries are dropped, so a blank role, no PIN and a local operator all
                   // contribute nothing. For example, a role "x" with PIN ready and local gives "x
                   // · " followed by the PIN-ready label.
@@ -495,7 +491,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                   }
                   Function0 onClick = (Function0) next;
                   composer.endReplaceable(false);
-                  CategoryStrip.iconButton(onClick, PosComposables.categoryUpIcon, TestTags.testTag(modifier, "pos-category-strip-up"), false, null, null, null, null, null, null, null, composer, 432, 0);
+                  j0.y0_2.a(onClick, FixedLabels.up, TestTags.testTag(modifier, "pos-category-strip-up"), false, null, null, null, null, null, null, null, composer, 432, 0);
               } else {
                   composer.skipToGroupEnd();
               }
@@ -532,7 +528,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                       composer.endReplaceable(false);
                   } else {
                       composer.startReplaceableGroup(1840314542);
-                      TextButton.draw(((PinPadStrings) state).pinLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                      TextButton.draw(((StringBundle) state).pinLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                       composer.endReplaceable(false);
                   }
               } else {
@@ -713,7 +709,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               if ((flags & 0x51) != 16 || !composer.skipping()) {
                   // While loading, a smaller spinner, a spacer and the verifying text replace the
                   // submit label within the same button.
-                  boolean loading = LoadingState.isLoading((TextState) state);
+                  boolean loading = ((Boolean) ((TextState) state).getValue()).booleanValue();
                   TotpStepStrings strings = (TotpStepStrings) model;
                   if (loading) {
                       composer.startReplaceableGroup(1351738086);
