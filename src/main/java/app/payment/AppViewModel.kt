@@ -599,4 +599,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun markHandedOver(locationId: String?, orderId: String) {
         errorMessage.i(settings.genericError)
     }
+
+    /** The card charge screen's texts (PosScreen's CardChargeScreen). */
+    @JvmField
+    val chargeStrings = app.i18n.CardChargeStrings("Card payment", "Paying on the card terminal", "Charging…",
+        "Follow the steps on the terminal", "Checking the payment…", "Card declined", "The card terminal is not available",
+        "Reason: ", "Try again", "Other payment method", "Payment status unknown",
+        "The terminal did not say whether the card was charged. Check the terminal before charging again.",
+        "Enter the payment on the terminal by hand", "Paid", "Not paid", "Checking the card payment of {amount} on {terminal}…",
+        "The last card payment was approved", "The last card payment's result is unknown", "The last card payment was declined",
+        "Dismiss", "Only dismiss once you have checked the terminal", "Tip included: {amount}", "Tip unknown", "Later", "Close",
+        "The approved payment was reused", "The reader's tip could not be recorded")
 }

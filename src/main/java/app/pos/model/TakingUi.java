@@ -39,6 +39,8 @@ public final class TakingUi {
     public final Integer sentGuests;
     public final int activeGuestNo;
     public final String locale;
+    /** The cash shift the side menu names (PosScreen); nothing in order taking sets it. */
+    public final app.pos.data.ShiftInfo shift = null;
 
     // Each bit set in defaults replaces the matching argument with its default value.
     public TakingUi(boolean active, boolean loading, String error, Location location, TableCode table,

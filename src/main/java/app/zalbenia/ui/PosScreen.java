@@ -533,7 +533,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity), 5), MainScreen.isPanelBusy$delegate(filterState),
                                     MainScreen.getBadgeCount$delegate(settingsState),
                                     (CategoryNav) pinState.getValue(), null, null, false, null, null, null, null, null, null, null,
-                                    false, new PosActionDispatcher(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).terminal.currentState(), composer,
+                                    false, new PosActionDispatcher(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).stationLabel(), composer,
                                     456, 0, 0);
                         }
                         composer.x();
@@ -634,7 +634,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                         // Built from the greeting template, the "{name}" token and
                                         // the operator name. No greeting is produced when the
                                         // operator name is null.
-                                        greeting = S5.v.n(MainActivity.viewModelOf(activity1).labels.greetingTemplate(), "{name}", operator);
+                                        greeting = S5.v.n(MainActivity.viewModelOf(activity1).labels.greetingTemplate, "{name}", operator);
                                     } else {
                                         greeting = null;
                                     }
@@ -665,7 +665,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         }
                         composer.x();
                         MainActivity activity2;
-                        CardScreens.CardChargeScreen(MainActivity.viewModelOf(activity1).labels, cardState(cardFlow), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 11),
+                        CardScreens.CardChargeScreen(MainActivity.viewModelOf(activity1).chargeStrings, cardState(cardFlow), new PosActionDispatcher(MainActivity.viewModelOf(activity1), 11),
                                 new PosActionDispatcher(MainActivity.viewModelOf(activity1), 12), new ActivityToggleAdapter(activity2 = activity1, 0),
                                 new ActivityToggleAdapter(activity2, 1), new PosActionDispatcher(MainActivity.viewModelOf(activity2), 13),
                                 new PosActionDispatcher(MainActivity.viewModelOf(activity2), 14), new PosActionDispatcher(MainActivity.viewModelOf(activity2), 15),
