@@ -16,6 +16,7 @@ import app.card.TerminalChargeResult
 import app.card.TerminalInfo
 import app.card.UnknownPayment
 import app.flow.ReadonlyState
+import app.gateway.EventBatch
 import app.gateway.StationController
 import app.i18n.GiftCardStrings
 import app.i18n.MessageBundle
@@ -51,6 +52,7 @@ import app.pos.model.TakingUi
 import app.pos.model.XReportRead
 import app.pos.model.ZalbeNiaUiState
 import app.pos.state.PosMode
+import app.queue.ConnectivityCallback
 import app.pos.ui.DebtRepayUi
 import app.pos.ui.GiftCardSaleUi
 import app.sync2.SyncEngine
@@ -272,6 +274,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The LAN bridge's client (pairing, tickets). */
     @JvmField
     val pairingClient = TicketSyncClient()
+
+    /** Whether the device is online (its flow), kept by a network callback. */
+    @JvmField
+    val networkMonitor = EventBatch(application.getSystemService(ConnectivityManager::class.java)!!)
+
+    init {
+        networkMonitor.connectivity!!.registerDefaultNetworkCallback(ConnectivityCallback(0, networkMonitor))
+    }
 
     /** Whether the till runs as a kiosk (the side menu's flag). */
     @JvmField

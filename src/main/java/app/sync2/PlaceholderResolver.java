@@ -23,7 +23,7 @@ import java.util.Set;
 
 public abstract class PlaceholderResolver {
 
-	public static final Json json = ApiFactory.create(OutcomeMapper.JsonStandard);
+	public static final Json json = ApiFactory.create(OutcomeMapper.CONFIGURE_JSON_BASIC);
 
 	/**
 	 * Only string values are replaced, and only on an exact match of their whole content. Object

@@ -150,7 +150,7 @@ public final class ViewModelFunctionRef extends K5.i_2 implements J5.f {
                         l5.a_2.r(new Object[0]);
                         screenState.j(
                                 null,
-                                ZalbeNiaUiState.copy(
+                                ZalbeNiaUiState.copy$default(
                                         (ZalbeNiaUiState) screenState.getValue(),
                                         false,
                                         false,
