@@ -355,6 +355,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     var lastResponseAt = 0L
 
+    /** What went wrong while the connection is degraded, or null while it is healthy. */
+    @JvmField
+    val degradedState = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The routes that failed while the connection was degraded; emptied on recovery. */
+    @JvmField
+    var failedRoutes: Set<Any?> = emptySet()
+
     /**
      * The e-mail and password sign-in of QrScanScreen's form (ViewModelFunctionRef kinds 2 and 6;
      * ContinuationWithOwner resumes it). Signing in belongs to a later issue: until it goes through
