@@ -1,5 +1,5 @@
 // Stands in for Compose's Color under its obfuscated name (a packed ARGB long; the stand-in draws
-// nothing): b Black, d White, a Transparent, h Unspecified, c/i Gray/Red; b(alpha, color) is copy.
+// nothing): b Black, d White, a Transparent, h Unspecified, c/i Gray/Red; b(alpha, color) is copy, c(a, b) equals, i(c) toString.
 package D0;
 
 public final class s_2 {
@@ -18,5 +18,15 @@ public final class s_2 {
 
     public static long b(float alpha, long color) {
         return color;
+    }
+
+    /** equals of two packed colours. */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    /** toString of a packed colour. */
+    public static String i(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
     }
 }

@@ -2,7 +2,7 @@
 // endGroup ends groups one after the other; updateKeyHash, updateNodeIfChanged sets the composite
 // key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
 // And the steps of a data class's hashCode that R8 outlined under the same name:
-// combineLong folds in a long, combineBool (hashBoolean) a boolean, hashList a list.
+// combineLong (hashWith) folds in a long, combineBool (hashBoolean) a boolean, hashList a list.
 package app.util;
 
 public final class ComposeHelper {
@@ -34,6 +34,10 @@ public final class ComposeHelper {
     }
 
     public static int combineLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
 

@@ -1,7 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under app.util.RefundDivider.
 // And a data class's hashCode and toString steps R8 outlined here: hashString folds in a string,
-// appendStringTail and appendBooleanTail append the last value and the closing text.
+// appendStringTail (finish) and appendBooleanTail append the last value and the closing text.
 // combineString folds in a string as hashString does.
 package app.util;
 
@@ -21,6 +21,10 @@ public final class RefundDivider {
     }
 
     public static String appendStringTail(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.pos.model.CallType;
+import app.pos.model.TableStatus;
 import app.pos.model.FloorElement;
 import app.pos.ui.StatusPalette;
 import app.pos.ui.SwitchMapHolder;
@@ -71,7 +71,7 @@ public abstract class ElementRenderer {
         Object cachedSorted = composer.Q();
         // The sorted order is cached per hall and is computed only when the hall changes.
         if (hallChangedForOrder || cachedSorted == empty) {
-            cachedSorted = x5.m_2.W(elements, new C6.h(1));
+            cachedSorted = x5.m_2.W(elements, new app.sorting.HallSortComparator(1));
             composer.m0(cachedSorted);
         }
         final List sortedElements = (List) cachedSorted;
@@ -116,7 +116,7 @@ public abstract class ElementRenderer {
      * NullPointerException at the switch.
      */
     public static final int elementTypeIndex(FloorElement element) {
-        String type = element.getType();
+        String type = element.kind;
         switch (type) {
             case "table":
                 return 2;
@@ -138,7 +138,7 @@ public abstract class ElementRenderer {
         TextPainter.drawText(scope, layout, Offsets.offset((width - ((int) (layoutSize >> 32))) / 2.0f, (height - ((int) (layoutSize & 4294967295L))) / 2.0f));
     }
 
-    public static final void drawElement(F0.d_2 scope, FloorElement floorElement, float width, float height, CallType callType, Z0.C_2 textMeasurer, boolean forceRounded) {
+    public static final void drawElement(F0.d_2 scope, FloorElement floorElement, float width, float height, TableStatus callType, Z0.C_2 textMeasurer, boolean forceRounded) {
         StatusPalette palette = colorsForStatus(callType);
         // The stroke is 5% of the smaller side, clamped to the range 2 to 10. For example, a
         // 80x120 element gets a stroke of 4.
@@ -184,10 +184,10 @@ public abstract class ElementRenderer {
         }
     }
 
-    public static final StatusPalette colorsForStatus(CallType callType) {
+    public static final StatusPalette colorsForStatus(TableStatus callType) {
         // A null callType maps to index -1, so it gets the same palette as every value other than
         // 1, 2 and 3.
-        int index = callType == null ? -1 : SwitchMapHolder.$SwitchMap$app$pos$model$CallType[callType.ordinal()];
+        int index = callType == null ? -1 : SwitchMapHolder.$SwitchMap$app$pos$model$TableStatus[callType.ordinal()];
         if (index != 1) {
             return index != 2 ? index != 3 ? new StatusPalette(D0.s_2.d, D0.D_2.b(4287931320L), D0.D_2.b(4280232247L)) : new StatusPalette(D0.D_2.b(4294898631L), D0.D_2.b(4292441862L), D0.D_2.b(4286067983L)) : new StatusPalette(D0.D_2.b(4292602622L), D0.D_2.b(4280640491L), D0.D_2.b(4280171146L));
         }

@@ -3,7 +3,6 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
@@ -220,7 +219,7 @@ public abstract class HallScreensKt {
             remembered = l0.q_2.K(LocalDate.now(zone), policy);
             composer.m0(remembered);
         }
-        MutableState date = (MutableState) remembered;
+        l0.T_2 date = (l0.T_2) remembered;
         Object rememberedValue = RefundDivider.remember(composer, false, 602568321);
         if (rememberedValue == empty) {
             // The default is the next whole hour: 14:37 gives 15:00. The seconds and fraction of
@@ -229,19 +228,19 @@ public abstract class HallScreensKt {
             rememberedValue = l0.q_2.K(LocalTime.now(zone).plusHours(1L).withMinute(0), policy);
             composer.m0(rememberedValue);
         }
-        MutableState time = (MutableState) rememberedValue;
+        l0.T_2 time = (l0.T_2) rememberedValue;
         Object rememberedValue2 = RefundDivider.remember(composer, false, 602571544);
         if (rememberedValue2 == empty) {
             rememberedValue2 = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue2);
         }
-        MutableState showDatePicker = (MutableState) rememberedValue2;
+        l0.T_2 showDatePicker = (l0.T_2) rememberedValue2;
         Object rememberedValue3 = RefundDivider.remember(composer, false, 602573496);
         if (rememberedValue3 == empty) {
             rememberedValue3 = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue3);
         }
-        MutableState showTimePicker = (MutableState) rememberedValue3;
+        l0.T_2 showTimePicker = (l0.T_2) rememberedValue3;
         Object rememberedValue4 = RefundDivider.remember(composer, false, 602575283);
         if (rememberedValue4 == empty) {
             // Defaults are a 120-minute duration and 2 guests. The name, phone and comment fields
@@ -249,55 +248,55 @@ public abstract class HallScreensKt {
             rememberedValue4 = l0.q_2.K(120, policy);
             composer.m0(rememberedValue4);
         }
-        MutableState durationMinutes = (MutableState) rememberedValue4;
+        l0.T_2 durationMinutes = (l0.T_2) rememberedValue4;
         Object rememberedValue5 = RefundDivider.remember(composer, false, 602577780);
         if (rememberedValue5 == empty) {
             rememberedValue5 = l0.q_2.K(2, policy);
             composer.m0(rememberedValue5);
         }
-        MutableState guestCount = (MutableState) rememberedValue5;
+        l0.T_2 guestCount = (l0.T_2) rememberedValue5;
         Object rememberedValue6 = RefundDivider.remember(composer, false, 602579285);
         if (rememberedValue6 == empty) {
             rememberedValue6 = l0.q_2.K("", policy);
             composer.m0(rememberedValue6);
         }
-        MutableState guestName = (MutableState) rememberedValue6;
+        l0.T_2 guestName = (l0.T_2) rememberedValue6;
         Object rememberedValue7 = RefundDivider.remember(composer, false, 602580853);
         if (rememberedValue7 == empty) {
             rememberedValue7 = l0.q_2.K("", policy);
             composer.m0(rememberedValue7);
         }
-        MutableState phone = (MutableState) rememberedValue7;
+        l0.T_2 phone = (l0.T_2) rememberedValue7;
         Object rememberedValue8 = RefundDivider.remember(composer, false, 602582485);
         if (rememberedValue8 == empty) {
             rememberedValue8 = l0.q_2.K("", policy);
             composer.m0(rememberedValue8);
         }
-        MutableState comment = (MutableState) rememberedValue8;
+        l0.T_2 comment = (l0.T_2) rememberedValue8;
         Object rememberedValue9 = RefundDivider.remember(composer, false, 602584128);
         if (rememberedValue9 == empty) {
             rememberedValue9 = l0.q_2.K(null, policy);
             composer.m0(rememberedValue9);
         }
-        MutableState selectedTable = (MutableState) rememberedValue9;
+        l0.T_2 selectedTable = (l0.T_2) rememberedValue9;
         Object rememberedValue10 = RefundDivider.remember(composer, false, 602586264);
         if (rememberedValue10 == empty) {
             rememberedValue10 = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue10);
         }
-        MutableState durationMenuOpen = (MutableState) rememberedValue10;
+        l0.T_2 durationMenuOpen = (l0.T_2) rememberedValue10;
         Object rememberedValue11 = RefundDivider.remember(composer, false, 602588056);
         if (rememberedValue11 == empty) {
             rememberedValue11 = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue11);
         }
-        MutableState tableMenuOpen = (MutableState) rememberedValue11;
+        l0.T_2 tableMenuOpen = (l0.T_2) rememberedValue11;
         Object rememberedValue12 = RefundDivider.remember(composer, false, 602589848);
         if (rememberedValue12 == empty) {
             rememberedValue12 = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue12);
         }
-        MutableState nameError = (MutableState) rememberedValue12;
+        l0.T_2 nameError = (l0.T_2) rememberedValue12;
         composer.u(false);
         ReservationFormScreen formScreen = new ReservationFormScreen(strings, showDatePicker, date, showTimePicker, time,
                 durationMenuOpen, durationMinutes, guestCount, tableMenuOpen, tables, selectedTable, guestName, nameError,
@@ -405,7 +404,7 @@ public abstract class HallScreensKt {
             rememberedValue = l0.q_2.K(Boolean.FALSE, l0.O_2.W);
             composer.m0(rememberedValue);
         }
-        MutableState tableMenuExpanded = (MutableState) rememberedValue;
+        l0.T_2 tableMenuExpanded = (l0.T_2) rememberedValue;
         composer.u(false);
         // reservationsList uses the same three closed statuses, so keep the two sets in step.
         // Here, closed only disables the table selector.
@@ -1120,13 +1119,13 @@ public abstract class HallScreensKt {
             rememberedValue = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue);
         }
-        MutableState showPast = (MutableState) rememberedValue;
+        l0.T_2 showPast = (l0.T_2) rememberedValue;
         Object rememberedValue2 = RefundDivider.remember(composer, false, -1031748057);
         if (rememberedValue2 == empty) {
             rememberedValue2 = l0.q_2.K(Boolean.FALSE, policy);
             composer.m0(rememberedValue2);
         }
-        MutableState showForm = (MutableState) rememberedValue2;
+        l0.T_2 showForm = (l0.T_2) rememberedValue2;
         composer.u(false);
         List reservations = state.reservations;
         boolean showPastValue = (Boolean) showPast.getValue();
@@ -1382,7 +1381,7 @@ public abstract class HallScreensKt {
                 rememberedValue = l0.q_2.K(zero, policy);
                 composer.m0(rememberedValue);
             }
-            MutableState selectedHallIndex = (MutableState) rememberedValue;
+            l0.T_2 selectedHallIndex = (l0.T_2) rememberedValue;
             composer.u(false);
             int index = ((Number) selectedHallIndex.getValue()).intValue();
             int lastIndex = hallList.size() - 1;
@@ -1669,7 +1668,7 @@ public abstract class HallScreensKt {
                 rememberedValue5 = l0.q_2.K(null, policy);
                 composer.m0(rememberedValue5);
             }
-            MutableState selected = (MutableState) rememberedValue5;
+            l0.T_2 selected = (l0.T_2) rememberedValue5;
             composer.u(false);
             composer.a0(-1565370372);
             int hallCount2 = hallList.size();
@@ -1791,7 +1790,7 @@ public abstract class HallScreensKt {
                 }
                 J5.e_2 onTap = (J5.e_2) rememberedValue7;
                 composer.u(false);
-                ElementRenderer.drawTableLayout(currentHall, statusByElement, readyElements, initialsByTable, schemePlanModifier, 0.0F,
+                ElementRenderer.drawTableLayout(currentHall, statusByElement, readyElements, initialsByTable, x0.o_2.of(schemePlanModifier), 0.0F,
                         onTap, composer, 29256);
             }
             composer.u(false);

@@ -13,7 +13,7 @@ import java.util.List;
 public final class CreateOrderAction extends K5.l_2 implements J5.a_2 {
     public final ZoneId zoneId;
     public final List tables;
-    public final J5.c_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final l0.T_2 nameState;
     public final l0.T_2 nameErrorState;
     public final l0.T_2 dateState;
@@ -24,7 +24,7 @@ public final class CreateOrderAction extends K5.l_2 implements J5.a_2 {
     public final l0.T_2 firstOptionalTextState;
     public final l0.T_2 secondOptionalTextState;
 
-    public CreateOrderAction(ZoneId zoneId, List list, J5.c_2 function1, l0.T_2 textState, l0.T_2 textState2, l0.T_2 textState3, l0.T_2 textState4, l0.T_2 textState5, l0.T_2 textState6, l0.T_2 textState7, l0.T_2 textState8, l0.T_2 textState9) {
+    public CreateOrderAction(ZoneId zoneId, List list, kotlin.jvm.functions.Function1 function1, l0.T_2 textState, l0.T_2 textState2, l0.T_2 textState3, l0.T_2 textState4, l0.T_2 textState5, l0.T_2 textState6, l0.T_2 textState7, l0.T_2 textState8, l0.T_2 textState9) {
         super(0);
         this.zoneId = zoneId;
         this.tables = list;
@@ -76,7 +76,7 @@ public final class CreateOrderAction extends K5.l_2 implements J5.a_2 {
             // Optional texts whose processed form is empty are sent as null. The two number states
             // must hold non-null Numbers, or the unboxing throws.
             NewReservationInput newReservationInput = new NewReservationInput(((Number) this.firstNumberState.getValue()).intValue(), ((Number) this.secondNumberState.getValue()).intValue(), instant, S5.n_2.b0((String) textState.getValue()).toString(), firstOptional.length() > 0 ? firstOptional : null, secondOptional.length() > 0 ? secondOptional : null, tableInfo != null ? tableInfo.id : null, tableInfo != null ? tableInfo.name : null);
-            this.onSubmit.j(newReservationInput);
+            this.onSubmit.invoke(newReservationInput);
         }
         return w5.y_2.a;
     }

@@ -33,7 +33,7 @@ public final class HallPanelContent extends K5.l_2 implements J5.e_2 {
     public final J5.e_2 onSelect;
     public final J5.c_2 onCancel;
     public final J5.c_2 onSchemeChange;
-    public final J5.a_2 emptyContent;
+    public final kotlin.jvm.functions.Function0 emptyContent;
     public final boolean showHeader;
     public final int flags;
     public final int changedFlags;
@@ -41,7 +41,7 @@ public final class HallPanelContent extends K5.l_2 implements J5.e_2 {
     /**
      * Callbacks are stored under the wider J5 types and narrowed again in f.
      */
-    public HallPanelContent(StringBundle hallData, HallPanelUiState tabState, List items, String subtitle, long timestamp, PosActionAdapter onItemClick, PosActionHandler onItemLongClick, PosActionHandler onRetry, PosActionAdapter onPrimaryAction, PosActionAdapter onSecondaryAction, PosActionAdapter onTertiaryAction, PosActionAdapter onQuaternaryAction, PosActionAdapter onEdit, ViewModelActionRef onSelect, PosActionAdapter onCancel, PosActionAdapter onSchemeChange, J5.a_2 emptyContent, boolean showHeader, int flags, int changedFlags) {
+    public HallPanelContent(StringBundle hallData, HallPanelUiState tabState, List items, String subtitle, long timestamp, PosActionAdapter onItemClick, PosActionHandler onItemLongClick, PosActionHandler onRetry, PosActionAdapter onPrimaryAction, PosActionAdapter onSecondaryAction, PosActionAdapter onTertiaryAction, PosActionAdapter onQuaternaryAction, PosActionAdapter onEdit, ViewModelActionRef onSelect, PosActionAdapter onCancel, PosActionAdapter onSchemeChange, kotlin.jvm.functions.Function0 emptyContent, boolean showHeader, int flags, int changedFlags) {
         super(2);
         this.hallData = hallData;
         this.tabState = tabState;

@@ -2,7 +2,7 @@ package app.pos.ui;
 
 import app.pos.model.ReceiptHelper;
 import app.pos.model.HallPanelUiState;
-import app.pos.model.ReportKind;
+import app.pos.model.HallTab;
 
 import app.core.HallScreensKt;
 import app.core.InsetsKt;
@@ -16,7 +16,7 @@ import app.zalbenia.ui.ViewModelActionRef;
 import app.zalbenia.ui.ContentLambda;
 
 import app.orders.ui.ActionCallback;
-import app.orders.ui.StateLabelContent;
+import app.orders.ui.ComposableLambda;
 
 import R4.Y6;
 
@@ -158,7 +158,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
                 Number copyAtMs = tabState.copyAtMs;
                 // With no copy time there is no caption and no extra 8 gap, so the tabs move up.
                 if (copyAtMs != null) {
-                    String freshness = ReceiptHelper.formatTime(plurals, copyAtMs.longValue());
+                    String freshness = ReceiptHelper.formatFreshness(hallData.sync, copyAtMs.longValue());
                     Z0.E_2 captionStyle = j0.G1_2.F(composer).o;
                     long fadedColor = D0.s_2.b(0.6F, j0.G1_2.C(composer).q);
                     A4_2.b(freshness, S0.L_2.A(base, "hall-copy-freshness"), fadedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -193,8 +193,8 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
-            ReportKind tab = tabState.tab;
-            boolean schemeSelected = tab == ReportKind.SCHEME;
+            HallTab tab = tabState.tab;
+            boolean schemeSelected = tab == HallTab.SCHEME;
             composer.a0(-947237394);
             J5.c_2 onSchemeChange = this.onSchemeChange;
             // Each tab keeps its callback across calls. It is rebuilt only when onSchemeChange
@@ -213,7 +213,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
             composer.u(false);
             j0.y0_2.c(schemeSelected, schemeAction, t0.f.b(composer, 2037381322, new ContentLambda(hallData, 9)), S0.L_2.A(base, "pos-hall-tab-scheme"),
                     false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
-            boolean reservationsSelected = tab == ReportKind.RESERVATIONS;
+            boolean reservationsSelected = tab == HallTab.RESERVATIONS;
             composer.a0(-947227820);
             boolean reservationsChanged = composer.h(onSchemeChange);
             Object reservationsClick = composer.Q();
@@ -223,10 +223,10 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
             }
             J5.a_2 reservationsAction = (J5.a_2) reservationsClick;
             composer.u(false);
-            j0.y0_2.c(reservationsSelected, reservationsAction, t0.f.b(composer, 72571059, new StateLabelContent(hallData, 6, tabState)),
+            j0.y0_2.c(reservationsSelected, reservationsAction, t0.f.b(composer, 72571059, new ComposableLambda(hallData, 6, tabState)),
                     S0.L_2.A(base, "pos-hall-tab-reservations"), false, null, null, null, null, null, null, null, composer,
                     3456, 0, 4080);
-            boolean callsSelected = tab == ReportKind.CALLS;
+            boolean callsSelected = tab == HallTab.CALLS;
             composer.a0(-947216499);
             boolean callsChanged = composer.h(onSchemeChange);
             Object callsClick = composer.Q();
@@ -245,7 +245,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
             A.e_2.y(composer, false, true, false, false);
             Y6.a(composer, androidx.compose.foundation.layout.c_2.e(base, sectionGap));
             composer.a0(1765069967);
-            if (tabState.flags) {
+            if (tabState.loading) {
                 Z0.E_2 noteStyle = j0.G1_2.F(composer).l;
                 String statusNote = hallData.statusNote;
                 A4_2.b(statusNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
@@ -253,8 +253,8 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
                 Y6.a(composer, androidx.compose.foundation.layout.c_2.e(base, rowGap));
             }
             composer.u(false);
-            // The tab buttons compare ReportKind constants, but the body switches on ordinal: 0
-            // floor plan, 1 reservations, 2 waiter calls. Reordering ReportKind changes which body
+            // The tab buttons compare HallTab constants, but the body switches on ordinal: 0
+            // floor plan, 1 reservations, 2 waiter calls. Reordering HallTab changes which body
             // goes with which selected tab, and any other ordinal draws no body.
             int ordinal = tab.ordinal();
             long timestamp = this.timestamp;

@@ -1,13 +1,13 @@
 package app.pos.ui;
 
-import app.core.HallSchemeComposables;
+import app.core.ElementRenderer;
 import app.pos.model.Hall;
 
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Two-argument callback that re-invokes HallSchemeComposables.HallScheme with the arguments
+ * Two-argument callback that re-invokes ElementRenderer.drawTableLayout with the arguments
  * captured at construction.
  */
 public final class HallSchemeContent extends K5.l_2 implements J5.e_2 {
@@ -37,7 +37,7 @@ public final class HallSchemeContent extends K5.l_2 implements J5.e_2 {
         ((Number) changed).intValue();
         // The incoming changed value is read and ignored. Instead, the stored changedBits with bit
         // 1 set is passed through l0.q_2.T.
-        HallSchemeComposables.HallScheme(this.state, this.rows, this.selected, this.prices, this.modifier, this.size, this.onSelect, (l0.p_2) composerArg, l0.q_2.T(this.changedBits | 1));
+        ElementRenderer.drawTableLayout(this.state, this.rows, this.selected, this.prices, this.modifier, this.size, this.onSelect, (l0.p_2) composerArg, l0.q_2.T(this.changedBits | 1));
         return w5.y_2.a;
     }
 }

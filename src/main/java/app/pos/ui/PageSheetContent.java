@@ -7,11 +7,11 @@ import app.pos.model.TakingUi;
 
 import app.core.OrderComposables;
 
-import callbacks.ItemCallbackRef;
-import callbacks.MultiCallbackRef;
-import callbacks.PairCallbackRef;
-import handlers.ActionRef;
-import strings.UiStrings;
+import app.zalbenia.ui.PosActionAdapter;
+import app.zalbenia.ui.PosPresenterRef;
+import app.zalbenia.ui.ViewModelActionRef;
+import app.sync.PosActionDispatcher;
+import app.i18n.StringBundle;
 
 /**
  * Recomposition lambda that calls {@link OrderComposables#OrderScreen} again
@@ -23,7 +23,7 @@ public final class PageSheetContent extends K5.l_2 implements J5.e_2 {
      * same order. A new OrderScreen parameter needs a field, a constructor parameter and an
      * argument here, all in that position.
      */
-    public final UiStrings strings;
+    public final StringBundle strings;
     public final TakingUi takingUi;
     public final J5.a_2 onDismiss;
     public final J5.c_2 onItemChange;
@@ -60,9 +60,9 @@ public final class PageSheetContent extends K5.l_2 implements J5.e_2 {
     public final int changed1;
     public final int changed2;
 
-    public PageSheetContent(UiStrings strings, TakingUi takingUi, J5.a_2 onDismiss, ItemCallbackRef onItemChange,
-            ItemCallbackRef onItemSelect, ActionRef onBack, MultiCallbackRef onMenuAction, PairCallbackRef onFilter,
-            ItemCallbackRef onSort, ActionRef onRefresh, LayoutMode layoutMode, ServiceMode serviceMode,
+    public PageSheetContent(StringBundle strings, TakingUi takingUi, J5.a_2 onDismiss, PosActionAdapter onItemChange,
+            PosActionAdapter onItemSelect, PosActionDispatcher onBack, PosPresenterRef onMenuAction, ViewModelActionRef onFilter,
+            PosActionAdapter onSort, PosActionDispatcher onRefresh, LayoutMode layoutMode, ServiceMode serviceMode,
             J5.a_2 onShare, boolean loading, int maxCount, CategoryNav categoryNav, J5.a_2 onSave, J5.a_2 onDelete,
             boolean enabled, J5.e_2 header, J5.e_2 footer, J5.c_2 onSelect, J5.c_2 onToggle,
             J5.c_2 onQuantityChange, J5.c_2 onRemove, J5.c_2 onNoteChange, boolean compact, J5.a_2 onClose,
@@ -114,13 +114,13 @@ public final class PageSheetContent extends K5.l_2 implements J5.e_2 {
         int flags2 = l0.q_2.T(changed2);
         // These casts narrow the fields back to the types OrderScreen takes. They cannot fail,
         // because the constructor accepts only these types for these fields.
-        ItemCallbackRef itemChange = (ItemCallbackRef) onItemChange;
-        ItemCallbackRef itemSelect = (ItemCallbackRef) onItemSelect;
-        ActionRef back = (ActionRef) onBack;
-        MultiCallbackRef menuAction = (MultiCallbackRef) onMenuAction;
-        PairCallbackRef filter = (PairCallbackRef) this.onFilter;
-        ItemCallbackRef sort = (ItemCallbackRef) this.onSort;
-        ActionRef refresh = (ActionRef) this.onRefresh;
+        PosActionAdapter itemChange = (PosActionAdapter) onItemChange;
+        PosActionAdapter itemSelect = (PosActionAdapter) onItemSelect;
+        PosActionDispatcher back = (PosActionDispatcher) onBack;
+        PosPresenterRef menuAction = (PosPresenterRef) onMenuAction;
+        ViewModelActionRef filter = (ViewModelActionRef) this.onFilter;
+        PosActionAdapter sort = (PosActionAdapter) this.onSort;
+        PosActionDispatcher refresh = (PosActionDispatcher) this.onRefresh;
         OrderComposables.OrderScreen(strings, takingUi, onDismiss, itemChange, itemSelect, back, menuAction, filter,
                 sort, refresh, layoutMode, serviceMode, onShare, loading, maxCount, categoryNav, onSave, onDelete,
                 enabled, header, footer, onSelect, onToggle, onQuantityChange, onRemove, onNoteChange, compact,

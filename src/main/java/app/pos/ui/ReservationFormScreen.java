@@ -431,7 +431,7 @@ public final class ReservationFormScreen extends Lambda implements Function3 {
          // The submit action is built anew on every pass rather than cached, so it always holds
          // this instance's zoneId, tables, onSubmit and state holders. The button is enabled only
          // while submitting is false.
-         j0.G1_2.a(new SubmitReservationAction(this.zoneId, this.tables, this.onSubmit, this.nameState, this.nameError, this.dateState, this.timeState, this.selectedTable, this.durationState, this.partySize, this.phoneState, this.commentState), submitModifier, !isSubmitting, null, null, null, null, null, null, t0.f.b(composer, 2082579453, new LoadingButtonContent(isSubmitting, this.scope)), composer, 805306368, 504);
+         j0.G1_2.a(new CreateOrderAction(this.zoneId, this.tables, this.onSubmit, this.nameState, this.nameError, this.dateState, this.timeState, this.selectedTable, this.durationState, this.partySize, this.phoneState, this.commentState), submitModifier, !isSubmitting, null, null, null, null, null, null, t0.f.b(composer, 2082579453, new LoadingButtonContent(isSubmitting, this.scope)), composer, 805306368, 504);
          // These two closing calls match the button row and then the outer column, the only
          // containers still open.
          ComposeHelper.endGroups(composer, false, true, false, false);

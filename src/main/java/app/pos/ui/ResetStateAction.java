@@ -73,14 +73,14 @@ public final class ResetStateAction extends K5.l_2 implements J5.a_2 {
             case 15:
                 // The decrement stops at 1: a value of 2 becomes 1, while 1 or less is left
                 // unchanged.
-                if (OptionGroupValidator.intValue(textState) > 1) {
+                if (OptionGroupValidator.quantityOf(textState) > 1) {
                     textState.setValue(Integer.valueOf(((Number) textState.getValue()).intValue() - 1));
                 }
                 return w5.y_2.a;
             case 16:
                 // There is no upper bound, so at Integer.MAX_VALUE the addition wraps to
                 // Integer.MIN_VALUE.
-                textState.setValue(Integer.valueOf(OptionGroupValidator.intValue(textState) + 1));
+                textState.setValue(Integer.valueOf(OptionGroupValidator.quantityOf(textState) + 1));
                 return w5.y_2.a;
             case 17:
                 textState.setValue(Boolean.TRUE);

@@ -154,7 +154,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         l0.T_2 selected = this.selectedSeat;
         // The header action is created once and stored, so recompositions reuse the same instance.
         if (remembered == empty) {
-            remembered = new StateAction(selected, 14);
+            remembered = new ResetStateAction(selected, 14);
             composer.m0(remembered);
         }
         J5.a_2 headerAction = (J5.a_2) remembered;
@@ -178,7 +178,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!K5.k_2.b(((OrderSummary) candidate).id, orderId));
+            } while (!K5.k_2.b(((OrderSummary) candidate).orderId, orderId));
             order = (OrderSummary) candidate;
         } else {
             order = null;
@@ -216,11 +216,11 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
             orderContent.d(new l0.u0_2(composer), composer, 0);
             composer.a0(2058660585);
             // An order with number 42 shows as "#42".
-            String number = "#" + order.number;
+            String number = "#" + order.orderNumber;
             l0.O0_2 typography = Z4_2.a;
             A4_2.b(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Y4_2) composer.n(typography)).l, composer, 0, 0, 65534);
-            String total = OrderViews.formatAmount(order.total, this.currency);
+            String total = OrderViews.formatPrice(order.totalAmount, this.currency);
             Z0.E_2 totalStyle = ((Y4_2) composer.n(typography)).k;
             A4_2.b(total, null, 0L, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle,
                     composer, 196608, 0, 65502);
@@ -250,7 +250,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         composer.a0(218520397);
         if (reservation != null) {
             Y6.a(composer, androidx.compose.foundation.layout.c_2.e(mod, 4));
-            String startsAt = reservation.startsAt;
+            String startsAt = reservation.start;
             Object formatted;
             // startsAt goes through Instant.parse and is shown as HH:mm in the device zone. For
             // example, an instant at 18:30 UTC shows as 20:30 in a UTC+2 zone.
@@ -265,7 +265,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
             String guestsLabel = res.guestsLabel;
             // Produces "time · guest name · count label". For example, a count of 4 gives "20:30 ·
             // name · 4 " followed by guestsLabel.
-            A4_2.b(time + " \u00b7 " + reservation.guestName + " \u00b7 " + reservation.guestCount + " " + guestsLabel,
+            A4_2.b(time + " \u00b7 " + reservation.name + " \u00b7 " + reservation.partySize + " " + guestsLabel,
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Y4_2) composer.n(Z4_2.a)).l, composer, 0, 0, 65534);
         }
@@ -316,7 +316,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
             J5.c_2 startAction = this.onStartClick;
             // The seat button needs a found reservation and an element that is not blocked.
             if (reservation != null && !this.isBlocked) {
-                j0.G1_2.a(new SeatReservationAction((PosActionAdapter) this.onSeatOpen, reservation, floor,
+                j0.G1_2.a(new SheetActionRunner((PosActionAdapter) this.onSeatOpen, reservation, floor,
                                 (PosActionHandler) startAction, selected),
                         S0.L_2.A(rowScope.b(mod, true), "pos-hall-scheme-popover-seat"), false, null, null, null, null,
                         null, null, t0.f.b(composer, 399619792, new ButtonLabelContent(res, 26)), composer, 805306368, 508);

@@ -42,7 +42,7 @@ public final class StatusPalette {
 
     @Override
     public final int hashCode() {
-        int seed = D0.s_2.i;
+        long seed = D0.s_2.i;
         // Folds fill, then stroke, then text with multiplier 31; keep this consistent with the
         // fields equals compares.
         return Long.hashCode(this.text) + ComposeHelper.hashWith(this.stroke, Long.hashCode(this.fill) * 31, 31);

@@ -1,0 +1,12 @@
+// Stands in for Compose's TextMeasurer under its obfuscated name: a is measure(text, style); the stand-in lays out
+// nothing, so every text measures as empty.
+package Z0;
+
+public final class C_2 {
+    public C_2(e1.d_2 fontFamilyResolver, l1.b_2 density, l1.l_2 layoutDirection, int cacheSize) {
+    }
+
+    public static B_2 a(C_2 measurer, String text, E_2 style) {
+        return new B_2(0L);
+    }
+}
