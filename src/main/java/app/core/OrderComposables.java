@@ -342,9 +342,9 @@ public abstract class OrderComposables {
         }
         l0.N0_2 categoryOpen = (l0.T_2) rememberedCategoryOpen;
         composer.u(false);
-        // An empty filteredCategories falls back to the full category list, so the grid never goes
+        // An empty categoryNodes falls back to the full category list, so the grid never goes
         // blank just because the filtered list is empty.
-        List visibleCategories = ui.filteredCategories;
+        List visibleCategories = ui.categoryNodes;
         if (visibleCategories.isEmpty()) {
             visibleCategories = categories;
         }
@@ -392,12 +392,12 @@ public abstract class OrderComposables {
         J5.e_2 onCategorySelect = (J5.e_2) rememberedSelect;
         composer.u(false);
         app.i18n.TextOverride texts = s.texts;
-        boolean selectionMode = ui.selectionMode;
+        boolean selectionMode = ui.draftMode;
         String title;
         // Selection mode takes precedence over both the counter and order titles, and shows the
         // selected count in place of {n}.
         if (selectionMode) {
-            title = S5.v.n(texts.selectedCount, "{n}", String.valueOf(ui.selectedCount()));
+            title = S5.v.n(texts.selectedCount, "{n}", String.valueOf(ui.totalUnsentQuantity()));
         } else if (mode == app.pos.model.ServiceMode.COUNTER) {
             title = s.counterTitle;
         } else {
@@ -405,7 +405,7 @@ public abstract class OrderComposables {
         }
         // In selection mode there is content when anything is selected or hasChanges() is true.
         // Otherwise only a non-empty lines list counts.
-        boolean hasContent = selectionMode ? ui.selectedCount() > 0 || ui.hasChanges() : !lines.isEmpty();
+        boolean hasContent = selectionMode ? ui.totalUnsentQuantity() > 0 || ui.hasGuestChanges() : !lines.isEmpty();
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         j0.a4_2.a(fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,
                 t0.f.b(composer, 1461287643,
@@ -415,25 +415,25 @@ public abstract class OrderComposables {
                 showSubcategories, onCategorySelect, cachedMap, null, orderOptions, lineActionAdapter, null,
                 debouncedQuery, quantities, hapticTick, onQuantityChange)), composer, 12582918, 126);
         composer.a0(-1158334968);
-        app.pos.model.CdnMenuItem openItem = ui.openItem;
-        // The item dialog exists only while ui.openItem is set. Clearing openItem removes it.
+        app.pos.model.CdnMenuItem openItem = ui.editing;
+        // The item dialog exists only while ui.editing is set. Clearing it removes it.
         if (openItem != null) {
             // itemCallback is OrderScreen's sixth parameter, in field 0x70000. Shifting right by 6
             // lands it in 0x1c00, the field of Show's fourth argument, where itemCallback is
             // passed.
-            MenuItemDialog.Show(s, openItem, ui.currencyCode(), itemCallback,
+            MenuItemDialog.Show(s, openItem, ui.getCurrency(), itemCallback,
                     new screens.MenuItemDialogAction(hapticTick, menuItemHandler, openItem, 1), null, ui.itemOptions,
                     composer, changed >> 6 & 0x1c00 | 0x48);
         }
         composer.u(false);
         app.pos.model.CdnMenuItem details = (app.pos.model.CdnMenuItem) detailsItem.getValue();
         composer.a0(-1158319282);
-        session.OrderContext context = ui.context;
+        app.orders2.OrderSummary context = ui.targetOrder;
         // The details dialog shows while detailsItem holds an item. Without a context its label is
         // null.
         if (details != null) {
-            String currency = ui.currencyCode();
-            String contextLabel = context != null ? context.label : null;
+            String currency = ui.getCurrency();
+            String contextLabel = context != null ? context.qrCodeName : null;
             composer.a0(1837930319);
             Object rememberedDismiss = composer.Q();
             if (rememberedDismiss == empty) {
@@ -460,21 +460,21 @@ public abstract class OrderComposables {
         // The order sheet composes only while sheetOpen is true. Its close action is stored once
         // and reused.
         if ((Boolean) sheetOpen.getValue()) {
-            String currency = ui.currencyCode();
+            String currency = ui.getCurrency();
             composer.a0(-1158280215);
             composer.u(false);
-            // Submitting needs content and an unlocked state. A locked ui disables it even when
+            // Submitting needs content and no submit under way. A submitting ui disables it even when
             // there are lines.
-            boolean canSubmit = hasContent && !ui.locked;
+            boolean canSubmit = hasContent && !ui.submitting;
             composer.a0(-1158262127);
             composer.u(false);
             // Without a context the sheet gets 0.0 as its amount.
-            double contextAmount = context != null ? context.amount : 0.0;
+            double contextAmount = context != null ? context.totalAmount : 0.0;
             common.BundleFormatter guestLabel = new common.BundleFormatter(17, s);
             String heldLabel = texts.held;
             // Guests are shown when enabled or when any sent line already has a guest.
             boolean showGuests;
-            if (!ui.guestSettings.enabled) {
+            if (!ui.view.showGuestAssign) {
                 showGuests = false;
                 for (Object line : ui.sentLines) {
                     Integer guest = ((app.pos.model.CartLine) line).guestNo;
@@ -510,8 +510,8 @@ public abstract class OrderComposables {
             }
             J5.a_2 sheetAction = (J5.a_2) rememberedSheetAction;
             composer.u(false);
-            boolean sheetSelection = ui.selectionMode;
-            String note = ui.note;
+            boolean sheetSelection = ui.draftMode;
+            String note = ui.orderNotes;
             // sheetActionAdapter is the ninth parameter, in field 0xe000000. Shifting right by 9
             // moves it to 0x70000, the field of OrderSheet's sixth argument, posActionAdapter.
             OrderSheet(s, ui.lines, currency, title, onQuantityChange, sheetActionAdapter, closeSheet, sheetAction,
@@ -1023,7 +1023,7 @@ public abstract class OrderComposables {
         composer.b0(97276818);
         boolean unavailable;
         // An item counts as unavailable when it is sold out or its visibility is exactly "hidden".
-        if (!item.soldOut && !K5.k_2.b(item.visibility, "hidden")) {
+        if (!item.stoplist && !K5.k_2.b(item.status, "hidden")) {
             unavailable = false;
         } else {
             unavailable = true;
@@ -1058,7 +1058,7 @@ public abstract class OrderComposables {
             l0.p_2 composer, int changed) {
         composer.b0(60064971);
         boolean unavailable;
-        if (!item.soldOut && !K5.k_2.b(item.visibility, "hidden")) {
+        if (!item.stoplist && !K5.k_2.b(item.status, "hidden")) {
             unavailable = false;
         } else {
             unavailable = true;
