@@ -934,7 +934,7 @@ public abstract class OrderComposables {
     }
 
     public static final void CategoryTrail(app.i18n.StringBundle strings, List trail, String activeCategoryId,
-            boolean expanded, screens.TapAction onHome, J5.a_2 onBack, J5.c_2 onSelect, l0.p_2 composer,
+            boolean expanded, app.pos.ui.ActionCallback onHome, J5.a_2 onBack, J5.c_2 onSelect, l0.p_2 composer,
             int changed) {
         composer.b0(-1674679340);
         x0.o_2 tagged = S0.L_2.A(androidx.compose.foundation.layout.a_2.j(x0.l_2.S, 8, 2), "pos-category-trail");
@@ -1018,7 +1018,7 @@ public abstract class OrderComposables {
     }
 
     public static final void MenuItemRow(app.i18n.StringBundle strings, app.pos.model.CdnMenuItem item,
-            String currencyCode, double quantity, screens.TapAction onClick, J5.a_2 onDetails, J5.a_2 onLongClick,
+            String currencyCode, double quantity, app.pos.ui.ActionCallback onClick, J5.a_2 onDetails, J5.a_2 onLongClick,
             l0.p_2 composer, int changed) {
         composer.b0(97276818);
         boolean unavailable;
@@ -1054,7 +1054,7 @@ public abstract class OrderComposables {
     }
 
     public static final void MenuItemTile(app.i18n.StringBundle strings, app.pos.model.CdnMenuItem item,
-            String currencyCode, String caption, double quantity, J5.a_2 onLongClick, screens.TileTapAction onClick,
+            String currencyCode, String caption, double quantity, J5.a_2 onLongClick, app.pos.ui.EntryClickAction onClick,
             l0.p_2 composer, int changed) {
         composer.b0(60064971);
         boolean unavailable;
@@ -1088,7 +1088,7 @@ public abstract class OrderComposables {
 
     public static final void MenuGrid(app.i18n.StringBundle strings, List items, boolean enabled,
             String currencyCode, String caption, List lines, app.zalbenia.ui.PosActionAdapter posActionAdapter,
-            J5.c_2 onSelect, screens.MenuLayout layout, app.pos.model.CategoryNav2 tree, J5.a_2 onOpen,
+            J5.c_2 onSelect, app.pos.ui.CategoryNavItems layout, app.pos.model.CategoryNav2 tree, J5.a_2 onOpen,
             J5.c_2 onCategorySelect, J5.a_2 onBack, l0.p_2 composer, int changed, int changed1) {
         composer.b0(927148726);
         composer.a0(147019832);

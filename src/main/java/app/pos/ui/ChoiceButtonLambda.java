@@ -51,7 +51,7 @@ public final class ChoiceButtonLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        TextState textState = this.$countState;
+        l0.T_2 textState = (l0.T_2) this.$countState;
         switch (this.kind) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -79,9 +79,9 @@ public final class ChoiceButtonLambda extends Lambda implements Function3 {
                     }
                     TableCode tableCode = (TableCode) match;
                     String str = tableCode != null ? tableCode.name : null;
-                    // A matching table whose name is null also shows noSelection.
+                    // A matching table whose name is null also shows noTableName.
                     if (str == null) {
-                        str = this.$m.noSelection;
+                        str = this.$m.noTableName;
                     }
                     TextButton.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -2,7 +2,6 @@ package app.pos.ui;
 
 import app.pos.model.CdnMenuItem;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that passes the captured menu entry to the callback. Every kind behaves the same,
  * so kind does not change the result.
  */
-public final class EntryClickAction extends Lambda implements Function0 {
+public final class EntryClickAction extends Lambda implements J5.a_2 {
     public final int kind;
     public final Function1 $callback;
     public final CdnMenuItem $entry;

@@ -2,20 +2,20 @@ package app.pos.ui;
 
 import app.compose.material.TextButton;
 import app.compose.state.Composer;
-import app.pos.model.LabelItem;
+import app.pos.model.TableCode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text slot showing state.label. All kind values render the same thing; kind only selects a
+ * Text slot showing state.name (the table code's name). All kind values render the same thing; kind only selects a
  * branch.
  */
 public final class LabelContent2 extends Lambda implements Function2 {
     public final int kind;
-    public final LabelItem state;
+    public final TableCode state;
 
-    public LabelContent2(LabelItem item, int kind) {
+    public LabelContent2(TableCode item, int kind) {
         super(2);
         this.kind = kind;
         state = item;
@@ -32,7 +32,7 @@ public final class LabelContent2 extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextButton.text(state.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextButton.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -40,7 +40,7 @@ public final class LabelContent2 extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextButton.text(state.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextButton.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class LabelContent2 extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextButton.text(state.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextButton.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

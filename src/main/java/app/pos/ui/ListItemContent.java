@@ -86,7 +86,7 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                 } else {
                     TableCode table = (TableCode) ((List) this.items).get(index);
                     composer.a0(511836890);
-                    TableCode selectedTable = ((TakingUi) this.selection).selectedTable;
+                    TableCode selectedTable = ((TakingUi) this.selection).table;
                     // With no selected table, null is compared with table.id.
                     boolean isSelected = K5.k_2.b(selectedTable != null ? selectedTable.id : null, table.id);
                     composer.a0(1817628945);
@@ -97,12 +97,12 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                     // nothing is stored yet. Otherwise the stored handler is reused and keeps its
                     // identity across calls.
                     if (inputsChanged || remembered == l0.l_2.a) {
-                        remembered = new A0.b_2(onPickTable, 18, table);
+                        remembered = new app.orders.ui.CallbackItemAction(onPickTable, 18, table);
                         composer.m0(remembered);
                     }
                     J5.a_2 onClick = (J5.a_2) remembered;
                     composer.u(false);
-                    j0.y0_2.c(isSelected, onClick, t0.f.b(composer, -1616512442, new RosterSnapshot(table, 2)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    j0.y0_2.c(isSelected, onClick, t0.f.b(composer, -1616512442, new TabLabelContent(table, 2)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     composer.u(false);
                 }
                 return w5.y_2.a;

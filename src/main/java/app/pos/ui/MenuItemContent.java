@@ -7,7 +7,7 @@ import app.i18n.StringBundle;
 /**
  * The two constructors fix mode and give the shared fields different meanings. In mode 0, extra
  * holds a J5.a_2 and firstCallback an ActionCallback. In mode 1, extra holds a String and
- * secondCallback an ApiError. The casts in f depend on that pairing.
+ * secondCallback an EntryClickAction. The casts in f depend on that pairing.
  */
 public final class MenuItemContent extends K5.l_2 implements J5.e_2 {
     public final int mode;
@@ -51,14 +51,14 @@ public final class MenuItemContent extends K5.l_2 implements J5.e_2 {
                 ((Number) obj2).intValue();
                 int updatedChanged = l0.q_2.T(this.changed | 1);
                 double d = this.amount;
-                ApiError apiError = (ApiError) this.secondCallback;
+                EntryClickAction apiError = (EntryClickAction) this.secondCallback;
                 OrderComposables.MenuItemTile(this.strings, this.item, this.storeId, (String) this.extra, d, this.firstCallback, apiError, composer2, updatedChanged);
                 return w5.y_2.a;
             }
         }
     }
 
-    public MenuItemContent(StringBundle stringBundle, CdnMenuItem cdnMenuItem, String str, String str2, double d, J5.a_2 function0, ApiError apiError, int changed) {
+    public MenuItemContent(StringBundle stringBundle, CdnMenuItem cdnMenuItem, String str, String str2, double d, J5.a_2 function0, EntryClickAction apiError, int changed) {
         super(2);
         this.mode = 1;
         this.strings = stringBundle;

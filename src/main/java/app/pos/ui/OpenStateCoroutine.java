@@ -45,15 +45,15 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
         ShiftTab openMode = ShiftTab.OPEN;
         ZalbeNiaUiState zalbeNiaUiState = this.session;
         // Return to the main screen when the shown mode no longer fits the shift state.
-        if (value == openMode && zalbeNiaUiState.openShift != null) {
+        if (value == openMode && zalbeNiaUiState.current != null) {
             textState.setValue(ShiftTab.MAIN);
         }
         // Each check reads the state again. A mode already reset to MAIN above cannot match here,
         // so the mode is reset at most once.
-        if ((ShiftTab) textState.getValue() == ShiftTab.CLOSE && zalbeNiaUiState.openShift == null) {
+        if ((ShiftTab) textState.getValue() == ShiftTab.CLOSE && zalbeNiaUiState.current == null) {
             textState.setValue(ShiftTab.MAIN);
         }
-        if ((ShiftTab) textState.getValue() == ShiftTab.MOVE && zalbeNiaUiState.openShift == null) {
+        if ((ShiftTab) textState.getValue() == ShiftTab.MOVE && zalbeNiaUiState.current == null) {
             textState.setValue(ShiftTab.MAIN);
         }
         return w5.y_2.a;

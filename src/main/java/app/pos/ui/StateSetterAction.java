@@ -1,13 +1,13 @@
 package app.pos.ui;
 
-import app.pos.model.Item;
+import app.pos.model.VoidDisposition;
 
 public final class StateSetterAction extends K5.l_2 implements J5.a_2 {
     public final int kind;
-    public final Item value;
+    public final VoidDisposition value;
     public final l0.T_2 state;
 
-    public StateSetterAction(Item item, l0.T_2 state, int kind) {
+    public StateSetterAction(VoidDisposition item, l0.T_2 state, int kind) {
         super(0);
         this.kind = kind;
         this.value = item;

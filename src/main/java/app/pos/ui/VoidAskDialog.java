@@ -23,7 +23,7 @@ public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
     public final List options;
     public final J5.c_2 onReasonChange;
     public final J5.c_2 onSelectionChange;
-    public final ActionRecord controls;
+    public final CategoryNavItems controls;
     public final CategoryNav2 cards;
     public final J5.a_2 onConfirm;
     public final J5.c_2 onSelect;
@@ -31,7 +31,7 @@ public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public VoidAskDialog(StringBundle stringBundle, List list, boolean enabled, String title, String subtitle, List optionList, PosActionAdapter posActionAdapter, J5.c_2 onSelectionChange, ActionRecord actionRecord, CategoryNav2 categoryNav2, J5.a_2 onConfirm, J5.c_2 onSelect, J5.a_2 onCancel, int flags, int extraFlags) {
+    public VoidAskDialog(StringBundle stringBundle, List list, boolean enabled, String title, String subtitle, List optionList, PosActionAdapter posActionAdapter, J5.c_2 onSelectionChange, CategoryNavItems actionRecord, CategoryNav2 categoryNav2, J5.a_2 onConfirm, J5.c_2 onSelect, J5.a_2 onCancel, int flags, int extraFlags) {
         super(2);
         this.state = stringBundle;
         this.items = list;
