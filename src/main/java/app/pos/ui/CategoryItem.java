@@ -1,6 +1,5 @@
 package app.pos.ui;
 
-import app.orders.ui.DispatchLambda;
 import app.pos.model.CategoryNav2;
 import app.pos.model.CdnCategory;
 
@@ -56,7 +55,7 @@ public final class CategoryItem extends Lambda implements Function4 {
             // A chip appears selected only when its id equals `selectedId` and `locked` is false.
             // The string is suffixed with the id, e.g. "pos-cat-7", so it differs per category.
             j0.y0_2.c(Intrinsics.areEqual(selectedId, id) && !locked, new CategoryClick(onSelect, category, 1),
-                    t0.f.b(composer, 2026757693, new DispatchLambda(repository, 8, category)),
+                    t0.f.b(composer, 2026757693, new TabLabelContent(category, 8)),
                     S0.L_2.A(x0.l_2.S, "pos-cat-" + category.id), false, null, null, null, null, null, null, null,
                     composer, 384, 0, 4080);
             composer.u(false);

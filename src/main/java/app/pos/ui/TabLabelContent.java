@@ -1,6 +1,6 @@
 package app.pos.ui;
 
-/** A tab's label: kind 1 a category's name (CdnCategory), kind 2 a table's name (TableCode). */
+/** A tab's or crumb's label: the name of its category (CdnCategory) or table (TableCode). */
 public final class TabLabelContent extends K5.l_2 implements J5.e_2 {
     public final Object item;
     public final int kind;
@@ -18,7 +18,8 @@ public final class TabLabelContent extends K5.l_2 implements J5.e_2 {
             composer.V();
             return w5.y_2.a;
         }
-        String name = this.kind == 1 ? ((app.pos.model.CdnCategory) this.item).name : ((app.pos.model.TableCode) this.item).name;
+        String name = this.item instanceof app.pos.model.CdnCategory ? ((app.pos.model.CdnCategory) this.item).name
+                : ((app.pos.model.TableCode) this.item).name;
         j0.A4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         return w5.y_2.a;
