@@ -1,5 +1,5 @@
 // Stands in for Compose's PointerInputChange under its obfuscated name, built from a pointer's current and previous
-// data. Nothing dispatches pointer input here.
+// data; a() consumes it. Nothing dispatches pointer input here.
 package M0;
 
 import java.util.List;
@@ -17,6 +17,7 @@ public final class r_2 {
     public final List historical;
     public final long scrollDelta;
     public final long originalEventPosition;
+    public boolean consumed;
 
     public r_2(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis,
             long previousPosition, boolean previousPressed, int type, List historical, long scrollDelta,
@@ -33,5 +34,9 @@ public final class r_2 {
         this.historical = historical;
         this.scrollDelta = scrollDelta;
         this.originalEventPosition = originalEventPosition;
+    }
+
+    public void a() {
+        this.consumed = true;
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose's LayoutKt under its obfuscated name: i is modifierMaterializerOf, a
-// composable lambda that sets the modifier (test tag, click handler) on the node being emitted.
+// composable lambda that sets the modifier (test tag, click handler) on the node being emitted; d is
+// boundsInRoot, empty at the origin (the host lays nothing out).
 package P0;
 
 public final class Z_2 {
@@ -15,5 +16,9 @@ public final class Z_2 {
 
     public static app.compose.runtime.ComposableLambdaImpl materializerOf(Object modifier) {
         return i(modifier);
+    }
+
+    public static C0.d_2 d(r_2 coordinates) {
+        return new C0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
     }
 }

@@ -20,9 +20,7 @@ import modifiers.BaseModifier;
 import modifiers.Modifier;
 import runtime.Composer;
 import runtime.ScopeUpdate;
-import screens.WorkItemClick;
 import screens.WorkItemContent;
-import screens.WorkItemRestart;
 import screens.WorkQueueContent;
 import screens.WorkQueueRestart;
 import semantics.TestTags;
@@ -91,7 +89,7 @@ public abstract class CertLookup {
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.create(composer, -1916059256, new WorkQueueContent(holds, s.queueLabel, tours, s, onAct)),
+                ComposableLambdas.create(composer, -1916059256, new WorkQueueContent(holds, s.returningStatus.title, tours, s, onAct)),
                 composer,
                 12582912,
                 122 
@@ -117,7 +115,7 @@ public abstract class CertLookup {
         Modifier boxMod = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.layout.c_2.a,
             false,
-            new WorkItemClick(onAct, wq, 0),
+            new app.orders.ui.CallbackItemAction(onAct, 0, wq),
             7
         );
 
@@ -142,7 +140,7 @@ public abstract class CertLookup {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            WorkItemRestart lambda = new WorkItemRestart(s, wq, chipLabel, content, onAct, restartFlag);
+            app.orders.ui.ContentLambda lambda = new app.orders.ui.ContentLambda(s, wq, chipLabel, content, onAct, restartFlag);
             scopeUpdate.block = lambda;
         }
     }

@@ -120,7 +120,7 @@ public abstract class OrderTotals {
         OrderPosPayment posPayment = order.posPayment;
         Iterable partialPayments;
         if (posPayment != null) {
-            partialPayments = posPayment.partialPayments;
+            partialPayments = posPayment.partials;
         } else {
             partialPayments = null;
         }
@@ -130,7 +130,7 @@ public abstract class OrderTotals {
         // to a whole number.
         for (Iterator iterator = (partialPayments == null ? emptyList : partialPayments).iterator(); iterator.hasNext();) {
             OrderPartialPayment payment = (OrderPartialPayment) iterator.next();
-            double amount = payment.amount;
+            double amount = payment.amountMinor;
             Double finiteAmount = amount;
             if (Double.isInfinite(amount) || Double.isNaN(amount)) {
                 finiteAmount = null;
@@ -142,7 +142,7 @@ public abstract class OrderTotals {
         double adjustmentSum = 0.0;
         for (Iterator iterator = (partialPayments == null ? emptyList : partialPayments).iterator(); iterator.hasNext();) {
             OrderPartialPayment payment = (OrderPartialPayment) iterator.next();
-            Double adjustment = payment.adjustment;
+            Double adjustment = payment.tipMinor;
             double adjustmentAmount;
             if (adjustment != null) {
                 double adjustmentValue = adjustment.doubleValue();
@@ -161,7 +161,7 @@ public abstract class OrderTotals {
         }
         long adjustmentRounded = MathKt.roundToLong(adjustmentSum);
 
-        Double paidTotalValue = order.paidTotal;
+        Double paidTotalValue = order.paidAmountMinor;
         double paidTotal = paidTotalValue != null ? paidTotalValue : 0.0;
         // Partial payments count in full, plus any part of paidTotal above partials and
         // adjustments, never negative. For example, paidTotal 100, partials 60 and adjustments 10
@@ -173,6 +173,6 @@ public abstract class OrderTotals {
         boolean fullyPaid = grandMinor > 0L && paidAmount + 1L >= grandMinor;
 
         // The balance due is remainingMinor minus paidAmount, floored at zero.
-        return new Debt(currency, MathKt.roundToLong(subTotal * hundred) / 100.0, MathKt.roundToLong(discount * hundred) / 100.0, MathKt.roundToLong(fee * hundred) / 100.0, MathKt.roundToLong(delivery * hundred) / 100.0, MathKt.roundToLong(hundred * totalTip) / 100.0, grand, change, remaining, Checksum.toMajor(paidAmount, currency), Checksum.toMajor(Math.max(0L, remainingMinor - paidAmount), currency), fullyPaid);
+        return new Debt(currency, MathKt.roundToLong(subTotal * hundred) / 100.0, MathKt.roundToLong(discount * hundred) / 100.0, MathKt.roundToLong(fee * hundred) / 100.0, MathKt.roundToLong(delivery * hundred) / 100.0, MathKt.roundToLong(hundred * totalTip) / 100.0, grand, change, remaining, Checksum.fromMinor(paidAmount, currency), Checksum.fromMinor(Math.max(0L, remainingMinor - paidAmount), currency), fullyPaid);
     }
 }

@@ -128,7 +128,7 @@ public final class CategoryTileLambda extends Lambda implements Function4 {
                     String tag = "pos-category-tile-" + id;
                     String trailing = size > 0 ? "\u203a" : null;
                     CategoryClick onClick = new CategoryClick((Function2) selected, category, 2);
-                    OrderComposables.TitledTile(category.name, "\ud83d\udcc1", subtitle, tag, onClick, trailing, composer, 48, 0);
+                    OrderComposables.TitledTile(category.name, "\ud83d\udcc1", subtitle, tag, onClick, trailing, (l0.p_2) composer, 48, 0);
                     composer.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class FractionBarContent extends Lambda implements Function2 {
         // The changed value passed in is ignored. Flags captured at the original call are reused
         // with the low bit set, so QuantityStepper restarts with the same fraction and slots.
         int iUpdateChangedFlags = Composables.updateChangedFlags(this.changedBits | 1);
-        OrderComposables.QuantityStepper(this.fraction, J5.a_2.of(this.leadingSlot), J5.a_2.of(this.trailingSlot), composer, iUpdateChangedFlags);
+        OrderComposables.QuantityStepper(this.fraction, J5.a_2.of(this.leadingSlot), J5.a_2.of(this.trailingSlot), (l0.p_2) composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         }
                         J5.c_2 reasonSetter = (J5.c_2) onReasonChange;
                         composer2.u(false);
-                        j0.O2_2.b(reasonText, reasonSetter, reasonModifier, false, false, null, t0.f.b(composer2, -1279287860, new P0.t_2(7, voidStrings)), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
+                        j0.O2_2.b(reasonText, reasonSetter, reasonModifier, false, false, null, t0.f.b(composer2, -1279287860, new VoidReasonLabel(7, voidStrings)), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
                     }
                     composer2.u(false);
                     composer2.a0(845347300);
