@@ -37,10 +37,12 @@ import app.orders2.PosPermissionsConfig
 import app.orders2.Receipt
 import app.orders2.RolePermissions
 import app.orders2.RoleConfigs
+import app.orders2.ShiftWithReport
 import app.orders2.StaffIdentity
 import app.orders2.ZalbeNia
 import app.pos.model.CartLine
 import app.pos.model.DebtGuest
+import app.pos.model.DebtRecord
 import app.pos.model.DebtUiState
 import app.pos.model.GiftCardUiState
 import app.pos.model.OperatorUiState
@@ -598,6 +600,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The location's last shifts, newest first (at most [limit]; [from] and [to] bound their dates). */
     suspend fun listShifts(locationId: String, limit: Int, from: String?, to: String?): List<ZalbeNia> =
         throw IllegalStateException("Cash shifts are not available")
+
+    /** Closes the shift with the counted cash; the closed shift and its Z report (PaymentResultLoader). */
+    suspend fun closeShift(locationId: String, shiftId: String, countedCash: Double, note: String?): ShiftWithReport =
+        throw IllegalStateException("Cash shifts are not available")
+
+    /** The location's guest-debt records (the debt section and the debt repayment). */
+    suspend fun fetchDebts(locationId: String): List<DebtRecord> =
+        throw IllegalStateException("Guest debts are not available")
 
     /** The location's receipts (the receipts sheet). */
     suspend fun listReceipts(locationId: String): List<Receipt> =

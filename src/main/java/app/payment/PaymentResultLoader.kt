@@ -1,7 +1,9 @@
 package app.payment
 
-import app.pos.model.ZalbeNiaHistory
+import app.logging.ErrorLogger
 import app.pos.model.ReportKind
+import app.pos.model.ReportView
+import app.pos.model.ZalbeNiaUiState
 import kotlinx.coroutines.CoroutineScope
 
 /** Выполняет запрос и отображает результат: обновляет состояние экрана и сообщения. */
@@ -10,37 +12,34 @@ class PaymentResultLoader(
     private val accountId: String,
     private val currency: String,
     private val amount: Double,
-    private val paymentMethod: String,
-) {
-    suspend fun load(scope: CoroutineScope) {
+    private val paymentMethod: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears any earlier error before the request, so only this attempt's outcome is shown.
-        viewModel.screenState.value = viewModel.screenState.value.copy(error = null, isLocalConfirming = true)
-        // Any throwable from process lands in onFailure, which still resets isLocalConfirming.
+        viewModel.screenState.value = (viewModel.screenState.value as ZalbeNiaUiState).copy(error = null, busy = true)
+        // Any throwable from closeShift lands in onFailure, which still resets busy.
         val result = runCatching {
-            viewModel.paymentService.process(
-                accountId = accountId,
-                currency = currency,
-                amount = amount,
-                paymentMethod = paymentMethod,
+            viewModel.closeShift(
+                accountId,
+                currency,
+                amount,
+                paymentMethod,
             )
         }
 
         result.fold(
             onSuccess = { shift ->
-                if (shift.duplicateIgnored) viewModel.errorMessage.value = viewModel.settings.shiftStrings.duplicateNotice
-                viewModel.screenState.value = viewModel.screenState.value.copy(
-                    shift = null,
-                    info = null,
-                    isLoading = false,
-                    isLocalConfirming = false,
-                    zHistory = shift.zReport?.let { ZalbeNiaHistory(report = it, reportKind = ReportKind.Z, duplicateIgnored = shift.duplicateIgnored) },
+                viewModel.screenState.value = (viewModel.screenState.value as ZalbeNiaUiState).copy(
+                    current = null,
+                    busy = false,
+                    report = ReportView(shift.report, ReportKind.Z, false),
                 )
             },
             onFailure = { error ->
-                Log2.logger.error(arrayOf())
-                viewModel.screenState.value = viewModel.screenState.value.copy(
-                    isLocalConfirming = false,
-                    error = viewModel.settings.shiftCloseFailed,
+                ErrorLogger.log()
+                viewModel.screenState.value = (viewModel.screenState.value as ZalbeNiaUiState).copy(
+                    busy = false,
+                    error = viewModel.settings.closeUnavailable,
                 )
             }
         )

@@ -1,18 +1,20 @@
 package app.payment
 
-import app.logging.AppLogger
+import app.logging.ErrorLogger
+import app.pos.model.DebtUiState
+import kotlinx.coroutines.CoroutineScope
 
-/** Loads the tip presets for the order's location into [AppViewModel.debtState]; on failure the list is emptied. */
+/** Loads the debt records for the order's location into [AppViewModel.debtState]; on failure the list is emptied. */
 internal class PresetFetcher(
     private val viewModel: AppViewModel,
     private val request: PayingState,
-) {
-    suspend fun run() {
-        val res = runCatching { viewModel.paymentService.fetchPresets(request.order.locationId) }
-        // A failure is logged, and the presets are then set to an empty list.
-        if (res.isFailure) AppLogger.e()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val res = runCatching { viewModel.fetchDebts(request.order.locationId) }
+        // A failure is logged, and the records are then set to an empty list.
+        if (res.isFailure) ErrorLogger.log()
         val records = res.getOrDefault(emptyList())
-        // isLoading is cleared on both success and failure.
-        viewModel.debtState.value = viewModel.debtState.value.copy(isLoading = false, presets = records)
+        // loading is cleared on both success and failure.
+        viewModel.debtState.value = (viewModel.debtState.value as DebtUiState).copy(loading = false, records = records)
     }
 }

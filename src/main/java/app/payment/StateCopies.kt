@@ -3,6 +3,7 @@ package app.payment
 import app.orders2.CashReport
 import app.orders2.Receipt
 import app.orders2.ZalbeNia
+import app.pos.model.DebtUiState
 import app.pos.model.ReceiptsUiState
 import app.pos.model.RefundMode
 import app.pos.model.ReportView
@@ -44,3 +45,15 @@ internal fun ReceiptsUiState.copy(
     error: String? = this.error,
     message: String? = this.message,
 ): ReceiptsUiState = ReceiptsUiState(loading, processing, receipts, refundTarget, refundMode, error, message)
+
+/** The guest-debt section's state with the named fields changed. */
+internal fun DebtUiState.copy(
+    loading: Boolean = this.loading,
+    records: List<*>? = this.records,
+    directory: List<*> = this.directory,
+    limitMinor: Long? = this.limitMinor,
+    canApprove: Boolean? = this.canApprove,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+    confirm: String? = this.confirm,
+): DebtUiState = DebtUiState(loading, records, directory, limitMinor, canApprove, busy, error, confirm)
