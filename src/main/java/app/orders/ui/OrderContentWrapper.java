@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.locale.StringBundle;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
-import app.ui.Modifier;
+import modifiers.Modifier;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class OrderContentWrapper extends Lambda implements Function2 {
                     // PosActionAdapter for both actions.
                     PosActionAdapter primaryAction = (PosActionAdapter) this.onPrimaryAction;
                     PosActionAdapter secondaryAction = (PosActionAdapter) this.onSecondaryAction;
-                    PaymentNotices.renderNotices(this.orderState, this.orders, primaryAction, secondaryAction, this.modifier, composerImpl, changedFlags);
+                    PaymentNotices.renderNotices(this.orderState, this.orders, primaryAction, secondaryAction, this.modifier, (runtime.Composer) composerImpl, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -62,7 +62,7 @@ public final class OrderContentWrapper extends Lambda implements Function2 {
                     int changedFlags = ComposerKt.updateChangedFlags(this.orderIndex | 1);
                     PosActionAdapter primaryAction = (PosActionAdapter) this.onPrimaryAction;
                     PosActionAdapter secondaryAction = (PosActionAdapter) this.onSecondaryAction;
-                    PaymentNotices.renderNotices(this.orderState, this.orders, primaryAction, secondaryAction, this.modifier, composerImpl, changedFlags);
+                    PaymentNotices.renderNotices(this.orderState, this.orders, primaryAction, secondaryAction, this.modifier, (runtime.Composer) composerImpl, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

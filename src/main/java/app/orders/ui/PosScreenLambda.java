@@ -876,11 +876,11 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         health.state = updated > health.timeoutMs ? BreakerState.SLOW : BreakerState.UP;
                     }
                     ((AppViewModel) this.firstArg).lastResponseAt = System.currentTimeMillis();
-                    // The follow-up launch happens only when N0 holds a value. N0.i(null) and the
-                    // M0 reset run before the coroutine starts.
-                    if (((AppViewModel) this.firstArg).N0.getValue() != null) {
-                        ((AppViewModel) this.firstArg).N0.i(null);
-                        ((AppViewModel) this.firstArg).M0 = x5.w_2.S;
+                    // The follow-up launch happens only when degradedState holds a value. Its reset
+                    // and the failedRoutes reset run before the coroutine starts.
+                    if (((AppViewModel) this.firstArg).degradedState.getValue() != null) {
+                        ((AppViewModel) this.firstArg).degradedState.i(null);
+                        ((AppViewModel) this.firstArg).failedRoutes = x5.w_2.S;
                         d2.a_2 scope = androidx.lifecycle.W_2.k((AppViewModel) this.firstArg);
                         R3.F0_2 call = (R3.F0_2) this.thirdArg;
                         AppViewModel viewModel = (AppViewModel) this.firstArg;

@@ -1,11 +1,9 @@
 package app.orders.ui;
 
-import app.files.FileNames;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.platform.MiscUtils;
-import app.security.AllPermissions;
 import text.StringSplitter;
 import java.io.File;
 import java.util.List;
@@ -93,7 +91,7 @@ public final class PreferencesFileSupplier extends Lambda implements Function0 {
                     String message = "File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb";
                     throw new IllegalStateException(message.toString());
                 }
-                String str = FileNames.PREFERENCES_FILE_NAME;
+                String str = okio.Path.DIRECTORY_SEPARATOR;
                 // Resolving to an absolute path makes the source independent of any later change
                 // in the working directory.
                 File absoluteFile = file2.getAbsoluteFile();
@@ -133,7 +131,7 @@ public final class PreferencesFileSupplier extends Lambda implements Function0 {
                     }
                     list = (List) file.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = AllPermissions.NONE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 identity = list;
                 break;
