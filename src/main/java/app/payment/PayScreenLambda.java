@@ -28,7 +28,7 @@ public final class PayScreenLambda extends Lambda implements J5.a_2 {
    @Override
    public final Object invoke() {
       Location cat;
-      // Any index outside 0 to 6 falls to the default branch and returns cloudCache.current.
+      // Any index outside 0 to 6 falls to the default branch and returns the sessions' current cloud provider.
       switch (this.index) {
       case 0:
          return ((OperatorUiState) this.outer.locationPicker.getValue()).permissions;
@@ -48,7 +48,7 @@ public final class PayScreenLambda extends Lambda implements J5.a_2 {
       case 6:
          return this.outer.canTakePayment();
       default:
-         return this.outer.cloudCache.current;
+         return this.outer.cloudClient.cloudProvider();
       }
    }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
  */
 class StateCollector(private val model: LanPairViewModel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(model) {
-    // Every emission clears busy and overrides any earlier error.
+    // Every certificate change clears busy and overrides any earlier error; null is no change.
     certChanges.collect { n ->
-        stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, LocaleText.CERT_CHANGED, n as LanCertChange?, 2) }
+        if (n != null) stateFlow.update { LanPairState.`copy$default`(it as LanPairState, false, null, LocaleText.CERT_CHANGED, n as LanCertChange?, 2) }
     }
 }
 }

@@ -453,7 +453,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 // The X report needs a location, and a true result from checkConnectionRequired
                 // stops it.
                 if (locationId != null && !viewModel.checkConnectionRequired("x-report")) {
-                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new ReaderStateLoadContinuation(viewModel, locationId, null), 3);
+                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new ReaderStateLoadContinuation(viewModel, locationId), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -463,7 +463,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 // The pre-close step follows the same location and connection gate as the X
                 // report.
                 if (locationId != null && !viewModel.checkConnectionRequired("pre-close")) {
-                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new StateRefreshCoroutine(viewModel, locationId, null), 3);
+                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new StateRefreshCoroutine(viewModel, locationId), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -472,7 +472,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 String locationId = viewModel.resolveLocation("history");
                 // History needs only a location; there is no connection check.
                 if (locationId != null) {
-                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadPagesTask(viewModel, locationId, null), 3);
+                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadPagesTask(viewModel, locationId), 3);
                 }
                 return Unit.INSTANCE;
             }

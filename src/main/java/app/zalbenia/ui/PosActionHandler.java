@@ -94,7 +94,7 @@ public final class PosActionHandler extends l_2 implements c_2 {
                     vm.paymentService.openOrder(order);
                     vm.errorMessage.i(vm.settings.unpaidOrderMessage);
                 } else {
-                    B_2.v(W_2.k(vm), null, null, new KeyResolver(vm, payLocationId, order, null), 3);
+                    B_2.v(W_2.k(vm), null, null, new KeyResolver(vm, payLocationId, order), 3);
                 }
                 break;
             }

@@ -49,7 +49,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 String locationId = viewModel.getCurrentLocationId();
                 // With no current location, no pages load, but secondState is still set to true.
                 if (locationId != null) {
-                    U5.B_2.v(W_2.k(viewModel), null, null, new LoadPagesTask(viewModel, locationId, null), 3);
+                    U5.B_2.v(W_2.k(viewModel), null, null, new LoadPagesTask(viewModel, locationId), 3);
                 }
                 this.secondState.setValue(Boolean.TRUE);
                 return w5.y_2.a;
@@ -60,7 +60,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 AppViewModel viewModel2 = activity2.getViewModel();
                 String locationId2 = viewModel2.getCurrentLocationId();
                 if (locationId2 != null) {
-                    U5.B_2.v(W_2.k(viewModel2), null, null, new LoadPagesTask(viewModel2, locationId2, null), 3);
+                    U5.B_2.v(W_2.k(viewModel2), null, null, new LoadPagesTask(viewModel2, locationId2), 3);
                 }
                 this.secondState.setValue(Boolean.TRUE);
                 return w5.y_2.a;

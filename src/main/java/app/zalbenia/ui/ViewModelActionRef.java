@@ -224,7 +224,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 // otherwise nothing starts.
                 String location = viewModel.resolveLocation("open");
                 if (location != null && !viewModel.checkConnectionRequired("open")) {
-                    U5.B_2.v(W_2.k(viewModel), null, null, new TableFetchTask(amount, null, viewModel, location, note), 3);
+                    U5.B_2.v(W_2.k(viewModel), null, null, new TableFetchTask(amount, viewModel, location, note), 3);
                 }
                 return w5.y_2.a;
             }
