@@ -41,6 +41,7 @@ import app.orders2.ShiftWithReport
 import app.orders2.StaffIdentity
 import app.orders2.ZalbeNia
 import app.pos.model.CartLine
+import app.pos.model.CustomerContact
 import app.pos.model.DebtGuest
 import app.pos.model.DebtRecord
 import app.pos.model.DebtUiState
@@ -608,6 +609,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The location's guest-debt records (the debt section and the debt repayment). */
     suspend fun fetchDebts(locationId: String): List<DebtRecord> =
         throw IllegalStateException("Guest debts are not available")
+
+    /** The customer directory (the debt section's guests): its download isn't built into the till yet. */
+    suspend fun loadDirectory(): List<CustomerContact> =
+        throw IllegalStateException("The customer directory is not available")
 
     /** The location's receipts (the receipts sheet). */
     suspend fun listReceipts(locationId: String): List<Receipt> =

@@ -3,6 +3,7 @@ package app.payment
 import app.card.TerminalInfo
 import app.pos.model.DebtLimitStatus
 import app.pos.model.DebtGuest
+import app.pos.model.DebtRecord
 import app.pos.model.DebtUiState
 import app.pos.model.PhoneBalances
 import app.pos.ui.DebtRepayUi
@@ -26,7 +27,7 @@ class DebtRepayFlow(
 
         val currentBalance = PhoneBalances.balanceForPhone(
             guest.phone,
-            (viewModel.debtState.value as DebtUiState).records
+            (viewModel.debtState.value as DebtUiState).records as List<DebtRecord>?
         )
         val validation = when {
             // Written as a negation so zero, negative amounts and NaN all count as empty.

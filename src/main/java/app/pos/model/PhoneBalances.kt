@@ -6,7 +6,7 @@ import app.orders2.SignalResult
 internal class PhoneBalances {
     companion object {
         @JvmStatic
-        fun balanceForPhone(phone: String, records: List<DebtLedgerRecord>?): Double {
+        fun balanceForPhone(phone: String, records: List<DebtRecord>?): Double {
             // Records are matched by exact string equality, so their phones must already be stored
             // as digits only.
             val key = phone.digitsOnly()
@@ -17,14 +17,14 @@ internal class PhoneBalances {
         }
 
         @JvmStatic
-        fun groupByPhone(records: List<DebtLedgerRecord>?): List<CustomerDebt> =
+        fun groupByPhone(records: List<DebtRecord>?): List<DebtBalance> =
             (records.orEmpty())
                 .groupBy { it.phone }
                 .map { (phone, grouped) ->
-                    CustomerDebt(
-                        phone = phone,
-                        name = grouped.firstOrNull { !it.name.isNullOrBlank() }?.name,
-                        balance = grouped.sumOf { if (it.type == "debt") it.amount else -it.amount }.roundMoney(),
+                    DebtBalance(
+                        grouped.sumOf { if (it.type == "debt") it.amount else -it.amount }.roundMoney(),
+                        phone,
+                        grouped.firstOrNull { !it.name.isNullOrBlank() }?.name,
                     )
                 }
                 .sortedByDescending { kotlin.math.abs(it.balance) }
@@ -46,16 +46,16 @@ internal class PhoneBalances {
         @JvmStatic
         fun searchContacts(
             directory: List<CustomerContact>,
-            balances: List<CustomerDebt>,
+            balances: List<DebtBalance>,
             query: String,
             limit: Int,
-        ): List<CustomerDebt> {
-            val merged = linkedMapOf<String, CustomerDebt>()
+        ): List<DebtBalance> {
+            val merged = linkedMapOf<String, DebtBalance>()
             directory.forEach { contact ->
                 val phone = contact.phone.digitsOnly()
                 // Contacts whose phone has no digits are skipped.
                 if (phone.isNotEmpty()) {
-                    merged[phone] = CustomerDebt(phone = phone, name = contact.name, balance = 0.0)
+                    merged[phone] = DebtBalance(0.0, phone, contact.name)
                 }
             }
             balances.forEach { debt ->
@@ -63,7 +63,7 @@ internal class PhoneBalances {
                 // A ledger balance replaces the directory entry but keeps the directory name when
                 // it has one.
                 merged[debt.phone] = if (existing != null) {
-                    debt.copy(name = existing.name ?: debt.name)
+                    DebtBalance(debt.balance, debt.phone, existing.name ?: debt.name)
                 } else {
                     debt
                 }
@@ -82,7 +82,7 @@ internal class PhoneBalances {
         }
 
         @JvmStatic
-        fun filterAndLimit(limit: Int, query: String, items: List<CustomerDebt>): List<CustomerDebt> {
+        fun filterAndLimit(limit: Int, query: String, items: List<DebtBalance>): List<DebtBalance> {
             val rawQuery = query.trim().lowercase()
             val phoneQuery = rawQuery.digitsOnly()
             return items
@@ -94,7 +94,7 @@ internal class PhoneBalances {
                     item.name.orEmpty().lowercase().contains(rawQuery) || item.phone.contains(phoneQuery.ifEmpty { rawQuery })
                 }
                 .sortedWith(
-                    compareByDescending<CustomerDebt> { kotlin.math.abs(it.balance) }
+                    compareByDescending<DebtBalance> { kotlin.math.abs(it.balance) }
                         .thenBy { it.name?.lowercase() ?: it.phone },
                 )
                 .take(limit)

@@ -1,0 +1,4 @@
+package app.pos.model
+
+/** A guest in the customer directory: the phone and, if known, the name (the debt section's search). */
+class CustomerContact(@JvmField val phone: String, @JvmField val name: String?)
