@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import app.i18n.StringBundle;
 import kotlin.jvm.internal.Lambda;
 import app.orders2.MenuNames;
-import app.orders.OrderItem;
+import app.orders2.OrderItem;
 
 /**
  * Restart lambda that re-invokes one of three composables with the captured

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.orders2.MenuNames;
 import app.orders2.OrderInputValue;
-import app.orders.OrderItem;
+import app.orders2.OrderItem;
 import app.strings.Strings;
 import text.StringSplitter;
 import text.StringUtils;

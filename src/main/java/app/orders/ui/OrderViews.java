@@ -6,7 +6,7 @@ import app.compose.LayoutHelper;
 import app.compose.MeasurePolicy;
 import app.compose.runtime.ComposableLambda;
 import app.core2.IconCache;
-import app.draw.ClipModifier;
+import app.draw.ClipHelper;
 import kotlin.jvm.functions.Function0;
 import app.graphics.ColorFactory;
 import app.graphics.Palette;
@@ -21,7 +21,6 @@ import app.node.NodeSetter;
 import app.orders2.OrderStatusSets;
 import app.path.PathBuilder;
 import app.runtime.Applier;
-import app.runtime.ComposableLambdaImpl;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
@@ -71,7 +70,7 @@ public abstract class OrderViews {
             // z chooses between two fixed fill colours for the inner dot.
             long j = ColorFactory.of(z ? 4280468830L : 4293870660L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier m = ClipModifier.clip(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 48), Shapes.rounded());
+            Modifier m = ClipHelper.clip(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 48), Shapes.rounded());
             // Clicks are enabled only while z is false.
             boolean enabled = !z;
             composerImpl.startReplaceableGroup(466627396);
@@ -81,7 +80,7 @@ public abstract class OrderViews {
             Object remembered = composerImpl.rememberedValue();
             // The click action is remembered and only rebuilt when the handler changes
             if (handlerChanged || remembered == ComposerCompanion.EMPTY) {
-                remembered = new HandlerAction(orderActionHandler, 0);
+                remembered = new PreferencesFileSupplier(orderActionHandler, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -120,10 +119,10 @@ public abstract class OrderViews {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeHelper.applyCompositeKeyHash(i3, composerImpl, i3, setCompositeKeyHash);
             }
-            ComposeHelper.startMaterialized(0, content, new ComposableLambdaImpl(composerImpl), composerImpl, 2058660585);
+            ComposeHelper.startContent(0, content, new l0.u0_2(composerImpl), composerImpl, 2058660585);
             // The inner dot is a second box nested inside the first and painted with the colour
             // chosen from z.
-            Modifier dotModifier = androidx.compose.foundation.a_2.a(ClipModifier.clip(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 22),
+            Modifier dotModifier = androidx.compose.foundation.a_2.a(ClipHelper.clip(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 22),
                     Shapes.rounded()), j, ColorFactory.rectangleShape);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl);
@@ -146,7 +145,7 @@ public abstract class OrderViews {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeHelper.applyCompositeKeyHash(i4, composerImpl, i4, setCompositeKeyHash);
             }
-            ComposeHelper.startMaterialized(0, content2, new ComposableLambdaImpl(composerImpl), composerImpl, 2058660585);
+            ComposeHelper.startContent(0, content2, new l0.u0_2(composerImpl), composerImpl, 2058660585);
             // The icon is built once and cached
             ImageVector icon = IconCache.notificationsActive;
             if (icon == null) {

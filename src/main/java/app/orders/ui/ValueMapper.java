@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.orders.OrderItem;
+import app.orders2.OrderItem;
 import app.pos.model.Failed;
 import app.screens.OrderLineFormat;
 
