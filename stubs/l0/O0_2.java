@@ -1,5 +1,5 @@
 // Stands in for Compose's ProvidableCompositionLocal under its obfuscated name: built with the
-// factory of its default value; a(value) is provides. It is below each of the code's other names
+// factory of its default value; a(value) is provides (also by that name). It is below each of the code's other names
 // for a composition local; contentColor is material3's LocalContentColor.
 package l0;
 
@@ -33,5 +33,9 @@ public class O0_2 implements runtime.LocalKey, runtime.ProvidedValueKey, runtime
 
     public final Provided a(Object value) {
         return new Provided(this, value);
+    }
+
+    public final Provided provides(Object value) {
+        return a(value);
     }
 }

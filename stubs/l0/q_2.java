@@ -1,7 +1,7 @@
 // Stands in for Compose runtime's top-level functions under their obfuscated holder (ComposerKt,
 // Updater, Effects, SnapshotState): K mutableStateOf, I mutableFloatStateOf, J mutableIntStateOf,
 // R Updater.set, D currentCompositeKeyHash, F/invalidApplier the applier check's failure,
-// T/updateChangedFlags, d LaunchedEffect, c DisposableEffect, a CompositionLocalProvider, x
+// T/updateChangedFlags, d LaunchedEffect, c DisposableEffect, a/CompositionLocalProvider, x
 // rememberCoroutineScope, N rememberUpdatedState. Effects and the remembered scope run on
 // coroutines of the main looper and are cancelled when they leave the composition. The code also
 // calls these by their real names through its own names for this holder, which extend it.
@@ -266,5 +266,9 @@ public class q_2 {
         composer.startProviders(values);
         ((Function2<Object, Object, Object>) content).invoke(composer, changed);
         composer.x();
+    }
+
+    public static void CompositionLocalProvider(Object provided, Object content, ComposerImpl composer, int changed) {
+        a(provided, content, composer, changed);
     }
 }

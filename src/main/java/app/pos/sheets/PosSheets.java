@@ -9,4 +9,20 @@ public abstract class PosSheets {
         return new PairingModel(strings.qrSignInTitle, strings.loginCodeLabel, strings.enterLoginCodeHint, strings.pinLabel,
                 strings.title, strings.cancelLabel);
     }
+
+    /**
+     * The selected online order's sheet (PosScreen's payment detail): a bottom sheet with the order's
+     * number and status; dismissing it runs onClose. ScreenContentLambda case 0 restarts it.
+     */
+    public static final void paymentDetailSheet(app.payment.AppViewModel viewModel, app.orders2.OrderSummary order,
+            app.orders2.OrdersUi ordersUi, String locale, boolean compact, app.zalbenia.ui.ActivityStateAction onClose,
+            l0.p_2 composer, int changed) {
+        composer.b0(-1212938473);
+        j0.G1_2.i(onClose, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                t0.f.b(composer, 540916212, new PaymentDetailContent(order)), composer, 0, 384, 4094);
+        l0.j0_2 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.zalbenia.ui.ScreenContentLambda(viewModel, order, ordersUi, locale, compact, onClose, changed, 0);
+        }
+    }
 }

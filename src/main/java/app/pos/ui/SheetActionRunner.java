@@ -5,8 +5,8 @@ import app.pos.model.FloorElement;
 
 import app.core.OptionGroupValidator;
 
-import callbacks.ItemCallbackRef;
-import callbacks.TextCallbackRef;
+import app.zalbenia.ui.PosActionAdapter;
+import app.zalbenia.ui.PosActionHandler;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -30,8 +30,8 @@ public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
      * In kind 0, first holds the code callback and second the reservation, so the field names do
      * not follow argument order.
      */
-    public SheetActionRunner(ItemCallbackRef onReservation, Reservation reservation, FloorElement element,
-            TextCallbackRef onCode, l0.T_2 state) {
+    public SheetActionRunner(PosActionAdapter onReservation, Reservation reservation, FloorElement element,
+            PosActionHandler onCode, l0.T_2 state) {
         super(0);
         kind = 0;
         callback = onReservation;
@@ -47,7 +47,7 @@ public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
             case 0:
                 {
                     ((J5.c_2) callback).j((Reservation) second);
-                    String code = ((FloorElement) third).code;
+                    String code = ((FloorElement) third).codeId;
                     // A null code skips the code callback, but state is still cleared.
                     if (code != null) {
                         ((J5.c_2) first).j(code);
