@@ -1,5 +1,5 @@
 // Stands in for the last step of a data class's toString that R8 outlined, under
-// q.TextFormatter: appendAndBuild appends the last value and the closing text.
+// q.TextFormatter: appendAndBuild appends the last value and the closing text; c joins two strings.
 package q;
 
 public final class TextFormatter {
@@ -8,5 +8,9 @@ public final class TextFormatter {
 
     public static String appendAndBuild(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static String c(String first, String second) {
+        return first + second;
     }
 }

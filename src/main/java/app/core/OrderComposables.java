@@ -272,14 +272,14 @@ public abstract class OrderComposables {
         composer.a0(-1159001112);
         Object rememberedEffect = composer.Q();
         if (rememberedEffect == empty) {
-            rememberedEffect = new screens.QueryEffect(query, debouncedQuery, null);
+            rememberedEffect = new app.pos.ui.QueryEffect(query, debouncedQuery, null);
             composer.m0(rememberedEffect);
         }
         J5.e_2 queryEffect = (J5.e_2) rememberedEffect;
         composer.u(false);
         l0.q_2.d(queryEffect, queryValue, composer);
         I0.a_2 haptic = (I0.a_2) composer.n(S0.j0_2.i);
-        feedback.HapticTick hapticTick = new feedback.HapticTick(12, haptic);
+        app.metrics.MetricsSink hapticTick = new app.metrics.MetricsSink(12, haptic);
         composer.a0(-1158988860);
         boolean tickChanged = composer.h(hapticTick);
         // quantityHandler owns field 0x1c00000. A 4 there (bit 23) rebuilds the callback. A 2 or a
@@ -289,7 +289,7 @@ public abstract class OrderComposables {
                 || (changed & 0xc00000) == 8388608) | tickChanged;
         Object rememberedQuantityChange = composer.Q();
         if (handlerChanged || rememberedQuantityChange == empty) {
-            rememberedQuantityChange = new common.PairedCallback(hapticTick, 10, quantityHandler);
+            rememberedQuantityChange = new app.orders.ui.ComposableLambda(hapticTick, 10, quantityHandler);
             composer.m0(rememberedQuantityChange);
         }
         J5.e_2 onQuantityChange = (J5.e_2) rememberedQuantityChange;
@@ -354,7 +354,7 @@ public abstract class OrderComposables {
         // The index is recomputed only when the visible list is reported changed, or when nothing
         // is stored yet.
         if (visibleChanged || rememberedIndex == empty) {
-            rememberedIndex = ordering.OrderModels.indexOf(visibleCategories);
+            rememberedIndex = OrderModels.indexOf(visibleCategories);
             composer.m0(rememberedIndex);
         }
         app.pos.model.CategoryTreeIndex categoryIndex = (app.pos.model.CategoryTreeIndex) rememberedIndex;
@@ -365,7 +365,7 @@ public abstract class OrderComposables {
         boolean treeChanged = composer.h(visibleCategories) | composer.h(categoryIndex);
         Object rememberedTree = composer.Q();
         if (treeChanged || rememberedTree == empty) {
-            rememberedTree = ordering.OrderModels.treeOf(visibleCategories, categoryIndex);
+            rememberedTree = OrderModels.treeOf(visibleCategories, categoryIndex);
             composer.m0(rememberedTree);
         }
         app.pos.model.CategoryNav2 categoryTree = (app.pos.model.CategoryNav2) rememberedTree;
@@ -386,7 +386,7 @@ public abstract class OrderComposables {
         composer.a0(-1158943004);
         Object rememberedSelect = composer.Q();
         if (rememberedSelect == empty) {
-            rememberedSelect = new common.PairedCallback(expandedCategory, 11, categoryOpen);
+            rememberedSelect = new app.orders.ui.ComposableLambda(expandedCategory, 11, categoryOpen);
             composer.m0(rememberedSelect);
         }
         J5.e_2 onCategorySelect = (J5.e_2) rememberedSelect;
@@ -422,7 +422,7 @@ public abstract class OrderComposables {
             // lands it in 0x1c00, the field of Show's fourth argument, where itemCallback is
             // passed.
             MenuItemDialog.Show(s, openItem, ui.getCurrency(), itemCallback,
-                    new screens.MenuItemDialogAction(hapticTick, menuItemHandler, openItem, 1), null, ui.itemOptions,
+                    new app.pos.ui.ListItemContent(hapticTick, menuItemHandler, openItem, 1), null, ui.locale,
                     composer, changed >> 6 & 0x1c00 | 0x48);
         }
         composer.u(false);
@@ -443,7 +443,7 @@ public abstract class OrderComposables {
             J5.a_2 onDismissDetails = (J5.a_2) rememberedDismiss;
             composer.u(false);
             ItemDetailsDialog.Show(s, details, currency, contextLabel, onDismissDetails,
-                    new common.CompositeCallback(details, hapticTick, lineActionAdapter, detailsItem, 8), composer,
+                    new app.pos.ui.AddToOrderAction(details, hapticTick, lineActionAdapter, detailsItem, 8), composer,
                     24648);
         }
         composer.u(false);
@@ -470,7 +470,7 @@ public abstract class OrderComposables {
             composer.u(false);
             // Without a context the sheet gets 0.0 as its amount.
             double contextAmount = context != null ? context.totalAmount : 0.0;
-            common.BundleFormatter guestLabel = new common.BundleFormatter(17, s);
+            app.pos.ui.BundleFormatter guestLabel = new app.pos.ui.BundleFormatter(17, s);
             String heldLabel = texts.held;
             // Guests are shown when enabled or when any sent line already has a guest.
             boolean showGuests;
@@ -717,7 +717,7 @@ public abstract class OrderComposables {
         composer.a0(-221886649);
         Object rememberedEffect = composer.Q();
         if (rememberedEffect == empty) {
-            rememberedEffect = new screens.PendingPairEffect(pendingPair, null);
+            rememberedEffect = new app.pos.ui.PendingPairEffect(pendingPair, null);
             composer.m0(rememberedEffect);
         }
         J5.e_2 pendingEffect = (J5.e_2) rememberedEffect;
@@ -725,7 +725,7 @@ public abstract class OrderComposables {
         l0.q_2.d(pendingEffect, pending, composer);
         // lineActions is rebuilt on every call from the current lines, so actions always see the
         // latest list.
-        screens.ListCallbacks lineActions = new screens.ListCallbacks(onLineMove, lines, posActionAdapter,
+        app.pos.ui.ListCallbacks lineActions = new app.pos.ui.ListCallbacks(onLineMove, lines, posActionAdapter,
                 pendingPair);
         // onDismiss is OrderSheet's seventh parameter, in field 0x380000. Shifting right by 18
         // moves it to 0xe, matching its place as the first argument here.
@@ -749,8 +749,8 @@ public abstract class OrderComposables {
             j0.C_2.a(dismissConfirm,
                     t0.f.b(composer, 1579357780, new app.orders.ui.PosScreenLambda(13, onClear, confirmVisible, strings, false)),
                     null, t0.f.b(composer, 1735599958, new app.pos.ui.ButtonRowLambda(confirmVisible, strings, 3)), null,
-                    t0.f.b(composer, 1891842136, new screens.StringsText(strings, 1)),
-                    t0.f.b(composer, 1969963225, new screens.StringsText(strings, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
+                    t0.f.b(composer, 1891842136, new app.pos.ui.StringsText(strings, 1)),
+                    t0.f.b(composer, 1969963225, new app.pos.ui.StringsText(strings, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         }
         l0.j0_2 scope = composer.y();
@@ -777,7 +777,7 @@ public abstract class OrderComposables {
         } else if (tree.navChildrenOf(activeCategoryId).isEmpty()) {
             stripCategoryId = index.parentIdOf(activeCategoryId);
         }
-        List strip = tree.stripFor(index, stripCategoryId);
+        List strip = tree.navChildrenOf(stripCategoryId);
         // Highlight rules. A root strip ("") highlights nothing. When expanded, or when a leaf is
         // shown through its parent's strip, the strip's own category is highlighted. Otherwise its
         // parent is. Example: leaf cola under drinks gives strip drinks with drinks highlighted.
@@ -926,7 +926,7 @@ public abstract class OrderComposables {
         x0.o_2 padded = androidx.compose.foundation.layout.a_2.j(x0.l_2.S, 8, 2);
         W.f startArrangement = W.k_2.a;
         R4.k7.b(padded, null, null, false, new W.h(6), null, null, false,
-                new screens.ListCallbacks(options, selected, onSelect, strings, 0), composer, 24582, 238);
+                new app.pos.ui.ChipRowContent(options, selected, onSelect, strings, 0), composer, 24582, 238);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
             scope.d = new app.orders.ui.SwitchComposable(strings, options, selected, onSelect, changed, 7);
@@ -940,7 +940,7 @@ public abstract class OrderComposables {
         x0.o_2 tagged = S0.L_2.A(androidx.compose.foundation.layout.a_2.j(x0.l_2.S, 8, 2), "pos-category-trail");
         W.f startArrangement = W.k_2.a;
         R4.k7.b(tagged, null, null, false, new W.h(6), null, null, false,
-                new common.CategoryTrailContent(trail, expanded, onHome, onBack, strings, activeCategoryId, onSelect),
+                new app.orders.ui.TrailItemAction(trail, expanded, onHome, onBack, strings, activeCategoryId, onSelect),
                 composer, 24582, 238);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
@@ -1005,7 +1005,7 @@ public abstract class OrderComposables {
             }
             R4.k7.b(S0.L_2.A(new LayoutWeightElement(R4.c5_2.c(1.0F, Float.MAX_VALUE), true), "pos-guest-bar"), null,
                     null, false, arrangement, null, null, false,
-                    new widgets.GuestBarContent(guestTotal, selectedGuest, 1, onGuestSelect, strings), composer, 24576,
+                    new app.pos.ui.GuestBarContent(guestTotal, selectedGuest, 1, onGuestSelect, strings), composer, 24576,
                     238);
         }
         A.e_2.y(composer, false, false, true, false);
@@ -1192,18 +1192,18 @@ public abstract class OrderComposables {
                 || (changed & 0x180) == 256;
         Object remembered = composer.Q();
         if (callbackChanged || remembered == l0.l_2.a) {
-            remembered = new common.TextChangeCallback(8, onNoteChange);
+            remembered = new app.orders.ui.ValueMapper(8, onNoteChange);
             composer.m0(remembered);
         }
         J5.c_2 onValueChange = (J5.c_2) remembered;
         composer.u(false);
         j0.O2_2.b(text, onValueChange, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "pos-order-notes"), false,
-                false, null, t0.f.b(composer, 190365598, new actions.StringsLabel(strings, 23)), null, null, null, null,
+                false, null, t0.f.b(composer, 190365598, new app.pos.ui.StringsText(strings, 23)), null, null, null, null,
                 null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573248, 113246208, 0,
                 7995320);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.RestartCall(strings, note, onNoteChange, changed, 5);
+            scope.d = new app.pos.ui.RestartCall(strings, note, onNoteChange, changed, 5);
         }
     }
 
@@ -1338,11 +1338,11 @@ public abstract class OrderComposables {
                 }
                 A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
                 double quantity = line.quantity;
-                j0.A4_2.b((line.soldByWeight ? QuantityFormat.formatWeight(quantity)
+                j0.A4_2.b((line.soldByWeight ? core.NumberFormats.formatWeight(quantity)
                         : q.o_2.c("\u00d7", core.NumberFormats.formatQuantity(quantity))) + " \u00d7 " + line.name, null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).k,
                         composer, 0, 0, 65534);
-                String modifiers = ordering.OrderModels.modifierSummary(line);
+                String modifiers = OrderModels.modifierSummary(line);
                 composer.a0(1780205470);
                 if (!S5.v.j(modifiers)) {
                     Z0.E_2 smallStyle = j0.G1_2.F(composer).o;
@@ -1411,7 +1411,7 @@ public abstract class OrderComposables {
                 // line throws from StatusBadge's switch.
                 StatusBadge(strings, line.workflowStatus, composer, 8);
                 R4.Y6.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                j0.A4_2.b(common.PriceFormat.format(line.total(), currencyCode), null, 0L, 0L, null, null, null,
+                j0.A4_2.b(app.orders.ui.OrderViews.formatPrice(line.total(), currencyCode), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).n, composer, 0, 0, 65534);
                 A.e_2.y(composer, false, true, false, false);
             }
@@ -1430,10 +1430,10 @@ public abstract class OrderComposables {
         x0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 8, spacing);
         W.f startArrangement = W.k_2.a;
         R4.k7.b(padded, null, null, false, new W.h(spacing), null, null, false,
-                new common.ActionRowContent(state, posActionAdapter, strings, 6), composer, 24582, 238);
+                new app.pos.ui.ChipRowContent(state, posActionAdapter, strings, 6), composer, 24582, 238);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new common.RestartCall(strings, state, posActionAdapter, changed, 6);
+            scope.d = new app.pos.ui.RestartCall(strings, state, posActionAdapter, changed, 6);
         }
     }
 
@@ -1452,7 +1452,7 @@ public abstract class OrderComposables {
     }
 
     public static final void OrderLineRow(app.i18n.StringBundle strings, app.pos.model.CartLine line,
-            String currencyCode, J5.e_2 onQuantityChange, screens.ListCallbacks lineActions, J5.c_2 onLineClick,
+            String currencyCode, J5.e_2 onQuantityChange, app.pos.ui.ListCallbacks lineActions, J5.c_2 onLineClick,
             app.pos.ui.LineBadges lineBadges, l0.p_2 composer, int changed) {
         composer.b0(-912988328);
         x0.l_2 modifier = x0.l_2.S;
@@ -1499,7 +1499,7 @@ public abstract class OrderComposables {
         x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(
                 R4.c5_2.c(1.0F, Float.MAX_VALUE), true), 48, 0.0F, 2)
                 .f(onLineClick != null
-                ? S0.L_2.A(androidx.compose.foundation.a_2.d(modifier, false, new screens.LineCallback(onLineClick,
+                ? S0.L_2.A(androidx.compose.foundation.a_2.d(modifier, false, new app.pos.ui.LineCallback(onLineClick,
                 line, 0), 7), "pos-line-note-" + line.id) : modifier);
         W.e_2 centerArrangement = W.k_2.e;
         composer.a0(-483455358);
@@ -1529,7 +1529,7 @@ public abstract class OrderComposables {
         e1.k_2 nameWeight = e1.k_2.V;
         j0.A4_2.b(name, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                 composer, 196608, 0, 65502);
-        String modifiers = ordering.OrderModels.modifierSummary(line);
+        String modifiers = OrderModels.modifierSummary(line);
         composer.a0(-1360867751);
         if (!S5.v.j(modifiers)) {
             Z0.E_2 smallStyle = j0.G1_2.F(composer).o;
@@ -1560,7 +1560,7 @@ public abstract class OrderComposables {
             composer.a0(763600939);
             composer.u(false);
         }
-        j0.A4_2.b(common.PriceFormat.format(line.total(), currencyCode), null, 0L, 0L, null, null, null, 0L, null,
+        j0.A4_2.b(app.orders.ui.OrderViews.formatPrice(line.total(), currencyCode), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, j0.G1_2.F(composer).n, composer, 0, 0, 65534);
         composer.a0(-1360833692);
         J5.c_2 onGuestClick = lineBadges.onCycleGuest;
@@ -1600,7 +1600,7 @@ public abstract class OrderComposables {
                 // The guest chip is active only for a guest above 0. guestLabel is still called,
                 // with null when the line has no guest.
                 LineChip("\ud83d\udc64 " + guestLabel.j(guest), (guest != null ? guest.intValue() : 0) > 0,
-                        q.o_2.c("pos-line-guest-", lineId), new screens.LineCallback(guestClick, line, 1), composer, 0);
+                        q.o_2.c("pos-line-guest-", lineId), new app.pos.ui.LineCallback(guestClick, line, 1), composer, 0);
             }
             composer.u(false);
             composer.a0(-1156099066);
@@ -1628,7 +1628,7 @@ public abstract class OrderComposables {
                 // The chip is marked active only from course 2 up. Course 1, including the
                 // fallback for null or non-positive courses, shows as inactive.
                 LineChip(lockPrefix + courseName + heldSuffix, courseNumber > 1, q.o_2.c("pos-line-course-", lineId),
-                        new screens.LineCallback(onCourseClick, line, 2), composer, 0);
+                        new app.pos.ui.LineCallback(onCourseClick, line, 2), composer, 0);
             }
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
@@ -1639,27 +1639,27 @@ public abstract class OrderComposables {
         // built as QuantityStep variants 0 and 1 over the same line.
         if (line.soldByWeight) {
             composer.a0(1502137775);
-            String weight = QuantityFormat.formatWeight(line.quantity);
+            String weight = core.NumberFormats.formatWeight(line.quantity);
             Z0.E_2 weightStyle = j0.G1_2.F(composer).i;
             j0.A4_2.b(weight, androidx.compose.foundation.layout.a_2.k(modifier, 8, 0.0F, 2), 0L, 0L, null, nameWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, weightStyle, composer, 196656, 0, 65500);
             composer.u(false);
         } else {
             composer.a0(1502420402);
-            screens.QuantityStep minus = new screens.QuantityStep(onQuantityChange, line, 0);
-            screens.QuantityStep plus = new screens.QuantityStep(onQuantityChange, line, 1);
+            app.pos.ui.QuantityStep minus = new app.pos.ui.QuantityStep(onQuantityChange, line, 0);
+            app.pos.ui.QuantityStep plus = new app.pos.ui.QuantityStep(onQuantityChange, line, 1);
             QuantityStepper(line.quantity, minus, plus, composer, 0);
             composer.u(false);
         }
-        j0.G1_2.g(new screens.LineCallback(lineActions, line, 3), null, false, null, null,
-                t0.f.b(composer, -689427785, new screens.StringsText(strings, 0)), composer, 196608, 30);
+        j0.G1_2.g(new app.pos.ui.LineCallback(lineActions, line, 3), null, false, null, null,
+                t0.f.b(composer, -689427785, new app.pos.ui.StringsText(strings, 0)), composer, 196608, 30);
         composer.u(false);
         composer.u(true);
         composer.u(false);
         composer.u(false);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
-            scope.d = new widgets.OrderLineRestart(strings, line, currencyCode, onQuantityChange, lineActions,
+            scope.d = new app.pos.ui.OrderLineRestart(strings, line, currencyCode, onQuantityChange, lineActions,
                     onLineClick, lineBadges, changed);
         }
     }
@@ -1673,7 +1673,7 @@ public abstract class OrderComposables {
             result = androidx.compose.foundation.a_2.d(modifier, enabled, new app.orders.ui.PreferencesFileSupplier(onClick, 9), 6);
         } else {
             // The enabled state is checked inside the click action.
-            screens.EnabledClick click = new screens.EnabledClick(enabled, onClick, 0);
+            app.pos.ui.EnabledClick click = new app.pos.ui.EnabledClick(enabled, onClick, 0);
             result = x0.a_2.b(modifier, new androidx.compose.foundation.b_2(true, null, null, null, onLongClick, null,
                     click));
         }

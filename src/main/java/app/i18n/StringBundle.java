@@ -35,6 +35,8 @@ public final class StringBundle {
     public final String childCountLabel = "{n} items";
     public final String chooseLocation = "Choose location";
     public final String clearLabel = "Clear";
+    public final String clearOrderText = "The lines not sent yet are removed.";
+    public final String clearOrderTitle = "Clear the order?";
     public final String closeShiftTitle = "Close shift";
     public final String closeUnavailable = "Closing is unavailable";
     public final String closedAt = "Closed at";

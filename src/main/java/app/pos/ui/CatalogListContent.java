@@ -58,7 +58,7 @@ public final class CatalogListContent extends K5.l_2 implements J5.c_2 {
             // onBack always holds the ActionCallback passed to the constructor, so this cast
             // cannot fail.
             ActionCallback back = (ActionCallback) this.onBack;
-            DrillBackLambda drillBack = new DrillBackLambda(2, back, n);
+            CategoryNavItem drillBack = new CategoryNavItem(2, back, n);
             X.g_2.d(lazyColumn, "drill-back", new t0.a_2(-1834775798, drillBack, true), 2);
         }
         List children = navItems.children;

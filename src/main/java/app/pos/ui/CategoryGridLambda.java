@@ -64,7 +64,7 @@ public final class CategoryGridLambda extends Lambda implements Function1 {
             Function0 backCallback = this.onDrillBack;
             Y.k_2.d(lazyGridScope, "drill-back", null,
                     new t0.a_2(2127095213,
-                            new DrillBackLambda(1, backCallback, this.navigator), true), 6);
+                            new CategoryNavItem(1, J5.a_2.of(backCallback), this.navigator), true), 6);
         }
         List navItems = drillItems.children;
         int numItems = navItems.size();
@@ -81,13 +81,13 @@ public final class CategoryGridLambda extends Lambda implements Function1 {
         if (drillAllCount != null) {
             int count = drillAllCount.intValue();
             Function0 drillAllCb = this.onDrillAll;
-            DrillAllLambda drillAllRenderer = new DrillAllLambda(count, drillAllCb, this.navigator);
+            LazyItemContent drillAllRenderer = new LazyItemContent(count, J5.a_2.of(drillAllCb), this.navigator);
             Y.k_2.d(lazyGridScope, "drill-all", null,
                     new t0.a_2(572627422, drillAllRenderer, true), 6);
         }
         List categories = this.categories;
-        CategoryItemLambda catItemLambda;
-        CategoryHeaderLambda catIdForKey;
+        PathFormatter catItemLambda;
+        LazyTextItemLambda catIdForKey;
         // An empty categories list leaves only the drill tiles.
         for (Object item : categories) {
             CdnCategory category = (CdnCategory) item;
@@ -96,16 +96,16 @@ public final class CategoryGridLambda extends Lambda implements Function1 {
                 // id get equal header keys.
                 String catId = TextFormatter.c("cat-", category.id);
                 ValueFormatter dataType = ValueFormatter.ITEM_SPEC;
-                catIdForKey = new CategoryHeaderLambda(category, 0);
+                catIdForKey = new LazyTextItemLambda(category, 0);
                 Y.k_2.d(lazyGridScope, catId, dataType,
                         new t0.a_2(-382863047, catIdForKey, true), 4);
             }
             // A category with no items still gets its header when headers are shown, followed by
             // zero item cells.
             List items = category.items;
-            catItemLambda = new CategoryItemLambda(category, 0);
+            catItemLambda = new PathFormatter(category, 0);
             int itemCount = items.size();
-            SpanLambda itemSpan = new SpanLambda(catItemLambda, items, 0);
+            IndexedKeyLambda itemSpan = new IndexedKeyLambda(catItemLambda, items, 0);
             GridKeyLambda itemContentType = new GridKeyLambda(14, items);
             Map selection = this.selectionMap;
             // The constructor only accepts a PosActionAdapter for itemContent, so this cast never
@@ -115,7 +115,7 @@ public final class CategoryGridLambda extends Lambda implements Function1 {
             String filterA = this.titleFilter;
             String filterB = this.subtitleFilter;
             Function1 onSel = this.onSelect;
-            CategoryItemsLambda tileItemRenderer = new CategoryItemsLambda(items, filterNav, filterA, filterB, selection, onSel, actionAdapter);
+            ReservationItemList tileItemRenderer = new ReservationItemList(items, filterNav, filterA, filterB, selection, onSel, actionAdapter);
             lazyGridScope.e(itemCount, itemSpan, null, itemContentType,
                     new t0.a_2(699646206, tileItemRenderer, true));
         }

@@ -12,7 +12,7 @@ import app.core.SectionHeaderKt;
 import app.core.SpacerKt;
 import app.i18n.StringBundle;
 import app.i18n.TextOverride;
-import app.orders.ui.AddToOrderAction;
+import app.pos.ui.AddToOrderAction;
 import app.orders.ui.DispatchLambda;
 import app.orders.ui.OrderViews;
 import app.orders.ui.SlotContentLambda;

@@ -47,10 +47,10 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
     public final l0.T_2 draftState;
 
     /**
-     * categoryTree arrives as an EntryAction but is stored under the wider J5.c_2 type. The entry
-     * loop casts it back, so the field must keep holding an EntryAction.
+     * categoryTree arrives as a ListCallbacks but is stored under the wider J5.c_2 type. The entry
+     * loop casts it back, so the field must keep holding a ListCallbacks.
      */
-    public ItemSheetContent(final StringBundle draft, final boolean showNewBlock, final List entries, final List suggestions, final String categoryName, final LineBadges filterMode, final J5.c_2 onCategoryClick, final String subtitle, final boolean showExtras, final J5.a_2 onConfirm, final double discountRate, final J5.a_2 onDismiss, final l0.T_2 undoState, final J5.e_2 onItemClick, final String hintText, final J5.e_2 onAmountChange, final EntryAction categoryTree, final J5.c_2 onCategorySelect, final l0.T_2 draftState) {
+    public ItemSheetContent(final StringBundle draft, final boolean showNewBlock, final List entries, final List suggestions, final String categoryName, final LineBadges filterMode, final J5.c_2 onCategoryClick, final String subtitle, final boolean showExtras, final J5.a_2 onConfirm, final double discountRate, final J5.a_2 onDismiss, final l0.T_2 undoState, final J5.e_2 onItemClick, final String hintText, final J5.e_2 onAmountChange, final ListCallbacks categoryTree, final J5.c_2 onCategorySelect, final l0.T_2 draftState) {
         super(3);
         this.draft = draft;
         this.showNewBlock = showNewBlock;
@@ -200,7 +200,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 // Rows are drawn one per entry in list order. entries must hold CdnCategoryRef
                 // items, or the loop cast fails.
                 for (final CdnCategoryRef entry : (List<CdnCategoryRef>) entries) {
-                    final EntryAction categoryTree = (EntryAction) this.categoryTree;
+                    final ListCallbacks categoryTree = (ListCallbacks) this.categoryTree;
                     OrderComposables.OrderLineRow(strings, entry, categoryName, this.onAmountChange, categoryTree, this.onCategorySelect, filterMode, composer, 72);
                 }
                 composer.u(false);
