@@ -488,7 +488,7 @@ public abstract class OrderComposables {
             } else {
                 showGuests = true;
             }
-            app.pos.ui.LineBadges lineBadges = new app.pos.ui.LineBadges(guestLabel, courseLabel, heldLabel, null, null,
+            app.pos.ui.LineBadges lineBadges = new app.pos.ui.LineBadges(guestLabel, J5.c_2.of(courseLabel), heldLabel, null, null,
                     showGuests);
             composer.a0(-1158270445);
             Object rememberedClose = composer.Q();

@@ -158,7 +158,7 @@ public final class CatalogItemContent extends K5.l_2 implements J5.g_2 {
      * Fixes variant 0: source is the item list indexed by the lazy index, and lookup maps item id
      * to a Double.
      */
-    public CatalogItemContent(List list, Map details, StringBundle strings, TakingUi state, J5.c_2 onItem, B0.d_2 onPreClick, PosActionAdapter onAction, J5.e_2 onUpdate) {
+    public CatalogItemContent(List list, Map details, StringBundle strings, TakingUi state, J5.c_2 onItem, app.metrics.MetricsSink onPreClick, PosActionAdapter onAction, J5.e_2 onUpdate) {
         super(4);
         this.variant = 0;
         this.source = list;

@@ -29,7 +29,7 @@ public final class CatalogListContent extends K5.l_2 implements J5.c_2 {
     public final J5.c_2 onAction;
     public final J5.e_2 onUpdate;
 
-    public CatalogListContent(CategoryNavItems navItems, List categories, StringBundle n, ActionCallback callback, CategoryNav2 nav, J5.e_2 f, String str, Map map, TakingUi taking, J5.c_2 c, B0.d_2 onPreClick, PosActionAdapter e, J5.e_2 f1) {
+    public CatalogListContent(CategoryNavItems navItems, List categories, StringBundle n, ActionCallback callback, CategoryNav2 nav, J5.e_2 f, String str, Map map, TakingUi taking, J5.c_2 c, app.metrics.MetricsSink onPreClick, PosActionAdapter e, J5.e_2 f1) {
         super(1);
         this.navItems = navItems;
         this.categories = categories;
@@ -89,9 +89,9 @@ public final class CatalogListContent extends K5.l_2 implements J5.c_2 {
             int itemCount = items.size();
             IndexedKeyLambda itemKeys = new IndexedKeyLambda(pathFormatter, items, 1);
             P0.V_2 itemTypes = new P0.V_2(17, items);
-            // These are stored under wider types and cast back to the B0.d_2 and PosActionAdapter
+            // These are stored under wider types and cast back to the app.metrics.MetricsSink and PosActionAdapter
             // given to the constructor.
-            B0.d_2 preClick = (B0.d_2) this.onPreClick;
+            app.metrics.MetricsSink preClick = (app.metrics.MetricsSink) this.onPreClick;
             PosActionAdapter action = (PosActionAdapter) this.onAction;
             // Each category gets its own CatalogItemContent; only the item list differs, and
             // quantities, strings and callbacks are shared.
