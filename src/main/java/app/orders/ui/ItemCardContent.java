@@ -207,7 +207,7 @@ public final class ItemCardContent extends Lambda
                     // else the raw itemId. For example, with itemName null and itemId "A1" absent
                     // from the map, the card shows "A1".
                     if (itemName == null) {
-                        Map nameMap = menuNames.names;
+                        Map nameMap = menuNames.items;
                         displayName = orderItem.itemId;
                         itemName = (String) nameMap.get(displayName);
                         if (itemName != null) {
@@ -223,7 +223,7 @@ public final class ItemCardContent extends Lambda
                     app.compose.textdecoration.TextDecoration nameDecoration = isVoided ? Decorations.LINE_THROUGH : null;
                     TextButton.Text(displayName, nameModifier, isVoided ? ColorCompanion.fromArgb(4293870660L) : ColorOps.UNSPECIFIED, 0L, null,
                             null, null, 0L, nameDecoration, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130808);
-                    String priceText = PriceFormatter.format(orderItem.totalPrice, (String) currency);
+                    String priceText = OrderViews.formatPrice(orderItem.totalPrice, (String) currency);
                     app.compose.textdecoration.TextDecoration priceDecoration = isVoided ? Decorations.LINE_THROUGH : null;
                     TextButton.Text(priceText, null,
                             isVoided ? ColorOps.copyAlpha(0.7F, ColorCompanion.fromArgb(4293870660L)) : ColorOps.UNSPECIFIED, 0L, null,
@@ -237,10 +237,10 @@ public final class ItemCardContent extends Lambda
                     // Used as the element transform for every join below, so ids are shown through
                     // menuNames.
                     NameLookup nameLookup = new NameLookup(0, menuNames);
-                    // Lines are collected in a fixed order: modifier price values, then addon
-                    // prices, then one "group: values" line per modifier entry.
+                    // Lines are collected in a fixed order: variant values, then addon
+                    // ids, then one "group: values" line per modifier entry.
                     LineCollector lineCollector = new LineCollector();
-                    Map modifierPrices = orderItem.modifierPrices;
+                    Map modifierPrices = orderItem.variants;
                     if (modifierPrices != null) {
                         Collection values = modifierPrices.values();
                         if (values != null) {
@@ -253,7 +253,7 @@ public final class ItemCardContent extends Lambda
                             }
                         }
                     }
-                    List addonPrices = orderItem.addonPrices;
+                    List addonPrices = orderItem.addons;
                     if (addonPrices != null) {
                         if (addonPrices.isEmpty()) {
                             addonPrices = null;
@@ -380,7 +380,7 @@ public final class ItemCardContent extends Lambda
                     }
                     composer.end(false);
                     composer.startReplaceableGroup(-2135535906);
-                    Iterable inputs = orderItem.modifiersList;
+                    Iterable inputs = orderItem.inputValues;
                     if (inputs != null) {
                         for (OrderInputValue input : (Iterable<OrderInputValue>) inputs) {
                             String value = input.value;
@@ -394,7 +394,7 @@ public final class ItemCardContent extends Lambda
                             }
                             // Without a value, show the last segment of the path.
                             if (value.length() == 0) {
-                                String path = input.path;
+                                String path = input.fileKey;
                                 if (path != null) {
                                     fallback = path;
                                 }
@@ -406,7 +406,7 @@ public final class ItemCardContent extends Lambda
                             String label = input.label;
                             // Falls back to the key when there is no label.
                             if (label == null) {
-                                label = input.key;
+                                label = input.fieldId;
                             }
                             String inputLine = TextFormatter.concat4("\u270e ", label, ": ", value);
                             TextStyleHolder inputStyle = ((TypeScale) composer.consume(TypeScaleKt.LOCAL_TYPE_SCALE)).caption;

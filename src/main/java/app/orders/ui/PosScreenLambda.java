@@ -849,7 +849,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     S3.e2_2 request = (S3.e2_2) this.secondArg;
                     AppViewModel viewModel = (AppViewModel) this.firstArg;
                     R3.F0_2 call = (R3.F0_2) this.thirdArg;
-                    U5.B_2.v(scope, null, null, new L0_2(null, viewModel, call, request), 3);
+                    U5.B_2.v(scope, null, null, new H3.L0_2(null, viewModel, call, request), 3);
                 } else {
                     CircuitBreaker health = ((AppViewModel) this.firstArg).connectionHealth;
                     // The average, failures and state are updated together under the tracker's monitor. Code

@@ -1,6 +1,5 @@
 package app.orders.ui;
 
-import app.catalog.CategoryNode;
 import app.core.ItemStates;
 import app.core.StateParser;
 import app.locale.StringBundle;
@@ -24,7 +23,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
     public final Object secondary;
     public final J5.c_2 callback;
 
-    public TrailItemAction(List list, boolean showSubtree, ActionCallback upAction, J5.a_2 rootAction, CategoryNode node,
+    public TrailItemAction(List list, boolean showSubtree, ActionCallback upAction, J5.a_2 rootAction, app.i18n.StringBundle node,
             String selectedId, J5.c_2 onSelect) {
         super(1);
         kind = 1;
@@ -89,8 +88,8 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                     // list element, and then the optional subtree. The fixed keys must stay
                     // distinct from each other and from the per-element keys.
                     X.g_2.d(scope, "trail-up", new t0.a_2(1196278646, upItem, true), 2);
-                    CategoryNode node;
-                    CategoryNavItem rootItem = new CategoryNavItem((J5.a_2) context, node = (CategoryNode) primary);
+                    app.i18n.StringBundle node;
+                    CategoryNavItem rootItem = new CategoryNavItem((J5.a_2) context, node = (app.i18n.StringBundle) primary);
                     X.g_2.d(scope, "trail-root", new t0.a_2(-774891411, rootItem, true), 2);
                     List list = (List) subject;
                     int size = list.size();
