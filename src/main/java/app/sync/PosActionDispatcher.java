@@ -314,7 +314,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                             U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PresetListLoader(viewModel, null), 3);
                         }
                         if (((DebtUiState) control.getValue()).records == null) {
-                            U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PresetFetcher(viewModel, payment, null), 3);
+                            U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PresetFetcher(viewModel, payment), 3);
                         }
                     }
                 }

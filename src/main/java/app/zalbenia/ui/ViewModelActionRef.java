@@ -242,7 +242,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                     if (shiftId != null) {
                         // As with opening, checkConnectionRequired can veto the close.
                         if (!viewModel.checkConnectionRequired("close")) {
-                            U5.B_2.v(W_2.k(viewModel), null, null, new PaymentResultLoader(viewModel, location, shiftId, amount, note, null), 3);
+                            U5.B_2.v(W_2.k(viewModel), null, null, new PaymentResultLoader(viewModel, location, shiftId, amount, note), 3);
                         }
                     } else {
                         D6.a_2.a.getClass();
