@@ -85,7 +85,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 // Debt repayment starts only while giftCardResult is null; otherwise the tap is
                 // ignored.
                 if (viewModel2.giftCardResult.getValue() == null) {
-                    U5.B_2.v(W_2.k(viewModel2), null, null, new DebtRepayLoader(viewModel2, null), 3);
+                    U5.B_2.v(W_2.k(viewModel2), null, null, new DebtRepayLoader(viewModel2), 3);
                 }
                 return w5.y_2.a;
             case 5:
