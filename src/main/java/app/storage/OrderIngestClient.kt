@@ -1,5 +1,7 @@
 package app.storage
 
+import app.auth2.S3ErrorException
+import app.objectstore.NoSuchKeyException
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.contentOrNull
