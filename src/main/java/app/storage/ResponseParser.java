@@ -3,11 +3,11 @@ package app.storage;
 import app.auth2.AuthResult;
 
 import app.brand.Brand;
-import app.brand.CloudProvider;
+import d3.CloudProvider;
 
 import app.format.RefundDivider;
 
-import app.text.TextFormatter;
+import app.text.StringJoin;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -176,7 +176,7 @@ public abstract class ResponseParser {
             }
             String brandId = brand.id;
             String prefixedId = "yc:" + brandId;
-            String joinedId = TextFormatter.concat("yc:", brandId);
+            String joinedId = StringJoin.concat("yc:", brandId);
             String providerId = CloudProvider.YC.getId();
             return new AuthResult(128, idToken, accessToken, refreshToken, prefixedId, joinedId, providerId, brand.id);
         } catch (Throwable e) {
