@@ -201,6 +201,7 @@ public final class StringBundle {
     public final String tableLabel = "Table";
     public final String tilesLabel = "Tiles";
     public final String timeLabel = "Time";
+    public final String tipNotRecorded = "The card reader did not report the tip: it was not recorded";
     public final String title = "Title";
     public final String today = "Today";
     public final String totalLabel = "Total";

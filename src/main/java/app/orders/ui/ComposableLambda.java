@@ -6,14 +6,14 @@ import app.pos.model.CategoryNav2;
 import app.pos.model.CdnCategory;
 import app.pos.model.CdnCategoryRef;
 import app.pos.model.FloorElement;
-import app.pos.model.FloorStatus;
+import app.pos.model.TableStatus;
 import app.pos.model.HallPanelUiState;
 import app.pos.model.Reservation;
 import app.pos.model.TableStatusInfo;
 
 import app.payment.AppViewModel;
 
-import app.pos.ui.FreeStateSwitchMap;
+import app.pos.ui.SwitchMapHolder;
 import app.pos.ui.GiftCardData;
 
 import app.core.Spacer;
@@ -345,7 +345,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                     String codeId = floorElement.codeId;
                     // An element without a codeId is ignored entirely, whatever its status.
                     if (codeId != null) {
-                        FloorStatus floorStatus;
+                        TableStatus floorStatus;
                         if (tableStatusInfo != null) {
                             floorStatus = tableStatusInfo.status;
                         } else {
@@ -356,7 +356,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         if (floorStatus == null) {
                             mapped = -1;
                         } else {
-                            mapped = FreeStateSwitchMap.$SwitchMap$app$pos$model$FloorStatus[floorStatus.ordinal()];
+                            mapped = SwitchMapHolder.$SwitchMap$app$pos$model$TableStatus[floorStatus.ordinal()];
                         }
                         // Statuses that map to -1 or 1 pass codeId to second. Every other mapped
                         // status stores the element and info pair in the first state instead.

@@ -105,7 +105,6 @@ import app.orders2.OrderCustomer;
 import app.orders2.OrderSummary;
 import app.orders2.PosVoidPolicy;
 
-import v0.MutableStringMap;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -419,7 +418,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 }
                 TipAfterTarget tipAfterTarget = (TipAfterTarget) this.third;
                 if (tipAfterTarget != null) {
-                    MutableStateFlow mutableStateFlow = ((AppViewModel) this.fourth).pendingTipTarget;
+                    MutableStateFlow mutableStateFlow = ((AppViewModel) this.fourth).tipRequest;
                     // The tip target is set only when none is pending, so an earlier pending
                     // target is never overwritten.
                     mutableStateFlow.compareAndSet(null, tipAfterTarget);
@@ -432,24 +431,21 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 String orderId = cardChargeRequest.orderId;
                 String opId = (String) this.third;
                 // The charge is cleared from the journal before any logging. A missing reader tip is logged
-                // with a zero amount and the opId in the note, and then the terminal is refreshed.
+                // with a zero amount and the opId in the note, and then shown to the user.
                 processor.cancelOperation(cardChargeRequest.locationId, opId);
                 if (((ReaderTip) this.fourth).unknown) {
                     String note = "unknown \u00b7 opId=".concat(opId);
-                    OrderRepository.logEvent(
-                            viewModel.orderLog,
+                    viewModel.paymentService.recordEvent(
                             "reader_tip_unrecorded",
-                            cardChargeRequest.orderId,
+                            cardChargeRequest.locationId,
                             0.0d,
                             note,
-                            cardChargeRequest.method,
-                            cardChargeRequest.vendor,
+                            cardChargeRequest.orderId,
+                            cardChargeRequest.orderNumber,
                             null,
                             null,
-                            0.0d,
-                            448);
-                    String terminalId = viewModel.settings.terminalId;
-                    viewModel.refresher.refresh(terminalId);
+                            0.0d);
+                    viewModel.errorMessage.setValue(viewModel.settings.tipNotRecorded);
                 }
                 return Unit.INSTANCE;
             }
@@ -497,13 +493,13 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                         selected = CollectionsKt.plus(selected, optionId);
                     }
                 }
-                ((MutableStringMap) this.first).put(groupId, selected);
+                ((v0.u_2) this.first).put(groupId, selected);
                 return Unit.INSTANCE;
             }
             case 8:
                 ((MutableState) this.fourth).setValue(null);
                 CdnMenuItem cdnMenuItem = (CdnMenuItem) this.first;
-                if (cdnMenuItem.modifierGroups.isEmpty() && cdnMenuItem.variants.isEmpty() && cdnMenuItem.addons.isEmpty()) {
+                if (cdnMenuItem.modifiers.isEmpty() && cdnMenuItem.variantGroups.isEmpty() && cdnMenuItem.addons.isEmpty()) {
                     ((Function0) this.second).invoke();
                 }
                 ((Function1) this.third).invoke(cdnMenuItem);
