@@ -207,6 +207,7 @@ public final class StringBundle {
     public final String totalLabel = "Total";
     public final String trayLabel = "Takeaway";
     public final String undoLabel = "Undo";
+    public final String unmatchedCardPayment = "The card payment matches no payment waiting at this location";
     public final String unpaidLabel = "Unpaid";
     public final String unpaidOrderMessage = "The order is not paid yet";
     public final String viewLabel = "View";

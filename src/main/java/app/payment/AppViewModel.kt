@@ -643,4 +643,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         "The last card payment was approved", "The last card payment's result is unknown", "The last card payment was declined",
         "Dismiss", "Only dismiss once you have checked the terminal", "Tip included: {amount}", "Tip unknown", "Later", "Close",
         "The approved payment was reused", "The reader's tip could not be recorded")
+
+    /** The card payment handed to the terminal, waiting for its answer (CardSettingsLoader, DispatchLambda 1). */
+    @JvmField
+    var cardPayment: CardPayContext? = null
+
+    /**
+     * Records a payment of [paying]'s order ([amount] by [method]; [onComplete] runs once it is recorded): the orders
+     * API's payment call is not built into the till yet, so the payment sheet's error line says it failed.
+     */
+    fun submitPayment(paying: PayingState, amount: Double, method: String, tip: String?, deviceId: String?,
+        json: j6.A_2? = null, debtor: Any? = null, receiptApproval: Any? = null, onComplete: J5.a_2? = null) {
+        errorMessage.i(settings.genericError)
+    }
 }

@@ -8,16 +8,16 @@ import app.util.ComposeHelper;
  * Value object for one card payment; equality and hashing cover all four fields.
  */
 public final class CardPayContext {
-    public final AccountSpec paying;
-    public final double tip;
-    public final String shiftId;
-    public final String cashierSub;
+    public final PayingState paying;
+    public final double amount;
+    public final String tip;
+    public final String deviceId;
 
-    public CardPayContext(AccountSpec accountSpec, double d, String str, String str2) {
+    public CardPayContext(PayingState accountSpec, double d, String str, String str2) {
         this.paying = accountSpec;
-        this.tip = d;
-        this.shiftId = str;
-        this.cashierSub = str2;
+        this.amount = d;
+        this.tip = str;
+        this.deviceId = str2;
     }
 
     @Override
@@ -33,33 +33,33 @@ public final class CardPayContext {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
-        // how the tip is hashed.
-        if (Double.compare(this.tip, ctx.tip) != 0) {
+        // how the amount is hashed.
+        if (Double.compare(this.amount, ctx.amount) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shiftId, ctx.shiftId)) {
+        if (!Intrinsics.areEqual(this.tip, ctx.tip)) {
             return false;
         }
-        return Intrinsics.areEqual(this.cashierSub, ctx.cashierSub);
+        return Intrinsics.areEqual(this.deviceId, ctx.deviceId);
     }
 
     @Override
     public final int hashCode() {
-        int paying = ComposeHelper.combine(this.paying.hashCode() * 31, 31, this.tip);
-        // A null shiftId or cashierSub adds 0 to the hash, matching the null-tolerant equals.
-        int shift = (paying + (this.shiftId == null ? 0 : this.shiftId.hashCode())) * 31;
-        return shift + (this.cashierSub != null ? this.cashierSub.hashCode() : 0);
+        int paying = app.compose.ComposeHelper.combineDouble(this.paying.hashCode() * 31, 31, this.amount);
+        // A null tip or deviceId adds 0 to the hash, matching the null-tolerant equals.
+        int shift = (paying + (this.tip == null ? 0 : this.tip.hashCode())) * 31;
+        return shift + (this.deviceId != null ? this.deviceId.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CardPayCtx(paying=");
         sb.append(String.valueOf(this.paying));
+        sb.append(", amount=");
+        sb.append(this.amount);
         sb.append(", tip=");
         sb.append(this.tip);
-        sb.append(", shiftId=");
-        sb.append(this.shiftId);
-        sb.append(", cashierSub=");
-        return RefundDivider.finish(sb, this.cashierSub, ")");
+        sb.append(", deviceId=");
+        return RefundDivider.finish(sb, this.deviceId, ")");
     }
 }

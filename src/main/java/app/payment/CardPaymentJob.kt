@@ -2,6 +2,7 @@ package app.payment
 
 import app.card.CardChargeRequest
 import app.card.CardTerminalPayment
+import app.errors.IllegalOperationException
 
 class CardPaymentJob(
     private val method: VerificationException,
@@ -14,23 +15,23 @@ class CardPaymentJob(
         // Only BaseTexts and CategoryGraph are charged; any other method throws before any charge
         // is attempted.
         val charged: Boolean = when (method) {
-            is BaseTexts -> checkout.chargeCardWithTip(
-                method.orderId,
-                method.customerId,
+            is Repay -> checkout.chargeCardWithTip(
+                method.locationId,
+                method.shiftId,
                 method.guest,
                 method.amount,
                 "card",
-                method.note,
+                method.opId,
                 amountProvider.toJson()
             )
 
-            is CategoryGraph -> checkout.chargeCard(
-                method.orderId,
-                method.customerId,
+            is GcSale -> checkout.chargeCard(
+                method.locationId,
+                method.shiftId,
                 method.amount,
                 "card",
-                method.description,
-                method.note,
+                method.email,
+                method.saleKey,
                 amountProvider.toJson()
             )
 
@@ -38,7 +39,7 @@ class CardPaymentJob(
         }
         // The terminal payment is completed only when the charge reported success.
         if (charged) {
-            checkout.terminalController.completePayment(callback.locationId, paymentToken)
+            checkout.terminalController.cancelOperation(callback.locationId, paymentToken)
         }
     }
 }

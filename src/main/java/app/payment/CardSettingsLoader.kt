@@ -34,7 +34,7 @@ internal class CardSettingsLoader(
         val cents = Math.round(total * 100.0)
         // Nothing to charge on the card: finish the payment directly
         if (cents <= 0L) {
-            viewModel.finishPayment(amount, amountCents, "card", tipTag, tipTitle)
+            viewModel.submitPayment(amount, amountCents, "card", tipTag, tipTitle)
             return
         }
         val cardSettings = viewModel.paymentService.findCardSettings(amount.order, "card", amountCents, amount.paymentMode)
@@ -66,7 +66,7 @@ internal class CardSettingsLoader(
             else -> ReaderTipRequest.NONE
         }
 
-        viewModel.accessState = CardPayContext(amount, amountCents, tipTag, tipTitle)
+        viewModel.cardPayment = CardPayContext(amount, amountCents, tipTag, tipTitle)
         val order = amount.order
         viewModel.terminalController.handleRequest(
             CardChargeRequest(

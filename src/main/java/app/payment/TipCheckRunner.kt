@@ -33,7 +33,7 @@ internal class TipCheckRunner(
                 if (viewModel.terminalController.isBusy()) return
                 // The tip context is stored and the dialog hidden before the request reaches the
                 // terminal controller.
-                viewModel.tipAfterCardCtx = TipAfterCardCtx(request, amount)
+                viewModel.accessState = TipAfterCardCtx(request, amount)
                 viewModel.tipDialogVisible.value = false
                 viewModel.terminalController.handleRequest(
                     CardChargeRequest(

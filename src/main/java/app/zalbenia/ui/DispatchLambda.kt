@@ -47,34 +47,34 @@ internal class DispatchLambda(
             val payment = c as app.card.CardTerminalPayment
             val tip = d as app.card.ReaderTip
             val loc = req.locationId
-            val ticket = vm.pendingTicket
+            val ticket = vm.accessState
             // A pending ticket wins over an order slot, and the slot is used only when the request
             // has no location.
-            val ticketHit = ticket?.takeIf { it.ticketId.location == loc }
+            val ticketHit = ticket?.takeIf { it.target.locationId == loc }
             val orderHit = vm.pendingOrderSlot?.takeIf { loc == null }
             if (ticketHit != null) {
                 // The pending entry is cleared before launching, so a repeated callback cannot
                 // charge it twice.
-                vm.pendingTicket = null
+                vm.accessState = null
                 // Rounds to cents: tip 150 minor units plus 9.999 gives 1149.9, rounded to 1150,
                 // so 11.50.
                 val total = Math.round(((tip.minor / 100.0) + ticketHit.amount) * 100) / 100.0
-                vm.viewModelScope.launch { app.payment.TicketCardPayment(vm, ticketHit.ticketId, total, opId, payment, req, tip, null).run() }
+                vm.viewModelScope.launch { app.payment.tipFetchContinuation(vm, ticketHit.target, total, opId, payment, req, tip) }
             } else if (orderHit != null) {
                 vm.pendingOrderSlot = null
-                vm.viewModelScope.launch { app.payment.OrderCardPayment(orderHit, vm, payment, req, opId, null).run() }
+                vm.viewModelScope.launch { app.payment.CardPaymentJob(orderHit as app.payment.VerificationException, vm, payment, req, opId).run() }
             } else {
-                val p = vm.pendingPayment
-                val confirmed = p?.takeIf { it.paying.target.locationId == loc }
+                val p = vm.cardPayment
+                val confirmed = p?.takeIf { it.paying.order.locationId == loc }
                 // With no location match the request is not charged and an error message is shown.
                 if (confirmed === null) {
-                    val message = vm.refundFlow.locationId
+                    val message = vm.settings.unmatchedCardPayment
                     vm.errorMessage.value = message
                 } else {
-                    vm.pendingPayment = null
+                    vm.cardPayment = null
                     val total = tip.minor / 100.0 + confirmed.amount
                     val json = payment.toJson()
-                    vm.submitPayment(confirmed.paying, total, "card", confirmed.tip, confirmed.deviceId, json, onComplete = app.callback.PaymentCallback(vm, req, opId, tip, 4))
+                    vm.submitPayment(confirmed.paying, total, "card", confirmed.tip, confirmed.deviceId, json, onComplete = app.orders.ui.PhoneActionLambda(vm, req, opId, tip, 4))
                 }
             }
             Unit
