@@ -15,8 +15,8 @@ internal class CardSettingsLoader(
     private val viewModel: AppViewModel,
     private val amount: PayingState,
     private val amountCents: Double,
-    private val tipTag: String,
-    private val tipTitle: String,
+    private val tipTag: String?,
+    private val tipTitle: String?,
     private val settings: TerminalInfo,
 ) {
     suspend fun run() {

@@ -30,7 +30,7 @@ internal class DispatchLambda(
                         // A busy terminal drops the request without any message.
                         if (!paying.terminalController.isBusy) {
                             paying.viewModelScope.launch {
-                                app.payment.CardSettingsLoader(paying, p, amount, (c as String?), (d as String?), defaultLoc, null).run()
+                                app.payment.CardSettingsLoader(paying, p, amount, (c as String?), (d as String?), defaultLoc as app.card.TerminalInfo).run()
                             }
                         }
                     } else {
