@@ -69,9 +69,16 @@ class SyncController : v5.a_2<Any?> {
     var origin: Any? = null
     var store: Any? = null
     var pending: Any? = null
-    var state: Any? = null
-    var cache: Any? = null
+    lateinit var state: Any
+    lateinit var cache: Any
     var target: Any? = null
+
+    /** The hall panel's scope, which its loads and updates run in (SessionStateAction, PosActionAdapter 13). */
+    @JvmField
+    var holder: Any? = null
+
+    /** The hall panel's online orders, whose waiter calls it answers (PosActionAdapter 14). */
+    var settings: Any? = null
 
     constructor(account: Account?, oauthScopes: Set<Any?>?, resourceType: String?, operation: String?) {
         val signInOptions = U4.a_2.S
