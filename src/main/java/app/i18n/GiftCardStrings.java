@@ -56,6 +56,11 @@ public final class GiftCardStrings {
     public final String defaultMessage = "Enter the card value";
     public final String invalidAmountError = "The card value must be more than zero";
     public final String genericError = "Something went wrong: try again";
+    public final String cardDisabledError = "This gift card is disabled";
+    public final String cardExpiredError = "This gift card has expired";
+    public final String currencyMismatchError = "This gift card is in another currency";
+    public final String noBalanceError = "This gift card has no balance left";
+    public final String cardNotFoundError = "No gift card has this code";
 
     /** Field labels and texts by SummaryTextItem's variant (0 to 8). */
     public final String titleText = "Debt";

@@ -45,6 +45,7 @@ import app.pos.model.CustomerContact
 import app.pos.model.DebtGuest
 import app.pos.model.DebtRecord
 import app.pos.model.DebtUiState
+import app.pos.model.GiftCardPreview
 import app.pos.model.GiftCardUiState
 import app.pos.model.OperatorUiState
 import app.pos.model.OrderRepository
@@ -613,6 +614,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The customer directory (the debt section's guests): its download isn't built into the till yet. */
     suspend fun loadDirectory(): List<CustomerContact> =
         throw IllegalStateException("The customer directory is not available")
+
+    /** The gift card with this code, for paying [order] (its balance and expiry): the gift-card API isn't built into the till yet. */
+    suspend fun lookupGiftCard(order: OrderSummary, code: String): GiftCardPreview =
+        throw IllegalStateException("Gift cards are not available")
 
     /** The location's receipts (the receipts sheet). */
     suspend fun listReceipts(locationId: String): List<Receipt> =

@@ -4,6 +4,8 @@ import app.orders2.CashReport
 import app.orders2.Receipt
 import app.orders2.ZalbeNia
 import app.pos.model.DebtUiState
+import app.pos.model.GiftCardPreview
+import app.pos.model.GiftCardUiState
 import app.pos.model.ReceiptsUiState
 import app.pos.model.RefundMode
 import app.pos.model.ReportView
@@ -57,3 +59,12 @@ internal fun DebtUiState.copy(
     error: String? = this.error,
     confirm: String? = this.confirm,
 ): DebtUiState = DebtUiState(loading, records, directory, limitMinor, canApprove, busy, error, confirm)
+
+/** The gift-card section's state with the named fields changed. */
+internal fun GiftCardUiState.copy(
+    busy: Boolean = this.busy,
+    preview: GiftCardPreview? = this.preview,
+    suggested: Double? = this.suggested,
+    error: String? = this.error,
+    applied: List<*>? = this.applied,
+): GiftCardUiState = GiftCardUiState(busy, preview, suggested, error, applied)
