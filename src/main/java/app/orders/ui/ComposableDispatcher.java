@@ -10,7 +10,7 @@ import app.compose.material.PanelComposables;
 import app.compose.material.PanelData;
 import app.compose.material.PanelState;
 import app.compose.material.TextButton;
-import app.compose.platform.ComposeHostView;
+import platform.ComposeHostView;
 import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ProvidedValue;
@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.i18n.StringBundle;
 import kotlin.jvm.internal.Lambda;
-import app.model.ScreenModel;
 import app.pos.ui.ShiftScreens;
 
 import java.util.Arrays;
@@ -55,7 +54,7 @@ public final class ComposableDispatcher extends Lambda
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeRuntime.updateChangedFlags(this.backCb | 1);
-                OrderScreens.statusLabel((StringBundle) this.callback, (String) this.backTitle, composer, changed);
+                OrderScreens.statusLabel((app.locale.StringBundle) this.callback, (String) this.backTitle, (l0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -83,7 +83,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                 {
                     X.g_2 scope = (X.g_2) argument;
                     K5.k_2.f(scope, "$this$LazyRow");
-                    TrailUpItem upItem = new TrailUpItem(8, (ActionCallback) (J5.a_2) handler);
+                    DispatchLambda upItem = new DispatchLambda(8, (ActionCallback) (J5.a_2) handler);
                     // The rows are emitted in a fixed order: the up item, the root, one row per
                     // list element, and then the optional subtree. The fixed keys must stay
                     // distinct from each other and from the per-element keys.
