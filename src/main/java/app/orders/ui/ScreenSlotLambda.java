@@ -32,7 +32,6 @@ import app.compose.theme.ProgressIndicator;
 import app.compose.theme.ThemeColors;
 import app.compose.theme.ThemeLocal;
 
-import app.auth.AuthStrings;
 import app.auth.ui.TotpStepStrings;
 import app.compose.animation.FlowDefaults;
 import app.compose.animation.core.AnimatableState;
@@ -693,7 +692,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                       composer.endReplaceable(false);
                   } else {
                       composer.startReplaceableGroup(-1084953134);
-                      TextButton.draw(((AuthStrings) model).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                      TextButton.draw(((LabelState) model).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                       composer.endReplaceable(false);
                   }
               } else {
