@@ -3,7 +3,7 @@
 package W;
 
 public final class w_2 implements ColumnScope, layout.SheetScope, app.compose.foundation.ModalSheetScope,
-        app.compose.layout.CardScope {
+        app.compose.layout.CardScope, app.compose.ColumnReceiver {
     public static final w_2 a = new w_2();
 
     private w_2() {

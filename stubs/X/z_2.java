@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's LazyListState under its obfuscated name: the first visible
-// item and its offset. Nothing scrolls: every item is composed.
+// item and its offset; l is scrollToItem. Nothing scrolls: every item is composed.
 package X;
 
 public final class z_2 {
@@ -12,5 +12,9 @@ public final class z_2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
         this.c = new LazyListScrollPosition(firstVisibleItemIndex);
+    }
+
+    /** scrollToItem: every item is composed already, so there is nothing to move to. */
+    public static void l(z_2 state, int index) {
     }
 }

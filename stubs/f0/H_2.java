@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's TextFieldSelectionManager under its obfuscated name: k() is its value, d the text
 // field's state, j its focus requester, l the drag start position, q the previous raw drag offset, h(show) sets the
-// selection toolbar's visibility, c updates the selection. Nothing is laid out, so there is no selection to change.
+// selection toolbar's visibility, l() hides it when the field leaves, c updates the selection. Nothing is laid out, so there is no selection to change.
 package f0;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -19,6 +19,9 @@ public class H_2 {
     }
 
     public void h(boolean show) {
+    }
+
+    public void l() {
     }
 
     public static long c(H_2 manager, TextFieldValue value, long position, boolean isStartOfSelection,

@@ -3,6 +3,7 @@ package autonomy
 import autonomy2.AutonomyManager
 import autonomy2.CloudException
 import autonomy2.StationException
+import autonomy2.V2Exception
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class ErrorMessageResolver(
             resolveCloud(error)
         } catch (error: StationException) {
             resolveStation(error)
-        } catch (error: ErrorMessage) {
+        } catch (error: V2Exception) {
             resolveError(error)
         } catch (error: IOException) {
             resolveIo(error)
@@ -31,14 +32,14 @@ class ErrorMessageResolver(
             // its class simple name as the code.
             resolveOther(error)
         }
-        val errorState = repository.errorState
-        // revoking is cleared on every path, success or failure, before the refresh.
-        errorState.value = errorState.value.copy(revoking = false, configureHint = update.first as String?, pageBanner = update.second)
+        val statusState = repository.statusState
+        // busy is cleared on every path, success or failure, before the refresh.
+        statusState.value = SetupUiState.copy(statusState.value as SetupUiState, false, update.first as String?, update.second, emptyList<Any>(), 0x10)
         sessionRefresh()
     }
 
     private suspend fun sessionRefresh() {
-        repository.refresh()
+        repository.refreshSessionState()
     }
 
     private fun resolveCloud(e: CloudException): Pair<Any?, String?> {
@@ -63,22 +64,22 @@ class ErrorMessageResolver(
 
     private fun resolveStation(e: StationException): Pair<Any?, String?> {
         val d = repository.strings
-        return Pair(null, stationErrorMessage(e.code, d))
+        return Pair(null, AutonomyUtils.reasonText(e.code, d))
     }
 
-    private fun resolveError(e: ErrorMessage): Pair<Any?, String?> {
+    private fun resolveError(e: V2Exception): Pair<Any?, String?> {
         val d = repository.strings
-        return Pair(null, d.requestError.replace("{code}", e.code))
+        return Pair(null, d.requestError.replace("{code}", e.reason))
     }
 
     private fun resolveIo(e: IOException): Pair<Any?, String?> {
-        D6.a_2.a.s()
+        l5.a_2.s()
         val d = repository.strings
         return Pair(null, d.networkError)
     }
 
     private fun resolveOther(e: Exception): Pair<Any?, String?> {
-        D6.a_2.a.i()
+        l5.a_2.i()
         val d = repository.strings
         return Pair(null, d.unknownError.replace("{code}", e::class.java.simpleName))
     }

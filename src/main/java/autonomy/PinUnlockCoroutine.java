@@ -88,7 +88,7 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
             service.getClass();
             long now = System.currentTimeMillis() / 1000;
             SessionManager sessionManager = service;
-            String text = AutonomyUtils.resultText(reason, now, sessionManager.strings, new PosActionAdapter(1, sessionManager, SessionManager.class, "time", "time(J)Ljava/lang/String;", 0, 25));
+            String text = AutonomyUtils.resultText(reason, now, sessionManager.getStrings(), new PosActionAdapter(1, sessionManager, SessionManager.class, "time", "time(J)Ljava/lang/String;", 0, 25));
             return new Pair(null, text);
         }
         PayloadBuilder payloadBuilder = ((OkResult) reason).session;
@@ -111,7 +111,7 @@ public final class PinUnlockCoroutine extends SuspendLambda implements Function2
                 str2 = StringUtils.replace(str3, "{name}", StringUtils.isBlank(str4) ? payloadBuilder.person.id : str4);
             } else {
                 k_2 pattern2 = AutonomyUtils.emailRegex;
-                str2 = AutonomyUtils.reasonText(e.code, service.strings);
+                str2 = AutonomyUtils.reasonText(e.code, service.getStrings());
             }
             localeEntry = new Pair(null, str2);
         }

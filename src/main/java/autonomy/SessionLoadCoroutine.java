@@ -106,7 +106,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             sessionManager.getClass();
             // The time is passed in whole seconds; integer division truncates, e.g. 5999 ms gives
             // 5.
-            ArrayList arrayListBuildChecklist = AutonomyUtils.buildChecklist(status, linkedHashMapPeopleNames, System.currentTimeMillis() / 1000, sessionManager.strings, new PosActionAdapter(1, sessionManager, SessionManager.class, "date", "date(J)Ljava/lang/String;", 0, 24));
+            ArrayList arrayListBuildChecklist = AutonomyUtils.buildChecklist(status, linkedHashMapPeopleNames, System.currentTimeMillis() / 1000, sessionManager.getStrings(), new PosActionAdapter(1, sessionManager, SessionManager.class, "date", "date(J)Ljava/lang/String;", 0, 24));
             ArrayList arrayListBuildShiftItems = payloadBuilder != null ? AutonomyUtils.buildShiftItems(autonomyManagerCurrentSession.state, arrayListListPeople, payloadBuilder.person) : null;
             EmptyList emptyList = EmptyList.INSTANCE;
             List lineScopes = arrayListBuildShiftItems == null ? emptyList : arrayListBuildShiftItems;

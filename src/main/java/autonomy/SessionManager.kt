@@ -31,8 +31,8 @@ class SessionManager(
     val scope: CoroutineScope,
     val sessions: AuthRepository,
     val strings: MessageBundle,
-    val settings: () -> Unit,
-    val tracker: () -> Unit,
+    val settings: () -> String?,
+    val tracker: () -> Pair<String, String>?,
     val sessionSource: suspend () -> SyncWorker?,
     val eventSink: () -> Unit,
     val userSource: (PayloadBuilder?) -> Unit,
@@ -76,12 +76,12 @@ class SessionManager(
     val sessionInfo by lazy { ClientProvider(1, this).get() }
 
     // Storage key of the cloud the account lives in; AWS when it cannot be read.
-    suspend fun regionKey(): String {
+    suspend fun providerTag(): String {
         val provider = runCatching { sessions.cloudProvider() }.getOrDefault(CloudProvider.AWS)
         return if (provider == CloudProvider.YC) "lanmevia:yc" else "lanmevia:aws"
     }
 
-    fun createClient(session: AutonomyManager): AutonomyClient =
+    fun newSessionRequest(session: AutonomyManager): AutonomyClient =
         AutonomyClient(sessionInfo, session, CredentialStore)
 
     suspend fun refreshSessionState() {
@@ -204,7 +204,7 @@ class SessionManager(
             .onFailure { ErrorLogger.log(at) }
     }
 
-    fun loadStatus(loader: suspend (AutonomyManager) -> Unit) {
+    fun loadStatus(loader: suspend (AutonomyManager) -> Any?) {
         // The loading flag is set before launching, which keeps a second call from starting
         // another load.
         if ((statusState.value as SetupUiState).busy) return
@@ -214,7 +214,7 @@ class SessionManager(
             return
         }
         statusState.value = SetupUiState.copy(statusState.value as SetupUiState, true, null, null, emptyList<Any>(), 0)
-        scope.launch { StatusLoader(this@SessionManager, loader, acc).run() }
+        scope.launch { ErrorMessageResolver(this@SessionManager, loader, acc).resolve() }
     }
 
     fun isCurrentUser(holderId: String?): Boolean {

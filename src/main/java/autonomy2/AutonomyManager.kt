@@ -151,6 +151,7 @@ class AutonomyManager(
   }
 
   @Synchronized
+  @Throws(StationException::class)
   fun grantDualAuthorization(approver: Session, scopes: List<ApprovalScope>) {
     if (delegation == null) {
       throw StationException("locked")

@@ -7,7 +7,7 @@ import base.OperationFailure;
 import base.SafeLazy;
 import base.UnsafeLazy;
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnexpectedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import geometry.SizeBits;
 
@@ -49,7 +49,7 @@ public abstract class FactoryUtils {
                 deferredDelegate = deferredDelegate2;
             } else {
                 if (iOrdinal != 2) {
-                    throw new UnexpectedCaseException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 UnsafeLazy deferredDelegate3 = new UnsafeLazy();
                 deferredDelegate3.clock = initializer;

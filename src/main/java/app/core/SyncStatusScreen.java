@@ -8,7 +8,6 @@ import app.material.ColorPalette;
 import app.material.ColorSchemes;
 import app.material.DialogComponents;
 import app.material.SurfaceComponents;
-import app.modifier.UiModifier;
 import app.orders.SyncQueueItem;
 import app.runtime.CompositionKey;
 import app.runtime.MutableValue;
@@ -37,7 +36,7 @@ public abstract class SyncStatusScreen {
      * item is drawn on top of the banner.
      */
     public static final void SyncStatusBanner(StringBundle s, SyncStatus status, List items, PosActionAdapter onRetry,
-            PosActionAdapter onDiscard, PosActionAdapter onConfirm, UiModifier modifier, UiComposer composer, int changed) {
+            PosActionAdapter onDiscard, PosActionAdapter onConfirm, x0.o_2 modifier, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(items, "items");

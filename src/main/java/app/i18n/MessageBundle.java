@@ -132,4 +132,21 @@ public final class MessageBundle {
     public final String noSession = "Nobody is signed in offline";
     public final String noBinding = "This till is not bound to a venue";
     public final String notPaired = "This till is not paired";
+    /** The setup steps' results: the till registered, the signed-in staff member's delegation, the bundle refreshed; countSuffix names the staff count. */
+    public final String deviceLabel = "This till is registered";
+    public final String staffLabel = "You can work offline on this till";
+    public final String countSuffix = "{n} staff";
+    public final String bundleRefreshed = "Offline data is up to date";
+    /** A setup step's failures: the cloud's refusals by code, a refused request or bundle, no network, anything else by its code. */
+    public final String autonomyDisabled = "Offline work is switched off for this business";
+    public final String provisionRequired = "Setting up a till needs the provisioning right";
+    public final String delegationRequired = "Working offline needs the delegation right";
+    public final String autonomyUnavailable = "Offline setup is unavailable now; try later";
+    public final String notSignedIn = "Sign in to set up offline work";
+    public final String challengeFailed = "The check with the server failed; try again";
+    public final String keyInUse = "This till's key is registered to another till";
+    public final String deviceNotRegistered = "This till is not registered yet";
+    public final String unknownError = "Setup failed ({code})";
+    public final String requestError = "The server's answer was refused ({code})";
+    public final String networkError = "No connection to the server";
 }

@@ -214,6 +214,13 @@ public final class StringBundle {
     public final String wholeTableLabel = "Whole table";
     public final String xReportTitle = "X report";
     public final String zReportTitle = "Z report";
+    /** The camera scan sheet's texts: title, the camera permission ask and its button, the hint under the scanner, the empty list, the close icon's description. */
+    public final String scanTitle = "Scan";
+    public final String cameraPermissionText = "Allow the camera to scan barcodes";
+    public final String grantCameraLabel = "Allow camera";
+    public final String scanHint = "Point the camera at a barcode";
+    public final String noScannedItems = "Nothing scanned yet";
+    public final String closeLabel = "Close";
     public final ItemCard itemCard = new ItemCard("Guest {n}", "Course {n}", "Course {n} · held");
     public final Template courseFire = new Template("Serve course {n}");
     public final Template waiterStrings = new Template("Waiter: {name}");

@@ -89,7 +89,7 @@ public final class AutonomyBannerCard extends K5.l_2 implements J5.f {
                 // The confirm button needs a non-null activeCashier with canDelegate. Every other
                 // case shows the clockFallback text instead, so the clock section always ends with
                 // one of the two.
-                ActiveCashier activeCashier = this.clockInfo.activeCashier;
+                ActiveCashier activeCashier = this.clockInfo.session;
                 if (activeCashier != null && activeCashier.canDelegate) {
                     composer.a0(-1755527292);
                     x0.o_2 confirmModifier = S0.L_2.A(base, "autonomy-clock-confirm");

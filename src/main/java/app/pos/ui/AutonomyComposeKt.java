@@ -106,7 +106,7 @@ public abstract class AutonomyComposeKt {
      * Banner for the autonomy state. It shows when the feature is enabled with no session (idle)
      * or when ui.clock is non-empty; otherwise nothing is drawn.
      */
-    public static final void autonomyBanner(MessageBundle s, AutonomyUi ui, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void autonomyBanner(MessageBundle s, AutonomyUi ui, J5.a_2 primaryAction, J5.a_2 secondaryAction, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier resolvedModifier;
         boolean idle;
         Intrinsics.checkNotNullParameter(s, "s");
@@ -134,7 +134,7 @@ public abstract class AutonomyComposeKt {
                 // Nothing to show; only the restart scope is registered.
                 ClientContinuation scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContent(s, ui, primaryAction, secondaryAction, resolvedModifier, changed, defaults, 0);
+                    scope.block = new ScreenContent(s, ui, primaryAction, secondaryAction, (x0.o_2) resolvedModifier, changed, defaults, 0);
                 }
                 return;
             }
@@ -155,7 +155,7 @@ public abstract class AutonomyComposeKt {
         ActionButton.card(bannerModifier, null, ActionButton.cardColors(color, composer), null, null, ComposeHelpersKt.composableLambda(composer, -1571230548, new AutonomyBannerCard(hasClock, s, ui, secondaryAction, idle, primaryAction)), composer, 196608, 26);
         ClientContinuation scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent(s, ui, primaryAction, secondaryAction, resolvedModifier, changed, defaults, 1);
+            scope.block = new ScreenContent(s, ui, primaryAction, secondaryAction, (x0.o_2) resolvedModifier, changed, defaults, 1);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.ItemActionLambda;
+import app.orders.ui.CallbackItemAction;
 import app.zalbenia.ui.PosActionAdapter;
 import app.zalbenia.ui.ViewModelActionRef2;
 import app.i18n.MessageBundle;
@@ -141,7 +141,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
             // model and the no-op action, so only onNameChange reacts there.
             if (ui.clock.length() > 0) {
                 Y6.a(composer, androidx.compose.foundation.layout.c_2.e(base, itemGap));
-                AutonomyComposeKt.autonomyBanner(strings, AutonomyUi.copy$default(ui, null, null, 509),
+                AutonomyComposeKt.autonomyBanner(strings, AutonomyUi.copy(ui, null, null, 509),
                         NoOpAction.NOOP_FIRST, onNameChange, null, composer, 448, 16);
             }
             composer.u(false);
@@ -452,7 +452,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
                         x0.o_2 removeModifier = S0.L_2.A(base, "autonomy-staff-remove");
                         // The action carries this row, so pressing remove hands that exact row to
                         // onRemoveStaff. The button uses the theme error colour for its content.
-                        j0.G1_2.n(new ItemActionLambda((PosActionAdapter) this.onRemoveStaff, 10, row),
+                        j0.G1_2.n(new CallbackItemAction((PosActionAdapter) this.onRemoveStaff, 10, row),
                                 removeModifier, false, null, removeColors, null, null, null, null,
                                 t0.f.b(composer, -657276682, new SheetLabelLambda(strings, 4)), composer, 805306416,
                                 492);

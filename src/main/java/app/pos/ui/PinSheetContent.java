@@ -2,7 +2,7 @@ package app.pos.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions.BoundAction;
+import app.orders.ui.CallbackItemAction;
 import app.zalbenia.ui.PosActionAdapter;
 import app.zalbenia.ui.SettingsContentLambda;
 import app.zalbenia.ui.ViewModelActionRef2;
@@ -25,7 +25,7 @@ import app.compose.HorizontalArrangement;
 import K5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.compose.LayoutHelper;
-import app.compose.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.compose.LocalKey;
 import app.compose.LocalValues;
 import app.compose.MeasurePolicy;
@@ -36,7 +36,7 @@ import app.compose.RowLayout;
 import app.compose.RowScopeImpl;
 import app.compose.SlotDefaults;
 import app.compose.SpacedArrangement;
-import app.compose.StringSplitter;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import app.compose.TestTags;
 import app.compose.TextAlignment;
@@ -202,10 +202,9 @@ public final class PinSheetContent extends Lambda implements Function3 {
                         String prompt = messageBundle.pinPrompt;
                         String name = operator.name;
                         // {name} in the prompt is replaced by the operator's name, or by the
-                        // person's display name when the name is blank. For example, "PIN for
-                        // {name}" with a blank name and display name "Cashier 2" gives "PIN for
-                        // Cashier 2".
-                        String title = StringUtils.replace(prompt, "{name}", StringUtils.isBlank(name) ? operator.person.displayName : name);
+                        // person's id when the name is blank. For example, "PIN for {name}" with
+                        // a blank name and person id "c2" gives "PIN for c2".
+                        String title = StringUtils.replace(prompt, "{name}", StringUtils.isBlank(name) ? operator.person.id : name);
                         LocalKey themeLocal = ThemeLocal.local;
                         TypeStyle titleStyle = ((ThemeColors) composer.n(themeLocal)).title;
                         TextButton.text(title, null, 0L, 0L, null, TextAlignment.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -238,7 +237,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                         composer.a0(41053753);
                         // Three digit rows, each three keys wide. The fourth row (backspace, 0,
                         // spacer) is built separately after the loop.
-                        Iterator rows = ListFactory.listOf(new String[]{"123", "456", "789"}).iterator();
+                        Iterator rows = CollectionsKt.listOf(new String[]{"123", "456", "789"}).iterator();
                         RowScopeImpl rowScope;
                         VerticalAlignment centerVertically;
                         EmptyMarker empty;
@@ -403,7 +402,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                         // Back stays enabled whenever the sheet is not busy, regardless of how
                         // many digits are entered.
                         ActionButton.secondary(onBack, fillWidth, enabled, null, null, null, null, null, null,
-                                ComposeHelpersKt.rememberComposableLambda(composer, 807967638, new AppContext(messageBundle, 8)),
+                                ComposeHelpersKt.rememberComposableLambda(composer, 807967638, new ButtonLabelContent2(messageBundle, 8)),
                                 composer, 805306416, 504);
                         composer.u(false);
                     } else {
@@ -493,7 +492,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                                     0.0F, gap, 1), "autonomy-pick-person");
                             // Each button binds the pick action to its own operator, so tapping it
                             // picks that operator.
-                            ActionButton.choice(new BoundAction((PosActionAdapter) pickAction, 11, candidate), itemModifier, ready, null, null, null,
+                            ActionButton.choice(new CallbackItemAction((PosActionAdapter) pickAction, 11, candidate), itemModifier, ready, null, null, null,
                                     null, null, null,
                                     ComposeHelpersKt.rememberComposableLambda(composer, -1710306313, new ScreenSlotLambda(candidate, 8, messageBundle)),
                                     composer, 805306416, 504);
@@ -507,7 +506,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                         if (!pickUi.locked) {
                             composer.a0(1271211949);
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            ComposableLambda closeLabel = ComposeHelpersKt.rememberComposableLambda(composer, -1645593377, new AppContext(messageBundle, 9));
+                            ComposableLambda closeLabel = ComposeHelpersKt.rememberComposableLambda(composer, -1645593377, new ButtonLabelContent2(messageBundle, 9));
                             ActionButton.secondary(primary, fillWidth, false, null, null, null, null, null, null, closeLabel, composer, 805306416, 508);
                             composer.u(false);
                         } else {
@@ -519,7 +518,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                                 ActionButton.secondary(reauth,
                                         TestTags.tag(androidx.compose.foundation.layout.c_2.a, "autonomy-pick-reauth"),
                                         false, null, null, null, null, null, null,
-                                        ComposeHelpersKt.rememberComposableLambda(composer, 1380891208, new AppContext(messageBundle, 10)),
+                                        ComposeHelpersKt.rememberComposableLambda(composer, 1380891208, new ButtonLabelContent2(messageBundle, 10)),
                                         composer, 805306416, 508);
                                 composer.u(false);
                             } else {
@@ -623,7 +622,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                         String detail = approve.detail;
                         // A null detail is substituted as an empty string, so "{detail}" never
                         // shows up literally in the hint.
-                        hint = StringSplitter.trim(StringUtils.replace(template, "{detail}", detail == null ? "" : detail)).toString();
+                        hint = StringsKt.trim((CharSequence) StringUtils.replace(template, "{detail}", detail == null ? "" : detail)).toString();
                     }
                     TextButton.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeColors) composer.n(themeLocal)).body, composer, 0, 0, 65534);
@@ -657,7 +656,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                     composer.a0(1087827212);
                     // Same three digit rows as the picker keypad; the backspace and 0 row follows
                     // the loop.
-                    Iterator rows = ListFactory.listOf(new String[]{"123", "456", "789"}).iterator();
+                    Iterator rows = CollectionsKt.listOf(new String[]{"123", "456", "789"}).iterator();
                     EmptyMarker empty;
                     RowScopeImpl rowScope;
                     VerticalAlignment centerVertically;

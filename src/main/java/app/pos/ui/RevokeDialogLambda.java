@@ -32,7 +32,6 @@ import layout.Arrangement;
 import layout.SheetScope;
 import layout.VerticalArrangement;
 import material.ActionButton;
-import material.ButtonColors;
 import material.ButtonDefaults;
 import material.ColorLocal;
 import material.ColorScheme;
@@ -189,7 +188,7 @@ public final class RevokeDialogLambda extends Lambda implements Function3 {
                     }
                     RefundDivider.endWithSpacer(composer, false, modifierCompanion, 16, composer);
                     // The confirm button takes the theme's error colour.
-                    ButtonColors buttonColors = ButtonDefaults.colors(((ColorScheme) composer.consume(ColorLocal.local)).error, 0L, composer, 14);
+                    j0.Q_2 buttonColors = ButtonDefaults.colors(((ColorScheme) composer.consume(ColorLocal.local)).error, 0L, composer, 14);
                     Modifier confirmModifier = TestTags.testTag(fillElement, "autonomy-revoke-confirm");
                     composer.startReplaceableGroup(566736441);
                     Function1 onRevoke = (Function1) tables;
@@ -204,7 +203,7 @@ public final class RevokeDialogLambda extends Lambda implements Function3 {
                     composer.endGroup(false);
                     ActionButton.button((Function0) onConfirm, confirmModifier, z, null, buttonColors, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer, -930034720, new ScreenSlotLambda(revokeUiState, 9, messageBundle)), composer, 805306416, 488);
                     RefundSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
-                    ComposableLambda rememberComposableLambda = ComposeHelpersKt.rememberComposableLambda(composer, -983862733, new ContentLambda(messageBundle, 11));
+                    ComposableLambda rememberComposableLambda = ComposeHelpersKt.rememberComposableLambda(composer, -983862733, new ButtonLabelContent2(messageBundle, 11));
                     // Cancel uses the captured callback directly, so nothing needs to be
                     // remembered for it.
                     ActionButton.textButton((Function0) viewModel, fillElement, z, null, null, null, null, null, null, rememberComposableLambda, composer, 805306416, 504);

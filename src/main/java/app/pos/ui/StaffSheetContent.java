@@ -22,7 +22,7 @@ import app.material.ThemeColors;
 import app.material.ThemeLocal;
 
 import app.i18n.MessageBundle;
-import app.i18n.MessageStrings;
+import app.i18n.StringBundle;
 import autonomy.AddStaffUi;
 import autonomy2.RoleRef;
 import app.zalbenia.ui.PosPresenterRef;
@@ -33,9 +33,7 @@ import app.orders.ui.StateTextFilter;
 import app.orders.ui.StateUpdateLambda;
 import app.payment.ActionLambda;
 import app.scan.ScanTonePlayer;
-import app.scan.state.ScanState;
-import app.actions.ActionLambdaHolder;
-import app.activity.CameraPermission;
+import app.sync.PosActionDispatcher;
 import app.catalog.ScanMode;
 import app.coroutines.ContextScope;
 import app.coroutines.OutlineHelpers;
@@ -143,7 +141,7 @@ public final class StaffSheetContent extends Lambda implements Function3 {
      * Mode 1, the scan sheet. Fields are reused with a different meaning per slot; see the field
      * list above.
      */
-    public StaffSheetContent(MessageStrings messageStrings, ScanState scanState, ActionLambdaHolder actionLambdaHolder, TextState textState, CameraPermission cameraPermission, ContextScope contextScope, ViewModelActionRef viewModelActionRef, ScanTonePlayer scanTonePlayer, TextState textState2, TextState textState3) {
+    public StaffSheetContent(StringBundle messageStrings, X.z_2 scanState, PosActionDispatcher actionLambdaHolder, TextState textState, c.g_2 cameraPermission, ContextScope contextScope, ViewModelActionRef viewModelActionRef, ScanTonePlayer scanTonePlayer, TextState textState2, TextState textState3) {
         super(3);
         this.mode = 1;
         this.model = messageStrings;
@@ -416,7 +414,7 @@ public final class StaffSheetContent extends Lambda implements Function3 {
                     ActionButton.button(submitAction, submitModifier, canSubmit, null, null, null, null, null, null,
                             ComposeHelpersKt.rememberComposableLambda(composer, 355176884, new ScreenSlotLambda(addStaffUi, 6, messageBundle)), composer, 805306416, 504);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap4));
-                    ComposableLambda cancelLabel = ComposeHelpersKt.rememberComposableLambda(composer, -993732985, new CancelLabelLambda(messageBundle, 0));
+                    ComposableLambda cancelLabel = ComposeHelpersKt.rememberComposableLambda(composer, -993732985, new ButtonLabelContent2(messageBundle, 0));
                     // Cancel runs the same onClose action the sheet was built with, and it is
                     // disabled while busy.
                     ActionButton.secondaryButton(this.onClose, fillWidth, editable, null, null, null, null, null, null, cancelLabel, composer, 805306416, 504);
@@ -498,7 +496,7 @@ public final class StaffSheetContent extends Lambda implements Function3 {
                     IconView.icon(IconKt.scanIcon(), null, null, 0L, composer, 48, 12);
                     float gap8 = 8;
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap8));
-                    MessageStrings messageStrings = (MessageStrings) this.model;
+                    StringBundle messageStrings = (StringBundle) this.model;
                     String title = messageStrings.scanTitle;
                     CompositionLocalKey typographyLocal = ThemeLocal.local;
                     TextStyle titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleLarge;
@@ -521,7 +519,7 @@ public final class StaffSheetContent extends Lambda implements Function3 {
                     // Unboxing the state value throws NullPointerException if it holds null, so
                     // the state must always carry a Boolean.
                     boolean cameraGranted = (Boolean) this.loading.getValue();
-                    ScanState scanState = (ScanState) this.input;
+                    X.z_2 scanState = (X.z_2) this.input;
                     // In mode 1 emailState holds the scanned-items list. It is read here and again
                     // for the list below.
                     TextState scannedItems = this.emailState;
@@ -561,7 +559,7 @@ public final class StaffSheetContent extends Lambda implements Function3 {
                                 composer, 0, 0, 65534);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap16));
                         // The grant button hands the CameraPermission to PermissionRequestLambda.
-                        ActionButton.button(new PermissionRequestLambda((CameraPermission) this.items, 0), TestTags.testTag(modifier, "scan-grant-camera"), false, null,
+                        ActionButton.button(new PermissionRequestLambda((c.g_2) this.items, 0), TestTags.testTag(modifier, "scan-grant-camera"), false, null,
                                 null, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer, -62399448, new StringsTextLambda(messageStrings, 16)), composer,
                                 805306416, 508);
                         ComposeHelper.endNodes(composer, false, true, false, false);

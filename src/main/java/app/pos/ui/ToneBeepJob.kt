@@ -7,7 +7,7 @@ import app.zalbenia.ui.ViewModelActionRef
 import app.scan.FeedbackTone
 import app.scan.ScanFeedback
 import app.scan.ScanTonePlayer
-import app.support.misc.ErrorLogger
+import app.logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ internal class ToneBeepJob(
     private val history: MutableState<List<ScanLogEntry>>,
 ) {
     suspend fun run() {
-        val feedback: ScanFeedback = delayer(key)
+        val feedback: ScanFeedback = (delayer as suspend (String) -> ScanFeedback)(key)
         val tone = feedback.tone
 
         // The tone generator is created once and kept on the player for later scans.
@@ -33,8 +33,8 @@ internal class ToneBeepJob(
         tg?.let {
             runCatching {
                 when (tone) {
-                    FeedbackTone.Acknowledge -> it.startTone(ToneGenerator.TONE_PROP_BEEP, 90)
-                    FeedbackTone.Alert -> {
+                    FeedbackTone.ACKNOWLEDGE -> it.startTone(ToneGenerator.TONE_PROP_BEEP, 90)
+                    FeedbackTone.ERROR -> {
                         it.startTone(ToneGenerator.TONE_PROP_NACK, 120)
                         // The alert tone is stopped from a separate coroutine on
                         // Dispatchers.Default, not on this one.

@@ -1,0 +1,19 @@
+// Stands in for Compose UI's popup/dialog layout (a view added to the window manager) under its
+// obfuscated name: c disposes its composition, i0 is the window manager holding it.
+package p1;
+
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
+
+public class r_2 extends View {
+    public final WindowManager i0;
+
+    public r_2(Context context, WindowManager windowManager) {
+        super(context);
+        this.i0 = windowManager;
+    }
+
+    public void c() {
+    }
+}
