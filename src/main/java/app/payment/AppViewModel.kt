@@ -120,7 +120,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         offlineQueue = SessionManager(application, ViewModelKt.getViewModelScope(this), cloudClient, labels,
-            {}, {}, { SyncBootstrap.obtain(application, null, null)?.engine }, {}, {})
+            { null }, { getCurrentLocationId()?.let { Pair(it, it) } }, { SyncBootstrap.obtain(application, null, null)?.engine }, {}, {})
     }
 
     /** The card terminal: its charge state. */
