@@ -92,6 +92,7 @@ public final class StringBundle {
     public final String legendOccupied = "Occupied";
     public final String legendReserved = "Reserved";
     public final String legendWaiterCall = "Waiter call";
+    public final String lineRemovedFormat = "{name} removed";
     public final String linkLabel = "Link";
     public final String listTitle = "List";
     public final String loading = "Loading…";

@@ -1,11 +1,9 @@
 package app.pos.ui;
 
-import app.pos.model.CdnCategoryRef;
+import app.pos.model.CartLine;
 
-import app.components.EntryStringsContent;
-import app.components.LabelTextContent;
-import app.components.PriceFormatter;
-import app.components.UndoActionContent;
+import app.orders.ui.ButtonContentLambda;
+import app.orders.ui.OrderViews;
 import app.core.SpacerKt;
 import app.core.InsetsKt;
 import app.core.OrderComposables;
@@ -147,7 +145,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
             final w5.i_2 removed = (w5.i_2) undoState.getValue();
             composer.a0(285220408);
             if (removed != null) {
-                final CdnCategoryRef removedEntry = (CdnCategoryRef) removed.S;
+                final CartLine removedEntry = (CartLine) removed.S;
                 final int removedIndex = ((Number) removed.T).intValue();
                 final x0.o_2 undoModifier = S0.L_2.A(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 4, 1), "pos-undo-remove");
                 final t0.a_2 undoAction = t0.f.b(composer, -1177688872, new UndoActionContent(this.onItemClick, removedEntry, removedIndex, undoState, strings));
@@ -190,16 +188,16 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 // in the filled state.
                 if (showNewBlock && showExtras) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                    j0.G1_2.a(onConfirm, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, t0.f.b(composer, -1777242411, new LabelTextContent(hintText, 7)), composer, 805306416, 508);
+                    j0.G1_2.a(onConfirm, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, t0.f.b(composer, -1777242411, new ButtonContentLambda(hintText, 7)), composer, 805306416, 508);
                 }
                 composer.u(false);
             }
             else {
                 composer.a0(253282704);
                 composer.a0(285263609);
-                // Rows are drawn one per entry in list order. entries must hold CdnCategoryRef
+                // Rows are drawn one per entry in list order. entries must hold CartLine
                 // items, or the loop cast fails.
-                for (final CdnCategoryRef entry : (List<CdnCategoryRef>) entries) {
+                for (final CartLine entry : (List<CartLine>) entries) {
                     final ListCallbacks categoryTree = (ListCallbacks) this.categoryTree;
                     OrderComposables.OrderLineRow(strings, entry, categoryName, this.onAmountChange, categoryTree, this.onCategorySelect, filterMode, composer, 72);
                 }
@@ -223,7 +221,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 final Iterator iterator = entries.iterator();
                 double total = 0.0;
                 while (iterator.hasNext()) {
-                    total += ((CdnCategoryRef) iterator.next()).lineTotal();
+                    total += ((CartLine) iterator.next()).total();
                 }
                 composer.a0(693286680);
                 final W.f rowArrangement = W.k_2.a;
@@ -263,7 +261,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 // The spacer built from rowScope.b(modifier, true) separates the label from the
                 // price.
                 SpacerKt.spacer(composer, rowScope.b(modifier, true));
-                A4_2.b(PriceFormatter.formatPrice(total, categoryName), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y4_2) composer.n(rowTypography)).h, composer, 196608, 0, 65502);
+                A4_2.b(OrderViews.formatPrice(total, categoryName), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y4_2) composer.n(rowTypography)).h, composer, 196608, 0, 65502);
                 A.e_2.y(composer, false, true, false, false);
                 final double discountRate = this.discountRate;
                 double discount;
@@ -312,7 +310,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                     // The net amount is total minus discount, scaled by 100, passed through
                     // M5.a_2.g and scaled back. For example, 40.0 - 2.0 gives M5.a_2.g(3800.0) /
                     // 100.0.
-                    final String netText = PriceFormatter.formatPrice(M5.a_2.g((total - discount) * 100) / 100.0, categoryName);
+                    final String netText = OrderViews.formatPrice(M5.a_2.g((total - discount) * 100) / 100.0, categoryName);
                     final Z0.E_2 netStyle = ((Y4_2) composer.n(rowTypography)).k;
                     A4_2.b(netText, null, D0.s_2.b(0.7F, ((j0.F0_2) composer.n(colors)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, netStyle, composer, 0, 0, 65530);
                     A.e_2.y(composer, false, true, false, false);
@@ -320,25 +318,25 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 Z5.f.s(composer, false, modifier, bottomGap, composer);
                 // Here showExtras goes into the third argument of the confirm button, unlike the
                 // empty state, which passes false.
-                j0.G1_2.a(onConfirm, androidx.compose.foundation.layout.c_2.a, showExtras, null, null, null, null, null, null, t0.f.b(composer, 1899089867, new LabelTextContent(hintText, 8)), composer, 805306416, 504);
+                j0.G1_2.a(onConfirm, androidx.compose.foundation.layout.c_2.a, showExtras, null, null, null, null, null, null, t0.f.b(composer, 1899089867, new ButtonContentLambda(hintText, 8)), composer, 805306416, 504);
                 composer.u(false);
             }
             composer.a0(285344127);
             // The delete button needs a non-null onDismiss and at least one entry. Its click,
-            // however, goes through StateAction on draftState, not through onDismiss.
+            // however, goes through ResetStateAction on draftState, not through onDismiss.
             if (this.onDismiss != null && !entries.isEmpty()) {
                 SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                 composer.a0(285348777);
                 Object deleteAction = composer.Q();
-                // A StateAction is built and stored with m0 only when composer.Q() returns
+                // A ResetStateAction is built and stored with m0 only when composer.Q() returns
                 // l0.l_2.a. Any other returned object is reused as the click action.
                 if (deleteAction == l0.l_2.a) {
-                    deleteAction = new StateAction(this.draftState, 24);
+                    deleteAction = new ResetStateAction(this.draftState, 24);
                     composer.m0(deleteAction);
                 }
                 final J5.a_2 onDelete = (J5.a_2) deleteAction;
                 composer.u(false);
-                j0.G1_2.n(onDelete, S0.L_2.A(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2), "pos-draft-delete"), false, null, null, null, null, null, null, t0.f.b(composer, 1661729296, new StringsLabelContent(strings, 6)), composer, 805306422, 508);
+                j0.G1_2.n(onDelete, S0.L_2.A(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2), "pos-draft-delete"), false, null, null, null, null, null, null, t0.f.b(composer, 1661729296, new StringBundleLabel(strings, 6)), composer, 805306422, 508);
             }
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);

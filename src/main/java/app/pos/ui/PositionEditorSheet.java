@@ -1,14 +1,13 @@
 package app.pos.ui;
 
 import app.pos.model.Bounds;
-import app.pos.model.CartItemMapper;
+import app.pos.model.ReceiptHelper;
 import app.pos.model.CdnAddon;
 import app.pos.model.CdnMenuItem;
 import app.pos.model.CdnModifierGroup;
 import app.pos.model.CdnModifierOption;
 import app.pos.model.CdnVariant;
 import app.pos.model.CdnVariantGroup;
-import app.pos.model.SelectionRule;
 
 import app.core.InsetsKt;
 import app.core.OrderComposables;
@@ -231,12 +230,12 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
             );
             composer.a0(-1232946536);
 
-            // The row click and the radio button each build an HttpClient over the same group and
+            // The row click and the radio button each build a PutEntryAction over the same group and
             // variant, told apart only by the last argument.
             for (CdnVariant variant : (List<CdnVariant>) variantGroup.variants) {
                x0.o_2 variantModifier = androidx.compose.foundation.layout.a_2.k(
                   androidx.compose.foundation.a_2.d(
-                     androidx.compose.foundation.layout.c_2.a, false, new HttpClient(selections, variantGroup, variant, 0), 7
+                     androidx.compose.foundation.layout.c_2.a, false, new PutEntryAction(selections, variantGroup, variant, 0), 7
                   ),
                   0.0F,
                   2,
@@ -272,7 +271,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
                // A variant shows as selected when its id matches the group's entry in selections.
                Z2_2.a(
                   K5.k_2.b(selections.get(variantGroup.id), variant.id),
-                  new HttpClient(selections, variantGroup, variant, 1),
+                  new PutEntryAction(selections, variantGroup, variant, 1),
                   null,
                   false,
                   null,
@@ -424,7 +423,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
             CdnModifierGroup modifierGroup = (CdnModifierGroup) nonEmptyIterator.next();
             // Min and max for the group are computed once here. They drive the hint, the disabling
             // rule and the choice between checkbox and radio.
-            Bounds bounds = CartItemMapper.computeLimits(modifierGroup);
+            Bounds bounds = ReceiptHelper.computeLimits(modifierGroup);
             String groupId = modifierGroup.id;
             List chosen = (List) groupSelections.get(groupId);
             if (chosen == null) {
@@ -578,7 +577,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
                   boolean checkInvalid = composer.h(toggle);
                   Object rememberedCheck = composer.Q();
                   if (checkInvalid || rememberedCheck == empty) {
-                     rememberedCheck = new ModifierToggleAction(toggle, 0);
+                     rememberedCheck = new CatalogItemMapper(toggle, 0);
                      composer.m0(rememberedCheck);
                   }
 
@@ -701,7 +700,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          J5.a_2 onAdd = (J5.a_2) rememberedAdd;
          composer.u(false);
          // The button label is built from amount, currency and sliderState.
-         t0.a_2 addLabel = t0.f.b(composer, 542357773, new CardTransaction(strings, this.amount, currency, sliderState));
+         t0.a_2 addLabel = t0.f.b(composer, 542357773, new CatalogPriceButton(strings, this.amount, currency, sliderState));
          // The enabled flag is applied only to the add button here.
          j0.G1_2.a(onAdd, addModifier, this.enabled, null, null, null, null, null, null, addLabel, composer, 805306416, 504);
          A.e_2.y(composer, false, true, false, false);
