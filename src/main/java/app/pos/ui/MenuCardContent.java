@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.pos.components.NumberFormats;
+import core.NumberFormats;
 import app.pos.config.AppConfig;
 import app.pos.config.Environment;
 import app.pos.model.CdnMenuItem;
@@ -115,7 +115,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
             }
             A.e_2.u(0, imageBoxContent, new l0.u0_2(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            boolean hasPhoto = item.hasPhoto;
+            boolean hasPhoto = item.hasImage;
             x0.g_2 center = x0.b_2.W;
             k5.b_2 rectangleShape = D0.D_2.a;
             // A photo is requested only when hasPhoto is set, the store id is non-null, and S5.v.j
@@ -207,7 +207,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
                     A.e_2.t(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 A.e_2.u(0, badgeContent, new l0.u0_2(composer), composer, 2058660585);
-                String formatted = NumberFormats.format(d);
+                String formatted = NumberFormats.formatQuantity(d);
                 Z0.E_2 badgeStyle = ((Y4_2) composer.n(Z4_2.a)).n;
                 e1.k_2 badgeWeight = e1.k_2.X;
                 A4_2.b(formatted, null, ((j0.F0_2) composer.n(colorSchemeLocal)).b, 0L, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 196608, 3072, 57306);

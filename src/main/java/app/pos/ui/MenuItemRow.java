@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ComposeHelper;
 import app.core.FloatRange;
-import app.core.PriceFormat;
-import app.core.StepperButtons;
-import app.format.MoneyFormat;
+import app.core.OrderComposables;
+import app.orders.ui.OrderViews;
 import app.i18n.StringBundle;
 import app.pos.model.CdnMenuItem;
 import c0.RoundedCornerShape;
@@ -144,7 +143,7 @@ public final class MenuItemRow extends Lambda implements Function3 {
                 TextStyle smallStyle = j0.G1_2.F(composer).o;
                 j0.A4_2.b(selectedLabel, null, j0.G1_2.C(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                 composer.end(false);
-            } else if (item.scope.isEmpty() && item.price.isEmpty() && item.modifiers.isEmpty()) {
+            } else if (item.variantGroups.isEmpty() && item.addons.isEmpty() && item.modifiers.isEmpty()) {
                 composer.startReplaceableGroup(-537991682);
                 composer.end(false);
             } else {
@@ -157,7 +156,7 @@ public final class MenuItemRow extends Lambda implements Function3 {
             }
             // Closes the column, so the price drawn next sits in the outer row beside it.
             ComposeHelper.endLayoutGroups(composer, false, true, false, false);
-            String priceText = MoneyFormat.format(item.basePrice, this.currency);
+            String priceText = OrderViews.formatPrice(item.price, this.currency);
             TextStyle priceStyle = j0.G1_2.F(composer).i;
             j0.A4_2.b(priceText, null, 0L, 0L, null, FontWeight.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 196608, 0, 65502);
             double quantity = this.quantity;
@@ -194,13 +193,13 @@ public final class MenuItemRow extends Lambda implements Function3 {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 ComposeHelper.materializeContent(0, stepperContent, new SkippableUpdater(composer), composer, 2058660585);
-                StepperButtons.stepperButton("\u2013", onDecrement, composer, 6);
-                String quantityText = PriceFormat.format(quantity);
+                OrderComposables.StepperButton("\u2013", J5.a_2.of(onDecrement), (l0.p_2) composer, 6);
+                String quantityText = core.NumberFormats.formatQuantity(quantity);
                 TextStyle quantityStyle = j0.G1_2.F(composer).h;
                 FontWeight quantityWeight = FontWeight.X;
                 long primaryColor = j0.G1_2.C(composer).a;
                 j0.A4_2.b(quantityText, SizeKt.p(modifierCompanion, 20, 0.0F, 2), primaryColor, 0L, null, quantityWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, quantityStyle, composer, 196656, 0, 64984);
-                StepperButtons.stepperButton("+", this.onIncrement, composer, 6);
+                OrderComposables.StepperButton("+", J5.a_2.of(this.onIncrement), (l0.p_2) composer, 6);
                 // Closes the stepper row's node groups, and the next line closes its replaceable
                 // group; both must run in this order.
                 ComposeHelper.endLayoutGroups(composer, false, true, false, false);

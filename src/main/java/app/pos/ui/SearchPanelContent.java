@@ -17,7 +17,6 @@ import app.core.SpacerKt;
 import app.zalbenia.ui.ContentLambda;
 import app.zalbenia.ui.PosActionAdapter;
 
-import app.orders2.Category;
 import app.pos.ui.RefundContentLambda;
 import app.orders.ui.StateTextFilter;
 
@@ -225,8 +224,8 @@ public final class SearchPanelContent extends Lambda implements Function3 {
         StringBundle strings = this.strings;
         // The table picker appears only in TABLE mode when no table is chosen yet and there are
         // tables to choose from.
-        if (displayMode == tableMode && listing.selectedTable == null && !listing.tables.isEmpty()) {
-            OrderComposables.OrderActionsRow(strings, listing, (PosActionAdapter) this.tableHandler, composer, 72);
+        if (displayMode == tableMode && listing.table == null && !listing.availableTables.isEmpty()) {
+            OrderComposables.OrderActionsRow(strings, listing, (PosActionAdapter) this.tableHandler, (l0.p_2) composer, 72);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927279557);
@@ -234,10 +233,10 @@ public final class SearchPanelContent extends Lambda implements Function3 {
         boolean showHeader = this.showHeader;
         boolean showTotal = this.showTotal;
         if (showHeader || showTotal) {
-            Integer headerNumber = listing.headerNumber;
-            // With showTotal off, the header receives 0 as the total and totalCount() is not
+            Integer headerNumber = listing.guests;
+            // With showTotal off, the header receives 0 as the total and maxGuestNo() is not
             // called.
-            int total = showTotal ? listing.totalCount() : 0;
+            int total = showTotal ? listing.maxGuestNo() : 0;
             composer.startReplaceableGroup(-927268327);
             Function1 onQueryChange = this.onQueryChange;
             boolean queryChangeChanged = composer.changed(onQueryChange);
@@ -245,7 +244,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             // The wrapper is rebuilt only when the callback itself changes, so the header gets the
             // same instance across recompositions.
             if (queryChangeChanged || rememberedQueryChange == empty) {
-                rememberedQueryChange = new RefundContentLambda(9, onQueryChange);
+                rememberedQueryChange = new app.orders.ui.ValueMapper(9, J5.c_2.of(onQueryChange));
                 composer.updateRememberedValue(rememberedQueryChange);
             }
             Function1 queryChangeHandler = (Function1) rememberedQueryChange;
@@ -255,12 +254,12 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             boolean dismissChanged = composer.changed(onDismiss);
             Object rememberedDismiss = composer.rememberedValue();
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new RefundContentLambda(10, onDismiss);
+                rememberedDismiss = new app.orders.ui.ValueMapper(10, J5.c_2.of(onDismiss));
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function1 dismissHandler = (Function1) rememberedDismiss;
             composer.end(false);
-            OrderComposables.GuestBar(strings, headerNumber, showHeader, total, listing.headerDetail, queryChangeHandler, dismissHandler, composer, 8);
+            OrderComposables.GuestBar(strings, headerNumber, showHeader, total, listing.activeGuestNo, J5.c_2.of(queryChangeHandler), J5.c_2.of(dismissHandler), (l0.p_2) composer, 8);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927262037);
@@ -317,7 +316,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             }
             Function1 onNavigate = (Function1) rememberedNavigate;
             composer.end(false);
-            OrderComposables.CategoryTrail(strings, ancestors, activeCategoryId, isSearching, selectAction, onBack, onNavigate, composer, 1769544);
+            OrderComposables.CategoryTrail(strings, ancestors, activeCategoryId, isSearching, selectAction, J5.a_2.of(onBack), J5.c_2.of(onNavigate), (l0.p_2) composer, 1769544);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927175141);
@@ -330,7 +329,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             // catalog, use the plain strip.
             if (layoutStyle == CategoryNav.STRIP && catalog.hasNesting) {
                 composer.startReplaceableGroup(1322629817);
-                OrderComposables.CategoryStrip(strings, catalog, categoryTree, activeCategoryId, isSearching, onSelect, composer, 197192);
+                OrderComposables.CategoryStrip(strings, catalog, categoryTree, activeCategoryId, isSearching, J5.e_2.of(onSelect), (l0.p_2) composer, 197192);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1323000391);
@@ -344,23 +343,23 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                 }
                 Function1 onPick = (Function1) rememberedPick;
                 composer.end(false);
-                OrderComposables.OptionRow(strings, listing.categories, selectedId, onPick, composer, 3144);
+                OrderComposables.OptionRow(strings, listing.categories, selectedId, J5.c_2.of(onPick), (l0.p_2) composer, 3144);
                 composer.end(false);
             }
         }
         composer.end(false);
         composer.startReplaceableGroup(-927140335);
-        String notice = listing.notice;
+        String notice = listing.error;
         if (notice != null) {
             long contentColor = ((Palette) composer.consume(PaletteLocal.local)).contentColor;
             TextButton.text(notice, androidx.compose.foundation.layout.a_2.j(modifierBase, 12, 4), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
         composer.end(false);
         composer.startReplaceableGroup(-927127868);
-        int unsentCount = listing.unsentDraftCount;
+        int unsentCount = listing.unsentCount;
         // The row and its retry button appear only with at least one unsent draft, and stay hidden
         // while drafts are being sent.
-        if (unsentCount > 0 && !listing.sendingDrafts) {
+        if (unsentCount > 0 && !listing.submitting) {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 12, 0.0f, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             composer.startReplaceableGroup(693286680);
@@ -403,7 +402,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
         }
         composer.end(false);
         composer.startReplaceableGroup(-927098533);
-        Number cachedAt = listing.menuCachedAt;
+        Number cachedAt = listing.menuCachedAtMs;
         if (cachedAt != null) {
             long cachedMillis = cachedAt.longValue();
             String cachedText;
@@ -732,8 +731,8 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                 Function1 onSort = this.onSort;
                 if (tileLayout == tiles) {
                     composer.startReplaceableGroup(-926973464);
-                    String currencySymbol = listing.currencySymbol();
-                    Category location = listing.location;
+                    String currencySymbol = listing.getCurrency();
+                    app.orders2.Location location = listing.location;
                     String locationName = location != null ? location.name : null;
                     composer.startReplaceableGroup(-926956611);
                     Object rememberedSelect = composer.rememberedValue();
@@ -755,7 +754,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                     Function0 dragAction = (Function0) rememberedDrag;
                     composer.end(false);
                     PosActionAdapter tableAdapter = (PosActionAdapter) tableContent;
-                    OrderComposables.MenuGrid(strings, visibleItems, showBackFlag, currencySymbol, locationName, listing.gridColumns, tableAdapter, onSort, navItems, catalog, selectAction, selectCategoryCallback, dragAction, composer, 1208221768, 48);
+                    OrderComposables.MenuGrid(strings, visibleItems, showBackFlag, currencySymbol, locationName, listing.lines, tableAdapter, J5.c_2.of(onSort), navItems, catalog, selectAction, J5.c_2.of(selectCategoryCallback), J5.a_2.of(dragAction), (l0.p_2) composer, 1208221768, 48);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-926947379);

@@ -27,14 +27,26 @@ public final class UndoActionContent extends K5.l_2 implements J5.e_2 {
             composer.V();
             return w5.y_2.a;
         }
-        J5.a_2 onUndo = () -> {
-            this.undoState.setValue(null);
-            this.onLineMove.f(this.line, Integer.valueOf(this.index));
-            return w5.y_2.a;
-        };
-        j0.G1_2.n(onUndo, null, false, null, null, null, null, null, null,
+        j0.G1_2.n(new Undo(this), null, false, null, null, null, null, null, null,
                 t0.f.b(composer, -1923358713, new app.orders.ui.ButtonContentLambda(this.strings.undoLabel, 0)), composer,
                 805306368, 510);
         return w5.y_2.a;
+    }
+
+    /** The button's click: hides the bar, then puts the line back at its index. */
+    static final class Undo extends K5.l_2 implements J5.a_2 {
+        final UndoActionContent content;
+
+        Undo(UndoActionContent content) {
+            super(0);
+            this.content = content;
+        }
+
+        @Override
+        public final Object b() {
+            this.content.undoState.setValue(null);
+            this.content.onLineMove.f(this.content.line, Integer.valueOf(this.content.index));
+            return w5.y_2.a;
+        }
     }
 }
