@@ -187,7 +187,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         // while it is true does nothing, so at most one lookup runs from here.
                         if (!((GiftCardUiState) mutableStateFlow.getValue()).busy) {
                             mutableStateFlow.j(null, GiftCardUiState.copy((GiftCardUiState) mutableStateFlow.getValue(), true, null, null, null, 22));
-                            U5.B_2.v(W_2.k(viewModel), null, null, new ConvertAmountLambda(viewModel, payingState, code, amount, null), 3);
+                            U5.B_2.v(W_2.k(viewModel), null, null, new ConvertAmountLambda(viewModel, payingState, code, amount), 3);
                         }
                     }
                 }
