@@ -198,7 +198,7 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
 
             is RejectedResult -> SignalResult(
                 phase = 4,
-                outcome = if (signal.conflict) "conflict" else "failed",
+                outcome = if (signal.reconciled) "conflict" else "failed",
                 code = null,
                 detail = signal.code,
 
