@@ -1,6 +1,10 @@
 package app.orders2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** The online orders: their list and filters (OrdersUi), the staff access to them, the trust requests. */
 class OrderManager {
@@ -23,4 +27,83 @@ class OrderManager {
     /** The id of the listed location whose domain is [domain] (any case), or null: an order's location as payments name it. */
     fun resolveLocationId(domain: String?): String? =
         (state.value as OrdersUi).locations.firstOrNull { (it as Location).domainName.equals(domain, ignoreCase = true) }?.let { (it as Location).id }
+
+    /** The order opened from the list (OrderSummary), or null. */
+    @JvmField
+    val selected = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** Loads the orders list (the brand's orders API), once one is set. */
+    @JvmField
+    var source: (suspend () -> List<OrderSummary>)? = null
+
+    /** Where the list's loads run: a supervisor scope on the main looper. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val ui: OrdersUi get() = state.value as OrdersUi
+
+    /** Opens [order] from the list. */
+    fun select(order: OrderSummary) {
+        selected.i(order)
+    }
+
+    /** Closes the opened order. */
+    fun clear() {
+        selected.i(null)
+    }
+
+    /** Closes the opened order and shows the whole list again (no location or status filter). */
+    fun reset() {
+        selected.i(null)
+        val s = ui
+        state.i(OrdersUi(s.loading, s.error, s.orders, s.locations, s.locationsNotice, null, null, s.presetStatusFilter, s.highlightedOrders,
+            s.acknowledgedWaiterCalls, s.menuNames, s.mineOnly, s.mySub, s.myTableCodeIds, s.waiterCalls, s.pollingMode, s.syncedAtMs))
+    }
+
+    /** Loads the list again; a failure is the list's error. */
+    fun refresh() {
+        state.i(OrdersUi.copy(ui, true, null, null, null, null, null, null, null, null, null, false, null, 0x1fffc))
+        scope.launch {
+            val loaded = runCatching { (source ?: error("no orders source")).invoke() }
+            state.i(
+                loaded.fold(
+                    { OrdersUi.copy(ui, false, null, it, null, null, null, null, null, null, null, false, System.currentTimeMillis(), 0xfff8) },
+                    { OrdersUi.copy(ui, false, it.message ?: it.javaClass.simpleName, null, null, null, null, null, null, null, null, false, null, 0x1fffc) },
+                ),
+            )
+        }
+    }
+
+    /** Puts [order] (just made here) at the top of the list, in place of an older copy. */
+    fun addOrder(order: OrderSummary) {
+        val orders = listOf(order) + ui.orders.filter { (it as OrderSummary).orderId != order.orderId }
+        state.i(OrdersUi.copy(ui, false, null, orders, null, null, null, null, null, null, null, false, null, 0x1fffb))
+    }
+
+    /** Answers [order]'s waiter call: acknowledged, no longer shown as calling. */
+    fun processOrder(order: OrderSummary) {
+        val s = ui
+        val acknowledged = LinkedHashSet<Any?>(s.acknowledgedWaiterCalls).apply { add(order.orderId) }
+        val orders = s.orders.map { if ((it as OrderSummary).orderId == order.orderId) OrderSummary.copy(it, null, null, null, 0, false, null, null, null, false, 0xfff7ff) else it }
+        state.i(OrdersUi.copy(s, false, null, orders, null, null, null, acknowledged, null, null, s.waiterCalls - order.orderId, false, null, 0x1bdfb))
+    }
+
+    /** Applies a courier [command] to [order] in the list: it takes the command's status, if any. */
+    fun applyCommand(order: OrderSummary, command: Command) {
+        val status = command.toStatus ?: return
+        replace(order.orderId) { OrderSummary.copy(it, status, null, null, 0, false, null, null, null, false, 0xfffff7) }
+    }
+
+    /** Sets the kitchen status of line [lineId] of [order] in the list. */
+    fun updateLine(order: OrderSummary, lineId: String, status: String) {
+        replace(order.orderId) { summary ->
+            val items = ArrayList<Any?>(summary.itemIds.map { ref -> ref as ItemIdRef; if (ref.id == lineId) ItemIdRef(ref.qty, ref.id, status) else ref })
+            OrderSummary.copy(summary, null, null, null, 0, false, items, null, null, false, 0xffefff)
+        }
+    }
+
+    private fun replace(orderId: String, change: (OrderSummary) -> OrderSummary) {
+        val orders = ui.orders.map { if ((it as OrderSummary).orderId == orderId) change(it) else it }
+        state.i(OrdersUi.copy(ui, false, null, orders, null, null, null, null, null, null, null, false, null, 0x1fffb))
+    }
 }

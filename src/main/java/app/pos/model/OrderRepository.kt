@@ -3,7 +3,15 @@ package app.pos.model
 import app.bill.Debt
 import app.orders2.Location
 import app.orders2.OrderSummary
+import app.orders2.ZalbeNia
+import app.scan.FeedbackTone
+import app.scan.ScanFeedback
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Order taking: the order screen's state (the cart, the menu, the table and the order it adds
@@ -18,6 +26,38 @@ class OrderRepository {
     @JvmField
     var locations: List<Location> = emptyList()
 
+    /** Where the order screen's work runs: a supervisor scope on the main looper. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The operator taking the orders (PinOperator, chosen on the PIN pad), or null. */
+    @JvmField
+    val operatorSelection = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The cart as the operator switch resets it. */
+    @JvmField
+    val cartFlow = CartFlow()
+
+    /** The voids of lines already sent to the kitchen, as recorded. */
+    @JvmField
+    val voids = ArrayList<VoidEvent>()
+
+    /** Asks the operator why a sent line is voided (the view model's void-reason ask): the answer, or null if dismissed. */
+    @JvmField
+    var voidAsker: (suspend (VoidAsk) -> VoidMeta?)? = null
+
+    /** The open cash shifts of a location (the cash-shift API's open_shifts), once one is set. */
+    @JvmField
+    var openShifts: (suspend (String) -> List<ZalbeNia>)? = null
+
+    /** The order screen's state: the same flow as [ui]. */
+    @JvmField
+    val state = ui
+
+    fun getScope(): CoroutineScope = scope
+
+    private val taking: TakingUi get() = ui.value as TakingUi
+
     /** A new order at the same location: the cart, table and order it added to are dropped. */
     fun resetTaking() {
         val state = ui.value as TakingUi
@@ -30,4 +70,184 @@ class OrderRepository {
      * file with OrderTotals.buildSummary.
      */
     fun quoteBill(order: OrderSummary, method: String, amount: Double, cashDiscountPercent: Double): Debt? = null
+
+    /** The order screen's cart for a change of operator. */
+    inner class CartFlow {
+        /** An empty order at [location] (null: none chosen yet); the screen stays as it is. */
+        fun reset(location: Location?) {
+            val state = taking
+            val tables = if (location != null && location == state.location) ArrayList(state.availableTables) else ArrayList()
+            ui.i(TakingUi(state.active, false, null, location, null, tables, null, false, state.view, state.locale, 0))
+        }
+    }
+
+    /** Drops the cart's unsent lines and the item being edited; [error] (null: none) is shown, [onCleared] then runs. */
+    fun clearCart(error: String?, onCleared: (() -> Unit)?) {
+        ui.i(TakingUi.copy(taking, error, null, null, null, ArrayList<CartLine>(), null, false, null, false, null, 0, null, null, null, null, null, 0xfff9fb))
+        onCleared?.invoke()
+    }
+
+    /** Opens [item]'s options (variants, add-ons, modifiers and quantity) before it is added. */
+    fun openItemOptions(item: CdnMenuItem) {
+        ui.i(TakingUi.copy(taking, null, null, null, null, null, item, false, null, false, null, 0, null, null, null, null, null, 0xfffbff))
+    }
+
+    /** Opens [order] on the order screen, at its location and table, to add to it or pay it. */
+    fun openOrder(order: OrderSummary) {
+        val state = taking
+        val location = locations.firstOrNull { it.id == order.locationId } ?: state.location
+        val tables = if (location == state.location) ArrayList(state.availableTables) else ArrayList()
+        val table = state.availableTables.firstOrNull { (it as TableCode).id == order.qrCode } as TableCode?
+            ?: order.qrCode?.let { TableCode(it, order.qrCodeName ?: it, order.locationId, false, "percentage", 0.0) }
+        ui.i(TakingUi(true, false, null, location, table, tables, order, false, state.view, state.locale, 0))
+    }
+
+    /** Starts an order at [table] of location [locationId] (null or unknown: the current location). */
+    fun selectCode(table: TableCode, locationId: String?) {
+        val state = taking
+        val location = locations.firstOrNull { it.id == locationId } ?: state.location
+        val tables = if (location == state.location) ArrayList(state.availableTables) else ArrayList()
+        ui.i(TakingUi(true, false, null, location, table, tables, null, false, state.view, state.locale, 0))
+    }
+
+    /** Sets line [lineId]'s quantity; 0 or less removes it, and a [reason] records the removal as a void. */
+    fun setLineQty(lineId: String, quantity: Int, reason: VoidMeta?) {
+        val state = taking
+        val line = state.lines.firstOrNull { (it as CartLine).id == lineId } as CartLine? ?: return
+        val lines = if (quantity <= 0) {
+            state.lines.filter { (it as CartLine).id != lineId }
+        } else {
+            state.lines.map { if ((it as CartLine).id == lineId) CartLine.`copy$default`(it, quantity.toDouble(), null, 0) else it }
+        }
+        ui.i(TakingUi.copy(state, null, null, null, null, lines, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
+        if (quantity <= 0 && reason != null) {
+            recordVoid(state, line.id, reason)
+        }
+    }
+
+    /** Changes [line] through [change]; a line already sent to the kitchen asks the void reason first. */
+    fun adjustLine(line: CartLine, change: (VoidMeta) -> Unit) {
+        withVoidReason(line, change)
+    }
+
+    /** Removes [line] through [onVoid] (DispatchLambda 4); a line already sent to the kitchen asks the void reason first. */
+    fun updateLine(line: CartLine, onVoid: (VoidMeta) -> Unit) {
+        withVoidReason(line, onVoid)
+    }
+
+    private fun withVoidReason(line: CartLine, then: (VoidMeta) -> Unit) {
+        val state = taking
+        val policy = state.location?.posVoidPolicy
+        val sent = line.kitchenLocked || line.firedAt != null
+        if (!sent || policy == null || (!policy.requireReason && !policy.requirePin)) {
+            then(VoidMeta(null, null, null))
+            return
+        }
+        val ask = VoidAsk(listOf(line.name), policy, policy.requirePin, state.targetOrder?.orderId, state.location?.id)
+        scope.launch {
+            val answer = voidAsker?.invoke(ask) ?: return@launch
+            then(answer)
+        }
+    }
+
+    /** Records the void of line [lineId] as it stood in [before], when it had been sent to the kitchen. */
+    fun recordVoid(before: TakingUi, lineId: String, meta: VoidMeta) {
+        for (line in before.lines) {
+            line as CartLine
+            if (line.id == lineId && (line.kitchenLocked || line.firedAt != null)) {
+                voids.add(VoidEvent(line.total(), meta.reason, meta.approval))
+            }
+        }
+    }
+
+    /** Adds the menu item whose id is [code] to the cart: the scan's feedback (its name, or the code not found). */
+    suspend fun scan(code: String): ScanFeedback {
+        val wanted = code.trim()
+        for (category in taking.categories) {
+            for (item in (category as CdnCategory).items) {
+                item as CdnMenuItem
+                if (item.id == wanted) {
+                    addLine(item, emptyMap<String, String>(), emptyList<String>(), 1, modifiers = emptyMap<String, List<String>>())
+                    return ScanFeedback(item.name, FeedbackTone.ACKNOWLEDGE, true)
+                }
+            }
+        }
+        return ScanFeedback(wanted, FeedbackTone.ERROR, false)
+    }
+
+    /** The open cash shifts of location [locationId] (the payment screen's shift choice). */
+    suspend fun dispatch(locationId: String): List<ZalbeNia> =
+        (openShifts ?: error("no cash-shift client")).invoke(locationId)
+
+    /**
+     * Adds [item] to the cart with the chosen [variants] (group id to variant id), [addons] and
+     * [modifiers] (group id to option ids), [quantity] times, for the active guest.
+     */
+    fun addLine(
+        item: CdnMenuItem,
+        variants: Map<String, String>,
+        addons: List<String>,
+        quantity: Int,
+        soldByWeight: Boolean = false,
+        markingCode: String? = null,
+        held: Boolean = false,
+        note: String? = null,
+        modifiers: Map<String, List<String>>,
+    ) {
+        val names = LinkedHashMap<String, String>()
+        val variantPrices = LinkedHashMap<String, Double>()
+        for (group in item.variantGroups) {
+            group as CdnVariantGroup
+            val chosen = group.variants.firstOrNull { (it as CdnVariant).id == variants[group.id] } as CdnVariant? ?: continue
+            variantPrices[group.id] = chosen.price
+            names[chosen.id] = chosen.name
+        }
+        val addonPrices = LinkedHashMap<String, Double>()
+        for (addon in item.addons) {
+            addon as CdnAddon
+            if (addon.id in addons) {
+                addonPrices[addon.id] = addon.price
+                names[addon.id] = addon.name
+            }
+        }
+        val modifierPrices = LinkedHashMap<String, Double>()
+        for (group in item.modifiers) {
+            group as CdnModifierGroup
+            val chosen = modifiers[group.id] ?: continue
+            names[group.id] = group.name
+            for (option in group.options) {
+                option as CdnModifierOption
+                if (option.id in chosen) {
+                    modifierPrices[option.id] = option.price
+                    names[option.id] = option.name
+                }
+            }
+        }
+        val state = taking
+        val line = CartLine(
+            UUID.randomUUID().toString(), item.id, item.name, quantity.toDouble(), soldByWeight, item.price,
+            variants, variantPrices, addons, addonPrices, modifiers, modifierPrices, names, "new", markingCode,
+            emptyList<Any>(), note, null, held, state.activeGuestNo.takeIf { it > 0 }, null, false, null,
+        )
+        ui.i(TakingUi.copy(state, null, null, null, null, state.lines + line, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
+    }
+
+    companion object {
+        /** addLine with its defaults: each set bit of [defaults] (4 to 7) leaves that argument at its default. */
+        @JvmStatic
+        fun addLine(
+            repository: OrderRepository, item: CdnMenuItem, variants: Map<String, String>, addons: List<String>,
+            quantity: Int, soldByWeight: Boolean, markingCode: String?, held: Boolean, note: String?,
+            modifiers: Map<String, List<String>>, defaults: Int,
+        ) {
+            repository.addLine(
+                item, variants, addons, quantity,
+                if (defaults and 0x10 != 0) false else soldByWeight,
+                if (defaults and 0x20 != 0) null else markingCode,
+                if (defaults and 0x40 != 0) false else held,
+                if (defaults and 0x80 != 0) null else note,
+                modifiers,
+            )
+        }
+    }
 }
