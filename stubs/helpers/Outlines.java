@@ -1,6 +1,7 @@
 // Stands in for the steps of a data class's hashCode and toString that R8 outlined, under
 // helpers.Outlines: hashStep folds in an int, closeWithBoolean appends the last value and the
 // closing text.
+// closeWithString appends a last string and the closing text.
 package helpers;
 
 public final class Outlines {
@@ -12,6 +13,10 @@ public final class Outlines {
     }
 
     public static String closeWithBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String closeWithString(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

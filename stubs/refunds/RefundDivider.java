@@ -1,5 +1,6 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under refunds.RefundDivider:
 // d folds in a string, t an int.
+// l appends a last value and the closing text.
 package refunds;
 
 public final class RefundDivider {
@@ -12,5 +13,9 @@ public final class RefundDivider {
 
     public static int t(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String l(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -3,6 +3,7 @@
 // key hash; beginContent, emitContent runs a modifier materializer and starts the content group.
 // And the steps of a data class's hashCode that R8 outlined under the same name:
 // combineLong (hashWith) folds in a long, combineBool (hashBoolean) a boolean, hashList a list.
+// appendClosing appends a last list and the closing text; combineDoubleHash folds in a double.
 package app.util;
 
 public final class ComposeHelper {
@@ -51,5 +52,13 @@ public final class ComposeHelper {
 
     public static int hashList(java.util.List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendClosing(StringBuilder builder, java.util.List value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int combineDoubleHash(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
     }
 }

@@ -3,6 +3,7 @@
 // And a data class's hashCode and toString steps R8 outlined here: hashString folds in a string,
 // appendStringTail (finish) and appendBooleanTail append the last value and the closing text.
 // combineString folds in a string as hashString does.
+// appendAndBuild appends a last value and the closing text.
 package app.util;
 
 import java.util.Objects;
@@ -33,6 +34,10 @@ public final class RefundDivider {
     }
 
     public static String appendBooleanTail(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 }

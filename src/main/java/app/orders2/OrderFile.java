@@ -39,7 +39,7 @@ public final class OrderFile {
     public final String supersededBy;
     public final OrderMergedInto mergedInto;
     public final String orderType;
-    public final OrderStateKind customer;
+    public final OrderCustomer customer;
     public final Delivery delivery;
     public final OrderPickup pickup;
     public final String paymentMethod;
@@ -66,7 +66,7 @@ public final class OrderFile {
     public final j6.m_2 autoDispatchRetry;
 
     // Deserializing constructor: a set bit in presentLow/presentHigh means the field was present, else it gets its default
-    public OrderFile(int presentLow, int presentHigh, String orderId, Integer orderNumber, String locationId, String userId, List items, String createdAt, String updatedAt, Long orderRevision, String status, double totalAmount, double unconfirmedAmount, String currency, String sessionStart, String qrCode, String qrCodeName, WaiterCall waiterCall, String paidAt, String cancelledAt, String supersededBy, OrderMergedInto mergedInto, String orderType, OrderStateKind customer, Delivery delivery, OrderPickup pickup, String paymentMethod, String paymentStatus, String notes, double tipAmount, ServiceFee serviceFee, String serviceMode, String tabName, OrderWaiter waiter, String placedAt, String createdVia, Boolean handedOver, String handedOverAt, Double discountAmount, Double couponDiscount, j6.e_2 posLog, OrderCourier courier, OrderPosPayment posPayment, Double paidAmountMinor, OrderTaxStamp tax, Integer guests, j6.m_2 courierLifecycle, j6.m_2 autoDispatchRetry) {
+    public OrderFile(int presentLow, int presentHigh, String orderId, Integer orderNumber, String locationId, String userId, List items, String createdAt, String updatedAt, Long orderRevision, String status, double totalAmount, double unconfirmedAmount, String currency, String sessionStart, String qrCode, String qrCodeName, WaiterCall waiterCall, String paidAt, String cancelledAt, String supersededBy, OrderMergedInto mergedInto, String orderType, OrderCustomer customer, Delivery delivery, OrderPickup pickup, String paymentMethod, String paymentStatus, String notes, double tipAmount, ServiceFee serviceFee, String serviceMode, String tabName, OrderWaiter waiter, String placedAt, String createdVia, Boolean handedOver, String handedOverAt, Double discountAmount, Double couponDiscount, j6.e_2 posLog, OrderCourier courier, OrderPosPayment posPayment, Double paidAmountMinor, OrderTaxStamp tax, Integer guests, j6.m_2 courierLifecycle, j6.m_2 autoDispatchRetry) {
         // Field n in declaration order, counting from 0, owns bit 1 << n of presentLow for n from
         // 0 to 31, and bit 1 << (n - 32) of presentHigh after that. For example, orderId is field
         // 0 and checks bit 1, status is field 8 and checks 0x100, and placedAt is field 32 and
@@ -338,7 +338,7 @@ public final class OrderFile {
         String supersededBy = order.supersededBy;
         OrderMergedInto mergedInto = order.mergedInto;
         String orderType = order.orderType;
-        OrderStateKind customer = order.customer;
+        OrderCustomer customer = order.customer;
         Delivery delivery = order.delivery;
         OrderPickup pickup = order.pickup;
         String paymentMethod = order.paymentMethod;
@@ -384,7 +384,7 @@ public final class OrderFile {
      * Every argument is stored unchanged and nothing is defaulted. A null items therefore stays
      * null here, unlike an absent items on the deserializing path.
      */
-    public OrderFile(String orderId, Integer orderNumber, String locationId, String userId, List items, String createdAt, String updatedAt, Long orderRevision, String status, double totalAmount, double unconfirmedAmount, String currency, String sessionStart, String qrCode, String qrCodeName, WaiterCall waiterCall, String paidAt, String cancelledAt, String supersededBy, OrderMergedInto mergedInto, String orderType, OrderStateKind customer, Delivery delivery, OrderPickup pickup, String paymentMethod, String paymentStatus, String notes, double tipAmount, ServiceFee serviceFee, String serviceMode, String tabName, OrderWaiter waiter, String placedAt, String createdVia, Boolean handedOver, String handedOverAt, Double discountAmount, Double couponDiscount, j6.e_2 posLog, OrderCourier courier, OrderPosPayment posPayment, Double paidAmountMinor, OrderTaxStamp tax, Integer guests, j6.m_2 courierLifecycle, j6.m_2 autoDispatchRetry) {
+    public OrderFile(String orderId, Integer orderNumber, String locationId, String userId, List items, String createdAt, String updatedAt, Long orderRevision, String status, double totalAmount, double unconfirmedAmount, String currency, String sessionStart, String qrCode, String qrCodeName, WaiterCall waiterCall, String paidAt, String cancelledAt, String supersededBy, OrderMergedInto mergedInto, String orderType, OrderCustomer customer, Delivery delivery, OrderPickup pickup, String paymentMethod, String paymentStatus, String notes, double tipAmount, ServiceFee serviceFee, String serviceMode, String tabName, OrderWaiter waiter, String placedAt, String createdVia, Boolean handedOver, String handedOverAt, Double discountAmount, Double couponDiscount, j6.e_2 posLog, OrderCourier courier, OrderPosPayment posPayment, Double paidAmountMinor, OrderTaxStamp tax, Integer guests, j6.m_2 courierLifecycle, j6.m_2 autoDispatchRetry) {
         this.orderId = orderId;
         this.orderNumber = orderNumber;
         this.locationId = locationId;
@@ -634,7 +634,7 @@ public final class OrderFile {
         int hashMergedInto = (hashSupersededBy + (mergedInto == null ? 0 : mergedInto.hashCode())) * 31;
         String orderType = this.orderType;
         int hashOrderType = (hashMergedInto + (orderType == null ? 0 : orderType.hashCode())) * 31;
-        OrderStateKind customer = this.customer;
+        OrderCustomer customer = this.customer;
         int hashCustomer = (hashOrderType + (customer == null ? 0 : customer.hashCode())) * 31;
         Delivery delivery = this.delivery;
         int hashDelivery = (hashCustomer + (delivery == null ? 0 : delivery.hashCode())) * 31;
@@ -721,7 +721,7 @@ public final class OrderFile {
             String supersededBy = this.supersededBy;
             OrderMergedInto mergedInto = this.mergedInto;
             String orderType = this.orderType;
-            OrderStateKind customer = this.customer;
+            OrderCustomer customer = this.customer;
             Delivery delivery = this.delivery;
             OrderPickup pickup = this.pickup;
             String paymentMethod = this.paymentMethod;

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 public abstract class PayloadUtil {
    public static final SecureRandom random = new SecureRandom();
-   public static final j6.t_2 json = S4.F3_2.a(JsonSetupLambda.jsonConfig);
+   public static final j6.t_2 json = S4.F3_2.a(JsonSetupLambda.variant0);
 
    // Adds a unique "chainId" entry to the payload and encodes it as a JSON string.
    public static String encodePayload(j6.A_2 payload) {
