@@ -5,11 +5,11 @@ package app.orders2;
  * mask bits in WaiterCall, all depend on this order.
  */
 public final class WaiterCallSerializer implements i6.w_2 {
-    public static final WaiterCallSerializer instance = new WaiterCallSerializer();
+    public static final WaiterCallSerializer INSTANCE = new WaiterCallSerializer();
     public static final i6.O_2 descriptor;
 
     static {
-        i6.O_2 desc = new i6.O_2("com.lanmevia.orders.WaiterCall", instance, 5);
+        i6.O_2 desc = new i6.O_2("com.lanmevia.orders.WaiterCall", INSTANCE, 5);
         desc.m("active", true);
         desc.m("timestamp", true);
         desc.m("dismissedAt", true);
