@@ -23,4 +23,52 @@ public final class ReceiptHelper {
         String time = COPY_TIME.format(Instant.ofEpochMilli(copyAtMs).atZone(ZoneId.systemDefault()));
         return texts.copyTemplate.replace("{time}", time);
     }
+
+    /**
+     * How many options of [group] may be picked: at least minSelections (else 1 when required, 0
+     * otherwise), at most maxSelections (else 1 for a single-choice group, no limit for a multiple one).
+     */
+    public static Bounds computeLimits(CdnModifierGroup group) {
+        int min = group.minSelections != null ? Math.max(0, group.minSelections.intValue())
+                : Boolean.TRUE.equals(group.required) ? 1 : 0;
+        Integer max = group.maxSelections != null && group.maxSelections > 0 ? Integer.valueOf(group.maxSelections.intValue())
+                : Boolean.FALSE.equals(group.multiple) ? Integer.valueOf(1) : null;
+        return new Bounds(min, max);
+    }
+
+    /** The ids of [group]'s options that are not blank: the picks it allows. */
+    public static java.util.List nonBlankNames(CdnModifierGroup group) {
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object option : group.options) {
+            String id = ((CdnModifierOption) option).id;
+            if (!id.trim().isEmpty()) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The orders whose number, id, table, customer or waiter contains [query] (any case); a blank
+     * query keeps them all.
+     */
+    public static java.util.ArrayList filterOrders(String query, java.util.List orders) {
+        String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (Object item : orders) {
+            app.orders2.OrderSummary order = (app.orders2.OrderSummary) item;
+            if (wanted.isEmpty()) {
+                found.add(item);
+                continue;
+            }
+            for (String text : new String[]{String.valueOf(order.orderNumber), order.orderId, order.qrCodeName, order.customerName,
+                    order.waiterName}) {
+                if (text != null && text.toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+                    found.add(item);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
 }
