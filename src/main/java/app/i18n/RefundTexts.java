@@ -3,6 +3,8 @@ package app.i18n;
 public abstract class RefundTexts {
     public static final RefundStrings restockRussian;
     public static final RefundStrings restockGeorgian;
+    /** The restock texts of the other languages, by language code: the till has none. */
+    public static final java.util.Map byLanguage = java.util.Collections.emptyMap();
 
     /**
      * Both sets are built once at class load and shared as constants.
