@@ -271,10 +271,10 @@ public abstract class PaymentComposables {
         Debt cardQuote;
         double baseSubtotal;
         // The card quote asked with a zero discount is the base for percentage discounts:
-        // grossTotal 120.00 minus discountTotal 20.00 gives 100.00. Without onRequestDebt, or when
+        // grossTotal 120.00 minus discount 20.00 gives 100.00. Without onRequestDebt, or when
         // it returns null for "card", the plain total is the base.
         if (onRequestDebt != null && (cardQuote = (Debt) onRequestDebt.invoke("card", 0.0)) != null) {
-            baseSubtotal = cardQuote.grossTotal - cardQuote.discountTotal;
+            baseSubtotal = cardQuote.grossTotal - cardQuote.discount;
         } else {
             baseSubtotal = total;
         }
@@ -308,7 +308,7 @@ public abstract class PaymentComposables {
         double amountDueValue = total + discountAmountValue;
         double appliedVat;
         if (fiscal != null) {
-            appliedVat = fiscal.taxAmount;
+            appliedVat = fiscal.cashBack;
         } else {
             // Fallback VAT treats taxRate as a percentage and rounds to cents. Total 50.00 at 20
             // gives 1000, so 10.00. Total 19.99 at 7.5 gives about 149.925, which rounds to 150,
