@@ -61,4 +61,9 @@ public final class ComposeHelper {
     public static int combineDoubleHash(int result, int multiplier, double value) {
         return (result + Double.hashCode(value)) * multiplier;
     }
+
+    /** An outlined three-part string concatenation. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -35,7 +35,7 @@ public final class CatalogPriceButton extends K5.l_2 implements J5.f {
             String label = this.strings.label;
             // Quantity is read from taking on every call; for example price 2.5 and quantity 3
             // pass 7.5 to OrderViews.formatPrice.
-            double quantity = OptionGroupValidator.currentValue(this.taking);
+            double quantity = OptionGroupValidator.quantityOf(this.taking);
             j0.A4_2.b(ComposeHelper.concat(label, " \u00b7 ", OrderViews.formatPrice(this.price * quantity, this.currency)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070);
         }
