@@ -108,7 +108,7 @@ public final class OrderFileSerializer implements i6.w_2 {
       // written with n instead of z. A different default for items must change this comparison
       // too.
       if (ssb.e(desc) || !K5.k_2.b(self.items, x5.u_2.S)) {
-         ssb.n(desc, 4, OrderFile.childSerializers[4], self.items);
+         ssb.n(desc, 4, OrderFile.$childSerializers[4], self.items);
       }
 
       if (ssb.e(desc) || self.createdAt != null) {
@@ -289,7 +289,7 @@ public final class OrderFileSerializer implements i6.w_2 {
       K5.k_2.f(decoder, "decoder");
       i6.O_2 desc = descriptor;
       h6.a_2 composite = decoder.a(desc);
-      e6.a_2[] childSerializers = OrderFile.childSerializers;
+      e6.a_2[] childSerializers = OrderFile.$childSerializers;
       String orderId = null;
       Integer orderNumber = null;
       String locationId = null;
@@ -562,7 +562,7 @@ public final class OrderFileSerializer implements i6.w_2 {
 
    @Override
    public final e6.a_2[] b() {
-      e6.a_2[] childSerializers = OrderFile.childSerializers;
+      e6.a_2[] childSerializers = OrderFile.$childSerializers;
       // There is one entry per index, in descriptor order, 46 in total. Only entries 4, 9, 10 and
       // 27 are not wrapped in S4.N2_2.b, and they are exactly the properties written with n or k
       // rather than z. The doubles at 9, 10 and 27 use i6.q_2.a bare, while the Double properties
