@@ -1,6 +1,20 @@
 package app.payment
 
 import android.app.Application
+import app.card.CardPaymentLambda
+import app.card.CardTerminalPayment
+import app.card.PosChargeJournalEntry
+import app.card.ReaderTip
+import app.card.ChargeClient
+import app.card.NowTimestampSupplier
+import app.dispatch.ActionDispatcher
+import app.pos.model.HallPanelUiState
+import app.pos.model.HallTab
+import app.pos.model.TableWaitersFile
+import app.quavalix.LanPairViewModel
+import app.sync.ResponseMapper
+import app.sync.TimedRequestLambda
+import app.sync4.SyncController
 import android.net.ConnectivityManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelKt
@@ -125,6 +139,36 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The card terminal: its charge state. */
     internal lateinit var terminalController: PaymentProcessor
+
+
+    /** The hall panel's controller: its state (HallPanelUiState) and the scope its loads run in. */
+    lateinit var orderStore: SyncController
+
+    init {
+        orderStore = SyncController()
+        orderStore.cache = X5.c0_2(MutableStateFlow<Any?>(HallPanelUiState(HallTab.SCHEME, null, false, null, emptyList<Any?>(),
+            TableWaitersFile(), emptyList<Any?>(), emptySet<Any?>(), false, null, null, null, false)))
+        orderStore.state = X5.K_2(orderStore.cache as X5.c0_2)
+        orderStore.holder = viewModelScope
+        orderStore.settings = orders
+    }
+
+    /** A certificate change the bridge presented, or null; the LAN pairing reads and clears it. */
+    @JvmField
+    val certChanges = X5.c0_2(MutableStateFlow<Any?>(null))
+
+    /** The LAN bridge pairing: its state and the pairing job. */
+    lateinit var authState: LanPairViewModel
+
+    init {
+        authState = LanPairViewModel(viewModelScope, PayScreenLambda(this, 3), PosActions(this, 1), ResponseMapper(this, 1),
+            TimedRequestLambda(), certChanges, object : J5.a_2 {
+                override fun invoke(): Any? {
+                    certChanges.i(null)
+                    return Unit
+                }
+            })
+    }
 
     /** The payment's session (its state a SessionState flow: the order it is linked to), or null while no payment is open. */
     @JvmField
