@@ -1,4 +1,4 @@
-// Stands in for Compose's TextMeasurer under its obfuscated name: a is measure(text, style); the stand-in lays out
+// Stands in for Compose's TextMeasurer under its obfuscated name: a (and measure) is measure(text, style); the stand-in lays out
 // nothing, so every text measures as empty.
 package Z0;
 
@@ -7,6 +7,11 @@ public final class C_2 {
     }
 
     public static B_2 a(C_2 measurer, String text, E_2 style) {
+        return new B_2(0L);
+    }
+
+    /** measure(text, style) by the real name. */
+    public B_2 measure(String text, androidx.compose.ui.text.TextStyle style) {
         return new B_2(0L);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for material3 under the name material.ActionButton: ModalBottomSheetHost
 // ModalBottomSheet, button Button, container ModalBottomSheet, dialog ModalBottomSheet, divider
-// HorizontalDivider, filled Button, filledButton Button, icon IconButton, menuItem
+// HorizontalDivider, filled Button, filledButton Button, icon IconButton (with thirteen arguments TextButton), menuItem
 // DropdownMenuItem, outlined OutlinedButton, outlinedButton OutlinedButton, plain TextButton, sheet
 // ModalBottomSheet, textButton TextButton.
 package material;
@@ -65,6 +65,14 @@ public final class ActionButton {
     public static void icon(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, l0.ComposerImpl composer, int changed, int defaults) {
         j0.G1_2.g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** The thirteen-argument icon is a TextButton (RefundScreens' back button). */
+    public static void icon(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, l0.ComposerImpl composer,
+            int changed, int defaults) {
+        j0.G1_2.n(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
     }
 
     public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,

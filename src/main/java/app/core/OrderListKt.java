@@ -48,7 +48,7 @@ import runtime.RuntimeMarker;
 import runtime.TextState;
 import runtime.UpdaterScope;
 import app.orders.ui.LayoutLambda;
-import screens.OrderAction;
+import app.orders.ui.ValueCallbackLambda;
 import app.orders.ui.ContentDelegate;
 import app.orders.ui.OrderViews;
 import app.orders.ui.TrailSlotContent;
@@ -349,7 +349,7 @@ public abstract class OrderListKt {
         if (StringUtils.isBlank(status)) {
             status = "new";
         }
-        lineCollector.add(statusLabels.statusLabel(status, orderType));
+        lineCollector.add((String) statusLabels.f(status, orderType));
         // Refunded takes precedence over paid, so a refunded order never shows as paid.
         lineCollector.add(refunded ? stringBundle.refundedLabel : paid ? stringBundle.paidLabel : stringBundle.unpaidLabel);
         boolean handedOver = orderSummary.handedOver;
@@ -423,13 +423,13 @@ public abstract class OrderListKt {
             if (canHandOver) {
                 UiModifier handoverModifier = TestTags.testTag(emptyModifier, "online-handover-" + orderId);
                 // Both buttons are disabled while busy.
-                ActionButton.filledButton(new OrderAction(handoverHandler, orderSummary, 2), handoverModifier, !busy, null, null, null, null, null, null, ComposeHelpersKt.composableLambda(composer, -87341098, new TextContent(stringBundle, 29)), composer, 805306368, 504);
+                ActionButton.filledButton(new ValueCallbackLambda(handoverHandler, orderSummary, 2), handoverModifier, !busy, null, null, null, null, null, null, ComposeHelpersKt.composableLambda(composer, -87341098, new TextContent(stringBundle, 29)), composer, 805306368, 504);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(1036891164);
             if (canRefund) {
                 UiModifier refundModifier = TestTags.testTag(emptyModifier, "online-refund-" + orderId);
-                ActionButton.outlinedButton(new OrderAction(refundHandler, orderSummary, 3), refundModifier, !busy, null, null, null, null, null, null, ComposeHelpersKt.composableLambda(composer, -738565571, new RefundContentLambda(stringBundle, 0)), composer, 805306368, 504);
+                ActionButton.outlinedButton(new ValueCallbackLambda(refundHandler, orderSummary, 3), refundModifier, !busy, null, null, null, null, null, null, ComposeHelpersKt.composableLambda(composer, -738565571, new RefundContentLambda(stringBundle, 0)), composer, 805306368, 504);
             }
             ComposeHelper.endGroups(composer, false, false, true, false);
             composer.endGroup(false);

@@ -14,7 +14,6 @@ import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposedLambda;
 import app.i18n.RefundStrings;
 import app.i18n.RefundTexts;
-import app.i18n.RestockHints;
 import app.i18n.StringBundle;
 import app.order.DispatchLambda;
 import app.orders.ui.OrderViews;
@@ -343,7 +342,7 @@ public abstract class RefundScreens {
             // device's zone, and any parse failure keeps the raw string.
             formatted = DateTimeFormatter.ofPattern("dd.MM HH:mm").withZone(ZoneId.systemDefault()).format(Instant.parse(createdAt));
         } catch (Throwable e) {
-            formatted = CustomerPhone.createFailure(e);
+            formatted = ResultUtils.createFailure(e);
         }
         // Falls back to the raw timestamp when it cannot be parsed.
         details.add((String) (ResultBox.exceptionOrNull(formatted) == null ? formatted : fallback));
@@ -477,7 +476,7 @@ public abstract class RefundScreens {
         Checks.checkParameter(state, "state");
         composer.startRestartGroup(-1720510431);
         ActionButton.sheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                ComposeHelpersKt.rememberComposableLambda(composer, -173502364, new OrderSheetContent(state, s, currency, presenter, dispatcher, reasons, locale, itemTypeOf, onAction)), composer, flags >> 18 & 0xe, 384,
+                ComposeHelpersKt.rememberComposableLambda(composer, -173502364, new OrderSheetContent(state, s, currency, presenter, dispatcher, reasons, locale, J5.c_2.of(itemTypeOf), onAction)), composer, flags >> 18 & 0xe, 384,
                 4094);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -567,7 +566,7 @@ public abstract class RefundScreens {
             rememberedInputs = ComposeOps.mutableStateOf(EmptyMap.INSTANCE, policy);
             composer.updateRememberedValue(rememberedInputs);
         }
-        MutableValue quantityInputs = (SnapshotValue) rememberedInputs;
+        MutableValue quantityInputs = (MutableValue) rememberedInputs;
         composer.endGroup(false);
         composer.startGroup(1289562418);
         boolean reasonKeyChanged = composer.changed(itemKey);
@@ -576,7 +575,7 @@ public abstract class RefundScreens {
             rememberedReason = ComposeOps.mutableStateOf("", policy);
             composer.updateRememberedValue(rememberedReason);
         }
-        SnapshotValue reasonText = (SnapshotValue) rememberedReason;
+        l0.T_2 reasonText = (l0.T_2) rememberedReason;
         composer.endGroup(false);
         composer.startGroup(1289567696);
         boolean methodKeyChanged = composer.changed(itemKey);
@@ -590,7 +589,7 @@ public abstract class RefundScreens {
             rememberedMethod = ComposeOps.mutableStateOf(original != card ? DecisionType.CASH : card, policy);
             composer.updateRememberedValue(rememberedMethod);
         }
-        SnapshotValue paymentMethod = (SnapshotValue) rememberedMethod;
+        l0.T_2 paymentMethod = (l0.T_2) rememberedMethod;
         composer.endGroup(false);
         // Unparsable, infinite or negative input counts as zero.
         Map inputs = (Map) quantityInputs.getValue();
@@ -716,7 +715,7 @@ public abstract class RefundScreens {
             rememberedRestock = ComposeOps.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedRestock);
         }
-        SnapshotValue restockChoice = (SnapshotValue) rememberedRestock;
+        l0.T_2 restockChoice = (l0.T_2) rememberedRestock;
         composer.endGroup(false);
         // A null choice means the user has not touched the checkbox, so the computed default is
         // shown and sent. The first toggle stores a value that then overrides it.
@@ -820,7 +819,7 @@ public abstract class RefundScreens {
             Checks.checkExpression(lower, "toLowerCase(...)");
             RefundStrings texts;
             if (StringUtils.startsWith(lower, "ru", false)) {
-                texts = RestockHints.russian;
+                texts = RefundTexts.restockRussian;
             } else if (!StringUtils.startsWith(lower, "ka", false) && !lower.equals("ge")) {
                 // Other locales are reduced to their language part before '-' and then before '_',
                 // e.g. "de-AT" → "de" and "pt_BR" → "pt". Languages without an entry fall back to
@@ -831,7 +830,7 @@ public abstract class RefundScreens {
                             "Untick for money-only refunds (the drink was poured, the dish was eaten): stock is not restored. For cooked dishes it starts unticked.");
                 }
             } else {
-                texts = RestockHints.georgian;
+                texts = RefundTexts.restockGeorgian;
             }
             rememberedTexts = texts;
             composer.updateRememberedValue(rememberedTexts);
@@ -1069,10 +1068,10 @@ public abstract class RefundScreens {
                 ComposeHelper.updateKeyHash(textKeyHash, composer, textKeyHash, restockSetKeyHash);
             }
             ComposeHelper.materialize(0, textContent, new SkippableUpdater(composer), composer, 2058660585);
-            Text.show(restockTexts.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.show(restockTexts.restockLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeColors) composer.consume(textStyles)).bodyMedium, composer, 0, 0, 65534);
             TypeStyle hintStyle = ((ThemeColors) composer.consume(textStyles)).bodySmall;
-            Text.show(restockTexts.hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+            Text.show(restockTexts.restockHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                     65534);
             ComposeHelper.endGroups(composer, false, true, false, false);
             ComposeHelper.endGroups(composer, false, true, false, false);

@@ -302,4 +302,6 @@ public final class StringBundle {
             this.unresolvedTemplate = unresolvedTemplate;
         }
     }
+
+    public final String pickupOnlyLabel = "Awaiting pickup";
 }

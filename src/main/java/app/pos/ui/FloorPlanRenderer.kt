@@ -1,12 +1,10 @@
 package app.pos.ui
 
-import app.pos.model.CallType
+import app.pos.model.TableStatus as CallType
 import app.pos.model.FloorElement
-import app.pos.model.TABLE_LIKE_ELEMENT_TYPES
+import app.pos.model.ElementKinds.primaryKinds as TABLE_LIKE_ELEMENT_TYPES
 import app.pos.model.TableStatusInfo
-import app.pos.render.drawCenteredLabel
-import app.pos.render.drawTable
-import app.pos.render.getRoomFill
+import app.core.ElementRenderer
 import app.pos.session.MessageHost
 import app.pos.session.PosSession
 import app.core.log.DebugLog
@@ -25,7 +23,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.drawscope.translate
-import androidx.compose.ui.text.TextMeasurer
+import Z0.C_2 as TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontWeight
@@ -38,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Elements are drawn in list order, so later elements cover earlier ones.
  */
 internal fun DrawScope.drawFloorPlan(
-    plan: EventFloorPlan,
+    plan: HallBounds,
     elements: List<FloorElement>,
     occMap: Map<String, TableStatusInfo>,
     selectedIds: Set<String>,
@@ -49,13 +47,13 @@ internal fun DrawScope.drawFloorPlan(
     // 1200 px canvas over a plan 600 units wide gives scale 2.
     val scale = size.width / plan.width
     for (el in elements) {
-        val status = occMap[el.id]?.callType
+        val status = occMap[el.id]?.status
         val isSelected = el.id in selectedIds
-        val assigneeName = el.assigneeId?.let { assigneeNames[it] }
+        val assigneeName = el.codeId?.let { assigneeNames[it] }
         // Subtracting the plan's minimum corner places the leftmost and topmost elements at the
         // canvas edge.
-        val x = (el.x.toFloat() - plan.minX) * scale
-        val y = (el.y.toFloat() - plan.minY) * scale
+        val x = (el.posX.toFloat() - plan.minX) * scale
+        val y = (el.posY.toFloat() - plan.minY) * scale
         val w = el.width.toFloat() * scale
         val h = el.height.toFloat() * scale
         val rot = (el.rotation ?: 0.0).toFloat()
@@ -64,14 +62,14 @@ internal fun DrawScope.drawFloorPlan(
             // turn with it.
             rotate(rot, pivot = Offset(w / 2f, h / 2f)) {
                 when (el.kind) {
-                    "table" -> drawTable(el, w, h, status, textMeasurer, false)
-                    "bed" -> drawTable(el, w, h, status, textMeasurer, true)
+                    "table" -> ElementRenderer.drawElement(this as F0.d_2, el, w, h, status, textMeasurer, false)
+                    "bed" -> ElementRenderer.drawElement(this as F0.d_2, el, w, h, status, textMeasurer, true)
                     "room" -> {
-                        val palette = getRoomFill(status)
-                        drawRect(palette.fill, size = Size(w, h))
+                        val palette = ElementRenderer.colorsForStatus(status)
+                        drawRect(Color(palette.fill), size = Size(w, h))
                         // The outline is 5% of the height, clamped to 2..8 px. Example: h = 100
                         // gives 5 px, and h = 20 gives 2 px.
-                        drawRect(palette.border, size = Size(w, h), style = Stroke((h * 0.05f).coerceIn(2f, 8f)))
+                        drawRect(Color(palette.stroke), size = Size(w, h), style = Stroke((h * 0.05f).coerceIn(2f, 8f)))
                         val label = el.label?.takeIf { it.isNotBlank() }
                         if (label != null) {
                             // The font is 22% of the shorter side, clamped to 12..28 px. Dividing
@@ -80,7 +78,7 @@ internal fun DrawScope.drawFloorPlan(
                             drawText(
                                 textMeasurer.measure(
                                     label,
-                                    TextStyle(color = palette.text, fontSize = (fontPx / density).sp, fontWeight = FontWeight.SemiBold)
+                                    TextStyle(color = Color(palette.text), fontSize = (fontPx / density).sp, fontWeight = FontWeight.SemiBold)
                                 ),
                                 topLeft = Offset(w * 0.06f, 0.08f * h)
                             )
@@ -118,7 +116,7 @@ internal fun DrawScope.drawFloorPlan(
                         if (shownText != null) {
                             // The font is 30% of the shorter side, clamped to 11..22 px.
                             val fontPx = (minOf(w, h) * 0.3f).coerceIn(11f, 22f)
-                            drawCenteredLabel(textMeasurer, shownText, w, h, Color(4282865001L), fontPx)
+                            ElementRenderer.drawLabel(this as F0.d_2, textMeasurer, shownText, w, h, 4282865001L, fontPx)
                         }
                     }
                 }

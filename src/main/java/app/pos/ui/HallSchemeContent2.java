@@ -4,7 +4,7 @@ import app.pos.model.TakingUi;
 import app.i18n.StringBundle;
 
 /**
- * Builds the top app bar from three parts: OrderStateKind for the first slot, a ComposableLambda
+ * Builds the top app bar from three parts: SheetComposable 0 (the title row) for the first slot, a ComposableLambda
  * wrapping onPrimary for the third, and TopBarContent for the fourth.
  */
 public final class HallSchemeContent2 extends K5.l_2 implements J5.e_2 {
@@ -46,7 +46,7 @@ public final class HallSchemeContent2 extends K5.l_2 implements J5.e_2 {
             int idx = index;
             TakingUi t = state;
             StringBundle res = resources;
-            t0.a_2 headerContent = t0.f.b(composer, 399075419, new OrderStateKind(t, res, active, idx, 0));
+            t0.a_2 headerContent = t0.f.b(composer, 399075419, new SheetComposable(t, res, active, idx, 0));
             J5.a_2 primary = onPrimary;
             t0.a_2 actionsLambda = t0.f.b(composer, -1069757219, new app.orders.ui.ComposableLambda(primary, 9, res));
             l0.T_2 titleLocal = this.titleState;

@@ -11,7 +11,6 @@ import app.core.SpacerKt;
 import app.i18n.StringBundle;
 import app.orders.ui.StateSetter;
 import app.orders.ui.StateTextFilter;
-import app.orders.ui.TableChoiceContent;
 
 import androidx.compose.foundation.layout.FillElement;
 
