@@ -47,7 +47,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 int capacity = x5.y_2.d(x5.o_2.r(lines, 10));
                 Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (OrderItem orderItem : (Iterable<OrderItem>) lines) {
-                    map.put(orderItem.id, OrderLineFormat.describe(orderItem));
+                    map.put(orderItem.lineId, OrderLineFormat.describe(orderItem));
                 }
                 this.callback.j(map);
                 return w5.y_2.a;
