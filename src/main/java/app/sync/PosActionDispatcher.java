@@ -311,7 +311,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                         // Both checks read the state after the update. The directory is loaded
                         // only while empty, and records are fetched only while null.
                         if (((DebtUiState) control.getValue()).directory.isEmpty()) {
-                            U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PresetListLoader(viewModel, null), 3);
+                            U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PresetListLoader(viewModel), 3);
                         }
                         if (((DebtUiState) control.getValue()).records == null) {
                             U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new PresetFetcher(viewModel, payment), 3);
