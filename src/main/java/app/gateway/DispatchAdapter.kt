@@ -60,7 +60,7 @@ import localcopy.CacheType
 import localcopy.CachedRow
 import app.localcopy.LookupCoroutine
 import logging.LoggerHolder
-import lookup.LookupLocation
+import app.order.DispatchLambda as LookupLocation
 import app.pos.model.NewReservationInput
 import app.pos.model.ReceiptHelper
 import model.Reservation
