@@ -705,4 +705,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         json: j6.A_2? = null, debtor: Any? = null, receiptApproval: Any? = null, onComplete: J5.a_2? = null) {
         errorMessage.i(settings.genericError)
     }
+
+    init {
+        // A sent line's removal asks for a void reason: the ask shows (voidAskState) and waits for the
+        // answer PosActionAdapter 15 delivers through pendingVoidAnswer.
+        paymentService.voidAsker = { ask ->
+            val answer = kotlinx.coroutines.CompletableDeferred<app.pos.model.VoidMeta?>()
+            pendingVoidAnswer = U5.o0_2(answer)
+            voidAskState.value = ask
+            answer.await()
+        }
+    }
 }
