@@ -3,8 +3,10 @@ package H3;
 import app.payment.AppViewModel;
 
 /**
- * PosScreenLambda 5's follow-up on a failed request (launched after the connection health records the failure), with its view model, call and request. Its body is not in
- * the tree, and nothing in the tree creates PosScreenLambda 5, so it never runs: it ends at once.
+ * PosScreenLambda 5's follow-up on a failed request (launched after the connection health records the failure) and on
+ * the first good answer after a degraded spell (after degradedState and failedRoutes are reset), with its view model,
+ * call and request. Its body is not in the tree, and nothing in the tree creates PosScreenLambda 5, so it never
+ * runs: it ends at once.
  */
 public final class L0_2 extends C5.j_2 implements J5.e_2 {
     public final AppViewModel viewModel;

@@ -2,7 +2,10 @@ package screens;
 
 import app.i18n.StringBundle;
 
-/** The payment sheet's shift notices: 4 the shift is closed (an open-shift button follows), 5 no open shifts. */
+/**
+ * Texts of the order and payment sheets: 0 an order line's actions button, 1 the clear confirmation's title, 2 its
+ * text, 23 the order notes field's label; 4 the shift is closed (an open-shift button follows), 5 no open shifts.
+ */
 public final class ShiftNoticeContent extends K5.l_2 implements J5.e_2 {
     public final StringBundle strings;
     public final int kind;
@@ -20,7 +23,27 @@ public final class ShiftNoticeContent extends K5.l_2 implements J5.e_2 {
             composer.V();
             return w5.y_2.a;
         }
-        String text = this.kind == 4 ? this.strings.shiftClosed : this.strings.noOpenShifts;
+        String text;
+        switch (this.kind) {
+            case 0:
+                text = this.strings.outlinedLabel;
+                break;
+            case 1:
+                text = this.strings.clearOrderTitle;
+                break;
+            case 2:
+                text = this.strings.clearOrderText;
+                break;
+            case 4:
+                text = this.strings.shiftClosed;
+                break;
+            case 23:
+                text = this.strings.texts.addNote;
+                break;
+            default:
+                text = this.strings.noOpenShifts;
+                break;
+        }
         j0.A4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return w5.y_2.a;
     }

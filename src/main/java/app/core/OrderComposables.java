@@ -749,8 +749,8 @@ public abstract class OrderComposables {
             j0.C_2.a(dismissConfirm,
                     t0.f.b(composer, 1579357780, new app.orders.ui.PosScreenLambda(13, onClear, confirmVisible, strings, false)),
                     null, t0.f.b(composer, 1735599958, new app.pos.ui.ButtonRowLambda(confirmVisible, strings, 3)), null,
-                    t0.f.b(composer, 1891842136, new app.pos.ui.StringsText(strings, 1)),
-                    t0.f.b(composer, 1969963225, new app.pos.ui.StringsText(strings, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
+                    t0.f.b(composer, 1891842136, new screens.ShiftNoticeContent(strings, 1)),
+                    t0.f.b(composer, 1969963225, new screens.ShiftNoticeContent(strings, 2)), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         }
         l0.j0_2 scope = composer.y();
@@ -1198,7 +1198,7 @@ public abstract class OrderComposables {
         J5.c_2 onValueChange = (J5.c_2) remembered;
         composer.u(false);
         j0.O2_2.b(text, onValueChange, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "pos-order-notes"), false,
-                false, null, t0.f.b(composer, 190365598, new app.pos.ui.StringsText(strings, 23)), null, null, null, null,
+                false, null, t0.f.b(composer, 190365598, new screens.ShiftNoticeContent(strings, 23)), null, null, null, null,
                 null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573248, 113246208, 0,
                 7995320);
         l0.j0_2 scope = composer.y();
@@ -1652,7 +1652,7 @@ public abstract class OrderComposables {
             composer.u(false);
         }
         j0.G1_2.g(new app.pos.ui.LineCallback(lineActions, line, 3), null, false, null, null,
-                t0.f.b(composer, -689427785, new app.pos.ui.StringsText(strings, 0)), composer, 196608, 30);
+                t0.f.b(composer, -689427785, new screens.ShiftNoticeContent(strings, 0)), composer, 196608, 30);
         composer.u(false);
         composer.u(true);
         composer.u(false);

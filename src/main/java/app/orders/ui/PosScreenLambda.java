@@ -885,7 +885,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         R3.F0_2 call = (R3.F0_2) this.thirdArg;
                         AppViewModel viewModel = (AppViewModel) this.firstArg;
                         S3.e2_2 request = (S3.e2_2) this.secondArg;
-                        U5.B_2.v(scope, null, null, new H3.K0_2(null, viewModel, call, request), 3);
+                        U5.B_2.v(scope, null, null, new H3.L0_2(null, viewModel, call, request), 3);
                     }
                 }
                 return w5.y_2.a;
