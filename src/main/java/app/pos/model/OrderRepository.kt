@@ -6,6 +6,7 @@ import app.orders2.OrderSummary
 import app.orders2.ZalbeNia
 import app.scan.FeedbackTone
 import app.scan.ScanFeedback
+import app.telemetry.TelemetryClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -230,6 +231,28 @@ class OrderRepository {
             emptyList<Any>(), note, null, held, state.activeGuestNo.takeIf { it > 0 }, null, false, null,
         )
         ui.i(TakingUi.copy(state, null, null, null, null, state.lines + line, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
+    }
+
+    /**
+     * Logs a payment event of location [locationId] (a manual card payment, a reader tip that was
+     * not recorded): [viaCents] and [tip] in major units, [note] its detail. It goes to the
+     * telemetry's recent log lines, which travel with the next report.
+     */
+    fun recordEvent(
+        action: String,
+        locationId: String,
+        viaCents: Double,
+        note: String,
+        orderId: String?,
+        orderNumber: String?,
+        shiftId: String? = null,
+        method: String? = null,
+        tip: Double = 0.0,
+    ) {
+        TelemetryClient.addLog(
+            "event",
+            "$action location=$locationId amount=$viaCents tip=$tip order=$orderId/$orderNumber shift=$shiftId method=$method $note",
+        )
     }
 
     companion object {
