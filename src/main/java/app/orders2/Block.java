@@ -6,11 +6,11 @@ public final class Block {
    public final String holderSub;
    public final String takenAt;
    public final String phase;
-   public final List attempts;
+   public final List<Attempt> attempts;
    public final ReturnRecord ret;
-   public final List history;
+   public final List<HistoryEntry> history;
 
-   public Block(String holderSub, String takenAt, String phase, List attempts, ReturnRecord ret, List history) {
+   public Block(String holderSub, String takenAt, String phase, List<Attempt> attempts, ReturnRecord ret, List<HistoryEntry> history) {
       this.holderSub = holderSub;
       this.takenAt = takenAt;
       this.phase = phase;

@@ -13,9 +13,9 @@ public final class CanonRecord {
     public final String pickedUpAt;
     public final String status;
     public final String takenAt;
-    public final CanonBlock block;
+    public final Block block;
 
-    public CanonRecord(String status, String courierSub, String courierName, String takenAt, String pickedUpAt, String deliveredAt, CanonBlock block) {
+    public CanonRecord(String status, String courierSub, String courierName, String takenAt, String pickedUpAt, String deliveredAt, Block block) {
         this.status = status;
         this.courierSub = courierSub;
         this.courierName = courierName;
@@ -54,7 +54,7 @@ public final class CanonRecord {
         int pickedUpAtHash = (takenAtHash + (pickedUpAt == null ? 0 : pickedUpAt.hashCode())) * 31;
         String deliveredAt = this.deliveredAt;
         int deliveredAtHash = (pickedUpAtHash + (deliveredAt == null ? 0 : deliveredAt.hashCode())) * 31;
-        CanonBlock block = this.block;
+        Block block = this.block;
         return deliveredAtHash + (block != null ? block.hashCode() : 0);
     }
 

@@ -1,6 +1,7 @@
 package app.orders2
 
-import auth.AuthException
+import app.auth2.AuthException
+import app.orders2.InvalidInputException as CommandValidationException
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.Locale
@@ -33,14 +34,14 @@ object CourierLifecycle {
 
     private val idPattern = Regex("^[A-Za-z0-9_-]{8,64}$")
     private val activeStatuses = setOf("delivering", "returning")
-    private val closedStatuses = setOf("cancelled", "rejected", "refunded")
+    val closedStatuses = setOf("cancelled", "rejected", "refunded")
     private val random = SecureRandom()
 
     const val MAX_NOTE = 280
 
     // ===== разбор блока =====
 
-    private fun trimOrEmpty(s: String?) = s?.trim() ?: ""
+    fun trimOrEmpty(s: String?) = s?.trim() ?: ""
 
     // Только строковые значения; всё остальное (числа, null, объекты) даёт "".
     private fun getStringOrEmpty(o: JsonObject, key: String): String =
@@ -60,13 +61,13 @@ object CourierLifecycle {
             val id = getStringOrEmpty(q, "id").ifEmpty { null } ?: continue
             out.add(
                 Attempt(
-                    id = id,
-                    reason = getOptionalString(q, "reason") ?: "other",
-                    note = getOptionalString(q, "note"),
-                    at = getStringOrEmpty(q, "at"),
-                    waitUntil = getOptionalString(q, "waitUntil"),
-                    decision = getOptionalString(q, "decision"),
-                    decisionId = getOptionalString(q, "decisionId"),
+                    id,
+                    getOptionalString(q, "reason") ?: "other",
+                    getOptionalString(q, "note"),
+                    getStringOrEmpty(q, "at"),
+                    getOptionalString(q, "waitUntil"),
+                    getOptionalString(q, "decision"),
+                    getOptionalString(q, "decisionId"),
                 )
             )
         }
@@ -78,14 +79,14 @@ object CourierLifecycle {
         // A record without a string id is treated as absent.
         val r = getStringOrEmpty(o, "id").ifEmpty { null } ?: return null
         return ReturnRecord(
-            id = r,
-            reason = getOptionalString(o, "reason") ?: "other",
-            note = getOptionalString(o, "note"),
-            at = getStringOrEmpty(o, "at"),
-            fromStatus = getOptionalString(o, "fromStatus"),
-            holderSub = getStringOrEmpty(o, "holderSub"),
-            holderName = getOptionalString(o, "holderName"),
-            takenAt = getStringOrEmpty(o, "takenAt"),
+            r,
+            getOptionalString(o, "reason") ?: "other",
+            getOptionalString(o, "note"),
+            getStringOrEmpty(o, "at"),
+            getOptionalString(o, "fromStatus"),
+            getStringOrEmpty(o, "holderSub"),
+            getOptionalString(o, "holderName"),
+            getStringOrEmpty(o, "takenAt"),
         )
     }
 
@@ -96,7 +97,7 @@ object CourierLifecycle {
         val takenAt = couriers?.takenAt
         val pickedUpAt = couriers?.pickedUpAt
         val deliveredAt = couriers?.deliveredAt
-        val l = o.courierLifecycle as? JsonObject
+        val l = j6.m_2.unwrap(o.courierLifecycle) as? JsonObject
         if (l == null) {
             // A missing or non-object block leaves the record's block null.
             return CanonRecord(o.status, courierSub, courierName, takenAt, pickedUpAt, deliveredAt, null)
@@ -112,20 +113,20 @@ object CourierLifecycle {
             // parseReturn returns non-null only for a JsonObject, so this cast cannot fail.
             val ho = entry as JsonObject
             HistoryEntry(
-                ret = afterRaw,
-                receiveId = getOptionalString(ho, "receiveId"),
-                receivedAt = getOptionalString(ho, "receivedAt"),
-                outcome = getOptionalString(ho, "outcome"),
-                attempts = parseAttempts(ho["attempts"]),
+                afterRaw,
+                getOptionalString(ho, "receiveId"),
+                getOptionalString(ho, "receivedAt"),
+                getOptionalString(ho, "outcome"),
+                parseAttempts(ho["attempts"]),
             )
         } ?: emptyList()
         val block = Block(
-            holderSub = getStringOrEmpty(l, "holderSub"),
-            takenAt = getStringOrEmpty(l, "takenAt"),
-            phase = phase,
-            attempts = parseAttempts(l["attempts"]),
-            ret = parseReturn(l["return"]),
-            history = history,
+            getStringOrEmpty(l, "holderSub"),
+            getStringOrEmpty(l, "takenAt"),
+            phase,
+            parseAttempts(l["attempts"]),
+            parseReturn(l["return"]),
+            history,
         )
         return CanonRecord(o.status, courierSub, courierName, takenAt, pickedUpAt, deliveredAt, block)
     }
@@ -134,7 +135,7 @@ object CourierLifecycle {
     fun isOutdated(incoming: OrderFile, current: OrderFile?): Boolean {
         if (current == null) return false
         // A null id is treated as "", so two orders without ids count as the same order.
-        if (!(incoming.id ?: "").equals(current.id ?: "", ignoreCase = true)) return false
+        if (!(incoming.orderId ?: "").equals(current.orderId ?: "", ignoreCase = true)) return false
         // A missing updatedAt on either side means the incoming order is not treated as outdated.
         val incomingAt = incoming.updatedAt ?: return false
         val currentAt = current.updatedAt ?: return false
@@ -145,7 +146,7 @@ object CourierLifecycle {
 
     // ===== matching / предикаты =====
 
-    private fun matchesHolder(holderSub: String?, takenAt: String?, g: Command): Boolean {
+    fun matchesHolder(holderSub: String?, takenAt: String?, g: Command): Boolean {
         return holderSub == g.holderSub.trim() && takenAt == g.takenAt.trim()
     }
 
@@ -175,7 +176,7 @@ object CourierLifecycle {
         return out
     }
 
-    internal fun findOpenAttempt(canon: CanonRecord): Attempt? {
+    fun findOpenAttempt(canon: CanonRecord): Attempt? {
         val b = matchAssignment(canon)
         if (b == null || b.phase != "unavailable") return null
         // attempt без решения = открытый retry_delivery target.
@@ -186,7 +187,7 @@ object CourierLifecycle {
         return null
     }
 
-    private fun findReturn(canon: CanonRecord): ReturnRecord? {
+    fun findReturn(canon: CanonRecord): ReturnRecord? {
         val b = matchAssignment(canon) ?: return null
         if (b.phase != "returning") return null
         return b.ret
@@ -210,7 +211,7 @@ object CourierLifecycle {
 
     // ===== helpers =====
 
-    private fun normalizeLower(s: String?): String = s?.trim()?.lowercase(Locale.ROOT) ?: ""
+    fun normalizeLower(s: String?): String = s?.trim()?.lowercase(Locale.ROOT) ?: ""
 
     // Конечное число из нестрокового JSON-примитива, иначе null.
     fun finiteDouble(element: JsonElement?): Double? {
@@ -277,18 +278,18 @@ object CourierLifecycle {
                 // Possible only in phase "unavailable" with an undecided attempt for the current
                 // assignment.
                 if (attemptId == null) return null
-                Command(type, id, holderSub, takenAt, attemptId = attemptId, note = note)
+                Command(0, type, id, holderSub, takenAt, attemptId, null, null, note, null)
             }
             "return_to_venue" -> {
                 // Refused while a return is already open for this assignment.
                 if (returnId != null) return null
                 if (!isReturnInProgress(canon)) return null
                 // Reason defaults to "dispatcher"; the open attempt id, if any, is carried along.
-                Command(type, id, holderSub, takenAt, attemptId = attemptId, reason = reason ?: "dispatcher", note = note)
+                Command(0, type, id, holderSub, takenAt, attemptId, null, reason ?: "dispatcher", note, null)
             }
             "receive_return" -> {
                 if (returnId == null) return null
-                Command(type, id, holderSub, takenAt, returnId = returnId, note = note)
+                Command(0, type, id, holderSub, takenAt, null, returnId, null, note, null)
             }
             else -> null
         }

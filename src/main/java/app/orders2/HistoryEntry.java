@@ -13,9 +13,9 @@ public final class HistoryEntry {
     public final String receiveId;
     public final String receivedAt;
     public final String outcome;
-    public final List attempts;
+    public final List<Attempt> attempts;
 
-    public HistoryEntry(ReturnRecord ret, String receiveId, String receivedAt, String outcome, List attempts) {
+    public HistoryEntry(ReturnRecord ret, String receiveId, String receivedAt, String outcome, List<Attempt> attempts) {
         this.ret = ret;
         this.receiveId = receiveId;
         this.receivedAt = receivedAt;

@@ -18,8 +18,10 @@ class OrderDispatcher(
 ) {
 
     private val delayer: suspend (Long) -> Unit = { delay(it) }
-    private val lock = Any()
-    private val orders = MutableStateFlow<Map<String, OrderEntry>>(emptyMap())
+    @JvmField
+    val lock = Any()
+    @JvmField
+    val orders = MutableStateFlow<Map<String, OrderEntry>>(emptyMap())
     // Read-only view of the pending commands, keyed by order id.
     val orderView: StateFlow<Map<String, OrderEntry>> = orders.asStateFlow()
 
@@ -232,7 +234,7 @@ class OrderDispatcher(
         val defaultStatuses = PollConfirmation.retryDelays
         val retryDelays = listOf(0L, 3_000L)
 
-        private fun isDuplicateCommand(order: OrderEntry?, cmd: Command): Boolean {
+        fun isDuplicateCommand(order: OrderEntry?, cmd: Command): Boolean {
             val current = order ?: return false
             // A REJECTED entry never blocks a resend. SENDING or WAITING always blocks. Any other
             // phase blocks only a command with the same holder, takenAt, attempt id and return id.
@@ -245,4 +247,7 @@ class OrderDispatcher(
                 existing.returnId.orEmpty().trim() == cmd.returnId.orEmpty().trim()
         }
     }
+
+    /** How a courier command ended for its sender. */
+    enum class SendResult { CONFIRMED, REJECTED, UNCONFIRMED, UNKNOWN, STALE, BUSY, CHANGED }
 }

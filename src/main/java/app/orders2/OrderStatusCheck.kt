@@ -1,5 +1,6 @@
 package app.orders2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -11,13 +12,13 @@ internal suspend fun OrderManager.checkOrderStatus(order: OrderSummary) {
     val orderId = order.orderId
     val entry = eventHub.orders.value[orderId]
     val indeterminate = entry != null &&
-        (entry.state.kind == CommandStatus.UNCONFIRMED || entry.state.kind == CommandStatus.UNKNOWN)
+        (entry.state.phase == ActionPhase.UNCONFIRMED || entry.state.phase == ActionPhase.UNKNOWN)
     // Only UNCONFIRMED or UNKNOWN entries that the hub reports as duplicates are re-sent;
     // everything else counts as STALE.
     val outcome = when {
         // Terminal entry (or none): nothing to re-send.
         !indeterminate -> OrderDispatcher.SendResult.STALE
-        !eventHub.isDuplicateCommand(entry) -> OrderDispatcher.SendResult.STALE
+        !OrderDispatcher.isDuplicateCommand(entry, entry!!.cmd) -> OrderDispatcher.SendResult.STALE
         else -> {
             val sameOrder = entry
             eventHub.sendWithRetries(sameOrder, OrderDispatcher.defaultStatuses)
@@ -27,8 +28,17 @@ internal suspend fun OrderManager.checkOrderStatus(order: OrderSummary) {
     if (outcome == OrderDispatcher.SendResult.CONFIRMED ||
         outcome == OrderDispatcher.SendResult.REJECTED
     ) {
-        requestSync()
+        refresh()
         // The reload runs on scope, so this returns without waiting for it.
         scope.launch { syncShift(order) }
     }
+}
+
+/** The check as a task on the orders' scope (OrderActionHandler 2). */
+class OrderStatusCheck(
+    private val manager: OrderManager,
+    private val order: OrderSummary,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.checkOrderStatus(order)
 }

@@ -39,7 +39,7 @@ public abstract class RetryStateParser {
         // A missing cycle stays as "". It is not turned into null the way dueAt is.
         final String str2 = readString(jsonObject, "cycle");
         final CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-        final Double finiteDouble = CourierLifecycle.toFiniteDouble((j6.m_2)jsonObject.get("attempt"));
+        final Double finiteDouble = lifecycle.finiteDouble(j6.m_2.unwrap(jsonObject.get("attempt")));
         int toInt;
         if (finiteDouble != null) {
             // The cast truncates toward zero and saturates at the int limits. For example, 2.9
@@ -49,7 +49,7 @@ public abstract class RetryStateParser {
         else {
             toInt = 0;
         }
-        final Double finiteDouble2 = CourierLifecycle.toFiniteDouble((j6.m_2)jsonObject.get("maxRetries"));
+        final Double finiteDouble2 = lifecycle.finiteDouble(j6.m_2.unwrap(jsonObject.get("maxRetries")));
         int toInt2;
         if (finiteDouble2 != null) {
             toInt2 = (int)(double)finiteDouble2;
