@@ -1,5 +1,5 @@
 // Stands in for Compose's ColorKt under its obfuscated name: b is Color(argb); R8 put
-// RectangleShapeKt's RectangleShape beside it: a; and AndroidMatrixConversions' setFrom: u fills a 4x4 matrix
+// RectangleShapeKt's RectangleShape beside it: a; AndroidPath_androidKt's Path(): f; and AndroidMatrixConversions' setFrom: u fills a 4x4 matrix
 // from an android.graphics.Matrix. Compose's Outline shares the class (R8 merged them): D0.A_2, the rectangle
 // outline, is below it.
 package D0;
@@ -8,6 +8,10 @@ public class D_2 {
     public static final c0.d_2 a = new c0.d_2(0.0F);
 
     protected D_2() {
+    }
+
+    public static i_2 f() {
+        return new i_2();
     }
 
     public static long b(long argb) {

@@ -1,4 +1,5 @@
-// Stands in for kotlin.LazyKt under its obfuscated name (the Kotlin member only).
+// Stands in for kotlin.LazyKt under its obfuscated name (the Kotlin member only); R8 put Compose's SizeKt beside it: a
+// is Size(width, height), packed.
 package R4;
 
 import kotlin.Lazy;
@@ -12,5 +13,9 @@ public final class o0_2 {
     /** lazy. */
     public static Lazy d(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static long a(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -1,6 +1,10 @@
-// Stands in for Compose foundation's PaddingValues under its obfuscated name. Nothing is measured.
+// Stands in for Compose foundation's PaddingValues under its obfuscated name: b is calculateLeftPadding, d
+// calculateTopPadding (dp). Nothing is measured.
 // The code's other names for it (app.compose.layout.PaddingInsets) stand above it.
 package W;
 
 public interface W_2 extends app.compose.layout.PaddingInsets {
+    float b(l1.l_2 layoutDirection);
+
+    float d();
 }

@@ -14,4 +14,14 @@ public final class X_2 implements W_2 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    @Override
+    public float b(l1.l_2 layoutDirection) {
+        return layoutDirection == l1.l_2.Ltr ? start : end;
+    }
+
+    @Override
+    public float d() {
+        return top;
+    }
 }

@@ -1,7 +1,8 @@
 // Stands in for Compose foundation's LazyListMeasuredItem under its obfuscated name: a index, b its
 // placeables, j key, c whether the list is vertical, m offset, o main-axis size with spacing, q
 // whether it is placed outside the scrolled items; a(i) the offset of placeable i (a packed
-// IntOffset), c(offset, width, height) places it (nothing is measured, so it only keeps the offset).
+// IntOffset), c(offset, width, height) places it (nothing is measured, so it only keeps the offset), b(scope)
+// places its placeables (nothing is placed).
 package X;
 
 import java.util.ArrayList;
@@ -29,5 +30,8 @@ public final class r_2 {
 
     public void c(int offset, int layoutWidth, int layoutHeight) {
         m = offset;
+    }
+
+    public void b(P0.Q_2 scope) {
     }
 }

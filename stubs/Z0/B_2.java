@@ -1,11 +1,18 @@
-// Stands in for Compose's TextLayoutResult under its obfuscated name: c is its size (packed ints), getSize() the same as an IntSize.
+// Stands in for Compose's TextLayoutResult under its obfuscated name: c is its size (packed ints), getSize() the same as an IntSize;
+// a its input, b its multi-paragraph, d() hasVisualOverflow (nothing is laid out, so none).
 package Z0;
 
 public final class B_2 {
     public final long c;
+    public A_2 a = new A_2();
+    public k_2 b = new k_2();
 
     public B_2(long size) {
         this.c = size;
+    }
+
+    public boolean d() {
+        return false;
     }
 
     /** Its size by the real name. */

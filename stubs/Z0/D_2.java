@@ -1,4 +1,5 @@
-// Stands in for Compose's TextRange functions under its obfuscated name: a is equals on the packed ranges.
+// Stands in for Compose's TextRange functions under its obfuscated name: a is equals on the packed ranges (start high,
+// end low), b collapsed, e min, d max.
 package Z0;
 
 public final class D_2 {
@@ -7,5 +8,17 @@ public final class D_2 {
 
     public static boolean a(long first, long second) {
         return first == second;
+    }
+
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for Compose's OffsetMapping under its obfuscated name (the type only).
+// Stands in for Compose's OffsetMapping under its obfuscated name: o is originalToTransformed.
 package f1;
 
 public interface p_2 {
+    int o(int offset);
 }

@@ -1,15 +1,14 @@
 // Stands in for Compose's AnnotatedString under the name ValueHolder uses: S (and getText) is its text; the stand-in
-// keeps no styles.
+// keeps no styles. Z0.e_2 is above it.
 package text;
 
 import java.util.List;
 
-public final class AnnotatedText {
-    public final String S;
+public final class AnnotatedText extends Z0.e_2 {
 
     /** AnnotatedString(text, spanStyles) with the default-argument mask; the styles are dropped. */
     public AnnotatedText(String text, List spanStyles, int defaults) {
-        this.S = text;
+        super(text);
     }
 
     public String getText() {

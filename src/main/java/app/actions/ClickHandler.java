@@ -4,7 +4,8 @@ import app.orders2.CashReport;
 import app.pos.model.ReportKind;
 
 /**
- * A click with two captured values, picked by kind: 13 chooses the shift's location (the callback
+ * A click with two captured values, picked by kind: 7 undoes a batch of served lines (first: line id to the
+ * state it had, second: the status writer of MultiStepLambda 0, given each line back its state), 13 chooses the shift's location (the callback
  * gets the location), 14 opens a history row's Z report (only when the shift has a report).
  */
 public final class ClickHandler extends K5.l_2 implements J5.a_2 {
@@ -22,6 +23,11 @@ public final class ClickHandler extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
+            case 7:
+                for (java.util.Map.Entry entry : (java.util.Set<java.util.Map.Entry>) ((java.util.Map) this.first).entrySet()) {
+                    ((kotlin.jvm.functions.Function2) this.second).invoke(java.util.Collections.singletonList(entry.getKey()), entry.getValue());
+                }
+                return w5.y_2.a;
             case 13:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return w5.y_2.a;

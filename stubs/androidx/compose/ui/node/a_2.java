@@ -1,11 +1,12 @@
 // Stands in for Compose UI's LayoutNode under its obfuscated name, as the modifier, intrinsics and layout code
-// reaches it: X sets its modifier, p0 is its layout delegate, o0 its node chain, t() and m() its children (as a
+// reaches it: X sets its modifier, p0 is its layout delegate, o0 its node chain, a0 its owner, t() and m() its children (as a
 // vector and as a list). The stand-in renderer's nodes are androidx.compose.ui.node.LayoutNode; none is handed
 // out under this name, so none has children here.
 package androidx.compose.ui.node;
 
 public class a_2 {
     public Object modifier;
+    public R0.c0_2 a0;
     public R0.L_2 p0 = new R0.L_2();
     public NodeChain o0 = new NodeChain();
 

@@ -1,10 +1,10 @@
 package app.orders.ui;
 
-import actions.UndoServedLambda;
+import app.actions.ClickHandler;
 
 import camera.DetectionOverlay;
 
-import common.Labels;
+import app.i18n.StringBundle;
 
 import detection.BoxRect;
 import detection.DetectedBox;
@@ -12,22 +12,21 @@ import detection.DetectedBox;
 import app.core2.DeviceKeepAliveStarter;
 
 import app.pos.model.FloorElement;
-import floor.Reservation;
-import floor.TableStatus;
+import app.pos.model.Reservation;
+import app.pos.model.TableStatus;
 import app.pos.model.TableStatusInfo;
 import app.pos.model.TakingUi;
 
-import i18n.StringBundle;
+import app.pos.ui.ListItemContent;
 
 import app.orders2.OrderSummary;
 
-import tablepicker.TableClickLambda;
-import tablepicker.TableRowHeader;
+import app.pos.ui.OrderDetailsContent;
+import app.zalbenia.ui.PosActionAdapter;
+import app.zalbenia.ui.SettingsContentLambda;
 
 import app.pos.ui.CategoryTileLambda;
 import app.pos.ui.ResourceDisposer;
-import widgets.TableTile;
-import widgets.TrailingItemLambda;
 
 import wifi.WifiLockHolder;
 
@@ -44,7 +43,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 
-import com.lanmevia.device.DeviceKeepAliveService;
 
 import d0.p0_2;
 
@@ -83,7 +81,7 @@ public final class MultiStepLambda extends Lambda implements Function1 {
     /**
      * This constructor always builds kind 2, with first fixed to O1.J_2.T.
      */
-    public MultiStepLambda(ActorCompletionCallback onComplete, B2.i_2 actor) {
+    public MultiStepLambda(Function1 onComplete, B2.i_2 actor) {
         super(1);
         kind = 2;
         O1.J_2 onUndelivered = O1.J_2.T;
@@ -108,8 +106,8 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                         onServed.invoke(servedKeys, "served");
                         // "{n}" in the template is replaced by the entry count. For example, 3
                         // entries turn "{n} served" into "3 served".
-                        String text = S5.v.n(((StringBundle) second).template, "{n}", String.valueOf(prev.size()));
-                        UndoServedLambda undo = new UndoServedLambda(prev, 7, onServed);
+                        String text = S5.v.n(((StringBundle.Template) second).template, "{n}", String.valueOf(prev.size()));
+                        ClickHandler undo = new ClickHandler(prev, 7, onServed);
                         UndoState undoState = new UndoState(text, undo);
                         ((l0.T_2) third).setValue(undoState);
                         return unit;
@@ -238,17 +236,17 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                     {
                         X.g_2 rowScope = (X.g_2) o;
                         Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                        TableClickLambda onTableClick = (TableClickLambda) second;
+                        PosActionAdapter onTableClick = (PosActionAdapter) second;
                         TakingUi state = (TakingUi) first;
-                        Labels labels = (Labels) third;
+                        StringBundle labels = (StringBundle) third;
                         // The header item is added before one tile per table in availableTables.
-                        TableRowHeader header = new TableRowHeader(state, onTableClick, labels, 8);
+                        SettingsContentLambda header = new SettingsContentLambda(state, onTableClick, labels, 8);
                         X.g_2.d(rowScope, null, new t0.a_2(50533342, header, true), 3);
                         List tables = state.availableTables;
                         int size = tables.size();
                         P0.V_2 keyLambda = new P0.V_2(18, tables);
                         P0.V_2 typeLambda = new P0.V_2(19, tables);
-                        TableTile tableTile = new TableTile(tables, state, onTableClick, 2);
+                        ListItemContent tableTile = new ListItemContent(tables, state, onTableClick, 2);
                         rowScope.e(size, keyLambda, typeLambda, new t0.a_2(-632812321, tableTile, true));
                         return unit;
                     }
@@ -263,10 +261,10 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                         P0.V_2 typeLambda = new P0.V_2(21, minutes);
                         l0.T_2 selectedState = (l0.T_2) third;
                         l0.T_2 customState = (l0.T_2) first;
-                        Labels labels = (Labels) second;
+                        StringBundle labels = (StringBundle) second;
                         CategoryTileLambda itemContent = new CategoryTileLambda(labels, minutes, selectedState, customState);
                         rowScope.e(size, null, typeLambda, new t0.a_2(-632812321, itemContent, true));
-                        TrailingItemLambda trailing = new TrailingItemLambda(selectedState, labels, 3);
+                        OrderDetailsContent trailing = new OrderDetailsContent(selectedState, labels, 3);
                         X.g_2.d(rowScope, null, new t0.a_2(111238665, trailing, true), 3);
                         return unit;
                     }
@@ -753,7 +751,6 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                             if (!isEnabled) {
                                 WifiLockHolder.INSTANCE.release();
                             } else {
-                                int stable = DeviceKeepAliveService.$stable;
                                 DeviceKeepAliveStarter.start(context);
                             }
                         }
