@@ -20,4 +20,8 @@ public final class ErrorLogger {
     public static void logError(Object[] details) {
         Log.e("ErrorLogger", Arrays.toString(details));
     }
+
+    public void warn(Object... details) {
+        Log.w("ErrorLogger", Arrays.toString(details));
+    }
 }

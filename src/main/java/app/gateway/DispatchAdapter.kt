@@ -18,12 +18,10 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.core.util.Preconditions
 import arrays.SparseArray2
-import auth.AuthService
-import buffers.ConcurrentMap
+import java.util.concurrent.ConcurrentHashMap as ConcurrentMap
 import app.sync4.SyncController
 import app.orders2.PayloadUtil
 import app.orders2.SignalResult
-import cloud.UploadFileTask
 import coil.memory.MemoryCache
 import coil.memory.RealStrongMemoryCache
 import coil.memory.StrongMemoryCache
@@ -47,27 +45,27 @@ import com.google.android.datatransport.runtime.backends.CreationContextFactory
 import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import customers.CustomerPhone
+import app.sync3.LanEntry as CustomerPhone
 import app.cache.CacheEntryCallback
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
-import localcopy.CacheKeys
-import localcopy.CacheScope
-import localcopy.CacheTarget
-import localcopy.CacheType
-import localcopy.CachedRow
-import app.localcopy.LookupCoroutine
-import logging.LoggerHolder
+import app.localcopy.SyncRoutes as CacheKeys
+import app.localcopy.CopyScope as CacheScope
+import app.localcopy.RouteMatch as CacheTarget
+import app.localcopy.LookupTarget as CacheType
+import app.localcopy.Snapshot as CachedRow
+import app.localcopy.CopyReads
+import app.localcopy.lookupCoroutine
+import logging.Log2
 import app.order.DispatchLambda as LookupLocation
 import app.pos.model.NewReservationInput
-import app.pos.model.ReceiptHelper
-import model.Reservation
+import app.pos.model.Reservation
 import app.pos.model.ReservationCreateResult
-import model.ReservationIds
-import model.UploadJob
-import network.Defaults
+import app.orders2.PayloadUtil as ReservationIds
+import app.localcopy.PageSyncer
+import autonomy2.AttestApiClient
 import app.auth2.JsonContentType
 import okhttp3.Call
 import okhttp3.Callback
@@ -84,10 +82,9 @@ import okhttp3.internal.ws.WebSocketExtensions
 import preview.TextureHolder
 import readers.CursorReader
 import readers.MetadataCursorReader
-import session.Session
+import account.session.CacheIdentity as Session
 import snapshot.CachedSnapshot
 import support.ServerTime
-import tasks.BindTask
 import java.io.File
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -132,8 +129,8 @@ class DispatchAdapter :
     constructor(kind: Int) {
         when (kind) {
             9 -> {
-                primary = CacheEntryCallback(12)
-                secondary = ConcurrentMap(16)
+                primary = CacheEntryCallback(12, this)
+                secondary = ConcurrentMap<Any, Any>(16)
             }
             16 -> {
                 primary = SparseIntArray()
@@ -142,7 +139,7 @@ class DispatchAdapter :
             else -> {
                 // Every kind other than 9 or 16 sets up the endpoint URL and HTTP client that
                 // sendCognitoRequest reads from primary and secondary.
-                val http = Defaults.httpClient()
+                val http = AttestApiClient.defaultHttpClient
                 primary = "https://cognito-identity.us-east-1.amazonaws.com/"
                 secondary = http
             }
@@ -235,21 +232,12 @@ class DispatchAdapter :
         // turn "i" into a dotted capital. For "orders" and "RV12" the object name is built from
         // "ORDERS/RV12.rsv.json".
         val folder = folderName.uppercase(Locale.ROOT)
-        val fileName = PayloadUtil.objectPath("$folder/" + reservationId + ".rsv.json", action)
+        val fileName = PayloadUtil.rewritePath("$folder/" + reservationId + ".rsv.json", action)
         val bytes = PayloadUtil.encodePayload(j6.m_2.of(payload) as j6.A_2)
         val result = kotlin.runCatching {
             val controller = primary as SyncController
-            withContext(
-                Dispatchers.IO,
-                UploadFileTask(
-                    controller,
-                    "o.files.example",
-                    fileName,
-                    bytes,
-                    null,
-                ),
-            )
-            SignalResult(true, "success", fileName)
+            withContext(Dispatchers.IO) { controller.post("o.files.example", fileName, bytes) }
+            SignalResult(true, "success", fileName, null)
         }
         // The upload never throws to the caller. A failure becomes a SignalResult with the same
         // fileName and the exception message.
@@ -270,22 +258,22 @@ class DispatchAdapter :
         val id = builder.toString()
         // The same UTC timestamp fills both time fields, so a new record starts with them equal.
         val now = OffsetDateTime.now(ZoneOffset.UTC).toString()
-        val notes = input.notes.trim().toString()
+        val notes = input.comment?.trim()?.toString()
         val reservation = Reservation(
             id,
             locationId,
-            input.guestName,
-            input.guestPhone,
-            input.guestEmail,
-            input.date,
-            input.startTime,
-            input.endTime,
             input.tableId,
-            input.partySize,
+            null,
+            null,
+            input.tableLabel,
+            null,
+            null,
+            input.start,
             input.durationMinutes,
+            input.partySize,
+            input.name,
+            input.phone,
             notes,
-            input.occasion,
-            input.specialRequests,
             "confirmed",
             "admin",
             now,
@@ -297,7 +285,7 @@ class DispatchAdapter :
             null,
             null,
         )
-        val payload = PayloadUtil.json.encodeToJsonElement(Reservation.serializer(), reservation) as JsonObject
+        val payload = PayloadUtil.json.encodeToJsonElement(Reservation.Companion.serializer() as kotlinx.serialization.KSerializer<Reservation>, reservation) as JsonObject
         val result = uploadReport(payload, folder, id, "create")
         // The reservation is returned whether or not the upload succeeded; callers must check the
         // result.
@@ -447,7 +435,7 @@ class DispatchAdapter :
         // Without a session no task runs and the result is Unit, while a failing task yields null
         // from runSafely.
         val session = (secondary as suspend () -> Session?).invoke() ?: return Unit
-        return runSafely("bind", BindTask(this, session, null, 3))
+        return runSafely("bind") { (primary as PageSyncer).removeOtherRevisions(Session.toKey(session)) }
     }
 
     override fun apply(input: SQLiteDatabase): List<PersistedEvent> {
@@ -545,20 +533,20 @@ class DispatchAdapter :
             return
         }
         val move = resolveMapping(key) ?: return
-        runSafely("save", UploadJob(this, move.first, move.second, key, json, null))
+        runSafely("save") { (primary as PageSyncer).fetchPage(move.first, move.second.domain, key, json, null, null) }
     }
 
     suspend fun saveMissingItem(key: String) {
         val from = resolveMapping(key) ?: return
-        runSafely("saveMissing", LookupCoroutine(this, from.first, from.second, key, null, 0))
+        runSafely("saveMissing") { lookupCoroutine(0, from.first, this, from.second, key) }
     }
 
     suspend fun peek(key: String): CachedSnapshot? {
         val from = resolveMapping(key) ?: return null
         // Null covers three cases: an unmapped key, a failed lookup, or no stored row.
-        val row = runSafely("peek", LookupCoroutine(this, from.first, from.second, key, null, 1)) as CachedRow?
+        val row = runSafely("peek") { lookupCoroutine(1, from.first, this, from.second, key) } as CachedRow?
             ?: return null
-        return CachedSnapshot(row.updatedAt, row.body, row.etag)
+        return CachedSnapshot(row.fetchedAtMs, row.body, row.version)
     }
 
     suspend fun resolveMapping(key: String): Pair<CacheScope, CacheTarget>? {
@@ -571,11 +559,11 @@ class DispatchAdapter :
             // The query string is removed before matching and the first matching route wins. STOCK
             // paths fall back to the stock id pattern when the general one finds nothing.
             val path = key.substringBefore('?')
-            val type = CacheKeys.routes.firstOrNull { it.first.matches(path) }?.second
+            val type = (CacheKeys.routes as List<w5.i_2>).firstOrNull { (it.S as S5.k_2).a(path) }?.T as CacheType?
             if (type != null) {
-                val id = CacheKeys.idPattern.find(path, 0)?.groupValues?.get(1)
+                val id = CacheKeys.LOCATION_PATTERN.b(0, path)?.a()?.get(1) as String?
                     ?: if (type == CacheType.STOCK) {
-                        CacheKeys.stockIdPattern.find(path, 0)?.groupValues?.get(1)
+                        CacheKeys.STOCK_PATTERN.b(0, path)?.a()?.get(1) as String?
                     } else {
                         null
                     }
@@ -594,7 +582,7 @@ class DispatchAdapter :
         // key.
         val session = kotlin.runCatching { (secondary as suspend () -> Session?).invoke() }.getOrNull()
             ?: return null
-        return Pair(CacheScope(Session.scopeKey(session), target.id), target)
+        return Pair(CacheScope(Session.toKey(session), target.locationId), target)
     }
 
     // Runs the block; failures other than cancellation are logged and yield null.
@@ -604,7 +592,7 @@ class DispatchAdapter :
         } catch (err: CancellationException) {
             throw err
         } catch (current: Exception) {
-            val h = LoggerHolder.log
+            val h = Log2.logger
             val args = arrayOf<Any?>(operation)
             h.warn(*args)
             return null
@@ -614,16 +602,12 @@ class DispatchAdapter :
     suspend fun fetchReservations(
         locationId: String,
     ): Any? {
-        val userId = (
-            (
-                primary as SyncController
-                ).auth as AuthService
-            ).currentUserId()
+        val userId = (primary as SyncController).readCurrentId()
         val controller = primary as SyncController
         // For user id "u1" the path is "users/u1/reservations.json".
         val newFilename = "users/" + userId + "/reservations.json"
         val reference = LookupLocation(this, 5, locationId)
-        return ReceiptHelper
+        return CopyReads
             .fetchList(
                 controller,
                 newFilename,

@@ -1427,4 +1427,24 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
             pendingRequest = null
         }
     }
+
+    /** The local copy store (first = its CopyDao) as PageSyncer uses it: each member runs the copy/cache task of the same name. */
+    suspend fun listScopes(): List<String> = app.copy.cache.ScopeLister(this).list()
+
+    suspend fun deleteScope(scope: String) = app.copy.cache.ScopeFileDeleter(this, scope).delete()
+
+    suspend fun loadDeltas(scope: String, domain: app.localcopy.LookupTarget, docKey: String): List<app.localcopy.Delta> =
+        app.copy.cache.DeltaLoader(this, scope, domain, docKey).load()
+
+    suspend fun launchSync(scope: String, domain: app.localcopy.LookupTarget, docKey: String, seq: Long?) =
+        app.copy.cache.SnapshotRefresher(seq, this, scope, domain, docKey).refresh()
+
+    suspend fun pruneStale(cutoffMs: Long, limit: Int) = app.copy.cache.StaleSnapshotPruner(this, cutoffMs, limit).prune()
+
+    suspend fun loadSnapshot(scope: String, domain: app.localcopy.LookupTarget, docKey: String): app.localcopy.Snapshot? =
+        app.copy.cache.SnapshotLoader(this, scope, domain, docKey).load()
+
+    suspend fun writeSnapshot(snapshot: app.localcopy.Snapshot) = app.copy.cache.SnapshotWriter(this, snapshot).write()
+
+    suspend fun clearAll() = app.copy.cache.CacheDirCleaner(this).clean()
 }

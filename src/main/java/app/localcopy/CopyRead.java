@@ -1,7 +1,7 @@
 package app.localcopy;
 
 public final class CopyRead {
-    public final BundleConfig state;
+    public final CopyReadState state;
     public final Object value;
     public final Long fetchedAtMs;
     public final Throwable error;
@@ -10,7 +10,7 @@ public final class CopyRead {
      * Nothing is checked here, but state must be non-null because hashCode dereferences it. value,
      * fetchedAtMs and error may be null.
      */
-    public CopyRead(BundleConfig state, Object value, Long fetchedAtMs, Throwable error) {
+    public CopyRead(CopyReadState state, Object value, Long fetchedAtMs, Throwable error) {
         this.state = state;
         this.value = value;
         this.fetchedAtMs = fetchedAtMs;

@@ -11,8 +11,8 @@ suspend fun lookupCoroutine(
     client: DispatchAdapter,
     domain: RouteMatch,
     id: String,
-): PageRecord? = when (parity) {
+): Snapshot? = when (parity) {
     // Parity 0 reads the snapshot; any other value reads the revision.
-    0 -> client.primary.fetchSnapshot(scope = scope, domain = domain.domain, id = id)
-    else -> client.primary.fetchRevision(scope = scope, domain = domain.domain, id = id)
+    0 -> (client.primary as PageSyncer).fetchSnapshot(scope, domain.domain, id)
+    else -> (client.primary as PageSyncer).fetchRevision(scope, domain.domain, id)
 }

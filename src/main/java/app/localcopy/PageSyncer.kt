@@ -1,6 +1,8 @@
 package app.localcopy
 
 import app.gateway.StationController
+import app.localcopy.DeltaResolver as CopyReducer
+import app.localcopy.LookupTarget as CopyDomain
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonObject
@@ -55,20 +57,14 @@ class PageSyncer(private val store: StationController) {
             // stops replay because 7 is missing.
             if (seq != pinned + 1) break
             val body = resolver.resolve(current.body, delta)
-            current = current.copy(
-                body = body ?: current.body,
-                version = null,
-                seq = seq
-            )
+            current = Snapshot.copy(current, body ?: current.body, seq, 0L, false, 0xC0)
         }
         current.seq?.let { store.launchSync(current.scope, current.domain, current.docKey, it) }
-        return current.copy(
-            needsResnapshot = store.loadDeltas(
+        return Snapshot.copy(current, null, null, 0L, store.loadDeltas(
                 current.scope,
                 current.domain,
                 current.docKey
-            ).isNotEmpty()
-        )
+            ).isNotEmpty(), 0x78)
     }
 
     /**
@@ -150,19 +146,8 @@ class PageSyncer(private val store: StationController) {
             !existing.needsResnapshot
         // Unchanged → refresh only the timestamp (content, metadata and the pin are identical);
         // changed → a fresh pin to replay packets onto.
-        val fresh: Snapshot = if (unchanged) existing.copy(
-            fetchedAtMs = now,
-        ) else {
-            Snapshot(
-                scope = key,
-                domain = target,
-                docKey = docKey,
-                body = body,
-                version = ver,
-                seq = seq,
-                fetchedAtMs = now,
-                needsResnapshot = false,
-            )
+        val fresh: Snapshot = if (unchanged) Snapshot.copy(existing!!, null, null, now, false, 0xB8) else {
+            Snapshot(key, target, docKey, body, ver, seq, now, false)
         }
 
         store.launchSync(key, target, docKey, seq)
@@ -193,6 +178,6 @@ class PageSyncer(private val store: StationController) {
     companion object {
         /** The delta reducer used for documents of [domain] stored under [docKey]. */
         fun defaultReducer(domain: CopyDomain, docKey: String): CopyReducer =
-            CopyReducers().defaultReducer(domain, docKey)
+            DeltaMerger.instance
     }
 }

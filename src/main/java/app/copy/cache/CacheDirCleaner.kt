@@ -10,9 +10,9 @@ class CacheDirCleaner internal constructor(private val holder: StationController
      * file is deleted.
      */
     suspend fun clean() {
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         executeSuspending(dao.database, ClearTask(dao, 0))
         executeSuspending(dao.database, ClearTask(dao, 1))
-        (holder.secondary as File).listFiles()?.forEach { it.delete() }
+        (holder.second as File).listFiles()?.forEach { it.delete() }
     }
 }

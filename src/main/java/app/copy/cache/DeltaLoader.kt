@@ -16,7 +16,7 @@ class DeltaLoader internal constructor(
     private val docKey: String,
 ) {
     suspend fun load(): List<Delta> {
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         val query = h2.s_2.a(
             3,
             "SELECT * FROM copy_deltas WHERE scope = ? AND domain = ? AND docKey = ? ORDER BY seq ASC",
@@ -24,7 +24,7 @@ class DeltaLoader internal constructor(
         query.k(1, scope)
         query.k(2, entry.name)
         query.k(3, docKey)
-        val rows = executeWithCancellation(
+        val rows = executeWithCancellation<List<DeltaEntity>>(
             dao.database,
             CancellationSignal(),
             CopyQueryTask(dao, query, 1),
@@ -32,15 +32,15 @@ class DeltaLoader internal constructor(
         // The query's seq order is kept, so callers get deltas oldest first.
         return rows.map { row ->
             Delta(
-                entityId = row.entityId,
-                patch = row.patchJson?.let {
+                row.entityId,
+                row.patchJson?.let {
                     // A patch that fails to parse, or parses to something other than A_2, becomes
                     // null instead of failing the load. A null patchJson also gives a null patch.
-                    runCatching { (holder.tertiary as t_2).e(it) as? A_2 }.getOrNull()
+                    runCatching { (holder.third as t_2).e(it) as? A_2 }.getOrNull()
                 },
-                entityVersion = row.entityVersion,
-                seq = row.seq,
-                delete = row.deleted,
+                row.entityVersion,
+                row.seq,
+                row.deleted,
             )
         }
     }

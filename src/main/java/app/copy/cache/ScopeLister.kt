@@ -7,7 +7,7 @@ import app.gateway.StationController
 /** Lists the distinct scopes found in snapshots and deltas. */
 class ScopeLister internal constructor(private val holder: StationController) {
     suspend fun list(): List<String> {
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         // UNION drops duplicates across both tables, so a scope found in both is listed once, in
         // no guaranteed order.
         return executeWithCancellation(

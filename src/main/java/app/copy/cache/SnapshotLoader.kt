@@ -16,7 +16,7 @@ class SnapshotLoader internal constructor(
     private val docKey: String,
 ) {
     suspend fun load(): Snapshot? {
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         val query = h2.s_2.a(
             3,
             "SELECT * FROM copy_snapshots WHERE scope = ? AND domain = ? AND docKey = ? LIMIT 1",
@@ -25,14 +25,14 @@ class SnapshotLoader internal constructor(
         query.k(2, entry.name)
         query.k(3, docKey)
         // No matching row means nothing is stored for this doc, so the result is null.
-        val row = executeWithCancellation(
+        val row = executeWithCancellation<SnapshotEntity?>(
             dao.database,
             CancellationSignal(),
             CopyQueryTask(dao, query, 0),
         ) ?: return null
         // A row with hasBody false still yields a snapshot, with a null body.
         val body = if (row.hasBody) {
-            val file = File(holder.secondary as File, row.bodyFile)
+            val file = File(holder.second as File, row.bodyFile)
             // Any read failure, such as a missing file, counts as unreadable. The row is not kept
             // pointing at a file that can't be loaded.
             runCatching {
@@ -49,15 +49,6 @@ class SnapshotLoader internal constructor(
         } else {
             null
         }
-        return Snapshot(
-            scope = scope,
-            domain = entry,
-            docKey = docKey,
-            body = body,
-            version = row.version,
-            seq = row.seq,
-            fetchedAtMs = row.fetchedAtMs,
-            needsResnapshot = row.needsResnapshot,
-        )
+        return Snapshot(scope, entry, docKey, body, row.version, row.seq, row.fetchedAtMs, row.needsResnapshot)
     }
 }

@@ -13,7 +13,7 @@ class SnapshotRefresher internal constructor(
     private val docKey: String,
 ) {
     suspend fun refresh() {
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         // A non-null seq is inserted as a delta for this doc. Null runs the write task with
         // argument 1.
         if (seq != null) {

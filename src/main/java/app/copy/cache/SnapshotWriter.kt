@@ -25,9 +25,9 @@ class SnapshotWriter internal constructor(
         // The same triple always gives the same name, so rewriting a doc replaces its file.
         val bodyFile = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString(
             separator = "",
-            transform = CopyCodecs.HEX_FORMAT,
+            transform = CopyCodecs.HEX_FORMAT as (Byte) -> CharSequence,
         )
-        val cacheDir = holder.secondary as File
+        val cacheDir = holder.second as File
         val body = snapshot.body
         if (body != null) {
             // Atomic: write-temp → rename.
@@ -52,25 +52,25 @@ class SnapshotWriter internal constructor(
             // A null body still stores the row, with hasBody false.
             File(cacheDir, bodyFile).delete()
         }
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         // The row is stored only after the file step; a thrown IOException leaves the row
         // unchanged.
         executeSuspending(
             dao.database,
             PendingOrderCall(
-                handler = dao,
-                arg = SnapshotEntity(
-                    scope = snapshot.scope,
-                    domain = domain.name,
-                    docKey = snapshot.docKey,
-                    hasBody = body != null,
-                    bodyFile = bodyFile,
-                    version = snapshot.version,
-                    seq = snapshot.seq,
-                    fetchedAtMs = snapshot.fetchedAtMs,
-                    needsResnapshot = snapshot.needsResnapshot,
+                dao,
+                5,
+                SnapshotEntity(
+                    snapshot.scope,
+                    domain.name,
+                    snapshot.docKey,
+                    body != null,
+                    bodyFile,
+                    snapshot.version,
+                    snapshot.seq,
+                    snapshot.fetchedAtMs,
+                    snapshot.needsResnapshot,
                 ),
-                operation = 5,
             ),
         )
     }

@@ -14,9 +14,9 @@ class StaleSnapshotPruner internal constructor(
     private val limit: Int,
 ) {
     suspend fun prune() {
-        val dao = holder.primary as CopyDao
+        val dao = holder.first as CopyDao
         // Rows come newest first; groupBy keeps that order within each group.
-        val newestFirst = executeWithCancellation(
+        val newestFirst = executeWithCancellation<List<SnapshotRef>>(
             dao.database,
             CancellationSignal(),
             CopyQueryTask(
@@ -43,14 +43,14 @@ class StaleSnapshotPruner internal constructor(
                 DeltaWriteTask(dao, ref.scope, ref.domain, ref.docKey, 0),
             )
             // The row's stored data is removed before its file is deleted.
-            File(holder.secondary as File, ref.bodyFile).delete()
+            File(holder.second as File, ref.bodyFile).delete()
         }
         // Runs once, after all evictions. The sweep below queries again afterwards, so only files
         // named by surviving rows stay; leftover tmp- files are deleted too.
         executeSuspending(dao.database, ClearTask(dao, 2))
 
         // Any cache file that no remaining row names is deleted.
-        val referenced = executeWithCancellation(
+        val referenced = executeWithCancellation<List<SnapshotRef>>(
             dao.database,
             CancellationSignal(),
             CopyQueryTask(
@@ -59,6 +59,6 @@ class StaleSnapshotPruner internal constructor(
                 4,
             ),
         ).map { it.bodyFile }.toHashSet()
-        (holder.secondary as File).listFiles()?.forEach { if (it.name !in referenced) it.delete() }
+        (holder.second as File).listFiles()?.forEach { if (it.name !in referenced) it.delete() }
     }
 }
