@@ -1,6 +1,6 @@
 // Stands in for material3's TimePickerKt under its obfuscated name: c is TimePicker, a TimePicker
 // node whose value is the state's time (HH:mm) and whose value change sets it from a typed HH:mm;
-// a is its dialog's tonal elevation.
+// a is its dialog's tonal elevation; b its clock face (drawn by none).
 package j0;
 
 import java.time.LocalTime;
@@ -22,5 +22,9 @@ public final class Q4_2 {
                 return kotlin.Unit.INSTANCE;
             };
         });
+    }
+
+    /** The clock face a restart lambda calls again; the TimePicker node (c) holds the time, so it draws nothing. */
+    public static void b(V4_2 state, B4_2 colors, boolean autoSwitchToMinute, l0.ComposerImpl composer, int changed) {
     }
 }

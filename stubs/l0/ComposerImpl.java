@@ -597,6 +597,10 @@ public abstract class ComposerImpl {
         return locals;
     }
 
+    public final e0_2 getCompositionLocalMap() {
+        return locals;
+    }
+
     public final e0_2 currentCompositionLocalScope() {
         return locals;
     }

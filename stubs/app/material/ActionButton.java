@@ -1,6 +1,6 @@
 // Stands in for material3 under the name app.material.ActionButton: Button Button, OutlinedButton
 // OutlinedButton, bottomSheet ModalBottomSheet, button Button, contentColor
-// LocalContentColor.current, divider HorizontalDivider, filled Button, iconButton IconButton,
+// MaterialTheme.colorScheme, divider HorizontalDivider, filled Button, iconButton IconButton,
 // outlined OutlinedButton, secondaryButton OutlinedButton, themeColors MaterialTheme.typography.
 package app.material;
 
@@ -38,8 +38,8 @@ public final class ActionButton {
                 composer, changed, defaults);
     }
 
-    public static long contentColor(l0.ComposerImpl composer) {
-        return (Long) composer.n(l0.O0_2.contentColor);
+    public static ContentColor contentColor(l0.ComposerImpl composer) {
+        return (ContentColor) composer.n(j0.H0_2.a);
     }
 
     public static void divider(Object modifier, float thickness, long color, l0.ComposerImpl composer, int changed,

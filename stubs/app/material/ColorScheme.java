@@ -3,7 +3,7 @@
 // so the values are plain.
 package app.material;
 
-public abstract class ColorScheme extends app.ui.ThemeColors {
+public abstract class ColorScheme extends ContentColor {
     public long onSurfaceVariant = D0.D_2.b(0xFF1C1B1FL);
     public long error = D0.D_2.b(0xFF1C1B1FL);
     public long surfaceVariant = D0.D_2.b(0xFF1C1B1FL);

@@ -14,4 +14,5 @@ public abstract class ThemeColors extends app.ui.TextStyles {
     public Z0.E_2 caption = new Z0.E_2();
     public Z0.E_2 smallStyle = new Z0.E_2();
     public Z0.E_2 headline = new Z0.E_2();
+    public Z0.E_2 label = new Z0.E_2();
 }

@@ -2,5 +2,5 @@
 // stand-in composer hands out, is below it.
 package app.runtime;
 
-public interface TextState extends androidx.compose.runtime.MutableState<Object> {
+public interface TextState extends ReadableState {
 }

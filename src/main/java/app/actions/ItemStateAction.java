@@ -3,9 +3,9 @@ package app.actions;
 /** Puts its item into the state when invoked: the sync banner's discard opens the confirmation for its queue item. */
 public final class ItemStateAction extends K5.l_2 implements J5.a_2 {
     public final Object item;
-    public final l0.T_2 state;
+    public final runtime.MutableState state;
 
-    public ItemStateAction(Object item, int kind, l0.T_2 state) {
+    public ItemStateAction(Object item, int kind, runtime.MutableState state) {
         super(0);
         this.item = item;
         this.state = state;

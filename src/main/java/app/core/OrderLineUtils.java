@@ -8,7 +8,7 @@ public abstract class OrderLineUtils {
     /**
      * A null or non-positive course gives 1, so 0 yields 1 and 3 yields 3.
      */
-    public static final int getQuantity(OrderItem value) {
+    public static final int courseNumber(OrderItem value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         Integer it = value.course;
         if (it != null) {
@@ -25,10 +25,15 @@ public abstract class OrderLineUtils {
         return 1;
     }
 
-    public static final boolean isActive(OrderItem value) {
+    public static final boolean hasCourseFlag(OrderItem value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         // A null held counts as not held, and a cancelled or rejected status is never active.
-        return Intrinsics.areEqual(value.held, Boolean.TRUE) && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(CommandResolver.resolveStatus(value));
+        return Intrinsics.areEqual(value.held, Boolean.TRUE) && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(status(value));
+    }
+
+    /** A line's kitchen status; a line the kitchen has not reported on is pending. */
+    public static final String status(OrderItem value) {
+        return value.workflowStatus != null ? value.workflowStatus : "pending";
     }
 
     /**

@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.GuestSelectAction;
+import app.actions.ItemStateAction;
 import arrange.ColumnPolicies;
 import arrange.Arrangements;
 import arrange.HorizontalArrangement;
@@ -22,7 +22,7 @@ import collections.ListFactory;
 import app.compose.runtime.ComposeHelpers;
 import flow.SendingIndicatorLambda;
 import font.FontWeight;
-import format.StringConcat;
+import app.util.TextFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ import app.pos.model.GiftCardUiState;
 import app.pos.model.PhoneBalances;
 import app.pos.model.ReceiptHelper;
 import app.pos.model.Result;
-import model.SendState;
+import app.orders2.ActionPhase;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -88,7 +88,7 @@ import app.pos.ui.AmountText;
 import app.pos.ui.SheetComposable;
 import app.pos.ui.FieldUi;
 import app.pos.ui.CashQuickItem;
-import app.pos.ui.EventLambda;
+import app.pos.ui.SaveEntryAction;
 import app.pos.ui.PriceFieldHandler;
 import app.pos.ui.GiftCardResetCoroutine;
 import app.pos.ui.PriceFilterContent;
@@ -111,7 +111,7 @@ import semantics.TestTags;
 import shapes.RoundedCornerShape;
 import shapes.RoundedShapes;
 import app.orders2.Actor;
-import shifts.CashShift;
+import app.orders2.ZalbeNia;
 import strings.NumberParser;
 import text.StringSplitter;
 import text.StringUtils;
@@ -150,7 +150,7 @@ public abstract class PaymentComposables {
         if (((($changed & 0x70) == 0 ? $dirty | ($composer.changed(tag) ? 32 : 16) : $dirty) & 0x5b) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String warning = StringConcat.concat("\u26a0 ", text);
+            String warning = TextFormatter.concat("\u26a0 ", text);
             TextStyle style = ((Typography) $composer.consume(Typographies.LOCAL)).bodySmall;
             long color = ColorFactory.fromArgb(4288224027L);
             TextButton.text(warning, TestTags.testTag(androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0F, 6, 0.0F, 0.0F, 13), tag), color,
@@ -164,7 +164,7 @@ public abstract class PaymentComposables {
 
     /** Payment screen with tender, discount and shift state. */
     public static final void paymentScreen(StringBundle s, double total, String currency, String locationId, String currencySymbol, PendingRequestCoroutine orderEndpoint, PosActionDispatcher deviceEndpoint,
-            DispatchLambda shiftEndpoint, boolean online, Function0 onBack, Object locationNonce, double taxRate, SendState sendState, Function0 onSent, Function2 onRequestDebt, BillStrings paymentStrings,
+            DispatchLambda shiftEndpoint, boolean online, Function0 onBack, Object locationNonce, double taxRate, ActionPhase sendState, Function0 onSent, Function2 onRequestDebt, BillStrings paymentStrings,
             Function3 cashInSafeEndpoint, CashTenderStrings cashTenderStrings, String mobileFiscalCaption, GiftCardData debtSection, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(s, "s");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -186,7 +186,7 @@ public abstract class PaymentComposables {
         int debtListSize;
         // The key counts the gift cards in the section state. It is 0 when the section, its gift
         // card state or the card list is absent.
-        if (debtSection != null && (giftCard = (GiftCardUiState) debtSection.giftCardState) != null && (cards = giftCard.cards) != null) {
+        if (debtSection != null && (giftCard = (GiftCardUiState) debtSection.giftCardState) != null && (cards = giftCard.applied) != null) {
             debtListSize = cards.size();
         } else {
             debtListSize = 0;
@@ -198,7 +198,7 @@ public abstract class PaymentComposables {
         // The coroutine is rebuilt whenever the card count changes. Together with sizeKey, this
         // restarts the effect for each new count, and tenderType is handed to it.
         if (sizeChanged || resetSlot == empty) {
-            resetSlot = new GiftCardResetCoroutine(debtListSize, tenderType, null);
+            resetSlot = new GiftCardResetCoroutine(debtListSize, (l0.T_2) tenderType, null);
             $composer.updateRememberedValue(resetSlot);
         }
         Function2 cardReset = (Function2) resetSlot;
@@ -228,7 +228,7 @@ public abstract class PaymentComposables {
         $composer.end(false);
         // A null key means the effect starts once when the screen enters composition and is never
         // restarted by recomposition.
-        ComposeRuntime.launchedEffect(new PaymentResetCoroutine(null, customDiscount, null), null, $composer);
+        ComposeRuntime.launchedEffect(new PaymentResetCoroutine(null, (l0.T_2) customDiscount, null), null, $composer);
         $composer.startReplaceableGroup(-764812819);
         Object shiftsSlot = $composer.rememberedValue();
         if (shiftsSlot == empty) {
@@ -249,20 +249,20 @@ public abstract class PaymentComposables {
         // The selected shift is the first loaded shift whose id equals the selected id. It is null
         // while the list is null or when no id matches.
         Iterable shiftList = (List) shifts.getValue();
-        CashShift selectedShift;
+        ZalbeNia selectedShift;
         if (shiftList != null) {
             Iterator iterator = shiftList.iterator();
             while (true) {
                 Object candidate;
                 if (iterator.hasNext()) {
                     candidate = iterator.next();
-                    if (!Intrinsics.areEqual(((CashShift) candidate).id, (String) selectedShiftId.getValue())) {
+                    if (!Intrinsics.areEqual(((ZalbeNia) candidate).id, (String) selectedShiftId.getValue())) {
                         continue;
                     }
                 } else {
                     candidate = null;
                 }
-                selectedShift = (CashShift) candidate;
+                selectedShift = (ZalbeNia) candidate;
                 break;
             }
         } else {
@@ -365,13 +365,13 @@ public abstract class PaymentComposables {
         Result roundedAmounts = ReceiptHelper.roundedAmounts(amountDueValue, cashTendered);
         // The action captures this composition's discount, shift, amounts and tender. A new
         // instance is built on every composition, so it never carries figures from an earlier one.
-        EventLambda dispatchAction = new EventLambda(false, null, discountAmountValue, selectedShift, roundedAmounts, shiftEndpoint, tenderType);
+        SaveEntryAction dispatchAction = new SaveEntryAction(false, null, discountAmountValue, selectedShift, roundedAmounts, shiftEndpoint, tenderType);
         // $changed >> 18 & 0xe forwards the change bits of deviceEndpoint, the seventh parameter,
         // as the container's first argument.
         ActionButton.container(deviceEndpoint, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 ComposableLambdas.composableLambda($composer, -1814407651,
                 new PaymentSheetContent(s, null, currency, dispatchAction, deviceEndpoint, null, debtSection, mobileFiscalCaption, fiscal, paymentStrings, total, discountAmountValue, isCashDeduction, taxRate, appliedVat, amountDueValue, false, cashTenderLabels, roundedAmounts,
-                online, onBack, selectedShift, customDiscount, tenderType, discountPercent, discountAmount, cashReceivedInput, shifts, selectedShiftId)), $composer, $changed >> 18 & 0xe, 384, 4094);
+                online, J5.a_2.of(onBack), selectedShift, (l0.T_2) customDiscount, (l0.T_2) tenderType, (l0.T_2) discountPercent, (l0.T_2) discountAmount, (l0.T_2) cashReceivedInput, (l0.T_2) shifts, (l0.T_2) selectedShiftId)), $composer, $changed >> 18 & 0xe, 384, 4094);
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemRow(s, total, currency, locationId, currencySymbol, orderEndpoint, deviceEndpoint, shiftEndpoint, online, onBack, locationNonce, taxRate, null, null, onRequestDebt, paymentStrings, null,
@@ -564,9 +564,9 @@ public abstract class PaymentComposables {
             }
             $composer.end(false);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
-            if (calculated.sufficient) {
+            if (calculated.enough) {
                 $composer.startReplaceableGroup(-722060491);
-                String changeText = StringUtils.replace(settings.changeTemplate, "{amount}", OrderViews.formatPrice(calculated.change, currencySymbol));
+                String changeText = StringUtils.replace(settings.change, "{amount}", OrderViews.formatPrice(calculated.change, currencySymbol));
                 TextStyle changeStyle = ((Typography) $composer.consume(Typographies.LOCAL)).headlineSmall;
                 FontWeight weight = FontWeight.BOLD;
                 long color = ColorFactory.fromArgb(4279657780L);
@@ -578,7 +578,7 @@ public abstract class PaymentComposables {
                 // The shortfall is the total parameter minus the received figure from calculated,
                 // rounded to cents: 25.00 less 20.00 shows 5.00.
                 String noticeText = "\u26a0 "
-                        .concat(StringUtils.replace(settings.shortTemplate, "{amount}", OrderViews.formatPrice(MathUtil.roundHalfUp((total - calculated.received) * 100) / 100.0, currencySymbol)));
+                        .concat(StringUtils.replace(settings.notEnough, "{amount}", OrderViews.formatPrice(MathUtil.roundHalfUp((total - calculated.received) * 100) / 100.0, currencySymbol)));
                 TextStyle noticeStyle = ((Typography) $composer.consume(Typographies.LOCAL)).titleMedium;
                 FontWeight weight = FontWeight.BOLD;
                 long color = ColorFactory.fromArgb(4288224027L);
@@ -699,7 +699,7 @@ public abstract class PaymentComposables {
                             0, 65532);
                 }
                 $composer.end(false);
-                for (DebtGuest guest : (List<DebtGuest>) matchingGuests) {
+                for (DebtBalance guest : (List<DebtBalance>) matchingGuests) {
                     Modifier rowMinHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48,
                             0.0F, 2);
                     $composer.startReplaceableGroup(225695385);
@@ -708,7 +708,7 @@ public abstract class PaymentComposables {
                     // The select action is rebuilt when the guest changes, so a reused row never
                     // selects the previous guest.
                     if (guestChanged || selectSlot == empty) {
-                        selectSlot = new GuestSelectAction(guest, 19, selectedPhoneRecord);
+                        selectSlot = new ItemStateAction(guest, 19, selectedPhoneRecord);
                         $composer.updateRememberedValue(selectSlot);
                     }
                     Function0 onSelect = (Function0) selectSlot;
@@ -804,7 +804,7 @@ public abstract class PaymentComposables {
             if (phoneChangeSlot == empty) {
                 // The handler gets both the phone state and the invalid flag. The flag drives the
                 // field's error state and the warning below.
-                phoneChangeSlot = new FormInputHandler(customerPhone, phoneInvalid, 2);
+                phoneChangeSlot = new FormInputHandler((l0.T_2) customerPhone, (l0.T_2) phoneInvalid, 2);
                 $composer.updateRememberedValue(phoneChangeSlot);
             }
             Function1 onPhoneChange = (Function1) phoneChangeSlot;
@@ -919,7 +919,7 @@ public abstract class PaymentComposables {
             $composer.startReplaceableGroup(225772419);
             Object resetSlot = $composer.rememberedValue();
             if (resetSlot == empty) {
-                resetSlot = new ResetStateAction(selectedPhoneRecord, 27);
+                resetSlot = new ResetStateAction((l0.T_2) selectedPhoneRecord, 27);
                 $composer.updateRememberedValue(resetSlot);
             }
             Function0 onChangeGuest = (Function0) resetSlot;
@@ -973,7 +973,7 @@ public abstract class PaymentComposables {
             RefundDivider.endWithSpacer($composer, false, companion, sectionSpacing, $composer);
             // Confirm needs a connection, no submission in flight, no loading and a positive
             // total.
-            boolean canConfirm = online && !state.submitting && !isLoading && total > 0.0;
+            boolean canConfirm = online && !state.busy && !isLoading && total > 0.0;
             Modifier confirmModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 48,
                     0.0F, 2), "payment-debt-confirm");
             $composer.startReplaceableGroup(-846434104);
@@ -993,9 +993,9 @@ public abstract class PaymentComposables {
             $composer.end(false);
             ActionButton.button(onConfirm, confirmModifier, canConfirm, null, null, null, null, null, null, ComposableLambdas.composableLambda($composer, -518829794, new ScreenSlotLambda(state, 12, giftLabels)),
                     $composer, 805306416, 504);
-            String verifying = state.verifying;
+            String verifying = state.confirm;
             if (verifying != null) {
-                // The dialog shows while state.verifying is non-null. Dismissal goes through
+                // The dialog shows while state.confirm is non-null. Dismissal goes through
                 // debtSection.onDismiss, and the dismiss button is built from debtSection and
                 // sessionKey.
                 ComposableLambda confirmButton = ComposableLambdas.composableLambda($composer, -1873979664, new PosScreenLambda(onRequestPay, balanceSnapshot, giftLabels, 14));
@@ -1027,10 +1027,10 @@ public abstract class PaymentComposables {
         MutableState codeText = (MutableState) codeSlot;
         $composer.end(false);
         GiftCardPreview preview = gift.preview;
-        String previewId = preview != null ? preview.id : null;
+        String previewId = preview != null ? preview.cardId : null;
         $composer.startReplaceableGroup(-1908532531);
         boolean previewChanged = $composer.changed(previewId);
-        Number suggested = gift.suggestedAmount;
+        Number suggested = gift.suggested;
         // The amount text is recreated, discarding anything typed, whenever the preview id or the
         // suggested amount changes. A null suggestion starts it empty; otherwise formatAmount is
         // used, so 25.0 becomes "25".
@@ -1103,11 +1103,11 @@ public abstract class PaymentComposables {
         Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.o(companion, gap));
         // A blank code keeps lookup disabled, and so does a lookup in progress.
         boolean hasCode = !StringUtils.isBlank((String) codeText.getValue());
-        boolean loading = gift.loading;
+        boolean loading = gift.busy;
         boolean isLookupEnabled = hasCode && !loading;
         float buttonHeight = 48;
         Modifier lookupModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(companion, buttonHeight, 0.0F, 2), "payment-giftcard-lookup");
-        ActionButton.outlinedButton(new PriceFieldHandler(securePay, total, codeText, 0), lookupModifier, isLookupEnabled, null, null, null, null, null, null,
+        ActionButton.outlinedButton(new PriceFieldHandler(securePay, total, (l0.T_2) codeText, 0), lookupModifier, isLookupEnabled, null, null, null, null, null, null,
                 ComposableLambdas.composableLambda($composer, -721224785, new ReceiptLineLabel(labels, 3)), $composer, 805306416, 504);
         ComposeHelpers.endNodeGroups($composer, false, true, false, false);
         $composer.startReplaceableGroup(-1908499440);
@@ -1115,7 +1115,7 @@ public abstract class PaymentComposables {
         if (card != null) {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
             String cardLabel = labels.cardLabel;
-            String lastDigits = card.lastDigits;
+            String lastDigits = card.last4;
             String maskedDigits;
             if (lastDigits != null) {
                 // Only the last digits are shown, after two bullets. Without them, the card row
@@ -1128,7 +1128,7 @@ public abstract class PaymentComposables {
             // The card balance is in minor units: 2550 shows as 25.50.
             String balanceText = OrderViews.formatPrice(card.balanceMinor / 100.0, currency);
             summaryRow(labels.cardBalanceLabel, balanceText, false, $composer, 0, 4);
-            String expiry = card.expiry;
+            String expiry = card.expiresAt;
             // A null or blank expiry hides the expiry row.
             if (expiry == null || StringUtils.isBlank(expiry)) {
                 expiry = null;
@@ -1187,7 +1187,7 @@ public abstract class PaymentComposables {
                 isApplyEnabled = false;
             }
             Modifier applyModifier = TestTags.testTag(androidx.compose.foundation.layout.c_2.g(fillWidth, buttonHeight, 0.0F, 2), "payment-giftcard-apply");
-            ActionButton.button(new PriceFieldHandler(securePay, total, amountText, 1), applyModifier, isApplyEnabled, null, null, null, null, null, null,
+            ActionButton.button(new PriceFieldHandler(securePay, total, (l0.T_2) amountText, 1), applyModifier, isApplyEnabled, null, null, null, null, null, null,
                     ComposableLambdas.composableLambda($composer, -2003575278, new ReceiptLineLabel(labels, 4)), $composer, 805306416, 504);
         }
         $composer.end(false);
@@ -1235,16 +1235,16 @@ public abstract class PaymentComposables {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetComposable(label, selected, onClick, $changed);
+            scope.block = new SheetComposable(label, selected, J5.a_2.of(onClick), $changed);
         }
     }
 
     /** Progress row shown while the payment is being sent. */
-    public static final void sendingIndicator(StringBundle s, SendState sendState, String text, Function0 onRetry, PosActionDispatcher dispatcher, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void sendingIndicator(StringBundle s, ActionPhase sendState, String text, Function0 onRetry, PosActionDispatcher dispatcher, Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-881317749);
         // Only SENDING draws the row. Other states emit an empty group under a different key, so
         // switching state replaces the row's slots rather than reusing them.
-        if (Intrinsics.areEqual(sendState, SendState.SENDING)) {
+        if (Intrinsics.areEqual(sendState, ActionPhase.SENDING)) {
             $composer.startReplaceableGroup(112399734);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1365,9 +1365,9 @@ public abstract class PaymentComposables {
             } else if (shifts.size() == 1) {
                 $composer.startReplaceableGroup(1262645396);
                 String template = s.autoSelectedShift;
-                String actorName = ((CashShift) shifts.get(0)).actor.name;
+                String actorName = ((ZalbeNia) shifts.get(0)).cashier.name;
                 // When the actor has no name, the actor id is shown.
-                String message = StringUtils.replace(template, "{name}", actorName == null ? ((CashShift) shifts.get(0)).actor.id : actorName);
+                String message = StringUtils.replace(template, "{name}", actorName == null ? ((ZalbeNia) shifts.get(0)).cashier.sub : actorName);
                 TextStyle style = ((Typography) $composer.consume(Typographies.LOCAL)).bodySmall;
                 TextButton.text(message, TestTags.testTag(companion, "shift-auto-selected"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, $composer, 48, 0, 65532);
@@ -1408,10 +1408,10 @@ public abstract class PaymentComposables {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
                 $composer.startReplaceableGroup(-1961009728);
                 // Both the row click and the radio button call onSelect with the same shift.
-                for (CashShift shift : (List<CashShift>) shifts) {
+                for (ZalbeNia shift : (List<ZalbeNia>) shifts) {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     Modifier optionModifier = TestTags.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a,
-                            false, new SelectItemAction(onSelect, shift, 0), 7), 0.0F, gap, 1), "shift-option-" + shift.id);
+                            false, new SelectItemAction(J5.c_2.of(onSelect), shift, 0), 7), 0.0F, gap, 1), "shift-option-" + shift.id);
                     $composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, $composer);
                     $composer.startReplaceableGroup(-1323940314);
@@ -1439,12 +1439,12 @@ public abstract class PaymentComposables {
                     rowContent.invoke(new SkippableUpdater($composer), $composer, zero);
                     $composer.startReplaceableGroup(2058660585);
                     // A row is marked selected by id equality with selectedShiftId.
-                    RadioButtons.radioButton(Intrinsics.areEqual(selectedShiftId, shift.id), new SelectItemAction(onSelect, shift, 1), null, false, null, null, $composer, 0);
+                    RadioButtons.radioButton(Intrinsics.areEqual(selectedShiftId, shift.id), new SelectItemAction(J5.c_2.of(onSelect), shift, 1), null, false, null, null, $composer, 0);
                     Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.o(companion, gap));
-                    Actor actor = shift.actor;
+                    Actor actor = shift.cashier;
                     String actorName = actor.name;
                     if (actorName == null) {
-                        actorName = actor.id;
+                        actorName = actor.sub;
                     }
                     TextButton.text(s.shiftLabel + ": " + actorName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);

@@ -46,6 +46,8 @@ public final class GiftCardStrings {
 
     /** Selling a gift card. */
     public final String sellGiftCardTitle = "Sell gift card";
+    public final String sellLabel = "Sell";
+    public final String doneLabel = "Done";
     public final String giftCardIssuedTitle = "Gift card issued";
     public final String giftCardSentTitle = "Gift card sent by e-mail";
     public final String giftCardCodeLabel = "Card code";

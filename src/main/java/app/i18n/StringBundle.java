@@ -124,6 +124,7 @@ public final class StringBundle {
     public final String openingFloatHint = "Cash in the drawer at the start of the shift";
     public final String openingFloatLabel = "Opening float";
     public final String orderTitle = "Order";
+    public final String defaultTitle = "New order";
     public final String otherLabel = "Other";
     public final String outlinedLabel = "More";
     public final String overLabel = "Over";

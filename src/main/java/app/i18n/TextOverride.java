@@ -10,6 +10,7 @@ public final class TextOverride {
     public final String menuCachedAt;
     public final String menuCached;
     public final String menuLoadFailed;
+    public final String numberFormat;
     public final String label;
     public final String sentItems;
     public final String unsentDrafts;
@@ -35,6 +36,7 @@ public final class TextOverride {
         this.menuCachedAt = s0;
         this.menuCached = s1;
         this.menuLoadFailed = s2;
+        this.numberFormat = s4;
         this.label = s7;
         this.sentItems = s8;
         this.unsentDrafts = s9;

@@ -14,6 +14,11 @@ public class a_2 {
         return new n0.f(new Object[0]);
     }
 
+    /** Its parent: none, as no node is handed out under this name. */
+    public a_2 q() {
+        return null;
+    }
+
     public java.util.List m() {
         return java.util.Collections.emptyList();
     }

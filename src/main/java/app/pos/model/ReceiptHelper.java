@@ -71,4 +71,17 @@ public final class ReceiptHelper {
         }
         return found;
     }
+
+    /** The notes the cash panel rounds the amount up to when it suggests what the guest may hand over. */
+    public static final double[] CASH_DENOMINATIONS = {5.0, 10.0, 20.0, 50.0, 100.0};
+
+    /**
+     * The cash figures for an amount due: an empty tender counts as the exact amount; the change is
+     * what is over, in cents, and enough says whether the tender covers the amount.
+     */
+    public static Result roundedAmounts(double amountDue, Double tendered) {
+        double received = tendered != null ? tendered : amountDue;
+        double difference = roundMoney(received - amountDue);
+        return new Result(received, Math.max(difference, 0.0), difference >= 0.0);
+    }
 }

@@ -1,8 +1,8 @@
 package app.pos.ui;
 
 import app.core.PaymentComposables;
-import app.core.QuantityFormat;
-import app.text.TextFormatter;
+import core.NumberFormats;
+import app.util.TextFormatter;
 import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
@@ -37,7 +37,7 @@ public final class AmountText extends K5.l_2 implements J5.e_2 {
                     } else {
                         // The prefix is the "×" character followed by the quantity-formatted
                         // amount, not the money format used by the other variant.
-                        String text = TextFormatter.concat("\u00d7", QuantityFormat.format(amount));
+                        String text = TextFormatter.concat("\u00d7", NumberFormats.formatQuantity(amount));
                         Z0.E_2 style = ((Y4_2) composer.n(Z4_2.a)).n;
                         e1.k_2 weight = e1.k_2.X;
                         long color = ((j0.F0_2) composer.n(j0.H0_2.a)).b;

@@ -6,10 +6,11 @@ import app.zalbenia.ui.PendingRequestCoroutine;
 import app.core.PaymentComposables;
 import app.i18n.CashTenderStrings;
 import app.i18n.StringBundle;
-import app.pos.model.ValueRange;
+import app.orders2.ActionPhase;
 import app.sync.PosActionDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import l0.ComposerImpl;
 import kotlin.Unit;
@@ -32,11 +33,11 @@ public final class ListItemRow extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Object interactionSource;
     public final double value;
-    public final ValueRange valueRange;
+    public final ActionPhase valueRange;
     public final Function0 maxValue;
     public final Function2 onValueChangeFinished;
     public final BillStrings colors;
-    public final J5.g_2 contentDescription;
+    public final Function3 contentDescription;
     public final CashTenderStrings shape;
     public final String onValueChange;
     public final GiftCardData onLeadingClick;
@@ -47,7 +48,7 @@ public final class ListItemRow extends Lambda implements Function2 {
      * The three callbacks arrive with narrow types and are stored in wider fields. invoke casts
      * them back, and those casts cannot fail because only this constructor sets the fields.
      */
-    public ListItemRow(StringBundle stringBundle, double d, String str, String str2, String str3, PendingRequestCoroutine pendingRequestCoroutine, PosActionDispatcher posActionDispatcher, DispatchLambda dispatchLambda, boolean z, Function0 function0, Object obj, double d2, ValueRange valueRange, Function0 function02, Function2 function2, BillStrings billStrings, J5.g_2 contentDescription, CashTenderStrings cashTenderStrings, String str4, GiftCardData giftCardData, int i, int i2) {
+    public ListItemRow(StringBundle stringBundle, double d, String str, String str2, String str3, PendingRequestCoroutine pendingRequestCoroutine, PosActionDispatcher posActionDispatcher, DispatchLambda dispatchLambda, boolean z, Function0 function0, Object obj, double d2, ActionPhase valueRange, Function0 function02, Function2 function2, BillStrings billStrings, Function3 contentDescription, CashTenderStrings cashTenderStrings, String str4, GiftCardData giftCardData, int i, int i2) {
         super(2);
         this.strings = stringBundle;
         this.subtitle = d;

@@ -1,12 +1,12 @@
 package app.pos.ui;
 
-import app.pos.model.PosModel;
+import app.payment.AppViewModel;
 
 public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
-    public final PosModel model;
+    public final AppViewModel model;
     public final l0.T_2 paymentTypeState;
 
-    public PaymentResetCoroutine(PosModel model, l0.T_2 textState, A5.d_2 continuation) {
+    public PaymentResetCoroutine(AppViewModel model, l0.T_2 textState, A5.d_2 continuation) {
         super(2, continuation);
         this.model = model;
         this.paymentTypeState = textState;

@@ -11,7 +11,7 @@ import app.core.Spacing;
 import app.i18n.CashTenderStrings;
 import app.i18n.GiftCardStrings;
 import app.i18n.StringBundle;
-import app.orders.ui.MoneyFormat;
+import app.orders.ui.OrderViews;
 import app.orders.ui.MultiStepLambda;
 import app.orders.ui.StateTextFilter;
 import app.orders2.ZalbeNia;
@@ -19,11 +19,11 @@ import app.payment.BookingLambda;
 import app.pos.model.AppliedGiftCard;
 import app.pos.model.DebtUiState;
 import app.pos.model.GiftCardUiState;
-import model.SendState;
+import app.orders2.ActionPhase;
 import app.pos.model.Result;
 import app.sync.PosActionDispatcher;
-import app.text.TextFormatter;
-import app.util.Helpers;
+import app.util.TextFormatter;
+import app.common.RefundDivider;
 import j0.A4_2;
 import j0.O2_2;
 import j0.Y4_2;
@@ -36,7 +36,7 @@ import java.util.Locale;
 /** Content of the payment bottom sheet: method choice, totals and the confirm action. */
 public final class PaymentSheetContent extends K5.l_2 implements J5.f {
     public final StringBundle strings;
-    public final SendState order;
+    public final ActionPhase order;
     public final String token;
     public final J5.a_2 onSelectMethod;
     public final J5.a_2 onChangeCard;
@@ -67,10 +67,10 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
 
     /**
      * onSelectMethod and onChangeCard are stored as plain J5.a_2 but accepted only as
-     * PaymentController and PosActionDispatcher. The casts back to those types in d rely on this
+     * SaveEntryAction and PosActionDispatcher. The casts back to those types in d rely on this
      * constructor being the only way in.
      */
-    public PaymentSheetContent(StringBundle strings, SendState order, String token, PaymentController onSelectMethod,
+    public PaymentSheetContent(StringBundle strings, ActionPhase order, String token, SaveEntryAction onSelectMethod,
             PosActionDispatcher onChangeCard, J5.a_2 onFallback, GiftCardData giftCard, String terminalLabel, Debt totals,
             BillStrings totalsStyles, double fallbackTotal, double discount, boolean hasSurcharge, double surcharge, double cashBack,
             double payable, boolean showPromoInput, CashTenderStrings promoLabels, Result promo, boolean editable, J5.a_2 onEditOrder,
@@ -168,10 +168,10 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
             A4_2.b(title, null, 0L, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                     65502);
             float gap = 12;
-            Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
+            Spacing.space(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             composer.a0(-1513242527);
             l0.O_2 empty = l0.l_2.a;
-            SendState currentOrder = order;
+            ActionPhase currentOrder = order;
             String currentToken = token;
             J5.a_2 currentSelect = onSelectMethod;
             l0.T_2 isLoadingState = this.isLoading;
@@ -184,7 +184,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 // The select callback is rebuilt when onSelectMethod changes or the slot is still
                 // empty. Category with code 4 captures both the controller and the loading state.
                 if (changedSelect || cachedSheet == empty) {
-                    cachedSheet = new Category((PaymentController) currentSelect, isLoadingState, 4);
+                    cachedSheet = new Category((SaveEntryAction) currentSelect, isLoadingState, 4);
                     composer.m0(cachedSheet);
                 }
                 J5.a_2 selectCallback = (J5.a_2) cachedSheet;
@@ -341,7 +341,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 } else {
                     cardState = activeState;
                 }
-                Helpers.endGroupWithSpacer(composer, false, modifier, gap, composer);
+                RefundDivider.endGroupWithSpacer(composer, false, modifier, gap, composer);
                 Z0.E_2 discountStyle = ((Y4_2) composer.n(themeLocal)).i;
                 A4_2.b(bundle.discountLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discountStyle, composer, 0, 0,
                         65534);
@@ -375,7 +375,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 } else {
                     currency = token;
                 }
-                Helpers.endGroupWithSpacer(composer, false, modifier, padding, composer);
+                RefundDivider.endGroupWithSpacer(composer, false, modifier, padding, composer);
                 composer.a0(-1513136205);
                 Debt debt = this.totals;
                 BillStrings debtStyles = this.totalsStyles;
@@ -384,7 +384,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 if (debt != null) {
                     double discountValue = debt.discount;
                     if (discountValue > 0.0) {
-                        PaymentComposables.summaryRow(debtStyles.discountLabel, "\u2212".concat(MoneyFormat.format(discountValue, currency)), false, composer, 0, 4);
+                        PaymentComposables.summaryRow(debtStyles.discountLabel, "\u2212".concat(OrderViews.formatPrice(discountValue, currency)), false, composer, 0, 4);
                     }
                 }
                 composer.u(false);
@@ -393,13 +393,13 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 // and divided by 100.0. For example, a total of 25.00 and a discount of 3.50 give
                 // 2150, then 21.50. Without debt, fallbackTotal is shown as is, with no
                 // subtraction.
-                String discountText = MoneyFormat.format(debt != null ? M5.a_2.g((debt.total - discountAmount) * 100) / 100.0 : fallbackTotal, currency);
+                String discountText = OrderViews.formatPrice(debt != null ? M5.a_2.g((debt.total - discountAmount) * 100) / 100.0 : fallbackTotal, currency);
                 PaymentComposables.summaryRow(bundle.subtotalLabel, discountText, false, composer, 0, 4);
                 composer.a0(-1513123820);
                 // This row uses the discount field, not debt.discount. It appears only when that
                 // field is positive.
                 if (discountAmount > 0.0) {
-                    String discountLine = MoneyFormat.format(discountAmount, currency);
+                    String discountLine = OrderViews.formatPrice(discountAmount, currency);
                     PaymentComposables.summaryRow(bundle.discountLabel, discountLine, false, composer, 0, 4);
                 }
                 composer.u(false);
@@ -417,7 +417,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                             Arrays.copyOf(new Object[]{surchargeValue}, 1)), '0'), '.'), " %)");
                     // The amount on this row is cashBack, while the percentage in the label comes
                     // from surcharge.
-                    PaymentComposables.summaryRow(Helpers.append(new StringBuilder("\ud83d\udcb5 "), bundle.cashDiscountLabel, surchargeSuffix), "\u2212".concat(MoneyFormat.format(cashBack, currency)),
+                    PaymentComposables.summaryRow(helpers.DataClassHelpers.appendAndBuild(new StringBuilder("\ud83d\udcb5 "), bundle.cashDiscountLabel, surchargeSuffix), "\u2212".concat(OrderViews.formatPrice(cashBack, currency)),
                             false, composer, 0, 4);
                 }
                 composer.u(false);
@@ -426,12 +426,12 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 if (debt != null) {
                     double cashBackValue = debt.cashBack;
                     if (cashBackValue > 0.0) {
-                        PaymentComposables.summaryRow(debtStyles.cashBackLabel, "\u2212".concat(MoneyFormat.format(cashBackValue, currency)), false, composer, 0, 4);
+                        PaymentComposables.summaryRow(debtStyles.cashBackLabel, "\u2212".concat(OrderViews.formatPrice(cashBackValue, currency)), false, composer, 0, 4);
                     }
                 }
                 composer.u(false);
                 double payableAmount = this.payable;
-                String payableText = MoneyFormat.format(payableAmount, currency);
+                String payableText = OrderViews.formatPrice(payableAmount, currency);
                 // The payable total is the only summary row passed true, and it uses different
                 // flags from the other rows.
                 PaymentComposables.summaryRow(bundle.totalLabel, payableText, true, composer, 384, 0);
@@ -440,7 +440,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 // Applied cards are listed only when both giftCard and its gift card state are
                 // non-null.
                 if (giftData != null && (giftState = (GiftCardUiState) giftData.giftCardState) != null) {
-                    appliedCards = giftState.appliedCards;
+                    appliedCards = giftState.applied;
                 } else {
                     appliedCards = null;
                 }
@@ -462,10 +462,10 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                         }
                         // Applied amounts and balances are in hundredths and are divided by 100.0
                         // before formatting. For example, 1250 becomes 12.50.
-                        String appliedText = MoneyFormat.format(applied.amount / 100.0, currency);
+                        String appliedText = OrderViews.formatPrice(applied.appliedMinor / 100.0, currency);
                         String balanceLabel = ((GiftCardStrings) giftData.strings).balanceLabel;
-                        String balanceText = MoneyFormat.format(applied.balance / 100.0, currency);
-                        String appliedLine = TextFormatter.builder("\ud83c\udf81 ", giftTitle, last4Text, ": ", appliedText).append(" · ").append(balanceLabel)
+                        String balanceText = OrderViews.formatPrice(applied.balanceMinor / 100.0, currency);
+                        String appliedLine = TextFormatter.startBuilder("\ud83c\udf81 ", giftTitle, last4Text, ": ", appliedText).append(" · ").append(balanceLabel)
                                 .append(": ").append(balanceText).toString();
                         Z0.E_2 lineStyle = ((Y4_2) composer.n(Z4_2.a)).l;
                         A4_2.b(appliedLine,
@@ -534,11 +534,11 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                         composer.u(false);
                         composer.u(false);
                     } else {
-                        Helpers.endGroupWithSpacer(composer, false, modifier, padding, composer);
+                        RefundDivider.endGroupWithSpacer(composer, false, modifier, padding, composer);
                         // Confirm needs no error, isLoading holding false, and a valid promo
                         // whenever the promo input is shown. isLoading must hold a non-null
                         // Boolean because it is unboxed here.
-                        boolean confirmEnabled = !showError && !(Boolean) isLoadingState.getValue() && (!showPromo || promoResult.valid);
+                        boolean confirmEnabled = !showError && !(Boolean) isLoadingState.getValue() && (!showPromo || promoResult.enough);
                         x0.o_2 confirmModifier = S0.L_2.A(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a,
                                 48, 0.0F, 2), "payment-confirm");
                         composer.a0(-1513016578);
@@ -547,7 +547,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                         // The confirm callback uses Category code 5 and is rebuilt when
                         // onSelectMethod changes, like the select callback above.
                         if (changedConfirm || cachedConfirm == empty) {
-                            cachedConfirm = new Category((PaymentController) currentSelect, isLoadingState, 5);
+                            cachedConfirm = new Category((SaveEntryAction) currentSelect, isLoadingState, 5);
                             composer.m0(cachedConfirm);
                         }
                         J5.a_2 confirmAction = (J5.a_2) cachedConfirm;

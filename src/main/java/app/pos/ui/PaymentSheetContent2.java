@@ -33,7 +33,7 @@ import app.helpers.ComposeHelper;
 
 import app.i18n.GiftCardStrings;
 
-import app.input.KeyboardOptions;
+import keyboard.KeyboardOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -133,7 +133,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
      */
     public final Object extraArgument;
 
-    public PaymentSheetContent2(GiftCardStrings strings, OrderState repayState, String currency,
+    public PaymentSheetContent2(GiftCardStrings strings, DebtRepayUi repayState, String currency,
                                 String methodTitle, String methodDetail,
                                 ViewModelFunctionRef onConfirm,
                                 TextState selectionState, TextState searchState,
@@ -246,7 +246,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                     AlignmentVertical centerVertically = Alignment.centerVertically;
                     EmptyValue empty = ComposerCompanion.empty;
                     String guestName = strings.guestName;
-                    OrderState repayState = (OrderState) this.state;
+                    DebtRepayUi repayState = (DebtRepayUi) this.state;
                     Function2 balanceFormatter = formatter;
                     String currency = currencyCode;
                     TextState amountState = this.thirdState;
@@ -268,7 +268,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                         // not rebind it.
                         Object onQueryChange = $composer.rememberedValue();
                         if (onQueryChange == empty) {
-                            onQueryChange = new StateUpdateLambda(searchState, 5);
+                            onQueryChange = new StateUpdateLambda((l0.T_2) searchState, 5);
                             $composer.updateRememberedValue(onQueryChange);
                         }
                         Function1 queryHandler = (Function1) onQueryChange;
@@ -288,8 +288,8 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                             $composer.startReplaceableGroup(1294562893);
                             // Only customers with a strictly positive balance are listed. A zero
                             // or negative balance is left out even when it matches the query.
-                            ArrayList<Object> customersWithDebt = new ArrayList<>();
-                            Iterator iterator = repayState.debts.iterator();
+                            ArrayList customersWithDebt = new ArrayList();
+                            Iterator iterator = repayState.debtors.iterator();
                             while (iterator.hasNext()) {
                                 Object element = iterator.next();
                                 if (((DebtBalance) element).balance > 0.0) {
@@ -459,12 +459,12 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                         ComposeHelper.endNodes($composer, false, true, false, false);
                         // The change-customer button is disabled while a repayment is being
                         // submitted, so the selection cannot be swapped mid-request.
-                        boolean changeEnabled = !repayState.submitting;
+                        boolean changeEnabled = !repayState.busy;
                         Modifier changeModifier = TestTags.testTag(modifierCompanion, "pos-debt-repay-change");
                         $composer.startReplaceableGroup(-504655858);
                         Object onChange = $composer.rememberedValue();
                         if (onChange == empty) {
-                            onChange = new FilterStateSetter(selectionState, 5);
+                            onChange = new FilterStateSetter((l0.T_2) selectionState, 5);
                             $composer.updateRememberedValue(onChange);
                         }
                         Function0 changeHandler = (Function0) onChange;
@@ -487,7 +487,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                         if (onAmountChange == empty) {
                             // The handler receives both the amount and the error state and is
                             // created only once, on first composition.
-                            onAmountChange = new FormInputHandler(amountState, errorState, 3);
+                            onAmountChange = new FormInputHandler((l0.T_2) amountState, (l0.T_2) errorState, 3);
                             $composer.updateRememberedValue(onAmountChange);
                         }
                         Function1 amountHandler = (Function1) onAmountChange;
@@ -498,12 +498,12 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                                 null, $composer, 1573296, 12779520, 0, 8224696);
                         TextState methodState = (TextState) extraArgument;
                         String method = (String) methodState.getValue();
-                        boolean submitting = repayState.submitting;
+                        boolean submitting = repayState.busy;
                         boolean methodEnabled = !submitting;
                         $composer.startReplaceableGroup(-235258965);
                         Object onMethodChange = $composer.rememberedValue();
                         if (onMethodChange == empty) {
-                            onMethodChange = new StateUpdateLambda(methodState, 6);
+                            onMethodChange = new StateUpdateLambda((l0.T_2) methodState, 6);
                             $composer.updateRememberedValue(onMethodChange);
                         }
                         Function1 methodHandler = (Function1) onMethodChange;
@@ -621,7 +621,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                     TextButton.Text(title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                             196608, 0, 65502);
                     GiftCardSaleUi saleState = (GiftCardSaleUi) this.state;
-                    PeerSessionIssued issued = saleState.issued;
+                    IssuedGiftCardView issued = saleState.issued;
                     // When a card has been issued the sheet shows its result. Otherwise it shows
                     // the sale form.
                     $composer.startReplaceableGroup(2126749886);
@@ -686,7 +686,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                         if (onAmountChange == empty) {
                             // Amount edits also get the error state, and the handler is created
                             // only on first composition.
-                            onAmountChange = new FormInputHandler(amountState, errorState, 4);
+                            onAmountChange = new FormInputHandler((l0.T_2) amountState, (l0.T_2) errorState, 4);
                             $composer.updateRememberedValue(onAmountChange);
                         }
                         Function1 amountHandler = (Function1) onAmountChange;
@@ -705,7 +705,7 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                         $composer.startReplaceableGroup(2126798275);
                         Object onEmailChange = $composer.rememberedValue();
                         if (onEmailChange == empty) {
-                            onEmailChange = new StateUpdateLambda(emailState, 7);
+                            onEmailChange = new StateUpdateLambda((l0.T_2) emailState, 7);
                             $composer.updateRememberedValue(onEmailChange);
                         }
                         Function1 emailHandler = (Function1) onEmailChange;
@@ -725,12 +725,12 @@ public final class PaymentSheetContent2 extends Lambda implements Function3 {
                         $composer.endGroup(false);
                         TextState methodState = fourthState;
                         String method = (String) methodState.getValue();
-                        boolean submitting = saleState.submitting;
+                        boolean submitting = saleState.busy;
                         boolean enabled = !submitting;
                         $composer.startReplaceableGroup(2126815076);
                         Object onMethodChange = $composer.rememberedValue();
                         if (onMethodChange == empty) {
-                            onMethodChange = new StateUpdateLambda(methodState, 8);
+                            onMethodChange = new StateUpdateLambda((l0.T_2) methodState, 8);
                             $composer.updateRememberedValue(onMethodChange);
                         }
                         Function1 methodHandler = (Function1) onMethodChange;

@@ -12,9 +12,9 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
     public final ZalbeNia shift;
     public final Result result;
     public final J5.g_2 onCreate;
-    public final l0.T_2 textState;
+    public final runtime.MutableState textState;
 
-    public SaveEntryAction(boolean z, J5.g_2 onEdit, double d, ZalbeNia zalbeNia, Result result, DispatchLambda dispatchLambda, l0.T_2 textState) {
+    public SaveEntryAction(boolean z, J5.g_2 onEdit, double d, ZalbeNia zalbeNia, Result result, DispatchLambda dispatchLambda, runtime.MutableState textState) {
         super(0);
         this.editing = z;
         this.onEdit = onEdit;
@@ -26,7 +26,7 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
     }
 
     /**
-     * When editing, amount, shift id, cashier id and result.value go to onEdit. Otherwise onCreate
+     * When editing, amount, shift id, cashier id and result.received go to onEdit. Otherwise onCreate
      * gets amount, the text state's value and the two ids. result is read only when editing, and
      * textState only when creating.
      */
@@ -51,10 +51,10 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
             if (zalbeNia != null) {
                 Actor cashier = zalbeNia.cashier;
                 if (cashier != null) {
-                    str2 = cashier.id;
+                    str2 = cashier.sub;
                 }
             }
-            editCallback.s(valueOf, str, str2, this.result.value);
+            editCallback.s(valueOf, str, str2, this.result.received);
         } else {
             Double valueOf2 = Double.valueOf(d);
             String value = (String) this.textState.getValue();
@@ -66,7 +66,7 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
             if (zalbeNia != null) {
                 Actor cashier2 = zalbeNia.cashier;
                 if (cashier2 != null) {
-                    str2 = cashier2.id;
+                    str2 = cashier2.sub;
                 }
             }
             this.onCreate.s(valueOf2, value, str, str2);

@@ -15,8 +15,8 @@ import j0.V4_2;
 import app.core2.LabelComposables;
 import app.core2.PanelComposables;
 import helpers.ComposeHelpers;
-import orders.ActiveOrder;
-import strings.UiStrings;
+import app.orders2.OrderSummary;
+import app.i18n.StringBundle;
 
 /** Composable lambda shared by several sheets; {@link #kind} selects which content it draws. */
 public final class SheetComposable extends K5.l_2 implements J5.e_2 {
@@ -85,20 +85,20 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         ComposeHelpers.emitContent(0, content, new l0.u0_2(composer), composer, 2058660585);
-                        // Kind 0 expects first to be a TakingUi and second a UiStrings, and value
+                        // Kind 0 expects first to be a TakingUi and second a StringBundle, and value
                         // to be the pending count.
                         TakingUi takingUi = (TakingUi) first;
-                        ActiveOrder activeOrder = takingUi.activeOrder;
-                        boolean showNumber = takingUi.showOrderNumber;
-                        UiStrings strings = (UiStrings) second;
+                        OrderSummary activeOrder = takingUi.targetOrder;
+                        boolean showNumber = takingUi.active;
+                        StringBundle strings = (StringBundle) second;
                         TableCode table = takingUi.table;
                         String title;
                         // numbered title, prefixed with the table label when there is one
                         if (showNumber && activeOrder != null) {
-                            String numbered = S5.v.n(strings.orderLabels.numberFormat, "{num}",
-                                    String.valueOf(activeOrder.number));
+                            String numbered = S5.v.n(strings.texts.numberFormat, "{num}",
+                                    String.valueOf(activeOrder.orderNumber));
                             if (table != null) {
-                                String label = table.label;
+                                String label = table.name;
                                 if (label != null) {
                                     title = ComposeHelpers.concat(label, " \u00b7 ", numbered);
                                     // If concat yields null, the title falls back to the numbered
@@ -112,7 +112,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                             } else {
                                 title = numbered;
                             }
-                        } else if (table == null || (title = table.label) == null) {
+                        } else if (table == null || (title = table.name) == null) {
                             if (activeOrder != null) {
                                 title = strings.orderTitle;
                             } else {
