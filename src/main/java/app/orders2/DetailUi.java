@@ -10,7 +10,7 @@ import java.util.Set;
 public final class DetailUi {
     public final boolean loading;
     public final String error;
-    public final EcPeerKey order;
+    public final OrderFile order;
     public final Set pendingItemActions;
     public final Map itemOverrides;
     public final boolean pendingOrderAction;
@@ -18,7 +18,7 @@ public final class DetailUi {
     public final OrderProgress phoneHistory;
     public final boolean closeRequested;
 
-    public DetailUi(boolean loading, String error, EcPeerKey order, Set pendingItemActions, Map itemOverrides, boolean pendingOrderAction, String flash, OrderProgress phoneHistory, boolean closeRequested) {
+    public DetailUi(boolean loading, String error, OrderFile order, Set pendingItemActions, Map itemOverrides, boolean pendingOrderAction, String flash, OrderProgress phoneHistory, boolean closeRequested) {
         K5.Intrinsics.f(pendingItemActions, "pendingItemActions");
         K5.Intrinsics.f(itemOverrides, "itemOverrides");
         this.loading = loading;
@@ -33,7 +33,7 @@ public final class DetailUi {
     }
 
     // Each set bit in i keeps the source's value instead of the given one.
-    public static DetailUi copy(DetailUi src, EcPeerKey order, LinkedHashSet pendingItemActions, Map itemOverrides, boolean pendingOrderAction, String flash, OrderProgress phoneHistory, boolean closeRequested, int i) {
+    public static DetailUi copy(DetailUi src, OrderFile order, LinkedHashSet pendingItemActions, Map itemOverrides, boolean pendingOrderAction, String flash, OrderProgress phoneHistory, boolean closeRequested, int i) {
         // Bit 1 keeps src.loading. There is no loading argument, so leaving bit 1 clear always
         // resets loading to false.
         boolean loading = (i & 1) != 0 ? src.loading : false;
@@ -41,7 +41,7 @@ public final class DetailUi {
         // error always comes from src. Bit 2 and the arguments never change it.
         String error = src.error;
 
-        EcPeerKey newOrder;
+        OrderFile newOrder;
         if ((i & 4) != 0)
             newOrder = src.order;
         else
@@ -67,7 +67,7 @@ public final class DetailUi {
         return new DetailUi(loading, error, newOrder, newPendingItemActions, newItemOverrides, newPendingOrderAction, newFlash, newPhoneHistory, newCloseRequested);
     }
 
-    public final EcPeerKey getOrder() {
+    public final OrderFile getOrder() {
         return this.order;
     }
 
@@ -135,7 +135,7 @@ public final class DetailUi {
      * collections start as x5.EmptySet.S and x5.EmptyMap.S. The other flags start false, and flash
      * and phoneHistory start null.
      */
-    public DetailUi(boolean loading, String error, EcPeerKey order, int i) {
+    public DetailUi(boolean loading, String error, OrderFile order, int i) {
         this((i & 1) != 0 ? false : loading, (i & 2) != 0 ? null : error, (i & 4) != 0 ? null : order, kotlin.collections.EmptySet.INSTANCE, x5.EmptyMap.S, false, null, null, false);
     }
 }

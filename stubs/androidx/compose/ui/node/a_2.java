@@ -5,6 +5,9 @@
 package androidx.compose.ui.node;
 
 public class a_2 {
+    /** Orders layout nodes as they are placed; the stand-in places none, so all rank alike. */
+    public static final java.util.Comparator<a_2> C0 = (first, second) -> 0;
+
     public Object modifier;
     public R0.c0_2 a0;
     public R0.L_2 p0 = new R0.L_2();
