@@ -11,4 +11,10 @@ public class I_2 implements MeasurePolicy, androidx.compose.ui.layout.MeasurePol
     public I_2(String kind) {
         this.kind = kind;
     }
+
+    /** measure: nothing is measured, so nothing is placed. */
+    public J_2 b(K_2 scope, java.util.List measurables, long constraints) {
+        return () -> {
+        };
+    }
 }

@@ -1,9 +1,13 @@
-// Stands in for material3's TextKt under its obfuscated name: b is Text. It shows as a Text node
+// Stands in for material3's TextKt under its obfuscated name: b is Text, a ProvideTextStyle (it runs the content). It shows as a Text node
 // with its text and the test tag of its modifier.
 package j0;
 
 public final class A4_2 {
     private A4_2() {
+    }
+
+    public static void a(Z0.E_2 style, t0.a_2 content, l0.ComposerImpl composer, int changed) {
+        content.f(composer, 0);
     }
 
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

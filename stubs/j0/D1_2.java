@@ -1,6 +1,6 @@
 // Stands in for material3's DatePickerKt under its obfuscated name: b is DatePicker, a DatePicker
 // node whose value is the selected date (ISO, UTC) and whose value change sets the state's
-// selection from an ISO date (blank clears it); a is its dialog's tonal elevation.
+// selection from an ISO date (blank clears it); a is its dialog's tonal elevation, f_2 its headline's padding.
 package j0;
 
 import java.time.Instant;
@@ -9,6 +9,7 @@ import java.time.ZoneOffset;
 
 public final class D1_2 {
     public static final float a = 6.0F;
+    public static final W.W_2 f_2 = new W.X_2(24, 0, 12, 12);
 
     private D1_2() {
     }

@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Spacer under the name app.core.SpacerKt: it shows nothing.
+// Stands in for Compose foundation's Spacer under the name app.core.SpacerKt: it shows nothing. withCount is a string
+// concatenation R8 outlined here (a text, then a number).
 package app.core;
 
 public final class SpacerKt {
@@ -11,6 +12,10 @@ public final class SpacerKt {
 
     public static void Spacer(l0.ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
         R4.Y6.a(composer, modifier);
+    }
+
+    public static String withCount(int count, String text) {
+        return text + count;
     }
 
     public static void a(l0.ComposerImpl composer, androidx.compose.ui.Modifier modifier) {

@@ -9,4 +9,8 @@ object NotificationStringsProvider {
     )
 
     fun forLanguage(language: String): NotificationStrings = english
+
+    /** The phone app's install hint by language code, beside OnboardingStrings' own (none more are written). */
+    @JvmField
+    val byLanguage: Map<String, LocalizedText> = emptyMap()
 }

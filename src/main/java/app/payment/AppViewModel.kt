@@ -716,4 +716,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             answer.await()
         }
     }
+
+    /** Opening the cash shift sheet (the side menu's entry, PhoneActionLambda 1) settles its location again. */
+    fun reload() {
+        refreshLocations()
+    }
 }

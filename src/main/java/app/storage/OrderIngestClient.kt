@@ -23,7 +23,7 @@ class OrderIngestClient(
     private val http: OkHttpClient,
     baseUrl: String
 ) {
-    internal val ordersUrl: String = baseUrl.trimEnd('/') + "/orders"
+    @JvmField internal val ordersUrl: String = baseUrl.trimEnd('/') + "/orders"
 
     /**
      * buildRequest runs once per attempt, so each try gets a fresh Request. There are at most two
@@ -58,7 +58,7 @@ class OrderIngestClient(
     }
 
     companion object {
-        val JSON_MEDIA_TYPE = "application/json".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json".toMediaType()
 
         // Повтор только на эти коды и только один сверх исходного вызова.
         val RETRY_CODES: Set<Int> = setOf(429, 500, 502, 503)

@@ -4,7 +4,7 @@ import app.pos.model.ActionLambda;
 import app.pos.model.Allergens;
 import app.pos.model.CategoryNav2;
 import app.pos.model.CdnCategory;
-import app.pos.model.CdnCategoryRef;
+import app.pos.model.CartLine;
 import app.pos.model.FloorElement;
 import app.pos.model.TableStatus;
 import app.pos.model.HallPanelUiState;
@@ -55,13 +55,12 @@ import app.i18n.GiftCardStrings;
 import app.i18n.StringBundle;
 import app.i18n.TextOverride;
 
-import app.locale.LocaleBundle;
 
 import app.zalbenia.ui.ContentLambda;
 
 import app.compose.ComposeHelper;
 
-import app.text.TextFormatter;
+import app.util.TextFormatter;
 
 import app.work.FileNameUtils;
 import app.util.RefundDivider;
@@ -118,7 +117,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         J5.a_2 onClick = (J5.a_2) remembered;
                         composer.u(false);
                         G1_2.n(onClick, null, false, null, null, null, null, null, null,
-                                t0.f.b(composer, -1733066731, new ButtonLabel((String) second, 0)), composer, 805306368, 510);
+                                t0.f.b(composer, -1733066731, new ButtonContentLambda((String) second, 0)), composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -139,7 +138,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         J5.a_2 onClick = (J5.a_2) remembered;
                         composer.u(false);
                         G1_2.n(onClick, null, false, null, null, null, null, null, null,
-                                t0.f.b(composer, -193565369, new ActionButtonContent((LocaleBundle) second, 12)), composer, 805306374, 510);
+                                t0.f.b(composer, -193565369, new ActionButtonContent((app.locale.StringBundle) second, 12)), composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -153,7 +152,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         // Anything that looks the button up by that tag depends on the exact
                         // string.
                         x0.o_2 tagged = S0.L_2.A(modifierCompanion, "order-return-cancel");
-                        t0.a_2 content = t0.f.b(composer, -1277653296, new ButtonLabel((String) second, 2));
+                        t0.a_2 content = t0.f.b(composer, -1277653296, new ButtonContentLambda((String) second, 2));
                         G1_2.n((J5.a_2) first, tagged, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                     }
                     return unit;
@@ -238,7 +237,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         }
                         ComposeHelper.composeNode(0, materializer, new u0_2(composer), composer, 2058660585);
                         TextOverride textOverride = (TextOverride) first;
-                        String warning = TextFormatter.prefixed("\u26a0\ufe0f ", textOverride.label);
+                        String warning = TextFormatter.concat("\u26a0\ufe0f ", textOverride.label);
                         e1.k_2 weight = e1.k_2.X;
                         A4_2.b(warning, null, ((F0_2) composer.n(H0_2.a)).z, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 196608, 0, 131034);
@@ -271,11 +270,11 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         ComposeHelper.composeNode(0, flowMaterializer, new u0_2(composer), composer, 2058660585);
                         composer.a0(-1478324716);
                         for (String code : (List<String>) second) {
-                            Map codes = Allergens.CODES;
+                            Map codes = Allergens.ALIASES;
                             K5.k_2.f(code, "code");
                             // Codes are normalized before lookup in both ICONS and names, so
                             // differently written forms of one code map to the same entry.
-                            String icon = (String) Allergens.ICONS.get(Allergens.normalize(code));
+                            String icon = (String) Allergens.ICONS.get(Allergens.normalizeCode(code));
                             if (icon == null) {
                                 // A code with no icon still gets a chip, using the warning sign as
                                 // its icon.
@@ -283,14 +282,14 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                             }
                             Map names = textOverride.names;
                             K5.k_2.f(names, "names");
-                            String name = Allergens.normalize(code);
+                            String name = Allergens.normalizeCode(code);
                             // A localized name overrides the normalized code. Without one, the
                             // chip shows the normalized code itself.
                             String localizedName = (String) names.get(name);
                             if (localizedName != null) {
                                 name = localizedName;
                             }
-                            String chipText = ComposeHelper.joinWithSpace(icon, " ", name);
+                            String chipText = ComposeHelper.concat(icon, " ", name);
                             O0_2 colorSchemeLocal = H0_2.a;
                             long textColor = ((F0_2) composer.n(colorSchemeLocal)).z;
                             Z0.E_2 style = ((Y4_2) composer.n(Z4_2.a)).k;
@@ -384,7 +383,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         // its name.
                         boolean hasChildren = !categoryNav2.navChildrenOf(categoryId).isEmpty();
                         String name = cdnCategory.name;
-                        A4_2.b(hasChildren ? FileNameUtils.joinWithSeparator(name, " \u203a") : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        A4_2.b(hasChildren ? FileNameUtils.concat(name, " \u203a") : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -431,7 +430,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                     } else {
                         // The {name} placeholder in the waiter template is given the category
                         // ref's name.
-                        A4_2.b(S5.v.n(((StringBundle) first).waiterStrings.template, "{name}", ((CdnCategoryRef) second).name), null, 0L, 0L, null, null, null, 0L,
+                        A4_2.b(S5.v.n(((StringBundle) first).waiterStrings.template, "{name}", ((CartLine) second).name), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -444,7 +443,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                     } else {
                         String received = ((CashTenderStrings) first).received;
                         // The label takes the form received, then " (", then second, then ")".
-                        A4_2.b(RefundDivider.concat(new StringBuilder().append(received).append(" ("), (String) second, ")"), null, 0L, 0L,
+                        A4_2.b(RefundDivider.appendAndBuild(new StringBuilder().append(received).append(" ("), (String) second, ")"), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -456,7 +455,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         composer.V();
                     } else {
                         G1_2.n((J5.a_2) ((GiftCardData) first).card, null, false, null, null, null, null, null, null,
-                                t0.f.b(composer, 435895279, new ButtonLabel((String) second, 9)), composer, 805306368, 510);
+                                t0.f.b(composer, 435895279, new ButtonContentLambda((String) second, 9)), composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -468,7 +467,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                     } else {
                         String title = ((GiftCardStrings) first).title;
                         // Same layout as the cash-tender label, using the gift card title.
-                        A4_2.b(RefundDivider.concat(new StringBuilder().append(title).append(" ("), (String) second, ")"), null, 0L, 0L, null,
+                        A4_2.b(RefundDivider.appendAndBuild(new StringBuilder().append(title).append(" ("), (String) second, ")"), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;

@@ -30,8 +30,6 @@ import app.card.CardChargeRequest;
 import app.card.PaymentProcessor;
 import app.card.ReaderTip;
 
-import Q2.IllegalOperationException;
-
 import R.PendingKey;
 import R.PendingRequest;
 import R.PendingState;
@@ -100,7 +98,6 @@ import app.fiscal2.PhoneTargetKind;
 
 import u1.PackageVersions;
 
-import app.orders2.OrderContact;
 import app.orders2.OrderCustomer;
 import app.orders2.OrderSummary;
 import app.orders2.PosVoidPolicy;
@@ -152,7 +149,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0: {
-                OrderContact contact = (OrderContact) this.second;
+                OrderCustomer contact = (OrderCustomer) this.second;
                 String phone = contact.phone;
                 OrderSummary order = (OrderSummary) this.fourth;
                 String locationId = order.locationId;
@@ -263,7 +260,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                     } else {
                         ExtrasBuilder extras = new ExtrasBuilder();
                         extras.put("number", number);
-                        String displayName = PhoneHandoffHelper.nullIfBlank(contact.displayName);
+                        String displayName = PhoneHandoffHelper.nullIfBlank(contact.name);
                         if (displayName != null) {
                             extras.put("displayName", displayName);
                         }
@@ -294,7 +291,7 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 // Any other kind ordinal is rejected outright.
-                                throw new IllegalOperationException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Intent intent = PhoneHandoffHelper.dialIntent(targetNumber);
                             Object defaultDialerPackage;
