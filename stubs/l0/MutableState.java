@@ -16,6 +16,11 @@ public class MutableState implements T_2 {
         this.policy = policy == null ? O_2.W : policy;
     }
 
+    /** The equality policy a write is judged by. */
+    public SnapshotMutationPolicy<Object> policy() {
+        return policy;
+    }
+
     @Override
     public Object getValue() {
         return value;

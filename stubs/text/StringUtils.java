@@ -17,6 +17,11 @@ public final class StringUtils {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean isSame(String text, String other) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(text, other);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -8,27 +8,29 @@ import android.os.Parcel
 import android.telephony.PhoneNumberUtils
 import android.telephony.TelephonyManager
 import app.collection.ReadSet
-import app.compose.core.ComposerKt
 import app.compose.core.MetadataCursorReader
-import app.compose.core.SnapshotMutationPolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
 import app.compose.core.TextState
 import app.compose.node.CursorSink
 import app.compose.saveable.BundleConfig
-import app.compose.saveable.MutableState
+import B2.l_2 as MutableState
 import app.compose.snapshots.SnapshotObserver
-import app.compose.snapshots.SnapshotStateImpl
+import l0.MutableState as SnapshotStateImpl
 import app.core2.FieldSetter
 import app.fiscal.RefundDivider
-import app.fiscalcore.FiscalCoreProxy
+import u5.FiscalCoreProxy
 import app.drarerel.FiscalCoreService
 import app.form.FormBuilder
-import app.json.JsonList
+import kotlinx.serialization.json.JsonArray as JsonList
+import kotlinx.serialization.json.JsonElement
 import app.json.JsonNumbers
 import app.orders2.FiscalPayCaps
 import app.orders2.OrderManager
+import app.orders2.CourierLifecycle
+import app.orders2.OrderSummary
 import app.orders2.OrdersUi
 import app.orders2.StandaloneReceiptInput
-import app.text.StringUtils
+import text.StringUtils
 import kotlin.jvm.internal.Lambda
 
 /** Single-argument lambda whose behaviour is selected by [kind]; [payload] is its captured value. */
@@ -64,7 +66,7 @@ class MultiCaseLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1), Funct
                 } else {
                     null
                 }
-                return ComposerKt.restoreValue(previous, snapshotSimple.policy() as SnapshotMutationPolicy<Any?>)
+                return l0.q_2.mutableStateOf(previous, snapshotSimple.policy() as SnapshotMutationPolicy<Any?>)
             }
             2 -> {
                 val pred = (payload as BundleConfig).predicate
@@ -73,13 +75,13 @@ class MultiCaseLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1), Funct
             }
             3 -> {
                 val orderId = value as String
-                val orders = (payload as OrderManager).ordersState.value.orders
+                val orders = ((payload as OrderManager).state.value as OrdersUi).orders as List<OrderSummary>
                 if (orders.isEmpty()) return false
                 // True only when an order has the same id and its status is outside the closed
                 // set.
                 return orders.any {
                     // A blank status counts as "new".
-                    StringUtils.isSame(it.orderId, orderId) && !OrdersUi.closedStatuses.contains(
+                    StringUtils.isSame(it.orderId, orderId) && !CourierLifecycle.closedStatuses.contains(
                         if (StringUtils.isBlank(it.status)) "new" else it.status
                     )
                 }
@@ -94,17 +96,17 @@ class MultiCaseLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1), Funct
                 val method = orderInput.method
                 val jsonBuilder = FormBuilder(2)
                 FieldSetter.put(jsonBuilder, "opId", opId)
-                val items = ArrayList<Any>()
+                val items = ArrayList<JsonElement>()
                 // One line of quantity 1 at the full amount, paid with that same amount, so items
                 // and payments total alike.
                 val itemBuilder = RefundDivider.builderOf("name", lineName)
                 itemBuilder.put(JsonNumbers.of(amount), "price")
                 itemBuilder.put(JsonNumbers.of(1), "qty")
                 // subjectSign is added only when caps are present and ask for it.
-                if (gate != null && gate.needsSubjectSign) FieldSetter.put(itemBuilder, "subjectSign", "payment")
+                if (gate != null && gate.subjectSign) FieldSetter.put(itemBuilder, "subjectSign", "payment")
                 items.add(itemBuilder.build())
                 jsonBuilder.put(JsonList(items), "items")
-                val payments = ArrayList<Any>()
+                val payments = ArrayList<JsonElement>()
                 val payBuilder = FormBuilder(2)
                 // Any method other than exactly "cash" is sent as a card payment.
                 FieldSetter.put(payBuilder, "mode", if (method != "cash") "card" else "cash")
@@ -112,7 +114,7 @@ class MultiCaseLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1), Funct
                 payments.add(payBuilder.build())
                 jsonBuilder.put(JsonList(payments), "payments")
                 var methodSign: String? = null
-                if (gate != null && gate.needsPaymentMethodSign) {
+                if (gate != null && gate.paymentMethodSign) {
                     // Only the first two kinds have a sign; any other ordinal throws, but only
                     // when the caps require the sign.
                     methodSign = when (kind.ordinal) {
@@ -178,7 +180,7 @@ class MultiCaseLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1), Funct
                     data.writeInterfaceToken("com.multisoft.drivers.fiscalcore.IFiscalCore")
                     data.writeInt(1)
                     data.writeStrongInterface(callback)
-                    proxy.binder.transact(0xba, data, reply, 0)
+                    proxy.remote.transact(0xba, data, reply, 0)
                     // Rethrows an exception reported by the remote side before the int is read.
                     reply.readException()
                     reply.readInt()
