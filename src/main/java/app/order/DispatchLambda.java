@@ -32,7 +32,6 @@ import android.view.Choreographer;
 import android.view.View;
 
 import app.core.JsonValues;
-import app.gateway.DispatchAdapter;
 import app.i18n.StringBundle;
 import app.localcopy.OrderPatch;
 import app.localcopy.OrderPatches;
@@ -175,7 +174,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 5: {
                 String raw = (String) obj;
                 Intrinsics.checkNotNullParameter(raw, "raw");
-                Map locations = (Map) ((ReservationsFile) ((j6.t_2) ((DispatchAdapter) this.first).json).b(ReservationsFile.Companion.serializer(), raw)).locations.get((String) this.second);
+                Map locations = (Map) ((ReservationsFile) app.orders2.PayloadUtil.json.b(ReservationsFile.Companion.serializer(), raw)).locations.get((String) this.second);
                 if (locations != null) {
                     Collection values = locations.values();
                     if (values != null) {

@@ -161,7 +161,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 BridgeConfig config = (BridgeConfig) viewModel.deviceInfo.getValue();
                 // If no device config is known yet, nothing is launched.
                 if (config != null) {
-                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new ErrorMessageSuspend(viewModel, config, null), 3);
+                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new ErrorMessageSuspend(viewModel, config), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -224,7 +224,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                                 // The submitting flag is set before the launch, so taps during the
                                 // request stop at the check above.
                                 service.j(null, TakingUi.copy(ui, null, null, null, null, null, null, true, null, false, null, 0, null, null, null, null, null, 16709627));
-                                U5.B_2.v(scope, null, null, new RefreshOrderStateSuspend(paymentService, callback, ui, currentLocation, target, null), 3);
+                                U5.B_2.v(scope, null, null, new RefreshOrderStateSuspend(paymentService, callback, ui, currentLocation, target), 3);
                             }
                         } else if (lines2.isEmpty()) {
                             callback.invoke(null, Boolean.FALSE);
@@ -234,12 +234,12 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                             // closed after a delay.
                             callback.invoke(target.orderId, Boolean.FALSE);
                             paymentService.resetTaking();
-                            U5.B_2.v(scope, null, null, new DelayAndCloseSuspend(paymentService, null), 3);
+                            U5.B_2.v(scope, null, null, new DelayAndCloseSuspend(paymentService), 3);
                         } else {
                             // As with drafts, submitting is marked before the creation coroutine
                             // starts.
                             service.j(null, TakingUi.copy(ui, null, null, null, null, null, null, true, null, false, null, 0, null, null, null, null, null, 16775163));
-                            U5.B_2.v(scope, null, null, new CreateOrderSuspend(paymentService, callback, ui, currentLocation, null), 3);
+                            U5.B_2.v(scope, null, null, new CreateOrderSuspend(paymentService, callback, ui, currentLocation), 3);
                         }
                     }
                 }
@@ -259,7 +259,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     viewModel.currentBill = target;
                     MoveLinesUi moveLinesUi = new MoveLinesUi(true, null, null, null, 30);
                     viewModel.moveTarget.j(null, moveLinesUi);
-                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderExportTask(viewModel, target, null), 3);
+                    U5.B_2.v(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderExportTask(viewModel, target), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -67,7 +67,7 @@ public final class OrderActionHandler2 extends l_2 implements c_2 {
                     // While receipts are processing or loading, the call is dropped and onDone is
                     // not invoked.
                     if (!((ReceiptsUiState) receiptsState.getValue()).processing && !((ReceiptsUiState) receiptsState.getValue()).loading) {
-                        B_2.v(W_2.k(vm), null, null, new RefundLoader(vm, loc, order, onDone, null), 3);
+                        B_2.v(W_2.k(vm), null, null, new RefundLoader(vm, loc, order, onDone), 3);
                     }
                 }
                 break;

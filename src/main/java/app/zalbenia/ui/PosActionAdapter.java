@@ -320,7 +320,7 @@ public final class PosActionAdapter extends K5.i_2 implements J5.c_2 {
             if (currentId != null && (str = syncController.readCurrentId()) != null) {
                 // The panel state is updated before the request is launched.
                 mutableStateFlow6.setValue(HallPanelUiState.copy$default((HallPanelUiState) mutableStateFlow6.getValue(), null, null, false, null, null, null, null, null, true, null, null, false, 7423));
-                BuildersKt.launch((CoroutineScope) syncController.holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateResultHandler(syncController, jsonMapperFunction2, str, currentId, (NewReservationInput) p1, null));
+                BuildersKt.launch((CoroutineScope) syncController.holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateResultHandler(syncController, jsonMapperFunction2, str, currentId, (NewReservationInput) p1));
             }
             return Unit.INSTANCE;
             }

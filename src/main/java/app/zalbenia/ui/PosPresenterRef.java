@@ -113,7 +113,7 @@ public final class PosPresenterRef extends i_2 implements h {
                             // debtState is written before the coroutine is launched, so the busy
                             // check above sees the change on the next call.
                             mutableStateFlow.j(null, DebtUiState.copy$default((DebtUiState) appViewModel.debtState.getValue(), false, null, null, null, null, true, null, null, 31));
-                            B_2.v(W_2.k(appViewModel), null, null, new DebtLimitCoroutine(appViewModel, payingState2, amount, p3, setAsDefaultDebtor, p1, p2, null), 3);
+                            B_2.v(W_2.k(appViewModel), null, null, new DebtLimitCoroutine(appViewModel, payingState2, amount, p3, setAsDefaultDebtor, p1, p2), 3);
                             break;
                         }
                     }

@@ -84,7 +84,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                         mutableStateFlow.j(null, HallPanelUiState.copy$default((HallPanelUiState) mutableStateFlow.getValue(), null, categoryId, true, null, null, null, null, null, false, null, null, false, 7673));
                         // The refresh is launched on the controller's holder, not on the
                         // view-model scope.
-                        U5.B_2.v((U5.z_2) syncController.holder, null, null, new StateRefresher(syncController, categoryId, sameLocation, null), 3);
+                        U5.B_2.v((U5.z_2) syncController.holder, null, null, new StateRefresher(syncController, categoryId, sameLocation), 3);
                     }
                 }
                 this.secondState.setValue(Boolean.TRUE);

@@ -210,7 +210,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         if (giftCardPreview != null && !((GiftCardUiState) mutableStateFlow.getValue()).busy) {
                             // Argument order differs from this call: the second amount goes before
                             // the preview and the first amount after it.
-                            U5.B_2.v(W_2.k(viewModel), null, null, new LoadRecordsLambda(viewModel, payingState, otherAmount, giftCardPreview, amount, null), 3);
+                            U5.B_2.v(W_2.k(viewModel), null, null, new LoadRecordsLambda(viewModel, payingState, otherAmount, giftCardPreview, amount), 3);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         tableId = "";
                     }
                     String tableName = tableCode != null ? tableCode.name : null;
-                    syncController.startUpdate(reservation.id, new TableStatusUpdate(syncController, reservation, currentId, tableId, tableName != null ? tableName : "", null));
+                    syncController.startUpdate(reservation.id, new TableStatusUpdate(syncController, reservation, currentId, tableId, tableName != null ? tableName : ""));
                 }
                 return w5.y_2.a;
             }
@@ -333,7 +333,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                     // The tip is only checked online and for a strictly positive amount; 0.0 or a
                     // negative amount does nothing.
                     if (!((Boolean) viewModel.offlineFlag.getValue()).booleanValue() && amount > 0.0d) {
-                        U5.B_2.v(W_2.k(viewModel), null, null, new TipCheckRunner(viewModel, note, (TerminalInfo) viewModel.selectedLocation.getValue(), tipAfterTarget, amount, null), 3);
+                        U5.B_2.v(W_2.k(viewModel), null, null, new TipCheckRunner(viewModel, note, (TerminalInfo) viewModel.selectedLocation.getValue(), tipAfterTarget, amount), 3);
                     }
                 }
                 return w5.y_2.a;
