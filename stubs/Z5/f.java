@@ -51,4 +51,9 @@ public final class f {
     public static void u(Object value) {
         value.getClass();
     }
+
+    /** The prefix followed by the number (R8's outlined StringBuilder: "#" and 12 give "#12"). */
+    public static String h(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -2,9 +2,7 @@ package app.orders.ui;
 
 import kotlin.Function;
 import kotlin.Unit;
-import app.compose.interaction.ViewRef;
 import app.compose.lambda.ComposableLambda;
-import app.compose.material.ModeSelector;
 import app.compose.material.OperatorInfo;
 import app.compose.material.PanelComposables;
 import app.compose.material.PanelState;
@@ -14,7 +12,7 @@ import app.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.i18n.StringBundle;
+import app.locale.StringBundle;
 import kotlin.jvm.internal.Lambda;
 import app.orders2.MenuNames;
 import app.orders2.OrderItem;
@@ -42,7 +40,7 @@ public final class ContentWrapper extends Lambda
     /**
      * Variant 0 holds the arguments re-passed to itemCard.
      */
-    public ContentWrapper(StringBundle stringBundle, OrderItem orderItem, String str, MenuNames menuNames, boolean z, boolean z2, ItemActionHandler handler, int i2) {
+    public ContentWrapper(StringBundle stringBundle, OrderItem orderItem, String str, MenuNames menuNames, boolean z, boolean z2, TrailItemAction handler, int i2) {
         super(2);
         this.variant = 0;
         this.item = stringBundle;
@@ -64,8 +62,8 @@ public final class ContentWrapper extends Lambda
                 // Every branch ORs 1 into the stored flags before updateChangedFlags.
                 int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
                 boolean z = this.selected;
-                ItemActionHandler handler = (ItemActionHandler) this.labels;
-                OrderScreens.itemStatusCard((StringBundle) this.item, (OrderItem) this.currency, (String) this.labelOverride, (MenuNames) this.country, z, this.noteEdit, handler, composer, changed);
+                TrailItemAction handler = (TrailItemAction) this.labels;
+                OrderScreens.itemStatusCard((StringBundle) this.item, (OrderItem) this.currency, (String) this.labelOverride, (MenuNames) this.country, z, this.noteEdit, handler, (l0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -83,7 +81,7 @@ public final class ContentWrapper extends Lambda
                 int changed3 = ComposeRuntime.updateChangedFlags(this.flags | 1);
                 Function2 action2 = (Function2) this.currency;
                 boolean z2 = this.noteEdit;
-                ModeSelector.select(this.selected, (Function1) this.labels, (Modifier) this.item, action2, z2, (OperatorInfo) this.labelOverride, (ViewRef) this.country, composer3, changed3);
+                j0.i4_2.a(this.selected, (Function1) this.labels, (Modifier) this.item, action2, z2, (OperatorInfo) this.labelOverride, (V.l_2) this.country, composer3, changed3);
                 return Unit.INSTANCE;
             }
         }
@@ -107,10 +105,10 @@ public final class ContentWrapper extends Lambda
     }
 
     /**
-     * Variant 2 holds the arguments re-passed to ModeSelector.select. Here labelOverride holds the
-     * OperatorInfo and country the ViewRef.
+     * Variant 2 holds the arguments re-passed to the Switch (j0.i4_2.a). Here labelOverride holds the
+     * OperatorInfo and country the interaction source.
      */
-    public ContentWrapper(boolean z, Function1 function1, Modifier modifier, Function2 action2, boolean z2, OperatorInfo operatorInfo, ViewRef viewRef, int i2) {
+    public ContentWrapper(boolean z, Function1 function1, Modifier modifier, Function2 action2, boolean z2, OperatorInfo operatorInfo, V.l_2 viewRef, int i2) {
         super(2);
         this.variant = 2;
         this.selected = z;

@@ -5,12 +5,12 @@ import app.locale.ReturnStrings;
 import app.orders2.ActionState;
 import app.orders2.Attempt;
 import app.orders2.CanonRecord;
-import app.orders2.CardView;
+import app.orders2.AttentionKind;
 import app.orders2.CourierLifecycle;
-import app.orders2.CustodyInfo;
+import app.orders2.CustodyView;
 import app.orders2.CustodyKind;
 import app.orders2.OrderFile;
-import app.orders2.RetryState;
+import app.orders2.Block2;
 import app.orders2.RetryStateParser;
 import j0.A4_2;
 import j0.F0_2;
@@ -29,11 +29,11 @@ import java.util.List;
  * their children by 8.
  */
 public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
-    public final CustodyInfo custody;
+    public final CustodyView custody;
     public final CanonRecord reasonSource;
     public final ReturnStrings strings;
     public final String role;
-    public final CardView view;
+    public final AttentionKind view;
     public final OrderFile order;
     public final ActionState handoff;
     public final J5.c_2 onAction;
@@ -46,7 +46,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
     public final J5.a_2 onCancel;
     public final String notice;
 
-    public OrderCustodyCard(CustodyInfo custody, CanonRecord reasonSource, ReturnStrings strings, String role, CardView view, OrderFile order, ActionState handoff, J5.c_2 onAction, boolean busy, J5.f returnAction, J5.c_2 receiveAction, l0.T_2 returnState, l0.T_2 receiveState, J5.a_2 onSelfReceive, J5.a_2 onCancel, String notice) {
+    public OrderCustodyCard(CustodyView custody, CanonRecord reasonSource, ReturnStrings strings, String role, AttentionKind view, OrderFile order, ActionState handoff, J5.c_2 onAction, boolean busy, J5.f returnAction, J5.c_2 receiveAction, l0.T_2 returnState, l0.T_2 receiveState, J5.a_2 onSelfReceive, J5.a_2 onCancel, String notice) {
         super(2);
         this.custody = custody;
         this.reasonSource = reasonSource;
@@ -117,7 +117,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
                 A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
-            CustodyInfo custody = this.custody;
+            CustodyView custody = this.custody;
             String courier = custody.courierName;
             // The courier name falls back to the id. If both are null, courier stays null for the
             // template.
@@ -170,7 +170,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.a0(-1176673337);
                     CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-                    Attempt attempt = CourierLifecycle.findOpenAttempt(this.reasonSource);
+                    Attempt attempt = lifecycle.findOpenAttempt(this.reasonSource);
                     // A missing open attempt passes null to strings.localize. The {reason} call
                     // runs before the {time} call, so the second S5.v.n sees the localized reason
                     // text as well.
@@ -195,10 +195,10 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             }
             List validStates = RetryStateParser.validStates;
             OrderFile order = this.order;
-            RetryState retryState = RetryStateParser.parseRetryState(order.autoDispatchRetry);
+            Block2 retryState = RetryStateParser.parseRetryState(order.autoDispatchRetry);
             int clockRef = ClockOfReference.DEFAULT_COUNT;
             K5.k_2.f(strings, "s");
-            CardView view = this.view;
+            AttentionKind view = this.view;
             K5.k_2.f(view, "view");
             // Retry status text for the current card view
             int viewOrdinal = view.ordinal();

@@ -13,7 +13,7 @@ import app.orders2.Actor;
 import app.orders2.CashReport;
 import app.orders2.ZalbeNia;
 import app.orders2.OrderFile;
-import app.orders2.SubmitResult;
+import app.orders2.UnconfirmedNotice;
 
 import app.pos.ui.ButtonContentLambda;
 import app.pos.ui.RefundContentLambda;
@@ -24,8 +24,6 @@ import kotlin.Unit;
 import color.Colors;
 import color.Palette;
 
-import effects.LayerBlock;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import helpers.Outlined;
 
 import app.locale.ReturnStrings;
-import i18n.StringBundle;
+import app.locale.StringBundle;
 
 import java.io.IOException;
 
@@ -51,12 +49,10 @@ import layouts.ButtonScope;
 import layouts.ButtonScopeInstance;
 import layouts.ColumnLayout;
 import layouts.HorizontalArrangement;
-import layouts.Insets;
 import layouts.RowLayout;
 import layouts.SpacedArrangement;
 
 import material.ActionButton;
-import material.ButtonColorSet;
 import material.ButtonStyles;
 import material.FetchCont;
 import material.HttpClientHolder;
@@ -143,7 +139,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
      * Branch 2 renders the return submit button. captured1 is the form state and captured2 is the
      * error state.
      */
-    public OrderScreenLambda(ReturnAction returnAction, TextState formState, TextState errorState, ReturnStrings returnStrings) {
+    public OrderScreenLambda(PosScreenLambda returnAction, TextState formState, TextState errorState, ReturnStrings returnStrings) {
         super(2);
         this.branch = 2;
         this.captured0 = returnAction;
@@ -172,7 +168,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         Function1 onConfirm = (Function1) this.captured0;
                         OrderFile order = (OrderFile) this.captured2;
                         TextState textState = (TextState) this.captured1;
-                        Entry entry = new Entry(onConfirm, order, textState, 0);
+                        StateUpdateLambda entry = new StateUpdateLambda(onConfirm, order, textState, 0);
                         UiModifier tagged = Tags.tag(modifier, "order-receive-confirm");
                         ReturnStrings returnStrings = (ReturnStrings) this.captured3;
                         ActionButton.filled(entry, tagged, false, null, null, null, null, null, null,
@@ -185,8 +181,8 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                     if ((((Number) second).intValue() & 11) == 2 && composer2.isSkipping()) {
                         composer2.skipGroup();
                     } else {
-                        Insets contentPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet colors = ButtonStyles.colors(0L, Colors.fromArgb(4292617766L), composer2, 13);
+                        W.X_2 contentPadding = ButtonStyles.CONTENT_PADDING;
+                        j0.Q_2 colors = ButtonStyles.colors(0L, Colors.fromArgb(4292617766L), composer2, 13);
                         UiModifier tagged = Tags.tag(modifier, "item-cancel-confirm");
                         composer2.startGroup(2006693773);
                         Function2 action2 = (Function2) this.captured0;
@@ -199,15 +195,15 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         Object remembered = composer2.nextSlot();
                         if (changed || remembered == empty) {
                             TextState errorText = (TextState) this.captured1;
-                            CancelAction onCancelOrder = (CancelAction) action2;
-                            remembered = new Entry(onCancelOrder, orderNumber, errorText, 2);
+                            ComposableLambda onCancelOrder = (ComposableLambda) action2;
+                            remembered = new StateUpdateLambda(onCancelOrder, orderNumber, errorText, 2);
                             composer2.updateSlot(remembered);
                         }
                         Function0 clock = (Function0) remembered;
                         composer2.endGroup(false);
                         StringBundle strings = (StringBundle) this.captured3;
                         ActionButton.plain(clock, tagged, false, null, colors, null, null, null, null,
-                                ComposableLambdas.remember(composer2, -1904393847, new IceCandidateData(strings, 11)), composer2, 805306416, 492);
+                                ComposableLambdas.remember(composer2, -1904393847, new ActionButtonContent(strings, 15)), composer2, 805306416, 492);
                     }
                     return unit;
                 }
@@ -224,9 +220,9 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         Object remembered = composer3.nextSlot();
                         if (changed || remembered == empty) {
                             TextState errorState = (TextState) this.captured2;
-                            ReturnAction returnAction = (ReturnAction) action22;
+                            PosScreenLambda returnAction = (PosScreenLambda) action22;
                             TextState formState = (TextState) this.captured1;
-                            remembered = new Entry(returnAction, formState, errorState, 4);
+                            remembered = new StateUpdateLambda(returnAction, formState, errorState, 4);
                             composer3.updateSlot(remembered);
                         }
                         Function0 clock2 = (Function0) remembered;
@@ -277,7 +273,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             Outlined.setKeyHash(keyHash, composer4, keyHash, setKeyHash);
                         }
                         Outlined.materialize(0, columnContent, new NodeUpdater(composer4), composer4, 2058660585);
-                        SubmitResult submitResult = (SubmitResult) this.captured2;
+                        UnconfirmedNotice submitResult = (UnconfirmedNotice) this.captured2;
                         String warning = TextJoin.concat("\u26a0 ", submitResult.message);
                         long warningColor = Palette.WARNING;
                         TextLook titleStyle = ((ThemeColors) composer4.read(ThemeLocal.CURRENT)).titleStyle;
@@ -315,7 +311,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         composer4.startGroup(-2016455503);
                         Function0 retry = submitResult.retry;
                         StringBundle strings = (StringBundle) this.captured3;
-                        String resultId = submitResult.id;
+                        String resultId = submitResult.noticeId;
                         // The retry button appears only when the result carries a retry action.
                         // The dismiss button below is always shown.
                         if (retry != null) {
@@ -327,7 +323,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             Object remembered = composer4.nextSlot();
                             if (changed || remembered == empty) {
                                 PosActionAdapter retryAdapter = (PosActionAdapter) onRetry;
-                                remembered = new Job(retryAdapter, submitResult, 0);
+                                remembered = new UndoRevertAction(retryAdapter, submitResult, 0);
                                 composer4.updateSlot(remembered);
                             }
                             Function0 clock3 = (Function0) remembered;
@@ -337,7 +333,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             ActionButton.plain(clock3,
                                     Tags.tag(androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0F, 2),
                                             "unconfirmed-retry-" + resultId), false, null, null, null, null, null, null,
-                                    ComposableLambdas.remember(composer4, 1659381749, new IceCandidateData(strings, 14)), composer4, 805306368, 508);
+                                    ComposableLambdas.remember(composer4, 1659381749, new ActionButtonContent(strings, 13)), composer4, 805306368, 508);
                         }
                         composer4.endGroup(false);
                         composer4.startGroup(-2016441924);
@@ -346,7 +342,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         Object remembered = composer4.nextSlot();
                         if (changed || remembered == empty) {
                             PosActionAdapter dismissAdapter = (PosActionAdapter) onDismiss;
-                            remembered = new Job(dismissAdapter, submitResult, 1);
+                            remembered = new UndoRevertAction(dismissAdapter, submitResult, 1);
                             composer4.updateSlot(remembered);
                         }
                         Function0 clock4 = (Function0) remembered;
@@ -354,7 +350,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         ActionButton.plain(clock4,
                                 Tags.tag(androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0F, 2),
                                         "unconfirmed-dismiss-" + resultId), false, null, null, null, null, null, null,
-                                ComposableLambdas.remember(composer4, -853848038, new IceCandidateData(strings, 15)), composer4, 805306368, 508);
+                                ComposableLambdas.remember(composer4, -853848038, new ActionButtonContent(strings, 12)), composer4, 805306368, 508);
                         // The two calls close the row and then the column opened above. Dropping
                         // either one leaves the groups unbalanced.
                         Outlined.endGroups(composer4, false, true, false, false);
@@ -455,7 +451,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         boolean changed = composer5.changed(alpha);
                         Object remembered = composer5.nextSlot();
                         if (changed || remembered == empty) {
-                            remembered = new LayerBlock(alpha, 0);
+                            remembered = new MultiStepLambda(alpha, null, null, 4);
                             composer5.updateSlot(remembered);
                         }
                         Function1 graphicsLayer = (Function1) remembered;
@@ -538,7 +534,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             composer6.startGroup(-1820322161);
                             // For example, a tipMinor of 500 in the entry's currency is
                             // formatted by MoneyFormat and inserted into the tip text.
-                            String amount = MoneyFormat.formatAmount(posChargeJournalEntry.tipMinor, posChargeJournalEntry.currency);
+                            String amount = OrderViews.formatPrice(app.bill.Checksum.fromMinor(posChargeJournalEntry.tipMinor, posChargeJournalEntry.currency), posChargeJournalEntry.currency);
                             String tip = StringUtils.replace(cardChargeStrings.recoveryTipIncluded, "{amount}", amount);
                             TextLook bodyStyle = ((ThemeColors) composer6.read(ThemeLocal.CURRENT)).bodyStyle;
                             TextButton.render(tip, Tags.tag(modifier, "card-recovery-tip"), 0L, 0L, null, null, null, 0L, null, null,
@@ -677,7 +673,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         double doubleValue;
                         // A missing report or a missing difference counts as 0.0, and no
                         // difference line is shown for it.
-                        if (cashReport != null && (difference = cashReport.difference) != null) {
+                        if (cashReport != null && (difference = cashReport.discrepancy) != null) {
                             doubleValue = difference;
                         } else {
                             doubleValue = 0.0;
@@ -690,25 +686,25 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         // -12.5 appears as the shortage label followed by 12.5 formatted in the
                         // currency.
                         if (cashReport != null && doubleValue != 0.0) {
-                            String differenceText = Outlined.concat(doubleValue < 0.0 ? posStrings.shortageLabel : posStrings.surplusLabel, ": ",
-                                    MoneyText.format(Math.abs(doubleValue), currency));
+                            String differenceText = Outlined.concat(doubleValue < 0.0 ? posStrings.shortage : posStrings.overage, ": ",
+                                    OrderViews.formatPrice(Math.abs(doubleValue), currency));
                             TextLook noteStyle = ((ThemeColors) composer8.read(themeLocal)).noteStyle;
                             TextButton.render(differenceText, null, Colors.fromArgb(doubleValue < 0.0 ? 4290321436L : 4290007817L), 0L, null, labelAlignment,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer8, 196608, 0, 65498);
                         }
                         Outlined.endGroups(composer8, false, false, true, false);
                         composer8.endGroup(false);
-                        Actor actor = zalbeNia.actor;
-                        String actorName = actor.displayName;
+                        Actor actor = zalbeNia.cashier;
+                        String actorName = actor.name;
                         // The display name is preferred, and the username is used when it is null.
                         if (actorName == null) {
-                            actorName = actor.username;
+                            actorName = actor.sub;
                         }
                         String expectedText;
                         // The expected amount is appended after " · " only when a report exists.
                         // Otherwise nothing is added after the staff name.
                         if (cashReport != null) {
-                            expectedText = TextJoin.concat(" \u00b7 ", posStrings.expectedCashLabel, ": ", MoneyText.format(cashReport.expected, currency));
+                            expectedText = TextJoin.concat(" \u00b7 ", posStrings.expectedCashLabel, ": ", OrderViews.formatPrice(cashReport.expectedCash, currency));
                         } else {
                             expectedText = null;
                         }
@@ -729,7 +725,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                         // Action1 fails this cast.
                         PosActionAdapter adapter = (PosActionAdapter) (Function1) this.captured0;
                         TextState errorText2 = (TextState) this.captured1;
-                        Entry entry2 = new Entry(adapter, item, errorText2, 18);
+                        StateUpdateLambda entry2 = new StateUpdateLambda(adapter, item, errorText2, 18);
                         UiModifier tagged = Tags.tag(modifier, "pos-sync-discard-confirm");
                         app.i18n.StringBundle posStrings = (app.i18n.StringBundle) this.captured3;
                         ActionButton.plain(entry2, tagged, false, null, null, null, null, null, null,
@@ -861,7 +857,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
      * Branch 3 renders the warning row for an unconfirmed submit result. onRetry is only used when
      * the result carries a retry action.
      */
-    public OrderScreenLambda(SubmitResult submitResult, PosActionAdapter onRetry, PosActionAdapter onDismiss, StringBundle strings) {
+    public OrderScreenLambda(UnconfirmedNotice submitResult, PosActionAdapter onRetry, PosActionAdapter onDismiss, StringBundle strings) {
         super(2);
         this.branch = 3;
         this.captured2 = submitResult;

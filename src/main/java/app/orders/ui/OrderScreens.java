@@ -1,29 +1,21 @@
 package app.orders.ui;
 
-import app.pos.ui.FeedState2;
-
 import app.core.RefundSpacer;
 import app.core.FloatRange;
-import app.core.DeviceContext;
-import app.core.ItemStatusUtil;
-import app.core.StatusRank;
 
 import app.core2.ServeIcon;
 import app.core2.CancelIcon;
 import app.core2.PrepareIcon;
 import app.core2.AcceptIcon;
 
-import app.common.CallbackAdapter;
-
 import app.locale.ReturnStrings;
 import app.locale.StringBundle;
 
-import app.orders.state.OrderCallback;
-import app.orders.state.SheetDismissAction;
+import app.zalbenia.ui.ActivityStateAction;
+import app.zalbenia.ui.OrderActionHandler;
 
 import app.settings.DeviceSettingsLabels;
 import app.settings.DeviceSettingsTexts;
-import app.settings.ui.SettingToggleCallback;
 
 import android.content.Context;
 import android.os.Looper;
@@ -53,7 +45,7 @@ import l0.O0_2;
 import l0.u0_2;
 
 import app.orders2.OrderProgress;
-import app.orders.model.OrderItem;
+import app.orders2.OrderItem;
 import app.orders2.OrderStatusSets;
 import app.orders2.OrderSummary;
 import app.orders2.MenuNames;
@@ -62,20 +54,19 @@ import app.orders2.ActionState;
 import app.orders2.Attempt;
 import app.orders2.CanonRecord;
 import app.orders2.ReturnRecord;
-import app.orders.model.CustodyKind;
-import app.orders.model.ConfirmKind;
-import app.orders.model.CustodyView;
+import app.orders2.CustodyKind;
+import app.orders2.CustodyView;
 import app.orders2.CourierLifecycle;
-import app.orders.model.RetryState;
-import app.orders.model.OrderCourier;
-import app.orders.model.AttentionKind;
+import app.orders2.Block2;
+import app.orders2.OrderCourier;
+import app.orders2.AttentionKind;
 import app.orders2.RetryStateParser;
 import app.orders2.OrderCustomer;
 import app.orders2.Delivery;
 import app.orders2.OrderFile;
-import app.orders.model.OrderDetail;
+import app.orders2.DetailUi;
 import app.orders2.CourseGroup;
-import app.orders.model.ActionVisibility;
+import app.orders.DisplayMode;
 
 /**
  * These are order, item, courier custody and device settings screens. Each function takes the
@@ -169,10 +160,10 @@ public abstract class OrderScreens {
                     onAutostartChange, $composer, 3072);
             boolean wifiEnabled = (Boolean) wifiState.getValue();
             // The wifi toggle also receives the background-mode state
-            StateCallback onWifiChange = new StateCallback(context, wifiState, backgroundState, 29);
+            MultiStepLambda onWifiChange = new MultiStepLambda(context, wifiState, backgroundState, 29);
             String wifiDescription = labels.wifiDescription;
             toggleSettingRow(labels.wifiTitle, wifiDescription, wifiEnabled, "device-settings-wifi-keep-alive",
-                    onWifiChange, $composer, 3072);
+                    J5.c_2.of(onWifiChange), $composer, 3072);
             boolean backgroundEnabled = (Boolean) backgroundState.getValue();
             SettingToggleCallback onBackgroundChange = new SettingToggleCallback(context, backgroundState, 1);
             String backgroundDescription = labels.backgroundDescription;
@@ -293,10 +284,10 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void orderDetailSheet(StringBundle s, OrderSummary order, OrderDetail detail,
-            String openAttemptCourierId, MenuNames menuNames, boolean statusFilter, SheetDismissAction onDismiss,
-            OrderCallback onEdit, J5.a_2 statusHandler, J5.a_2 onOpenRemove, J5.a_2 onCancel, OrderCallback onPrintInvoice,
-            DialogAction handleReject, J5.a_2 onReopenOrder, J5.a_2 onCompleteOrder, J5.a_2 items, List onNotify,
+    public static final void orderDetailSheet(StringBundle s, OrderSummary order, DetailUi detail,
+            String openAttemptCourierId, MenuNames menuNames, boolean statusFilter, ActivityStateAction onDismiss,
+            OrderActionHandler onEdit, J5.a_2 statusHandler, J5.a_2 onOpenRemove, J5.a_2 onCancel, OrderActionHandler onPrintInvoice,
+            ComposableLambda handleReject, J5.a_2 onReopenOrder, J5.a_2 onCompleteOrder, J5.a_2 items, List onNotify,
             J5.f onCourierSelected, J5.a_2 onAcceptItem, boolean isCompact, J5.e_2 onTakeOrderCallback,
             J5.a_2 actionBar, J5.c_2 onActionPhoto, String onActionComplete, J5.c_2 onReceive, J5.f homeContent,
             J5.c_2 onCancelAction, String onRemove, ActionState onServe, J5.a_2 onSend, J5.a_2 onTake,
@@ -315,8 +306,8 @@ public abstract class OrderScreens {
         }
         l0.T_2 pendingCancelState = (l0.T_2) pendingCached;
         $composer.u(false);
-        PendingCancel pending = (PendingCancel) pendingCancelState.getValue();
-        Long pendingId = pending != null ? Long.valueOf(pending.id) : null;
+        UndoState pending = (UndoState) pendingCancelState.getValue();
+        Long pendingId = pending != null ? Long.valueOf(pending.key) : null;
         $composer.a0(945618882);
         Object effectCached = $composer.Q();
         if (effectCached == empty) {
@@ -342,16 +333,16 @@ public abstract class OrderScreens {
                 || ($changed1 & 0x180) == 256 ? 1 : 0;
         Object rejectCached = $composer.Q();
         if (rejectChanged != 0 || rejectCached == empty) {
-            rejectCached = new RejectCallback(handleReject, 0);
+            rejectCached = new LayoutLambda2(handleReject, 0);
             $composer.m0(rejectCached);
         }
         J5.e_2 rejectCallback = (J5.e_2) rejectCached;
         $composer.u(false);
         $composer.u(false);
-        StateCallback cancelItem = new StateCallback(rejectCallback, s, pendingCancelState, 0);
+        MultiStepLambda cancelItem = new MultiStepLambda(rejectCallback, s, pendingCancelState, 0);
         G1_2.i(onDismiss, null, G1_2.H(6, 2, $composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 t0.f.b($composer, 820850483,
-                new OrderDetailContent(detail, order, statusFilter, false, null, s, menuNames, cancelItem, null, null,
+                new OrderSheetContent(detail, order, statusFilter, false, null, s, menuNames, cancelItem, null, null,
                 emptyList, null, onOpenRemove, onEdit, statusHandler, onCancel, null, null, null, onDismiss,
                 onPrintInvoice, openAttemptCourierId, handleReject, pendingCancelState, cancelConfirmState, null,
                 onRemove, onServe, onReceive, homeContent, onCancelAction, onSend, onTake)), $composer,
@@ -360,7 +351,7 @@ public abstract class OrderScreens {
         // The item cancel confirmation shows only while cancelConfirmState holds an item id. Its
         // dismiss setter is created once and reused.
         if (confirmItemId != null) {
-            x0.o_2 dialogModifier = S0.L_2.A(X0.m_2.b(x0.l_2.S, false, DialogSemantics.ITEM_CANCEL_DIALOG),
+            x0.o_2 dialogModifier = S0.L_2.A(X0.m_2.b(x0.l_2.S, false, app.zalbenia.ui.DeviceIdLambda.semanticsLambda),
                     "item-cancel-confirm-dialog");
             $composer.a0(877461483);
             Object dismissCached = $composer.Q();
@@ -372,9 +363,9 @@ public abstract class OrderScreens {
             $composer.u(false);
             j0.C_2.a(dismissConfirm,
                     t0.f.b($composer, 1455490726,
-                    new ActionLabelContent(handleReject, confirmItemId, cancelConfirmState, s, 1)),
-                    dialogModifier, t0.f.b($composer, -1128648092, new DialogAction(cancelConfirmState, 1, s)), null,
-                    null, t0.f.b($composer, -709889023, new LabelContent(s, 0)), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    new OrderScreenLambda(handleReject, confirmItemId, cancelConfirmState, s, 1)),
+                    dialogModifier, t0.f.b($composer, -1128648092, new ComposableLambda(cancelConfirmState, 1, s)), null,
+                    null, t0.f.b($composer, -709889023, new ReceiptLineLabel(s.cancelItemQuestion, 0)), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     $composer, 1575990, 0, 16304);
         }
         l0.j0_2 endRestartGroup = $composer.y();
@@ -387,7 +378,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void itemStepIndicator(int currentRank, boolean enabled, ItemActionHandler onItemAction,
+    public static final void itemStepIndicator(int currentRank, boolean enabled, TrailItemAction onItemAction,
             int step, long color, H0.e_2 icon, String tag, l0.p_2 $composer) {
         $composer.a0(1534269369);
         int reached;
@@ -450,7 +441,7 @@ public abstract class OrderScreens {
         boolean changed = $composer.h(targetStatus) | $composer.h(onItemAction);
         Object cached = $composer.Q();
         if (changed || cached == l0.l_2.a) {
-            cached = new ItemActionCallback(targetStatus, onItemAction);
+            cached = new StringCallback(targetStatus, onItemAction);
             $composer.m0(cached);
         }
         J5.a_2 onClick = (J5.a_2) cached;
@@ -514,7 +505,7 @@ public abstract class OrderScreens {
         $composer.u(false);
     }
 
-    public static final void orderActionButtons(ReturnStrings s, String status, CustodyDialogCallback onBack,
+    public static final void orderActionButtons(ReturnStrings s, String status, PosScreenLambda onBack,
             J5.a_2 onClick, l0.p_2 $composer, int $changed) {
         $composer.b0(461155081);
         int dirty;
@@ -539,9 +530,9 @@ public abstract class OrderScreens {
             l0.O_2 empty = l0.l_2.a;
             l0.O_2 policy = l0.O_2.W;
             if (chipsCached == empty) {
-                // The reason chips start from CourierLifecycle.defaultReasons and the note starts
+                // The reason chips start from CourierLifecycle's returnReasons and the note starts
                 // empty. Both are created once and keep their values afterwards.
-                chipsCached = l0.q_2.K(x5.m_2.I(CourierLifecycle.defaultReasons), policy);
+                chipsCached = l0.q_2.K(x5.m_2.I(CourierLifecycle.INSTANCE.getReturnReasons()), policy);
                 $composer.m0(chipsCached);
             }
             l0.T_2 chipsState = (l0.T_2) chipsCached;
@@ -552,11 +543,11 @@ public abstract class OrderScreens {
             }
             l0.T_2 noteState = (l0.T_2) noteCached;
             $composer.u(false);
-            x0.o_2 dialogModifier = X0.m_2.b(x0.l_2.S, false, DialogSemantics.RETURN_DIALOG);
-            j0.C_2.a(onClick, t0.f.b($composer, -1761097391, new ActionLabelContent(onBack, chipsState, noteState, s)),
-                    dialogModifier, t0.f.b($composer, 135882067, new DialogAction(onClick, 2, status)), null,
-                    t0.f.b($composer, 2032861525, new OrderLabelLambda(s, 1)),
-                    t0.f.b($composer, -1313616042, new CustodyDialogCallback(2, s, chipsState, noteState, false)), null,
+            x0.o_2 dialogModifier = X0.m_2.b(x0.l_2.S, false, app.zalbenia.ui.DeviceIdLambda.semanticsLambda);
+            j0.C_2.a(onClick, t0.f.b($composer, -1761097391, new OrderScreenLambda(onBack, chipsState, noteState, s)),
+                    dialogModifier, t0.f.b($composer, 135882067, new ComposableLambda(onClick, 2, status)), null,
+                    t0.f.b($composer, 2032861525, new ReceiptLineLabel(s.returnTitle, 0)),
+                    t0.f.b($composer, -1313616042, new PosScreenLambda(2, s, chipsState, noteState, false)), null,
                     0L, 0L, 0L, 0L, 0.0F, null, $composer, trail >> 9 & 0xe | 0x1b0c30, 0, 16272);
         }
         l0.j0_2 endRestartGroup = $composer.y();
@@ -565,7 +556,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void itemStepButton(boolean enabled, ItemActionHandler onAction, boolean active, long color,
+    public static final void itemStepButton(boolean enabled, TrailItemAction onAction, boolean active, long color,
             H0.e_2 icon, String stage, String tag, l0.p_2 $composer, int $changed) {
         $composer.a0(-1947477347);
         $composer.a0(-1607023733);
@@ -591,7 +582,7 @@ public abstract class OrderScreens {
                 | (($changed & 0x1c00 ^ 0xc00) > 2048 && $composer.h(stage) || ($changed & 0xc00) == 2048);
         Object cached = $composer.Q();
         if (changed || cached == l0.l_2.a) {
-            cached = new ItemActionCallback(onAction, stage, 1);
+            cached = new StringCallback(onAction, stage, 1);
             $composer.m0(cached);
         }
         J5.a_2 onClick = (J5.a_2) cached;
@@ -647,7 +638,7 @@ public abstract class OrderScreens {
         c0.d_2 shape = c0.e_2.b(8);
         a4_2.a(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0L, 0.0F, 0.0F, null,
                 t0.f.b($composer, 2002856460,
-                new ContentDelegate(s, caption, items, onBack, heading, firePrefire, expanded, isTerminalState)),
+                new CourseCardContent(s, caption, items, onBack, heading, firePrefire, expanded, isTerminalState)),
                 $composer, 12582918, 120);
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
@@ -716,8 +707,8 @@ public abstract class OrderScreens {
             j0.Q_2 buttonColors = j0.S_2.a(D0.D_2.b(4293548044L), D0.s_2.d, $composer, 12);
             x0.o_2 fireModifier = S0.L_2.A(androidx.compose.foundation.layout.c_2.g(companion, 48, 0.0F, 2),
                     "order-fire-course-" + course);
-            G1_2.a(new CallbackAdapter(onFireCourse, 2, group), fireModifier, !firePrefire, null, buttonColors, null,
-                    null, null, null, t0.f.b($composer, -146590569, new FireCourseLabel(1, s, group, false)), $composer,
+            G1_2.a(new CallbackItemAction(onFireCourse, 2, group), fireModifier, !firePrefire, null, buttonColors, null,
+                    null, null, null, t0.f.b($composer, -146590569, new ScreenSlotLambda(1, s, group, false)), $composer,
                     805306368, 488);
         }
         A.e_2.y($composer, false, false, true, false);
@@ -753,40 +744,40 @@ public abstract class OrderScreens {
         }
         J5.e_2 tickEffect = (J5.e_2) tickCached;
         $composer.u(false);
-        String orderId = order.id;
+        String orderId = order.orderId;
         // The tick effect is passed the order id alongside the cached effect. The effect object
         // itself is created only once.
         l0.q_2.d(tickEffect, orderId, $composer);
         CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-        CanonRecord record = CourierLifecycle.canonRecord(order);
+        CanonRecord record = lifecycle.parse(order);
         long nowMillis = now.e();
         CustodyView custody;
         // Custody comes from the canonical record, checked in this order. An inactive record gives
         // NONE. An open return gives RETURNING with that return's id and open time. Otherwise an
         // open attempt gives UNAVAILABLE, and no attempt gives IN_TRANSIT. The exception is a
         // returning or closed status, which gives RETURNING with no return details.
-        if (!CourierLifecycle.isActive(record)) {
+        if (!lifecycle.isReturnInProgress(record)) {
             custody = new CustodyView(CustodyKind.NONE, null, null, null, null, false, false, null, null, null, 1022);
         } else {
-            String courierSub = CourierLifecycle.clean(record.courierSub);
-            String recordCourierName = CourierLifecycle.clean(record.courierName);
+            String courierSub = lifecycle.trimOrEmpty(record.courierSub);
+            String recordCourierName = lifecycle.trimOrEmpty(record.courierName);
             // A courier name that cleans to an empty string is stored as null, so later text falls
             // back to the courier sub.
             if (recordCourierName.length() <= 0) {
                 recordCourierName = null;
             }
-            String courierContact = CourierLifecycle.clean(record.courierContact);
-            String recordStatus = CourierLifecycle.normalize(record.status);
-            ReturnRecord openReturn = CourierLifecycle.openReturn(record);
-            Set closedStatuses = CourierLifecycle.closedStatuses;
+            String courierContact = null;
+            String recordStatus = lifecycle.normalizeLower(record.status);
+            ReturnRecord openReturn = lifecycle.findReturn(record);
+            Set closedStatuses = lifecycle.getClosedStatuses();
             if (openReturn != null) {
                 custody = new CustodyView(CustodyKind.RETURNING, courierSub, recordCourierName, courierContact, null,
-                        false, closedStatuses.contains(recordStatus), null, openReturn.id, openReturn.openedAt, 176);
+                        false, closedStatuses.contains(recordStatus), null, openReturn.id, openReturn.reason, 176);
             } else if (!recordStatus.equals("returning") && !closedStatuses.contains(recordStatus)) {
-                Attempt attempt = CourierLifecycle.openAttempt(record);
+                Attempt attempt = lifecycle.findOpenAttempt(record);
                 if (attempt != null) {
-                    String expiresAt = attempt.expiresAt;
-                    Long expiresMillis = CourierLifecycle.parseEpochMillis(expiresAt);
+                    String expiresAt = attempt.waitUntil;
+                    Long expiresMillis = lifecycle.parseEpochMillis(expiresAt);
                     // The wait counts as elapsed once now reaches the expiry. For example, an
                     // expiry of 5000 ms and a now of 5000 ms is elapsed. An expiry that cannot be
                     // parsed never counts as elapsed.
@@ -802,7 +793,7 @@ public abstract class OrderScreens {
                         false, closedStatuses.contains(recordStatus), null, null, null, 944);
             }
         }
-        List knownRetryStates = RetryStateParser.KNOWN_STATES;
+        List knownRetryStates = RetryStateParser.validStates;
         OrderCourier courier = order.courier;
         String assignedSub;
         if (courier != null) {
@@ -817,16 +808,16 @@ public abstract class OrderScreens {
         // A delivery order that is ready but has no courier yet needs dispatch attention
         int needsDispatch = K5.k_2.b(orderType != null ? S5.n_2.b0(orderType).toString() : null, "delivery")
                 && (courierName == null || S5.v.j(courierName))
-                && x5.C_2.i(new String[]{"ready", "awaiting_pickup"}).contains(CourierLifecycle.normalize(order.status))
+                && x5.C_2.i(new String[]{"ready", "awaiting_pickup"}).contains(lifecycle.normalizeLower(order.status))
                 && (assignedSub == null || S5.v.j(assignedSub)) ? 1 : 0;
         // Attention is raised only when dispatch is needed and a retry state parsed. A status of
         // scheduled or assigning gives PENDING, exhausted gives ATTENTION_EXHAUSTED, and any other
         // status gives ATTENTION_FAILED. With no retry state the result is NONE, even for an order
         // that needs dispatch.
-        RetryState retry = RetryStateParser.parse(order.autoDispatchRetry);
+        Block2 retry = RetryStateParser.parseRetryState(order.autoDispatchRetry);
         AttentionKind attention;
         if (needsDispatch != 0 && retry != null) {
-            String retryStatus = retry.status;
+            String retryStatus = retry.state;
             attention = !K5.k_2.b(retryStatus, "scheduled") && !K5.k_2.b(retryStatus, "assigning")
                     ? K5.k_2.b(retryStatus, "exhausted") ? AttentionKind.ATTENTION_EXHAUSTED
                     : AttentionKind.ATTENTION_FAILED : AttentionKind.PENDING;
@@ -840,7 +831,7 @@ public abstract class OrderScreens {
         if (kind == noneKind && lifecycleState == null && attention == AttentionKind.NONE) {
             l0.j0_2 endRestartGroup = $composer.y();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new OrderCustodyCard(s, order, courierName, openAttemptCourierId, lifecycleState,
+                endRestartGroup.d = new CustodyStatusRestart(s, order, courierName, openAttemptCourierId, lifecycleState,
                         onBack, onConfirmReturn, onReceive, onBack2, onReorder, dismissLabel, $changed, $changed1, 0);
             }
         } else {
@@ -884,7 +875,7 @@ public abstract class OrderScreens {
             long cardColor;
             // An elapsed wait takes the first color whatever the kind. A card shown only for a
             // lifecycle action or dispatch attention has kind NONE and gets the faint 5% tint.
-            if (custody.waitElapsed) {
+            if (custody.overdue) {
                 $composer.a0(282340794);
                 cardColor = ((F0_2) $composer.n(H0_2.a)).y;
                 $composer.u(false);
@@ -901,7 +892,7 @@ public abstract class OrderScreens {
             a4_2.a(S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-detail-custody"), rounded, cardColor, 0L,
                     0.0F, 0.0F, null,
                     t0.f.b($composer, -792225637,
-                    new OrderCustodyDetail(custody, record, s, openAttemptCourierId, attention, order, lifecycleState,
+                    new OrderCustodyCard(custody, record, s, openAttemptCourierId, attention, order, lifecycleState,
                     onBack, shouldDisableInputs, onConfirmReturn, onReceive, returnState, receiveState, onBack2,
                     onReorder, dismissLabel)), $composer, 12582918, 120);
             OrderFile returnOrder = (OrderFile) returnState.getValue();
@@ -909,7 +900,7 @@ public abstract class OrderScreens {
             // The return dialog opens only while returnState holds an order. Its dismiss setter is
             // rebuilt when the check on returnState returns true.
             if (returnOrder != null) {
-                CustodyDialogCallback onConfirm = new CustodyDialogCallback(onConfirmReturn, returnOrder, returnState, 0);
+                PosScreenLambda onConfirm = new PosScreenLambda(onConfirmReturn, returnOrder, returnState, 0);
                 $composer.a0(1978909444);
                 boolean returnChanged = $composer.h(returnState);
                 Object dismissCached = $composer.Q();
@@ -925,12 +916,12 @@ public abstract class OrderScreens {
             $composer.u(false);
             OrderFile receiveOrder = (OrderFile) receiveState.getValue();
             if (receiveOrder != null) {
-                Number orderNumber = receiveOrder.number;
+                Number orderNumber = receiveOrder.orderNumber;
                 String orderLabel;
                 // The label prefers the formatted order number. It falls back to the order id,
                 // then to an empty string, when there is no number or formatting gives null.
                 if (orderNumber == null || (orderLabel = Z5.f.h(orderNumber.intValue(), "#")) == null) {
-                    orderLabel = receiveOrder.id;
+                    orderLabel = receiveOrder.orderId;
                     if (orderLabel == null) {
                         orderLabel = "";
                     }
@@ -938,12 +929,12 @@ public abstract class OrderScreens {
                 // {order} is filled first, then {courier} in the result, using the courier name
                 // or, when that is null, the courier sub. A closed order uses the separate closed
                 // template.
-                String withOrder = S5.v.n(custody.orderClosed ? s.receiveClosedTemplate : s.receiveTemplate, "{order}",
+                String withOrder = S5.v.n(custody.cancelled ? s.receiveClosedTemplate : s.receiveTemplate, "{order}",
                         orderLabel);
                 String custodyCourierName = custody.courierName;
                 String message = S5.v.n(withOrder, "{courier}",
-                        custodyCourierName == null ? custody.courierSub : custodyCourierName);
-                x0.o_2 dialogModifier = X0.m_2.b(companion, false, DialogSemantics.RECEIVE_DIALOG);
+                        custodyCourierName == null ? custody.courierId : custodyCourierName);
+                x0.o_2 dialogModifier = X0.m_2.b(companion, false, app.zalbenia.ui.DeviceIdLambda.semanticsLambda);
                 $composer.a0(1978921573);
                 boolean receiveChanged = $composer.h(receiveState);
                 Object dismissCached = $composer.Q();
@@ -954,15 +945,15 @@ public abstract class OrderScreens {
                 J5.a_2 dismissReceive = (J5.a_2) dismissCached;
                 $composer.u(false);
                 j0.C_2.a(dismissReceive,
-                        t0.f.b($composer, -208121740, new ActionLabelContent(onReceive, receiveOrder, receiveState, s, 0)),
-                        dialogModifier, t0.f.b($composer, -744035790, new DialogAction(receiveState, 0, dismissLabel)),
-                        null, t0.f.b($composer, -1279949840, new OrderLabelLambda(s, 0)),
-                        t0.f.b($composer, 599576783, new DialogTextContent(message, 0)), null, 0L, 0L, 0L, 0L, 0.0F,
+                        t0.f.b($composer, -208121740, new OrderScreenLambda(onReceive, receiveOrder, receiveState, s, 0)),
+                        dialogModifier, t0.f.b($composer, -744035790, new ComposableLambda(receiveState, 0, dismissLabel)),
+                        null, t0.f.b($composer, -1279949840, new ReceiptLineLabel(s.receiveTitle, 0)),
+                        t0.f.b($composer, 599576783, new ReceiptLineLabel(message, 0)), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1772592, 0, 16272);
             }
             l0.j0_2 endRestartGroup = $composer.y();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new OrderCustodyCard(s, order, courierName, openAttemptCourierId, lifecycleState,
+                endRestartGroup.d = new CustodyStatusRestart(s, order, courierName, openAttemptCourierId, lifecycleState,
                         onBack, onConfirmReturn, onReceive, onBack2, onReorder, dismissLabel, $changed, $changed1, 1);
             }
         }
@@ -994,7 +985,7 @@ public abstract class OrderScreens {
             if (name == null || S5.v.j(name)) {
                 String addressLine;
                 if (delivery != null) {
-                    addressLine = delivery.addressLine;
+                    addressLine = delivery.address;
                 } else {
                     addressLine = null;
                 }
@@ -1057,7 +1048,7 @@ public abstract class OrderScreens {
             // The color is chosen from the normalized status. completed and served share one
             // value, and rejected and cancelled share another. Any unlisted status uses
             // DEFAULT_COLOR.
-            String status = OrderStatusSets.normalize(text);
+            String status = OrderStatusSets.normalizeStatus(text);
             long color;
             switch (status) {
                 case "superseded":
@@ -1142,8 +1133,8 @@ public abstract class OrderScreens {
                     lowered = trimmed.toLowerCase(Locale.ROOT);
                 }
             }
-            String badgeLabel = OrderStatusSets.normalize(lowered).equals("returning") ? s.returningStatus.text
-                    : StatusBadgeColors.label(s, text, type);
+            String badgeLabel = OrderStatusSets.normalizeStatus(lowered).equals("returning") ? s.returningStatus.text
+                    : OrderViews.orderStatusText(s, text, type);
             Z0.E_2 labelStyle = ((Y4_2) $composer.n(Z4_2.a)).n;
             A4_2.b(badgeLabel, null, color, 0L, null, e1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, $composer, 196608, 0, 65498);
@@ -1156,9 +1147,9 @@ public abstract class OrderScreens {
     }
 
     public static final void itemStatusCard(StringBundle s, OrderItem item, String status, MenuNames menuNames,
-            boolean firePrefire, boolean handleFire, ItemActionHandler onItemAction, l0.p_2 $composer, int $changed) {
+            boolean firePrefire, boolean handleFire, TrailItemAction onItemAction, l0.p_2 $composer, int $changed) {
         $composer.b0(517742776);
-        String itemStatus = ItemStatusUtil.statusOf(item);
+        String itemStatus = StatusRank.statusOf(item);
         int statusRank = StatusRank.rank(itemStatus);
         boolean isRejected;
         // Rank -1 marks the item as rejected. Ranks 3, 2 and 1 each get their own color. Rank 0
@@ -1433,7 +1424,7 @@ public abstract class OrderScreens {
             boolean isWarning = (Boolean) labelAndWarning.T;
             x0.l_2 companion = x0.l_2.S;
             x0.o_2 columnModifier = X0.m_2.b(S0.L_2.A(androidx.compose.foundation.layout.c_2.a,
-                    "order-lifecycle-state"), false, DialogSemantics.LIFECYCLE_STATE);
+                    "order-lifecycle-state"), false, app.zalbenia.ui.DeviceIdLambda.semanticsLambda);
             W.f startArrangement = W.k_2.a;
             W.h columnSpacing = new W.h(4);
             $composer.a0(-483455358);
@@ -1508,7 +1499,7 @@ public abstract class OrderScreens {
             $composer.a0(82261559);
             if (canRecheck != 0 && onRecheck != null) {
                 G1_2.l(onRecheck, S0.L_2.A(companion, "order-lifecycle-recheck"), false, null, null, null, null, null,
-                        null, t0.f.b($composer, 429303574, new ButtonLabelContent(strings, 4)), $composer,
+                        null, t0.f.b($composer, 429303574, new ReceiptLineLabel(strings.recheckLabel, 0)), $composer,
                         flags >> 6 & 0xe | 0x30000030, 508);
             }
             $composer.u(false);
@@ -1516,7 +1507,7 @@ public abstract class OrderScreens {
             // Dismiss is withheld while SENDING or WAITING, and also when onDismiss is null.
             if (phase != ActionPhase.SENDING && phase != ActionPhase.WAITING && onDismiss != null) {
                 G1_2.n(onDismiss, S0.L_2.A(companion, "order-lifecycle-dismiss"), false, null, null, null, null, null,
-                        null, t0.f.b($composer, 811621396, new ActionLabelContent2(dismissLabel, 1)), $composer,
+                        null, t0.f.b($composer, 811621396, new ButtonContentLambda(dismissLabel, 1)), $composer,
                         flags >> 9 & 0xe | 0x30000030, 508);
             }
             A.e_2.y($composer, false, false, true, false);
@@ -1589,7 +1580,7 @@ public abstract class OrderScreens {
     }
 
     public static final void orderActionBar(StringBundle s, String stage, boolean busy, J5.a_2 onAddItems,
-            OrderCallback onAwaitingPickup, ActionVisibility awaitingPickupVisibility, J5.a_2 onPay,
+            OrderActionHandler onAwaitingPickup, DisplayMode awaitingPickupVisibility, J5.a_2 onPay,
             J5.a_2 onMarkPaid, J5.a_2 onAccept, J5.a_2 onReject, J5.a_2 onCancel, l0.p_2 $composer, int $changed,
             int $changed1) {
         $composer.b0(842272049);
@@ -1716,7 +1707,7 @@ public abstract class OrderScreens {
                             transparent);
                     $composer.u(false);
                     G1_2.l(onReject, S0.L_2.A(rowScope.b(companion, true), "order-reject"), !busy, null, rejectColors,
-                            null, null, null, null, t0.f.b($composer, 1714304563, new ButtonContentLambda(s, 1)),
+                            null, null, null, null, t0.f.b($composer, 1714304563, new ButtonContentLambda(s.rejectLabel, 1)),
                             $composer, flags >> 27 & 0xe | 0x30000000, 488);
                 }
                 $composer.u(false);
@@ -1725,7 +1716,7 @@ public abstract class OrderScreens {
                     W.X_2 buttonDefaults = j0.S_2.a;
                     j0.Q_2 acceptColors = j0.S_2.a(D0.D_2.b(4280640491L), D0.s_2.d, $composer, 12);
                     G1_2.a(onAccept, S0.L_2.A(rowScope.b(companion, true), "order-accept"), !busy, null, acceptColors,
-                            null, null, null, null, t0.f.b($composer, 1101545448, new ButtonContentLambda(s, 2)),
+                            null, null, null, null, t0.f.b($composer, 1101545448, new ButtonContentLambda(s.acceptLabel, 2)),
                             $composer, flags >> 24 & 0xe | 0x30000000, 488);
                 }
                 A.e_2.y($composer, false, false, true, false);
@@ -1735,7 +1726,7 @@ public abstract class OrderScreens {
             $composer.a0(856209956);
             if (isSettled == 0 && onAddItems != null) {
                 G1_2.l(onAddItems, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-add-items"), !busy, null,
-                        null, null, null, null, null, t0.f.b($composer, -98141589, new ButtonContentLambda(s, 3)),
+                        null, null, null, null, null, t0.f.b($composer, -98141589, new ButtonContentLambda(s.addItemsLabel, 3)),
                         $composer, flags >> 9 & 0xe | 0x30000030, 504);
             }
             $composer.u(false);
@@ -1744,13 +1735,13 @@ public abstract class OrderScreens {
             // is settled, or when visibility is HIDDEN. Any visibility other than ENABLED, or a
             // busy state, shows it disabled.
             if (!K5.k_2.b(stage, "awaiting_pickup") && isSettled == 0
-                    && awaitingPickupVisibility != ActionVisibility.HIDDEN) {
-                boolean pickupEnabled = !busy && awaitingPickupVisibility == ActionVisibility.ENABLED;
+                    && awaitingPickupVisibility != DisplayMode.HIDDEN) {
+                boolean pickupEnabled = !busy && awaitingPickupVisibility == DisplayMode.ENABLED;
                 W.X_2 buttonDefaults = j0.S_2.a;
                 j0.Q_2 pickupColors = j0.S_2.a(D0.D_2.b(4284704497L), D0.s_2.d, $composer, 12);
                 G1_2.a(onAwaitingPickup, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-awaiting-pickup"),
                         pickupEnabled, null, pickupColors, null, null, null, null,
-                        t0.f.b($composer, -372746774, new ButtonContentLambda(s, 4)), $composer,
+                        t0.f.b($composer, -372746774, new ButtonContentLambda(s.statusAwaitingPickup, 4)), $composer,
                         flags >> 12 & 0xe | 0x30000030, 488);
             }
             $composer.u(false);
@@ -1764,7 +1755,7 @@ public abstract class OrderScreens {
                     j0.Q_2 payColors = j0.S_2.a(D0.D_2.b(4278556265L), D0.s_2.d, $composer, 12);
                     G1_2.a(onPay, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-pay"), !busy, null,
                             payColors, null, null, null, null,
-                            t0.f.b($composer, 1468453091, new ButtonContentLambda(s, 5)), $composer,
+                            t0.f.b($composer, 1468453091, new ButtonContentLambda(s.payCloseLabel, 5)), $composer,
                             flags >> 18 & 0xe | 0x30000030, 488);
                     $composer.u(false);
                 } else if (onMarkPaid != null) {
@@ -1773,7 +1764,7 @@ public abstract class OrderScreens {
                     j0.Q_2 markPaidColors = j0.S_2.a(D0.D_2.b(4278556265L), D0.s_2.d, $composer, 12);
                     G1_2.a(onMarkPaid, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-mark-paid"), !busy,
                             null, markPaidColors, null, null, null, null,
-                            t0.f.b($composer, -1371150196, new ButtonContentLambda(s, 6)), $composer,
+                            t0.f.b($composer, -1371150196, new ButtonContentLambda(s.markPaidLabel, 6)), $composer,
                             flags >> 21 & 0xe | 0x30000030, 488);
                     $composer.u(false);
                 } else {
@@ -1790,7 +1781,7 @@ public abstract class OrderScreens {
                 j0.Q_2 cancelColors = j0.S_2.e(0L, D0.s_2.b(0.6F, ((F0_2) $composer.n(H0_2.a)).q), $composer, 13);
                 G1_2.n(onCancel, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-cancel"), !busy, null,
                         cancelColors, null, null, null, null,
-                        t0.f.b($composer, 306484729, new ButtonContentLambda(s, 7)), $composer,
+                        t0.f.b($composer, 306484729, new ButtonContentLambda(s.cancelOrderLabel, 7)), $composer,
                         flags1 & 0xe | 0x30000030, 488);
             }
             A.e_2.y($composer, false, false, true, false);
@@ -1798,13 +1789,13 @@ public abstract class OrderScreens {
         }
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderActionBarRecomposer(s, stage, busy, onAddItems, onAwaitingPickup,
+            endRestartGroup.d = new LayoutLambda(s, stage, busy, onAddItems, onAwaitingPickup,
                     awaitingPickupVisibility, onPay, onMarkPaid, onAccept, onReject, onCancel, $changed, $changed1);
         }
     }
 
     public static final void itemActionRow(StringBundle s, String status, boolean enabled,
-            ItemActionHandler onItemAction, l0.p_2 $composer, int $changed) {
+            TrailItemAction onItemAction, l0.p_2 $composer, int $changed) {
         $composer.b0(-1460596931);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -1914,7 +1905,7 @@ public abstract class OrderScreens {
                 J5.a_2 onCancelItem = (J5.a_2) cancelCached;
                 $composer.u(false);
                 G1_2.g(onCancelItem, cancelModifier, enabled, null, null,
-                        t0.f.b($composer, -452052895, new LabelContent(s, 1)), $composer, dirty & 0x380 | 0x30030, 24);
+                        t0.f.b($composer, -452052895, new ReceiptLineLabel(s.cancelItemLabel, 0)), $composer, dirty & 0x380 | 0x30030, 24);
             }
             $composer.u(false);
             $composer.a0(307567828);
@@ -1953,7 +1944,7 @@ public abstract class OrderScreens {
                 J5.a_2 openMenu = (J5.a_2) openCached;
                 $composer.u(false);
                 G1_2.g(openMenu, moreModifier, enabled, null, null,
-                        t0.f.b($composer, -991248956, new LabelContent(s, 2)), $composer, dirty & 0x380 | 0x30036, 24);
+                        t0.f.b($composer, -991248956, new TrailSlotContent(s, 2)), $composer, dirty & 0x380 | 0x30036, 24);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 $composer.a0(257505322);
                 Object closeCached = $composer.Q();
@@ -1996,7 +1987,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void itemStepsBar(int rank, boolean cancelled, boolean enabled, ItemActionHandler onItemAction,
+    public static final void itemStepsBar(int rank, boolean cancelled, boolean enabled, TrailItemAction onItemAction,
             l0.p_2 $composer, int $changed) {
         $composer.b0(1575674555);
         int dirty;
@@ -2090,7 +2081,7 @@ public abstract class OrderScreens {
         }
         l0.j0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemStepsRecomposer(rank, cancelled, enabled, onItemAction, $changed);
+            endRestartGroup.d = new ScreenComposable(rank, cancelled, enabled, onItemAction, $changed);
         }
     }
 
@@ -2100,7 +2091,7 @@ public abstract class OrderScreens {
      */
     public static final String formatTime(String timestamp) {
         CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-        Number millis = CourierLifecycle.parseEpochMillis(timestamp);
+        Number millis = lifecycle.parseEpochMillis(timestamp);
         String formatted;
         if (millis != null) {
             formatted = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneId.systemDefault())
@@ -2116,7 +2107,7 @@ public abstract class OrderScreens {
      * "Not in application's main thread".
      */
     public static void checkMainThread() {
-        DeviceContext.checkState("Not in application's main thread", isMainThread());
+        core.DeviceContext.check("Not in application's main thread", isMainThread());
     }
 
     /**

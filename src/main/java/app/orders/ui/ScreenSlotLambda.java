@@ -7,7 +7,7 @@ import autonomy.AddStaffUi;
 import autonomy.RevokeUiState;
 
 import app.pos.ui.CategoryAction;
-import app.pos.ui.PosSlotLambda;
+import app.pos.ui.ButtonLabelContent2;
 
 import app.core.SpacerKt;
 import app.core.FloatRange;
@@ -460,7 +460,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                   TextButton.draw(title, new LayoutWeightElement(weight, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
                   SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
                   Modifier tagged = TestTags.testTag(modifier, "autonomy-reauth-signin");
-                  ComposableLambda content = ComposableLambdaHelper.composableLambda(composer, 80410100, new PosSlotLambda(messageBundle, 12));
+                  ComposableLambda content = ComposableLambdaHelper.composableLambda(composer, 80410100, new ButtonLabelContent2(messageBundle, 12));
                   // State is the click handler for the sign-in button, and model supplies both the
                   // title and the button content.
                   ActionButton.filled((Function0) state, tagged, false, null, null, null, null, null, null,
@@ -742,8 +742,9 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               CourierLifecycle courier = CourierLifecycle.INSTANCE;
               // The command takes its timestamp from the wall clock at the moment of the call, not
               // from the snapshot.
-              manager.handleCallResult(order, CourierLifecycle.createCommand(
-                  "return_to_venue", CourierLifecycle.fromOrder(snap), System.currentTimeMillis(), reason, note, 96));
+              app.orders2.Command command = courier.createCommand(
+                  "return_to_venue", courier.parse(snap), System.currentTimeMillis(), reason, note);
+              if (command != null) manager.applyCommand(order, command);
               return Unit.INSTANCE;
           }
       }

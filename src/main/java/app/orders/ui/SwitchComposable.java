@@ -251,7 +251,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 ViewModelActionRef onAction = (ViewModelActionRef) this.content;
                 PosActionDispatcher dispatcher = (PosActionDispatcher) this.owner;
-                MoveLinesScreens.moveLinesScreen((MoveLinesStrings) this.target, (MoveLinesUi) this.label, onAction, dispatcher, composer, $dirty);
+                MoveLinesScreens.moveLinesScreen((MoveLinesStrings) this.target, (MoveLinesUi) this.label, onAction, dispatcher, (l0.p_2) composer, $dirty);
                 break;
             }
             case 7: {
@@ -300,7 +300,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 ReceiptsUiState state = (ReceiptsUiState) this.owner;
                 ViewModelActionRef onAction = (ViewModelActionRef) this.content;
-                RefundScreens.ReceiptItems((MessageBundle) this.target, state, (String) this.label, onAction, composer, $dirty);
+                RefundScreens.ReceiptItems((app.i18n.StringBundle) this.target, state, (String) this.label, onAction, composer, $dirty);
                 break;
             }
             case 11: {

@@ -1,0 +1,8 @@
+package app.orders.ui;
+
+/** How a line's cancel is offered (StatusRank.confirmKind). */
+public enum ConfirmKind {
+    NONE,
+    UNDO,
+    CONFIRM
+}

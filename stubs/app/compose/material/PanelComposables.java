@@ -1,0 +1,15 @@
+// Stands in for material3 components that the code's restart lambdas call back under the name
+// app.compose.material.PanelComposables. The stand-in composer never restarts a scope, so these draw
+// their content only.
+package app.compose.material;
+
+public final class PanelComposables {
+    private PanelComposables() {
+    }
+
+    public static void panelWithContent(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, String label, PanelState state, Object content,
+            l0.ComposerImpl composer, int changed) {
+        composer.content(content, null);
+    }
+}

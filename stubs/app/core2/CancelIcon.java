@@ -1,0 +1,17 @@
+// Stands in for material-icons' Icons.Filled.Close under the name app.core2.CancelIcon: get gives the icon, built
+// once. The stand-in draws nothing, so the icon is its name without a path.
+package app.core2;
+
+public final class CancelIcon {
+    private static H0.e_2 icon;
+
+    private CancelIcon() {
+    }
+
+    public static H0.e_2 get() {
+        if (icon == null) {
+            icon = new H0.d_2("Filled.Close", false).b();
+        }
+        return icon;
+    }
+}
