@@ -24,6 +24,11 @@ public final class FloatRange {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** coerceIn. */
+    public static long clamp(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float coerceAtMost(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }

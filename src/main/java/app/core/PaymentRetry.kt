@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.FloatRange.clamp
 import app.orders.AppliedResult
 import app.orders.NoopResult
 import app.orders.OperationResult

@@ -7,13 +7,13 @@ import app.orders.PendingResult
 import app.orders.QuarantinedResult
 import app.orders.RejectedResult
 import app.orders.WriteFailedResult
-import app.orders.amountMinor
-import app.orders.buildParams
-import app.orders.kindOf
-import app.orders.orderKey
-import app.orders.random
-import app.orders.refunds
-import app.orders.signalKey
+import app.orders.OrderPayloadsKt.amountMinor
+import app.orders.OrderPayloadsKt.buildParams
+import app.orders.OrderPayloadsKt.kindOf
+import app.orders.OrderPayloadsKt.orderKey
+import app.orders.OrderPayloadsKt.random
+import app.orders.OrderPayloadsKt.refunds
+import app.orders.OrderPayloadsKt.signalKey
 import app.orders2.SignalResult
 import app.orders2.SyncCommand
 import app.sync2.ChargeStatus
@@ -39,12 +39,12 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
     private suspend fun findOrderCreateRefs(rawOrderId: String): List<String> {
         // A failing journal read yields no create dependencies rather than failing the action.
         return runCatching {
-            engine.journalSnapshot.readMatching()
+            engine.service.readMatching()
         }.getOrDefault(emptyList())
 
 
             .filter { record ->
-                record.entity == rawOrderId && record.type == "order.create" && record.status !== ChargeStatus.REJECTED
+                record.entity == rawOrderId && record.type == "order.create" && record.state !== ChargeStatus.REJECTED
             }
             .map { record ->
                 record.operationId
@@ -53,8 +53,8 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
 
     suspend fun processAction(command: SyncCommand): SignalResult {
         val action = command.action
-        val folder = command.domainFolder
-        val order = command.orderId
+        val folder = command.kassa
+        val order = command.fileChar
         var basePayload = command.payload
         var rawOrderId = orderKey(order)
 
@@ -83,7 +83,7 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
 
 
         // An operation id that does not match the UUIDv7 pattern is dropped, not rejected.
-        val validOpId = command.operationId?.takeIf { UuidV7Generator.operationUuidRegex.matches(it) }
+        val validOpId = command.requestId?.takeIf { UuidV7Generator.uuidPattern.matches(it) }
 
 
         val withoutLocalShift = shift == null
@@ -118,7 +118,7 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
                 val noReceipt = if (eventType != "order.refund.add") {
                     null
                 } else {
-                    val anyNoReceipt = refunds(basePayload).any { refund ->
+                    val anyNoReceipt = (refunds(basePayload) as List<JsonObject>).any { refund ->
                         (refund["noReceipt"] as? JsonPrimitive)?.booleanOrNull == true
                     }
                     if (anyNoReceipt) true else null
@@ -129,7 +129,7 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
                 val isFact = actionKind.type == "order.refund.add" || paymentFlagOf(basePayload)
                 val hasPayment = isFact || eventType == "order.refund.add"
                 val isGeneric = actionKind.type == "order.update"
-                intent = V2Intent("order", upperOrderId, body, eventType = eventType, hasPayment = hasPayment, isGeneric = isGeneric)
+                intent = V2Intent("order", upperOrderId, body, null, eventType, hasPayment, false, isGeneric, 0)
             }
         }
 
@@ -150,11 +150,11 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
             deps,
             null,
             validOpId,
-            intent
+            intent, 0
         )
         // The override replaces only the type. The route, dependencies and intent still come from
         // the original action.
-        val request = command.typeOverride?.let { override -> baseRequest.copy(type = override) } ?: baseRequest
+        val request = command.subAction?.let { override -> CommandRequest.`copy$default`(baseRequest, override, baseRequest.v2, 0) } ?: baseRequest
 
 
         val signal = PaymentRetry.chargeWithRetry(engine, request, timeoutMillis, dispatcher)
@@ -178,40 +178,40 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
         }
 
 
-        // Only AppliedResult maps to phase 12. Pending is also reported as applied, with phase 4.
+        // Only AppliedResult also drops the error (mask 12). Pending also counts as a success, with mask 4.
         return when (signal) {
             is AppliedResult -> SignalResult(
-                phase = 12,
-                outcome = "success",
-                code = null,
-                detail = null,
-                applied = true
+                12,
+                "success",
+                null,
+                null,
+                true
             )
 
             is PendingResult -> SignalResult(
-                phase = 4,
-                outcome = "pending",
-                code = null,
-                detail = signal.detail,
-                applied = true
+                4,
+                "pending",
+                null,
+                signal.detail,
+                true
             )
 
             is RejectedResult -> SignalResult(
-                phase = 4,
-                outcome = if (signal.reconciled) "conflict" else "failed",
-                code = null,
-                detail = signal.code,
+                4,
+                if (signal.reconciled) "conflict" else "failed",
+                null,
+                signal.code,
 
-                applied = false
+                false
             )
 
             is QuarantinedResult -> SignalResult(
-                phase = 4,
-                outcome = "failed",
-                code = null,
-                detail = signal.reason,
+                4,
+                "failed",
+                null,
+                signal.reason,
 
-                applied = false
+                false
             )
 
             // NoopResult means the charge outcome is unknown, so the action is blocked, not
@@ -277,7 +277,7 @@ class PosOrderSync(private val engine: SyncWorker, private val folderResolver: F
     // Sum of the refund entries, or the amount of the last refund in the POS log when there are none.
     private fun refundAmount(payload: JsonObject): Long? {
         var total: Long? = 0L
-        val refundEntries = refunds(payload)
+        val refundEntries = refunds(payload) as List<JsonObject>
 
         if (refundEntries.isNotEmpty()) {
             // A refund entry with neither amountMinor nor amount makes the whole sum null (the

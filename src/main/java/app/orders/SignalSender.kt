@@ -4,12 +4,23 @@ import app.auth2.S3ErrorException
 import app.zalbenia.ui.WriterTrustCheck
 import app.core2.ApiFactory
 import app.objectstore.StorageException
-import app.sync2.CommandOutcome
-import app.sync2.CommandReconcileOutcome
-import app.sync2.CommandSendOutcome
+import app.orders.OrderPayloadsKt.parseSignal
+import app.sync2.Answered
+import app.sync2.ClientContinuation
 import app.sync2.CommandTransport
+import app.sync2.Failed
+import app.sync2.Found
+import app.sync2.Lost
+import app.sync2.NotDelivered
 import app.sync2.OutgoingCommand
+import app.sync2.Outcome
+import app.sync2.Placeholder
 import app.sync2.PlaceholderResolver
+import app.sync2.Retryable
+import app.sync2.SendResult
+import app.sync2.Unauthorized
+import app.sync2.Uncertain
+import app.sync2.Unreadable
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -32,25 +43,25 @@ internal class SignalSender(
     private val timeoutMillis = 120_000L
     private val retryDelayMillis = 1_500L
 
-    override suspend fun apply(job: OutgoingCommand): CommandSendOutcome {
+    override suspend fun apply(job: OutgoingCommand): SendResult {
         val command = job.record
         //malformed routes are rejected before any network call
-        val route = parseSignal(command.route) ?: return CommandSendOutcome.Unreadable(
+        val route = parseSignal(command.route) ?: return Unreadable(
             "bad route ${command.route}"
         )
         val previousStore = OperationParser.parseStoredAt(command.code, command.receiptJson)
         //a previously stored signal is looked up before posting again
         if (previousStore != null) {
             when (val looked = fetchReceipt(command.operationId)) {
-                is LookupFound -> return CommandSendOutcome.Answered(looked.outcome)
+                is LookupFound -> return Answered(looked.outcome)
                 Missing -> {
                     // Within 120_000 ms of the stored time, a missing receipt is reported as
                     // uncertain with a 1_500 ms retry instead of posting again. For example,
                     // stored at 10_000 and now 100_000 gives 90_000, so no new POST is sent; after
                     // the window the command is posted afresh.
                     if (clock() - previousStore < timeoutMillis) {
-                        return CommandSendOutcome.Answered(
-                            CommandOutcome.Uncertain(
+                        return Answered(
+                            Uncertain(
                                 "signal_stored",
                                 retryDelayMillis,
                                 command.receiptJson ?: buildJsonObject { put("storedAt", JsonPrimitive(previousStore)) }.toString(),
@@ -58,24 +69,24 @@ internal class SignalSender(
                         )
                     }
                 }
-                Cancelled -> return CommandSendOutcome.Retryable("receipt_unavailable")
-                Ignored -> return CommandSendOutcome.Unauthorized("unauthorized")
-                is NetworkFailure -> return CommandSendOutcome.NotDelivered(looked.error)
+                Cancelled -> return Retryable("receipt_unavailable", null)
+                Ignored -> return Unauthorized("unauthorized")
+                is NetworkFailure -> return NotDelivered(looked.error)
             }
         }
         // A body that fails to serialize is reported as unreadable, and no request is sent.
         val body = try {
             serializeCommand(job)
         } catch (exception: Exception) {
-            return CommandSendOutcome.Unreadable("unreadable command body: ${exception.message}")
+            return Unreadable("unreadable command body: ${exception.message}")
         }
         //a completed POST is recorded as an uncertain outcome
         val receiptSigningPath = try {
             httpClient.sendChecked(
-                domain = route.domainFolder,
-                orderId = route.orderId,
-                action = route.action,
-                body = body,
+                base = route.domainFolder,
+                idName = route.orderId,
+                field = route.action,
+                file = body,
             )
         } catch (cancelled: CancellationException) {
             // Cancellation is rethrown so coroutine cancellation is never classified as a send
@@ -93,8 +104,8 @@ internal class SignalSender(
             // signalPath is written only when sendChecked returned a value.
             if (receipt != null) put("signalPath", receipt)
         }
-        return CommandSendOutcome.Answered(
-            CommandOutcome.Uncertain(
+        return Answered(
+            Uncertain(
                 "signal_stored",
                 retryDelayMillis,
                 receiptJson.toString(),
@@ -102,37 +113,37 @@ internal class SignalSender(
         )
     }
 
-    override suspend fun reconcile(job: OutgoingCommand): CommandReconcileOutcome {
+    override suspend fun reconcile(job: OutgoingCommand): ClientContinuation {
         val command = job.record
         val storedAt = OperationParser.parseStoredAt(command.code, command.receiptJson)
         return when (val looked = fetchReceipt(command.operationId)) {
-            is LookupFound -> CommandReconcileOutcome.Found(looked.outcome)
+            is LookupFound -> Found(looked.outcome)
             Missing -> {
                 // This uses the same window as apply; with no stored time or an expired window the
                 // receipt counts as absent.
                 if (storedAt != null && clock() - storedAt < timeoutMillis) {
-                    CommandReconcileOutcome.Found(
-                        CommandOutcome.Uncertain(
+                    Found(
+                        Uncertain(
                             "signal_stored",
                             retryDelayMillis,
                             command.receiptJson ?: buildJsonObject { put("storedAt", JsonPrimitive(storedAt)) }.toString(),
                         ),
                     )
                 } else {
-                    CommandReconcileOutcome.StillAbsent
+                    Placeholder.defaultInstance
                 }
             }
             Cancelled -> {
                 // Without a stored time there was never a POST to wait for, so a failed lookup
                 // counts as absent.
                 if (storedAt == null) {
-                    CommandReconcileOutcome.StillAbsent
+                    Placeholder.defaultInstance
                 } else {
-                    CommandReconcileOutcome.Failed("receipt_unavailable", terminal = false)
+                    Failed("receipt_unavailable", false)
                 }
             }
-            Ignored -> CommandReconcileOutcome.StillAuthorized
-            is NetworkFailure -> CommandReconcileOutcome.Failed(looked.error, terminal = true)
+            Ignored -> Placeholder.altInstance
+            is NetworkFailure -> Failed(looked.error, true)
         }
     }
 
@@ -157,27 +168,27 @@ internal class SignalSender(
         }
     }
 
-    private fun classify(throwable: Throwable): CommandSendOutcome {
+    private fun classify(throwable: Throwable): SendResult {
         val message = throwable.message ?: throwable.javaClass.simpleName
         return when {
             // Branches are checked in order, so the first matching type decides the outcome.
-            throwable is TransportException -> CommandSendOutcome.Unauthorized(message)
+            throwable is TransportException -> Unauthorized(message)
             throwable is S3ErrorException -> {
                 // A 401, a 403 or a known token error code means unauthorized whatever else the
                 // status says.
-                if (throwable.status == 401 || throwable.status == 403 || throwable.code in tokenErrorCodes) {
-                    CommandSendOutcome.Unauthorized(message)
-                } else if (throwable.status >= 500 || throwable.status == 408 || throwable.status == 429) {
-                    CommandSendOutcome.Retryable(message)
+                if (throwable.statusCode == 401 || throwable.statusCode == 403 || throwable.errorCode in tokenErrorCodes) {
+                    Unauthorized(message)
+                } else if (throwable.statusCode >= 500 || throwable.statusCode == 408 || throwable.statusCode == 429) {
+                    Retryable(message, null)
                 } else {
-                    CommandSendOutcome.Retryable(message)
+                    Retryable(message, null)
                 }
             }
-            throwable is StorageException -> CommandSendOutcome.Unreadable(message)
+            throwable is StorageException -> Unreadable(message)
             // Only an IllegalStateException whose message holds this text is unauthorized; others
             // fall through to Lost.
             throwable is IllegalStateException && message.contains("токен") -> {
-                CommandSendOutcome.Unauthorized(message)
+                Unauthorized(message)
             }
             // A socket timeout counts as not delivered only when its message mentions connect;
             // other timeouts fall through to Lost.
@@ -185,9 +196,9 @@ internal class SignalSender(
                 throwable is ConnectException ||
                 throwable is NoRouteToHostException ||
                 throwable is SocketTimeoutException && message.contains("connect", ignoreCase = true) -> {
-                CommandSendOutcome.NotDelivered(message)
+                NotDelivered(message)
             }
-            else -> CommandSendOutcome.Lost(message)
+            else -> Lost(message)
         }
     }
 
@@ -226,7 +237,7 @@ internal class SignalSender(
     private data class NetworkFailure(val error: String) : OperationResult
 
     //parsed outcome
-    private data class LookupFound(val outcome: CommandOutcome) : OperationResult
+    private data class LookupFound(val outcome: Outcome) : OperationResult
 
     companion object {
         private val json = ApiFactory.createJson(

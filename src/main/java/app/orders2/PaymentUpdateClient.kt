@@ -76,7 +76,7 @@ class PaymentUpdateClient(rpcService: SyncController) {
                     ?: session.payments.takeIf { it.size > 1 }
                 if (breakdown != null) {
                     put("payments", buildJsonArray {
-                        for (entry in breakdown) {
+                        for (entry in breakdown as List<TenderPayment>) {
                             add(buildJsonObject {
                                 put("mode", entry.mode)
                                 // Rounds to two decimals, e.g. 7.256 → 725.6 → 726 → 7.26.
@@ -101,7 +101,7 @@ class PaymentUpdateClient(rpcService: SyncController) {
                 if (giftCardParts.isNotEmpty()) {
                     put("partials", buildJsonArray {
                         for (part in giftCardParts) {
-                            add(part)
+                            add(part as JsonObject)
                         }
                     })
                 }
@@ -132,7 +132,7 @@ class PaymentUpdateClient(rpcService: SyncController) {
     }
 
     suspend fun sendLifecycleUpdate(kassa: String, fileChar: String, lifecycle: Command): SignalResult = run {
-        val payload = LifecyclePayloads.encode(lifecycle)
+        val payload = CourierLifecycle.buildCommandJson(lifecycle)
         // Prefer the channel when one is set; otherwise post over HTTP.
         val sync = remoteChannel
         if (sync != null) {
@@ -149,18 +149,18 @@ class PaymentUpdateClient(rpcService: SyncController) {
         } else {
             // Builds the ref from the upper-cased path, e.g. kassa "k1" and fileChar "a" give
             // "K1/A.order.json".
-            val orderRef = PayloadUtil.buildOrderRef(kassa.uppercase() + "/" + fileChar.uppercase() + ".order.json", "update")
-            val body = PayloadUtil.encode(payload)
+            val orderRef = PayloadUtil.rewritePath(kassa.uppercase() + "/" + fileChar.uppercase() + ".order.json", "update")
+            val body = PayloadUtil.encodePayload(j6.m_2.of(payload) as j6.A_2)
             // Exceptions from this post reach the caller rather than becoming a failed
             // SignalResult. The post's return value is ignored.
             httpClient("o.orders.example", orderRef, body)
-            SignalResult(true, "success", orderRef)
+            SignalResult(true, "success", orderRef, null)
         }
     }
 
     /** Posts [dataString] for the order's `{KASSA}/{FILECHAR}.order.json` ref. Returns the orderRef. */
     suspend fun uploadOrderFile(kassa: String, fileChar: String, command: String, dataString: String): String {
-        val orderRef = PayloadUtil.buildOrderRef(kassa.uppercase() + "/" + fileChar.uppercase() + ".order.json", command)
+        val orderRef = PayloadUtil.rewritePath(kassa.uppercase() + "/" + fileChar.uppercase() + ".order.json", command)
         // Failures from the post propagate to the caller. The return value is discarded.
         httpClient("o.orders.example", orderRef, dataString)
         return orderRef
@@ -193,11 +193,11 @@ class PaymentUpdateClient(rpcService: SyncController) {
                 )
             )
         }
-        val orderRef = PayloadUtil.buildOrderRef(kassa.uppercase() + "/" + fileChar.uppercase() + ".order.json", command)
-        val body = PayloadUtil.encode(payloadObject)
+        val orderRef = PayloadUtil.rewritePath(kassa.uppercase() + "/" + fileChar.uppercase() + ".order.json", command)
+        val body = PayloadUtil.encodePayload(j6.m_2.of(payloadObject) as j6.A_2)
         return try {
             httpClient("o.orders.example", orderRef, body)
-            SignalResult(true, "success", orderRef)
+            SignalResult(true, "success", orderRef, null)
         } catch (e: Throwable) {
             // The failure result keeps the orderRef and the exception message.
             SignalResult(false, "failed", orderRef, e.message)

@@ -183,6 +183,9 @@ class SyncEngine(
             it.state == ChargeStatus.UNCERTAIN)
     }
 
+    /** The journal: every command of the outbox, in seq order. */
+    suspend fun readMatching(): List<CommandRecord> = loadAll()
+
     /** How many commands of the outbox stand in each state. */
     suspend fun countStates(): Map<ChargeStatus, Int> = loadAll().groupingBy { it.state }.eachCount()
 

@@ -50,6 +50,15 @@ class SyncWorker(
         return report
     }
 
+    /** The outbox row of [operationId], null once it has left the outbox; a failed read throws [CommandException]. */
+    suspend fun loadRow(operationId: String): CommandRecord? = try {
+        service.readMatching().firstOrNull { it.operationId == operationId }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        throw CommandException(e.message, e)
+    }
+
     /** Recounts entry states and wakes the drain chain if entries remain. */
     suspend fun refresh() {
         service.countStates()

@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import remote.RemoteStore
 import rules.Rule
 import rules.RuleService
@@ -79,6 +81,19 @@ class SyncController : v5.a_2<Any?> {
 
     /** The hall panel's online orders, whose waiter calls it answers (PosActionAdapter 14). */
     var settings: Any? = null
+
+    /** Posts the JSON [body] to https://[host]/[path] with the session's token (PaymentUpdateClient's sends); a failed call throws. */
+    suspend fun post(host: String, path: String, body: String): String? {
+        val token = (source as SessionStore).getUserId(false)
+        val request = okhttp3.Request.Builder().url("https://$host/$path").header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return withContext(Dispatchers.IO) {
+            okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+                response.body?.string()
+            }
+        }
+    }
 
     constructor(account: Account?, oauthScopes: Set<Any?>?, resourceType: String?, operation: String?) {
         val signInOptions = U4.a_2.S

@@ -5,11 +5,11 @@ import app.orders.TransportException
 
 class WriterTrustCheck(private val kind: Int, private val delegate: Any) {
     suspend fun sendChecked(
-        base: String?,
+        base: String,
         idName: String,
         field: String,
         file: String,
-    ): org.json.JSONObject? = when (kind) {
+    ): String? = when (kind) {
         // Kinds 0 and 1 send with no role check at all.
         0, 1 -> (delegate as app.orders2.PaymentUpdateClient).uploadOrderFile(base, idName, field, file)
         else -> {
