@@ -791,9 +791,9 @@ public abstract class RefundScreens {
                     if (type.equals("service")) {
                         status = StockStatus.NONE;
                     } else {
-                        String stockCode = item.stockCode;
-                        // A non-blank stock code makes the line GOODS even when its type is
-                        // flagged as cooked.
+                        // The receipt line carries no stock code (its JSON has none), so the
+                        // line's type decides.
+                        String stockCode = null;
                         status = stockCode != null && !StringUtils.isBlank(stockCode) || Checks.areEqual(null, Boolean.TRUE) ? StockStatus.GOODS
                                 : ((Boolean) LocaleMaps.getValue(type, knownTypes)).booleanValue() ? StockStatus.COOKED : StockStatus.GOODS;
                     }

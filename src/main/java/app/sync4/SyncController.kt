@@ -6,6 +6,9 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Build
+import app.pos.model.HallPanelUiState
+import app.pos.model.Reservation
+import app.pos.model.copy
 import brand.Brands
 import brand.BucketKind
 import caching.CacheDefaults
@@ -27,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -800,4 +804,42 @@ class SyncController : v5.a_2<Any?> {
             return bucket + "/" + name
         }
     }
+
+    // The hall panel's members (the orderStore instance: cache = the HallPanelUiState flow, holder =
+    // its scope, store = the reservations' DispatchAdapter, source = the AuthRepository).
+
+    /** The floor plan's reader (ServiceHolder.loadFloorplan). */
+    @JvmField
+    var registry: Any? = null
+
+    /** The signed-in owner's id, the folder the reservation files go in; null when nobody is signed in. */
+    fun readCurrentId(): String? =
+        (source as? SessionStore)?.let { sessions -> runBlocking(Dispatchers.IO) { sessions.getOwnerId() } }?.ifEmpty { null }
+
+    /** Runs [job] for reservation [reservationId] on the panel's scope; the reservation shows as busy meanwhile. */
+    fun startUpdate(reservationId: String, job: suspend (CoroutineScope) -> Unit) {
+        val hall = cache as MutableStateFlow<HallPanelUiState>
+        hall.value = hall.value.copy(busyReservationIds = hall.value.busyReservationIds + reservationId)
+        (holder as CoroutineScope).launch {
+            try {
+                job(this)
+            } finally {
+                hall.value = hall.value.copy(busyReservationIds = hall.value.busyReservationIds - reservationId)
+            }
+        }
+    }
+
+    /** Replaces the panel's reservations of id [id] by what [transform] makes of them. */
+    fun updateMatchingEntries(id: String, transform: (Reservation) -> Reservation) {
+        val hall = cache as MutableStateFlow<HallPanelUiState>
+        hall.value = hall.value.copy(reservations = hall.value.reservations.map { if ((it as Reservation).id == id) transform(it) else it })
+    }
+
+    /** The text of document [name] in [bucket] (the store's copy first, else the disk's); null when neither has it. */
+    suspend fun resolveAndFetch(bucket: String, name: String): String? =
+        lookupEntry(bucket, name)?.let { withContext(Dispatchers.IO) { File(it.path).readText() } }
+
+    /** As resolveAndFetch, but a missing document throws. */
+    suspend fun queryAsync(bucket: String, name: String): String =
+        resolveAndFetch(bucket, name) ?: throw java.io.FileNotFoundException("$bucket/$name")
 }

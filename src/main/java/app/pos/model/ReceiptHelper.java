@@ -84,4 +84,65 @@ public final class ReceiptHelper {
         double difference = roundMoney(received - amountDue);
         return new Result(received, Math.max(difference, 0.0), difference >= 0.0);
     }
+
+    /**
+     * How much of sale [receipt] the refunds among [receipts] (type "refund", originalReceiptId
+     * its id) have returned, by the quantities of its lines left.
+     */
+    public static RefundKind refundKind(app.orders2.Receipt receipt, java.util.List receipts) {
+        java.util.Map<Integer, Double> remaining = remainingQuantities(receipt, receipts);
+        boolean anyLeft = false;
+        boolean anyReturned = false;
+        for (Object item : receipt.items) {
+            app.orders2.ReceiptItem line = (app.orders2.ReceiptItem) item;
+            double left = remaining.get(line.idx);
+            anyLeft |= left > 1e-9;
+            anyReturned |= left < line.qty - 1e-9;
+        }
+        return !anyReturned ? RefundKind.NONE : anyLeft ? RefundKind.PARTIAL : RefundKind.FULL;
+    }
+
+    /** Sale [receipt]'s line index to the quantity not yet refunded by [receipts] (never below 0). */
+    public static java.util.Map<Integer, Double> remainingQuantities(app.orders2.Receipt receipt, java.util.List receipts) {
+        java.util.LinkedHashMap<Integer, Double> remaining = new java.util.LinkedHashMap<>();
+        for (Object item : receipt.items) {
+            app.orders2.ReceiptItem line = (app.orders2.ReceiptItem) item;
+            remaining.put(line.idx, line.qty);
+        }
+        for (Object other : receipts) {
+            app.orders2.Receipt refund = (app.orders2.Receipt) other;
+            if (!"refund".equals(refund.type) || !receipt.id.equals(refund.originalReceiptId)) {
+                continue;
+            }
+            for (Object item : refund.items) {
+                app.orders2.ReceiptItem line = (app.orders2.ReceiptItem) item;
+                Double left = line.refIdx == null ? null : remaining.get(line.refIdx);
+                if (left != null) {
+                    remaining.put(line.refIdx, Math.max(0.0, left - Math.abs(line.qty)));
+                }
+            }
+        }
+        return remaining;
+    }
+
+    /**
+     * The amount a refund of [picked] (line index to quantity) returns: the whole receipt total
+     * (fee and tip included) when the whole sale goes back at once, else the picked lines at
+     * their unit prices.
+     */
+    public static double refundTotal(app.orders2.Receipt receipt, java.util.Map picked, boolean wholeRemaining, boolean alreadyRefunded) {
+        if (wholeRemaining && !alreadyRefunded) {
+            return receipt.total;
+        }
+        double total = 0.0;
+        for (Object item : receipt.items) {
+            app.orders2.ReceiptItem line = (app.orders2.ReceiptItem) item;
+            Object quantity = picked.get(line.idx);
+            if (quantity != null) {
+                double unit = line.qty > 0 ? line.lineTotal / line.qty : line.unitPrice;
+                total += unit * ((Number) quantity).doubleValue();
+            }
+        }
+        return roundMoney(total);
+    }
 }

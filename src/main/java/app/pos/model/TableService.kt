@@ -2,8 +2,8 @@ package app.pos.model
 
 import app.auth.AuthRepository
 import app.localcopy.CopyRead
+import app.localcopy.CopyReads
 import app.order.DispatchLambda
-import app.orders.ui.TableWaitersLambda
 import app.orders2.JsonSetupLambda
 import app.orders2.MenuNames
 import app.sync4.SyncController
@@ -18,10 +18,11 @@ import kotlinx.serialization.json.jsonObject
  * owner id taken from client.holder.
  */
 class TableService(private val client: SyncController, transportCode: Int) {
-    private val endpoints: Json = when (transportCode) {
+    @JvmField
+    val endpoints: j6.c_2 = j6.Json(when (transportCode) {
         1 -> app.core2.ApiFactory.createJson(JsonSetupLambda.variant5)
         else -> app.core2.ApiFactory.createJson(JsonMapperFunction.JSON_OPTIONS_DEFAULT)
-    }
+    })
 
     suspend fun loadUserMenu(locale: String): MenuNames? {
         val uid = (client.holder as AuthRepository).getOwnerId() as String
@@ -35,7 +36,7 @@ class TableService(private val client: SyncController, transportCode: Int) {
     private fun parseMenu(raw: String, locale: String): MenuNames {
         // Unparsable JSON, a non-object root or a missing "menu-items" object each yield an empty
         // MenuNames rather than an error.
-        val root = runCatching { endpoints.parseToJsonElement(raw).jsonObject }
+        val root = runCatching { endpoints.json.parseToJsonElement(raw).jsonObject }
             .getOrElse { return MenuNames() }
         val menuItems = root["menu-items"] as? JsonObject ?: return MenuNames()
         val itemNames = LinkedHashMap<String, String>()
@@ -81,7 +82,7 @@ class TableService(private val client: SyncController, transportCode: Int) {
 
     suspend fun fetchCodes(id: String): CopyRead {
         val uid = (client.holder as AuthRepository).getOwnerId() as String
-        return ReceiptHelper.storeAuditEvent(
+        return CopyReads.fetchList(
             client,
             "users/$uid/codes.json",
             emptyList<Any?>(),
@@ -94,13 +95,13 @@ class TableService(private val client: SyncController, transportCode: Int) {
         return (wrapper.value as List<Any?>?) ?: emptyList()
     }
 
-    suspend fun fetchTableWaiters(): CopyRead? {
+    suspend fun fetchTableWaiters(): CopyRead {
         val uid = (client.holder as AuthRepository).getOwnerId() as String
-        return ReceiptHelper.storeAuditEvent(
+        return CopyReads.fetchList(
             client,
             "users/$uid/table-waiters.json",
             TableWaitersFile(),
-            TableWaitersLambda(6, this),
+            { raw: String -> endpoints.b(TableWaitersFile.Companion.serializer(), raw) },
         )
     }
 
