@@ -99,4 +99,9 @@ public final class ComposeHelper {
     public static int hashLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** A string concatenation R8 outlined here (three strings). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -48,12 +48,11 @@ import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.core.ListBuilders;
 import app.core.OrderLineUtils;
-import app.core.QuantityFormat;
 import app.core.RefundSpacer;
 import app.format.TextFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.i18n.StringBundle;
+import app.locale.StringBundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.orders2.MenuNames;
@@ -102,7 +101,7 @@ public final class ItemCardContent extends Lambda
      * invoke.
      */
     public ItemCardContent(OrderItem orderItem, StringBundle stringBundle, boolean statusMode, String status, boolean busy,
-                           ItemActionHandler listener, int position, boolean voided, MenuNames menuNames, String currency) {
+                           TrailItemAction listener, int position, boolean voided, MenuNames menuNames, String currency) {
         super(2);
         this.variant = 0;
         this.item = orderItem;
@@ -196,8 +195,8 @@ public final class ItemCardContent extends Lambda
                     double quantity = orderItem.quantity;
                     // Weighed items show the formatted weight, counted items "<count>×".
                     String quantityText = Intrinsics.areEqual(orderItem.soldByWeight, Boolean.TRUE)
-                            ? QuantityFormat.formatWeight(quantity)
-                            : Strings.append(QuantityFormat.formatCount(quantity), "\u00d7");
+                            ? core.NumberFormats.formatWeight(quantity)
+                            : Strings.append(core.NumberFormats.formatQuantity(quantity), "\u00d7");
                     TextButton.Text(quantityText, PaddingKt.paddingWithMask(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, 0L, null,
                             FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
                     MenuNames menuNames = (MenuNames) names;
@@ -314,7 +313,7 @@ public final class ItemCardContent extends Lambda
                             int guest = guestNo.intValue();
                             // "{n}" is replaced by the number. For example, "Guest {n}" with 3
                             // gives "Guest 3".
-                            guestText = StringUtils.replace(stringBundle.itemCard.guestFormat, "{n}", String.valueOf(guest));
+                            guestText = StringUtils.replace(stringBundle.courseLabels.numbered, "{n}", String.valueOf(guest));
                         } else {
                             guestText = null;
                         }
@@ -327,9 +326,9 @@ public final class ItemCardContent extends Lambda
                     // shows one only above 1, so unflagged course 1 shows nothing and course 2
                     // uses courseFormat.
                     if (OrderLineUtils.hasCourseFlag(orderItem)) {
-                        courseText = StringUtils.replace(stringBundle.itemCard.flaggedCourseFormat, "{n}", String.valueOf(course));
+                        courseText = StringUtils.replace(stringBundle.courseLabels.empty, "{n}", String.valueOf(course));
                     } else if (course > 1) {
-                        courseText = StringUtils.replace(stringBundle.itemCard.courseFormat, "{n}", String.valueOf(course));
+                        courseText = StringUtils.replace(stringBundle.courseLabels.withItems, "{n}", String.valueOf(course));
                     } else {
                         courseText = null;
                     }
@@ -454,7 +453,7 @@ public final class ItemCardContent extends Lambda
                     }
                     ComposeHelper.endGroups(composer, false, false, true, false);
                     RefundDivider.draw(composer, false, modifier, gap, composer);
-                    ItemActionHandler handler = (ItemActionHandler) listener;
+                    TrailItemAction handler = (TrailItemAction) listener;
                     // Actions are disabled while busy.
                     if (statusMode) {
                         // Each mode has its own group key, so switching modes replaces the group

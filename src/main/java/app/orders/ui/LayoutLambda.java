@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.zalbenia.ui.ClickAction;
+import app.zalbenia.ui.OrderActionHandler;
 import app.zalbenia.ui.OrderActionHandler2;
 import app.zalbenia.ui.PosActionHandler;
 import app.i18n.StringBundle;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Three kinds share these slots. Each constructor fills them in a different order, and f casts
  * them back per kind. The onClick field is declared w5.e_2, so every value stored in it must be of
- * that type: a ClickAction, a J5.e_2 slot or a J5.a_2.
+ * that type: an OrderActionHandler, a J5.e_2 slot or a J5.a_2.
  */
 public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
     public final int arg2;
     public final boolean enabled;
 
-    public LayoutLambda(app.locale.StringBundle strings, String title, boolean enabled, J5.a_2 action, ClickAction clickAction, DisplayMode mode, J5.a_2 secondAction, J5.a_2 thirdAction, J5.a_2 fourthAction, J5.a_2 fifthAction, J5.a_2 sixthAction, int arg, int arg2) {
+    public LayoutLambda(app.locale.StringBundle strings, String title, boolean enabled, J5.a_2 action, OrderActionHandler clickAction, DisplayMode mode, J5.a_2 secondAction, J5.a_2 thirdAction, J5.a_2 fourthAction, J5.a_2 fifthAction, J5.a_2 sixthAction, int arg, int arg2) {
         super(2);
         this.kind = 0;
         this.source = strings;
@@ -108,7 +108,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.arg | 1);
                 int updatedFlags2 = l0.q_2.T(this.arg2);
                 J5.a_2 fourthAction = (J5.a_2) this.quaternary;
-                ClickAction clickAction = (ClickAction) this.onClick;
+                OrderActionHandler clickAction = (OrderActionHandler) this.onClick;
                 OrderScreens.orderActionBar((app.locale.StringBundle) this.source, (String) this.title, this.enabled, this.action, clickAction, (DisplayMode) this.extra, (J5.a_2) this.secondary, (J5.a_2) this.tertiary, fourthAction, (J5.a_2) this.quinary, (J5.a_2) this.senary, composer, updatedFlags, updatedFlags2);
                 return w5.y_2.a;
             }

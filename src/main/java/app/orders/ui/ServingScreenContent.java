@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import actions.CallbackAction;
+import app.actions.ClickHandler;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -15,12 +15,12 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Applier;
+import l0.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
+import l0.ComposerImpl;
+import l0.e0_2;
+import app.compose.runtime.SkippableUpdater;
+import app.compose.runtime.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.core.PosBridgeComposablesKt;
-import app.core.QuantityFormat;
 import app.core.FloatRange;
 import app.locale.CourseStrings;
 import app.locale.StringBundle;
@@ -66,7 +65,7 @@ import kotlin.text.StringsKt;
 import okio.BufferedSource;
 import okio.RealBufferedSource;
 
-import text.Strings;
+import app.strings.Strings;
 
 /**
  * Two unrelated lambdas share this class, chosen by kind. Kind 0 draws the lines still to be
@@ -132,7 +131,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        e0_2 localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
@@ -149,8 +148,8 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposablesKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-                        ComposablesKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        l0.q_2.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        l0.q_2.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written to the node only on first insert or when it
                         // differs from the remembered value. Otherwise recomposition would repeat
@@ -174,7 +173,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                         boolean ungrouped = true;
                         if (!itemsToServe.isEmpty()) {
                             for (Object element : itemsToServe) {
-                                Integer guest = ((OrderItem) element).guest;
+                                Integer guest = ((OrderItem) element).guestNo;
                                 if ((guest != null ? guest.intValue() : 0) > 0) {
                                     ungrouped = false;
                                     break;
@@ -193,7 +192,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                             Iterator iterator = itemsToServe.iterator();
                             while (iterator.hasNext()) {
                                 Object element = iterator.next();
-                                Integer guest = ((OrderItem) element).guest;
+                                Integer guest = ((OrderItem) element).guestNo;
                                 int guestNumber;
                                 if (guest != null) {
                                     guestNumber = guest;
@@ -277,7 +276,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int rowKeyHash = composer.getCompoundKeyHash();
-                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                e0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                                 ComposeUiNode.Companion.getClass();
                                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                                 ComposableLambda rowMaterializer = LayoutKt.modifierMaterializerOf(modifier);
@@ -292,9 +291,9 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                     composer.useNode();
                                 }
                                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                                ComposablesKt.updateNode(setMeasurePolicy, rowPolicy, composer);
+                                l0.q_2.updateNode(setMeasurePolicy, rowPolicy, composer);
                                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                                ComposablesKt.updateNode(setLocals, rowLocals, composer);
+                                l0.q_2.updateNode(setLocals, rowLocals, composer);
                                 Function2 setNodeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     ComposeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setNodeKeyHash);
@@ -311,7 +310,7 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                 MeasurePolicy itemColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int columnKeyHash = composer.getCompoundKeyHash();
-                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                e0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                                 ComposableLambda columnMaterializer = LayoutKt.modifierMaterializerOf(weight);
                                 if (!validApplier) {
                                     ComposablesKt.invalidApplier();
@@ -323,8 +322,8 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposablesKt.updateNode(setMeasurePolicy, itemColumnPolicy, composer);
-                                ComposablesKt.updateNode(setLocals, columnLocals, composer);
+                                l0.q_2.updateNode(setMeasurePolicy, itemColumnPolicy, composer);
+                                l0.q_2.updateNode(setLocals, columnLocals, composer);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                     ComposeHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setNodeKeyHash);
                                 }
@@ -335,8 +334,8 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                 double quantity = item.quantity;
                                 Boolean yes = Boolean.TRUE;
                                 String quantityText = Intrinsics.areEqual(item.soldByWeight, yes)
-                                        ? QuantityFormat.formatWeight(quantity)
-                                        : Strings.concat(QuantityFormat.formatCount(quantity), "×");
+                                        ? core.NumberFormats.formatWeight(quantity)
+                                        : Strings.concat(core.NumberFormats.formatQuantity(quantity), "×");
                                 // Name lookup order: the item's own name, then the menu name for
                                 // its itemId, then the raw itemId.
                                 String name = item.itemName;
@@ -374,8 +373,8 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                                 // The button is at least 48 tall, and its tag carries the lineId,
                                 // e.g. serve-line-L7.
                                 Modifier lineModifier = TestTagKt.testTag(SizeKt.heightIn(modifier, 48, 0.0F, 2), "serve-line-" + lineId);
-                                ButtonKt.Button(new CallbackAction(onServeLine, 8, item), lineModifier, notReady, null, colors, null, null, null, null,
-                                        ComposableLambdaKt.composableLambda(composer, 1466071292, new IceCandidateData(strings, 13)), composer, 805306368, 488);
+                                ButtonKt.Button(new ClickHandler(onServeLine, 8, item), lineModifier, notReady, null, colors, null, null, null, null,
+                                        t0.f.b(composer, 1466071292, new ActionButtonContent(strings, 14)), composer, 805306368, 488);
                                 ComposeHelper.endGroups(composer, false, true, false, false);
                             }
                             composer.endReplaceableGroup();
@@ -398,8 +397,8 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                             // This cast relies on the ArrayList that the kind 0 constructor
                             // requires.
                             ArrayList allItems = (ArrayList) itemsToServe;
-                            ButtonKt.OutlinedButton(new CallbackAction(onServeLine, 9, allItems), allModifier, noneReady, null, null, null, null, null, null,
-                                    ComposableLambdaKt.composableLambda(composer, -372943186, new LocaleText(2, strings, allItems, false)), composer,
+                            ButtonKt.OutlinedButton(new ClickHandler(onServeLine, 9, allItems), allModifier, noneReady, null, null, null, null, null, null,
+                                    t0.f.b(composer, -372943186, new LocaleText(2, strings, allItems, false)), composer,
                                     805306416, 504);
                         }
                         ComposeHelper.endGroups(composer, false, false, true, false);

@@ -11,15 +11,15 @@ import app.orders2.OrderSummary;
 import java.util.List;
 
 /**
- * This holds every argument for TrailScreen.render, so the screen can be redrawn later with the
- * same values. The last four ints are flag groups that are passed through after conversion.
+ * This holds every argument for OrderScreens.orderDetailSheet (its restart), so the sheet can be
+ * redrawn later with the same values. The last four ints are flag groups that are passed through after conversion.
  */
 public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
     public final StringBundle strings;
     public final OrderSummary summary;
-    public final ActionState actionState;
+    public final DetailUi detail;
     public final String title;
-    public final DetailUi detailUi;
+    public final MenuNames menuNames;
     public final boolean compact;
     public final J5.a_2 activityAction;
     public final J5.a_2 orderAction;
@@ -27,7 +27,7 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
     public final J5.a_2 showLabelSettings;
     public final J5.a_2 editCategories;
     public final J5.a_2 secondaryAction;
-    public final J5.e_2 statusSetter;
+    public final ComposableLambda handleReject;
     public final J5.a_2 showPrinterSettings;
     public final J5.a_2 showDetailSheet;
     public final J5.a_2 onClose;
@@ -43,7 +43,7 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
     public final J5.f onReorder;
     public final J5.c_2 onServed;
     public final String addMode;
-    public final MenuNames menuNames;
+    public final ActionState onServe;
     public final J5.a_2 onAdd;
     public final J5.a_2 onDismiss;
     public final int changed;
@@ -51,20 +51,20 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
     public final int changed2;
     public final int changed3;
 
-    public TrailContentRenderer(StringBundle strings, OrderSummary summary, ActionState actionState, String title,
-            DetailUi detailUi, boolean compact, ActivityStateAction activityAction, OrderActionHandler orderAction,
+    public TrailContentRenderer(StringBundle strings, OrderSummary summary, DetailUi detail, String title,
+            MenuNames menuNames, boolean compact, ActivityStateAction activityAction, OrderActionHandler orderAction,
             J5.a_2 showLegend, J5.a_2 showLabelSettings, J5.a_2 editCategories, OrderActionHandler secondaryAction,
-            ItemStatusSetter statusSetter, J5.a_2 showPrinterSettings, J5.a_2 showDetailSheet, J5.a_2 onClose,
+            ComposableLambda handleReject, J5.a_2 showPrinterSettings, J5.a_2 showDetailSheet, J5.a_2 onClose,
             List items, J5.f onMove, J5.a_2 onRefresh, boolean editable, J5.e_2 onDrillTo, J5.a_2 onBack,
             J5.c_2 selectCategory, String selectedId, J5.c_2 filterSource, J5.f onReorder, J5.c_2 onServed,
-            String addMode, MenuNames menuNames, J5.a_2 onAdd, J5.a_2 onDismiss, int changed, int changed1,
+            String addMode, ActionState onServe, J5.a_2 onAdd, J5.a_2 onDismiss, int changed, int changed1,
             int changed2, int changed3) {
         super(2);
         this.strings = strings;
         this.summary = summary;
-        this.actionState = actionState;
+        this.detail = detail;
         this.title = title;
-        this.detailUi = detailUi;
+        this.menuNames = menuNames;
         this.compact = compact;
         this.activityAction = activityAction;
         this.orderAction = orderAction;
@@ -72,7 +72,7 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
         this.showLabelSettings = showLabelSettings;
         this.editCategories = editCategories;
         this.secondaryAction = secondaryAction;
-        this.statusSetter = statusSetter;
+        this.handleReject = handleReject;
         this.showPrinterSettings = showPrinterSettings;
         this.showDetailSheet = showDetailSheet;
         this.onClose = onClose;
@@ -88,7 +88,7 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
         this.onReorder = onReorder;
         this.onServed = onServed;
         this.addMode = addMode;
-        this.menuNames = menuNames;
+        this.onServe = onServe;
         this.onAdd = onAdd;
         this.onDismiss = onDismiss;
         this.changed = changed;
@@ -113,14 +113,13 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
         ActivityStateAction activityStateAction = (ActivityStateAction) activityAction;
         OrderActionHandler orderActionHandler = (OrderActionHandler) orderAction;
         OrderActionHandler secondaryActionHandler = (OrderActionHandler) secondaryAction;
-        ItemStatusSetter itemStatusSetter = (ItemStatusSetter) statusSetter;
-        // The argument order must match TrailScreen.render exactly. Several neighbouring
+        // The argument order must match OrderScreens.orderDetailSheet exactly. Several neighbouring
         // parameters share the same type, so a swap would still compile while wiring the wrong
         // action.
-        TrailScreen.render(strings, summary, actionState, title, detailUi, compact, activityStateAction,
+        OrderScreens.orderDetailSheet(strings, summary, detail, title, menuNames, compact, activityStateAction,
                 orderActionHandler, showLegend, showLabelSettings, editCategories, secondaryActionHandler,
-                itemStatusSetter, showPrinterSettings, showDetailSheet, onClose, items, onMove, onRefresh, editable,
-                onDrillTo, onBack, selectCategory, selectedId, filterSource, onReorder, onServed, addMode, menuNames,
+                handleReject, showPrinterSettings, showDetailSheet, onClose, items, onMove, onRefresh, editable,
+                onDrillTo, onBack, selectCategory, selectedId, filterSource, onReorder, onServed, addMode, onServe,
                 onAdd, onDismiss, composer, flags, flags1, flags2, flags3);
         // The result is always the same unit value, so callers cannot learn anything from what
         // this returns.

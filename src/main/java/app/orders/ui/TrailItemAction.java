@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.core.ItemStates;
+import app.core.OrderLineUtils;
 import app.core.StateParser;
 import app.locale.StringBundle;
 import app.orders2.OrderItem;
@@ -44,7 +44,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                     String ws = (String) argument;
                     K5.k_2.f(ws, "ws");
                     OrderItem item = (OrderItem) subject;
-                    String state = ItemStates.stateOf(item);
+                    String state = OrderLineUtils.status(item);
                     String lineId = item.lineId;
                     boolean enabled = flag;
                     // "served" goes to callback only while the flag is set. When the flag is off,
@@ -70,7 +70,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                                 // The undo entry keeps the pre-cancel state, so running it
                                 // restores that state on the same item.
                                 UndoState undo = new UndoState(((StringBundle) context).undoDelay,
-                                        new StateUpdateLambda((ItemStatusSetter) setStatus, item, state, 1));
+                                        new StateUpdateLambda(setStatus, item, state, 1));
                                 ((l0.T_2) primary).setValue(undo);
                             }
                         } else {
@@ -108,7 +108,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
         }
     }
 
-    public TrailItemAction(OrderItem item, boolean enabled, StatusUpdateAction onServed, ItemStatusSetter setStatus,
+    public TrailItemAction(OrderItem item, boolean enabled, J5.c_2 onServed, J5.e_2 setStatus,
             StringBundle strings, l0.T_2 undoState, l0.T_2 pendingLineId) {
         super(1);
         kind = 0;

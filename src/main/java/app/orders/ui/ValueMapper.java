@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import app.orders2.OrderItem;
 import app.pos.model.Failed;
-import app.screens.OrderLineFormat;
+import app.core.OrderLineUtils;
 
 import S4.S3_2;
 import S4.T3_2;
@@ -47,7 +47,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 int capacity = x5.y_2.d(x5.o_2.r(lines, 10));
                 Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (OrderItem orderItem : (Iterable<OrderItem>) lines) {
-                    map.put(orderItem.lineId, OrderLineFormat.describe(orderItem));
+                    map.put(orderItem.lineId, OrderLineUtils.status(orderItem));
                 }
                 this.callback.j(map);
                 return w5.y_2.a;
