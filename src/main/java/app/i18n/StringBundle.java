@@ -305,4 +305,18 @@ public final class StringBundle {
     }
 
     public final String pickupOnlyLabel = "Awaiting pickup";
+
+    /** An order action that failed without a fresh copy of the order, and one refused by the order's fresh copy. */
+    public final String updateFailed = "The order could not be updated";
+    public final Conflict conflict = new Conflict("The order has changed", "its current state is shown");
+
+    public static final class Conflict {
+        public final String title;
+        public final String action;
+
+        Conflict(String title, String action) {
+            this.title = title;
+            this.action = action;
+        }
+    }
 }

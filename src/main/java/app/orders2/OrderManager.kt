@@ -1,5 +1,8 @@
 package app.orders2
 
+import app.i18n.StringBundle
+import app.i18n.UiStrings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -105,5 +108,59 @@ class OrderManager {
     private fun replace(orderId: String, change: (OrderSummary) -> OrderSummary) {
         val orders = ui.orders.map { if ((it as OrderSummary).orderId == orderId) change(it) else it }
         state.i(OrdersUi.copy(ui, false, null, orders, null, null, null, null, null, null, null, false, null, 0x1fffb))
+    }
+
+    /** The opened order's detail (DetailUi: its order file, pending actions, error). */
+    @JvmField
+    val uiState = MutableStateFlow(DetailUi(false, null, null, 0))
+
+    /** The order screens' texts. */
+    @JvmField
+    var strings: StringBundle = UiStrings.english
+
+    /** Reads an order's file (location domain, order id) for a guarded action, once an orders source is set. */
+    @JvmField
+    var orderReader: (suspend (String, String) -> OrderFile?)? = null
+
+    /** The domain name of listed location [locationId], or the id itself when it isn't listed. */
+    fun resolveLocationName(locationId: String): String =
+        ui.locations.firstOrNull { (it as Location).id == locationId }?.let { (it as Location).domainName } ?: locationId
+
+    /**
+     * Runs [action] on order [orderId]'s fresh copy (location domain [domain]) when [check] allows
+     * it: Allowed with the action's result, else Refused with the copy (null: it could not be read).
+     */
+    suspend fun execute(domain: String, orderId: String, check: (OrderFile?) -> Boolean, action: (Any?) -> Any?): RosterSnapshot {
+        val fresh = try {
+            (orderReader ?: error("no orders source")).invoke(domain, orderId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        return if (check(fresh)) Allowed(action(fresh), fresh) else Refused(fresh)
+    }
+
+    /** Sends an order's status change (order, status, force) to the orders API, once one is set. */
+    @JvmField
+    var statusSender: (suspend (OrderSummary, String, Boolean) -> Unit)? = null
+
+    /**
+     * Moves [order] to [status] through the orders API ([force]: past its usual checks); then the
+     * list shows the status, [onDone] gets the order and [afterwards] runs, or [onFail] gets the error.
+     */
+    fun launchOrderAction(order: OrderSummary, status: String, force: Boolean, onDone: ((Any?) -> Any?)?, onFail: ((Any?) -> Any?)?, afterwards: (suspend () -> Unit)?) {
+        scope.launch {
+            val sent = runCatching { (statusSender ?: error("no orders source")).invoke(order, status, force) }
+            val error = sent.exceptionOrNull()
+            if (error is CancellationException) throw error
+            if (error != null) {
+                onFail?.invoke(error)
+                return@launch
+            }
+            replace(order.orderId) { OrderSummary.copy(it, status, null, null, 0, false, null, null, null, false, 0xfffff7) }
+            onDone?.invoke(order)
+            afterwards?.invoke()
+        }
     }
 }

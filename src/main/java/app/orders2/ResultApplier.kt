@@ -1,16 +1,21 @@
 package app.orders2
 
+import app.logging.ErrorLogger
+import app.pos.ui.CatalogItemMapper
+import kotlinx.coroutines.CoroutineScope
+
 class ResultApplier(
     private val repository: OrderManager,
     private val waiter: OrderSummary,
-    private val patch: HttpClientHolder,
+    private val patch: (OrderFile?) -> Boolean,
     private val retry: CatalogItemMapper,
-)
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit
 {
-    suspend operator fun invoke()
+    override suspend fun invoke(scope: CoroutineScope)
     {
         val locName = repository.resolveLocationName(waiter.locationId)
-        val outcome = repository.wrapper.execute(locName, waiter.orderId, patch, LoadState(retry))
+        val outcome = repository.execute(locName, waiter.orderId, patch, retry)
         // Only a Refused outcome touches state; any other result leaves it unchanged.
         if (outcome is Refused) {
             val fresh = outcome.fresh
@@ -20,8 +25,9 @@ class ResultApplier(
             if (fresh != null) {
                 val current = state.value.order?.takeIf { it.orderId == fresh.orderId }
                 if (current != null) {
-                    state.value = state.value.copy(
-                        order = if (CourierLifecycle.isOlderUpdate(fresh, current)) current else fresh,
+                    // 0x1F9 keeps every field but the order.
+                    state.value = DetailUi.copy(
+                        state.value, if (CourierLifecycle.isOutdated(fresh, current)) current else fresh, null, null, false, null, null, false, 0x1F9,
                     )
                 }
             }
@@ -34,7 +40,7 @@ class ResultApplier(
             } else {
                 "${strings.conflict.title} \u00b7 \u21a9\ufe0e ${strings.conflict.action}"
             }
-            state.value = prev.copy(error = message)
+            state.value = DetailUi(prev.loading, message, prev.order, prev.pendingItemActions, prev.itemOverrides, prev.pendingOrderAction, prev.flash, prev.phoneHistory, prev.closeRequested)
         }
     }
 }
