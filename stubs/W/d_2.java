@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's Arrangement.Vertical under its obfuscated name.
+// Stands in for Compose foundation's Arrangement.Vertical under its obfuscated name. R8 put
+// WindowInsetsHolder.current here too: e gives the composition's holder (one for the host).
 // It is below each of the code's other names for an arrangement.
 package W;
 
@@ -13,4 +14,9 @@ public interface d_2 extends app.compose.Arrangement, app.compose.ArrangementPre
         arrangement.VerticalArrangement, layout.Arrangement, layout.Arrangements,
         layout.HorizontalArrangement, layout.Vertical, layout.VerticalArrangement, layouts.Arrangements,
         layouts.HorizontalArrangement {
+    l0_2 HOLDER = new l0_2();
+
+    static l0_2 e(l0.ComposerImpl composer) {
+        return HOLDER;
+    }
 }

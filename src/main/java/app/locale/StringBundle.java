@@ -127,6 +127,7 @@ public final class StringBundle {
     public final String headerText;
     public final String warningIconDescription;
     public final String captionText;
+    public final String tipLabel = "Tip";
 
     public StringBundle(String emptyText, String refreshLabel, String liveLabel, String offlineLabel,
             String authFailedText, String allLocationsLabel, String allLabel, String statusNew,

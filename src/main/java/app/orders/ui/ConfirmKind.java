@@ -2,7 +2,7 @@ package app.orders.ui;
 
 /** How a line's cancel is offered (StatusRank.confirmKind). */
 public enum ConfirmKind {
-    NONE,
     UNDO,
-    CONFIRM
+    CONFIRM,
+    NONE
 }

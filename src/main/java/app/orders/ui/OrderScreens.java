@@ -1149,7 +1149,7 @@ public abstract class OrderScreens {
     public static final void itemStatusCard(StringBundle s, OrderItem item, String status, MenuNames menuNames,
             boolean firePrefire, boolean handleFire, TrailItemAction onItemAction, l0.p_2 $composer, int $changed) {
         $composer.b0(517742776);
-        String itemStatus = StatusRank.statusOf(item);
+        String itemStatus = app.core.OrderLineUtils.status(item);
         int statusRank = StatusRank.rank(itemStatus);
         boolean isRejected;
         // Rank -1 marks the item as rejected. Ranks 3, 2 and 1 each get their own color. Rank 0

@@ -9,7 +9,6 @@ import W.l0_2;
 import app.zalbenia.ui.ActivityStateAction;
 import app.zalbenia.ui.OrderActionHandler;
 
-import core.CourseUtils;
 import app.core.OrderLineUtils;
 
 import j0.A4_2;
@@ -35,16 +34,15 @@ import l0.O0_2;
 import l0.u0_2;
 
 import app.orders2.ActionState;
-import orders.CourierCardRules;
 import app.orders2.CourierLifecycle;
 import app.orders2.CourseGroup;
 import app.orders2.Delivery;
 import app.orders2.DetailUi;
-import orders.IssueRequest;
+import app.orders.DisplayMode;
 import app.orders2.MenuNames;
-import orders.OrderCourier;
+import app.orders2.OrderCourier;
 import app.orders2.OrderFile;
-import orders.OrderItem;
+import app.orders2.OrderItem;
 import app.orders2.OrderStateChecker;
 import app.orders2.OrderStatusSets;
 import app.orders2.OrderSummary;
@@ -64,7 +62,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
     public final boolean showReady;
     public final StringBundle strings;
     public final MenuNames itemActions;
-    public final J5.c_2 onItemAction;
+    public final MultiStepLambda onItemAction;
     public final String sheetKey;
     public final J5.f footerContent;
     public final List extraOptions;
@@ -79,7 +77,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
     public final J5.a_2 headerInfo;
     public final J5.a_2 undoState;
     public final String currency;
-    public final J5.e_2 groupSorter;
+    public final ComposableLambda groupSorter;
     public final l0.T_2 stateSlot;
     public final l0.T_2 selectionSlot;
     public final J5.c_2 onSelect;
@@ -94,25 +92,25 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
 
     /**
      * Renders one item card followed by an 8-unit spacer. The card's selected flag comes from
-     * state.selectedItemIds containing the item id. This is shared by the flat list and the
+     * state.pendingItemActions containing the item id. This is shared by the flat list and the
      * course-grouped list, so both render items identically.
      */
     public static final void itemEntry(StringBundle strings, String currency, MenuNames itemActions, DetailUi state,
-            boolean showReady, LocalKeyPair onItemAction, CloseSucceeded groupSorter, l0.T_2 stateSlot,
+            boolean showReady, MultiStepLambda onItemAction, ComposableLambda groupSorter, l0.T_2 stateSlot,
             l0.T_2 selectionSlot, OrderItem item, l0.p_2 composer) {
         composer.a0(-931339981);
-        OrderSheetParts.itemCard(strings, item, currency, itemActions, state.selectedItemIds.contains(item.id), showReady,
-                new L_2(item, showReady, onItemAction, groupSorter, strings, stateSlot, selectionSlot), composer, 4160);
+        OrderScreens.itemStatusCard(strings, item, currency, itemActions, state.pendingItemActions.contains(item.lineId), showReady,
+                new TrailItemAction(item, showReady, onItemAction, groupSorter, strings, stateSlot, selectionSlot), composer, 4160);
         Y6.a(composer, androidx.compose.foundation.layout.c_2.e(x0.l_2.S, 8));
         composer.u(false);
     }
 
     public OrderSheetContent(DetailUi state, OrderSummary order, boolean isDark, boolean showReady, J5.a_2 onTake,
-            StringBundle strings, MenuNames itemActions, LocalKeyPair onItemAction, String sheetKey, J5.f footerContent,
+            StringBundle strings, MenuNames itemActions, MultiStepLambda onItemAction, String sheetKey, J5.f footerContent,
             List extraOptions, J5.a_2 extraAction, J5.a_2 primaryAction, OrderActionHandler guestStatus,
             J5.a_2 secondaryAction, J5.a_2 tertiaryAction, J5.a_2 moreAction, J5.a_2 cancelAction,
             J5.a_2 rejectAction, ActivityStateAction headerInfo, OrderActionHandler undoState, String currency,
-            CloseSucceeded groupSorter, l0.T_2 stateSlot, l0.T_2 selectionSlot, J5.c_2 onSelect, String pendingLabel,
+            ComposableLambda groupSorter, l0.T_2 stateSlot, l0.T_2 selectionSlot, J5.c_2 onSelect, String pendingLabel,
             ActionState errorState, J5.c_2 onRetry, J5.f actionsSlot, J5.c_2 onCancel, J5.a_2 onConfirm,
             J5.a_2 onDismiss) {
         super(3);
@@ -197,7 +195,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             }
             A.e_2.u(0, boxContent, u0_2.a(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            x0.o_2 sheetModifier = X0.m_2.c(androidx.compose.foundation.layout.c_2.d(modifier), q_2.W);
+            x0.o_2 sheetModifier = X0.m_2.c(androidx.compose.foundation.layout.c_2.d(modifier), app.zalbenia.ui.DeviceIdLambda.semanticsLambda);
             float contentSpacing = 16;
             x0.o_2 columnModifier = i6_2.b(androidx.compose.foundation.layout.a_2.k(sheetModifier, contentSpacing, 0.0F, 2),
                     i6_2.a(composer));
@@ -228,7 +226,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             }
             A.e_2.u(0, columnContent, u0_2.a(composer), composer, 2058660585);
             DetailUi state = this.state;
-            OrderFile details = state.details();
+            OrderFile details = state.order;
             OrderSummary order = this.order;
             String status;
             // The status from loaded details wins. The summary status is used only when details,
@@ -314,14 +312,14 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             }
             A.e_2.u(0, titleRowContent, u0_2.a(composer), composer, 2058660585);
             StringBundle strings = this.strings;
-            String numberText = strings.orderNumberPrefix + order.number;
+            String numberText = strings.orderNumberPrefix + order.orderNumber;
             Z0.E_2 numberStyle = G1_2.F(composer).d();
             e1.k_2 defaultWeight = e1.k_2.T;
             e1.k_2 titleWeight = S4.H_2.a();
             A4_2.b(numberText, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 196608, 0, 65502);
             composer.a0(438177168);
-            String suffix = order.suffix;
+            String suffix = order.qrCodeName;
             // The suffix appears only when non-null and S5.v.j(suffix) is false. Example: suffix
             // "B" renders as "(B)" after a 6-unit gap, in a dimmed colour.
             if (suffix != null && !S5.v.j(suffix)) {
@@ -338,7 +336,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             composer.w();
             composer.x();
             composer.x();
-            String subtitle = order.subtitle();
+            String subtitle = order.customerName != null ? order.customerName : "";
             Z0.E_2 subtitleStyle = G1_2.F(composer).c();
             A4_2.b(subtitle, null, D0.s_2.b(0.6F, G1_2.C(composer).b()), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -351,9 +349,9 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             // A null status stays null. A status for which S5.v.j is true is labelled "new". Any
             // other status is passed through unchanged.
             String statusLabel = status != null ? S5.v.j(status) ? "new" : status : null;
-            String orderType = order.type;
-            OrderSheetParts.statusBadge(strings, statusLabel, orderType, composer, 0);
-            t0.a_2 headerIcon = b_2.a;
+            String orderType = order.orderType;
+            OrderScreens.statusBadge(strings, statusLabel, orderType, composer, 0);
+            t0.a_2 headerIcon = FixedLabels.close;
             G1_2.g(headerInfo, null, false, null, null, headerIcon, composer, 196608, 30);
             // This sequence closes the header row opened before the title column.
             composer.x();
@@ -361,7 +359,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             composer.x();
             composer.x();
             composer.a0(-979390067);
-            boolean flagged = order.flagged;
+            boolean flagged = order.waiterCallActive;
             boolean showReady = this.showReady;
             // Flagged orders get an extra tinted card. The tint depends on isDark, and the card's
             // content receives undoState, strings, showReady and state.
@@ -371,17 +369,17 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                 boolean isDark = this.isDark;
                 long flagColor = D0.s_2.b(0.1F, D0.D_2.b(isDark ? 4280468830L : 4293870660L));
                 a4_2.a(null, c0.e_2.b(flagSpacing), flagColor, 0L, 0.0F, 0.0F, null,
-                        t0.f.b(composer, 1722002533, new J_2(isDark, (OrderActionHandler) undoState, strings, showReady, state)),
+                        t0.f.b(composer, 1722002533, new WeightedRowLambda(isDark, (OrderActionHandler) undoState, strings, showReady, state)),
                         composer, 12582912, 121);
             }
             composer.x();
-            OrderFile guestDetails = state.details();
+            OrderFile guestDetails = state.order;
             Number guests;
             // The guest count likewise prefers details over the summary. A count of zero or less
             // is treated as absent, so no guest line is drawn. Example: 3 is placed into
             // guestsTemplate at "{n}".
             if (guestDetails == null || (guests = guestDetails.guests) == null) {
-                guests = order.guestCount();
+                guests = order.guests;
             }
             if (guests == null || guests.intValue() <= 0) {
                 guests = null;
@@ -389,7 +387,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             composer.a0(-979344353);
             if (guests != null) {
                 int guestCount = guests.intValue();
-                String guestsText = S5.v.n(strings.guestsTemplate.text(), "{n}", String.valueOf(guestCount));
+                String guestsText = S5.v.n(strings.courseLabels.guests, "{n}", String.valueOf(guestCount));
                 Z0.E_2 guestsStyle = G1_2.F(composer).a();
                 long guestsColor = D0.s_2.b(0.7F, G1_2.C(composer).b());
                 A4_2.b(guestsText,
@@ -404,10 +402,10 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             // exists. A null onTake with showReady false skips it entirely.
             if (showReady || onTake != null) {
                 // Waiter name from the loaded details, falling back to the summary
-                OrderFile waiterDetails = state.details();
+                OrderFile waiterDetails = state.order;
                 String waiterName;
                 if (waiterDetails != null) {
-                    OrderWaiter waiter = waiterDetails.waiter();
+                    OrderWaiter waiter = waiterDetails.waiter;
                     if (waiter != null) {
                         waiterName = waiter.name;
                         if (waiterName != null) {
@@ -417,16 +415,16 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                 waiterName = null;
                             }
                             if (waiterName == null) {
-                                waiterName = order.waiterName();
+                                waiterName = order.getWaiterName();
                             }
                         } else {
-                            waiterName = order.waiterName();
+                            waiterName = order.getWaiterName();
                         }
                     } else {
-                        waiterName = order.waiterName();
+                        waiterName = order.getWaiterName();
                     }
                 } else {
-                    waiterName = order.waiterName();
+                    waiterName = order.getWaiterName();
                 }
                 // The row is drawn when there is a usable waiter name, or a take action even
                 // without a name.
@@ -458,7 +456,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     A.e_2.u(0, takeRowContent, u0_2.a(composer), composer, 2058660585);
                     if (waiterName != null && !S5.v.j(waiterName)) {
                         composer.a0(343216123);
-                        String takenByText = S5.v.n(strings.takenByTemplate(), "{name}", waiterName);
+                        String takenByText = S5.v.n(strings.takenByTemplate, "{name}", waiterName);
                         Z0.E_2 takenByStyle = G1_2.F(composer).a();
                         long takenByColor = D0.s_2.b(0.7F, G1_2.C(composer).b());
                         A4_2.b(takenByText, W.e0_2.a(rowScope, modifier), takenByColor, 0L, null, null, null, 0L, null,
@@ -473,11 +471,11 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     }
                     composer.a0(-820201500);
                     if (onTake != null) {
-                        // The take button stays visible but disabled while state.busy is true.
-                        boolean takeEnabled = !state.busy;
+                        // The take button stays visible but disabled while state.pendingOrderAction is true.
+                        boolean takeEnabled = !state.pendingOrderAction;
                         G1_2.l(onTake, S0.L_2.A(androidx.compose.foundation.layout.c_2.g(modifier, 48, 0.0F, 2), "order-take"),
                                 takeEnabled, null, null, null, null, null, null,
-                                t0.f.b(composer, -824194044, new f(strings, 9)), composer, 805306416, 504);
+                                t0.f.b(composer, -824194044, new ActionButtonContent(strings, 9)), composer, 805306416, 504);
                     }
                     composer.x();
                     composer.x();
@@ -536,17 +534,17 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                 // shown beside the error message.
                 String error = state.error;
                 if (error == null) {
-                    if (state.details() != null) {
+                    if (state.order != null) {
                         composer.a0(-292794443);
                         composer.a0(-979276101);
                         MenuNames itemActions = this.itemActions;
-                        J5.c_2 onItemAction = this.onItemAction;
+                        MultiStepLambda onItemAction = this.onItemAction;
                         // The ready section is built only when showReady is set. It lists items
                         // whose status is exactly "ready", sorted by the comparator built from
                         // F0_2.b. Items stay wrapped until after sorting and are then unwrapped
                         // into readyList.
                         if (showReady) {
-                            Iterable allItems = state.details().items;
+                            Iterable allItems = state.order.items;
                             ArrayList readyItems = new ArrayList<>();
                             R5.d_2 indexed = new R5.d_2(allItems.iterator());
                             while (indexed.T.hasNext()) {
@@ -569,25 +567,25 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                 boolean callbackChanged = composer.h(onItemAction);
                                 Object remembered = composer.Q();
                                 if (callbackChanged || remembered == l0.l_2.a) {
-                                    remembered = new K_2(0, (LocalKeyPair) onItemAction);
+                                    remembered = J5.c_2.of(onItemAction);
                                     composer.m0(remembered);
                                 }
                                 J5.c_2 onServe = (J5.c_2) remembered;
                                 composer.x();
-                                OrderSheetParts.readySection(strings, readyList, itemActions, state.selectedItemIds, onServe,
+                                OrderScreens.orderToServeButton(strings, readyList, itemActions, state.pendingItemActions, onServe,
                                         composer, 4672);
                                 Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionSpacing));
                             }
                         }
                         composer.x();
-                        OrderSheetParts.custodySection(strings, state.details(), state.custody(), order, this.sheetKey,
+                        OrderScreens.orderAddressSection(strings, state.order, state.phoneHistory, order, this.sheetKey,
                                 composer, 4160);
-                        String itemsTitle = strings.itemsTitle();
+                        String itemsTitle = strings.itemsTitle;
                         Z0.E_2 itemsTitleStyle = G1_2.F(composer).e();
                         A4_2.b(itemsTitle, null, 0L, 0L, null, S4.H_2.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 itemsTitleStyle, composer, 196608, 0, 65502);
                         Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
-                        List items = state.details().items;
+                        List items = state.order.items;
                         // Items are grouped by course only when some item belongs to a course after the first
                         List groups;
                         grouping: {
@@ -603,12 +601,12 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                         if (!iterator.hasNext()) {
                                             break singleCourse;
                                         }
-                                    } while (CourseUtils.course((OrderItem) iterator.next()) <= 1);
+                                    } while (OrderLineUtils.courseNumber((OrderItem) iterator.next()) <= 1);
                                     LinkedHashMap byCourse = new LinkedHashMap<>();
                                     Iterator itemIterator = items.iterator();
                                     while (itemIterator.hasNext()) {
                                         Object item = itemIterator.next();
-                                        Integer course = CourseUtils.course((OrderItem) item);
+                                        Integer course = OrderLineUtils.courseNumber((OrderItem) item);
                                         Object courseItems = byCourse.get(course);
                                         if (courseItems == null) {
                                             courseItems = new ArrayList<>();
@@ -631,17 +629,17 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                         Iterator valueIterator = value.iterator();
                                         while (valueIterator.hasNext()) {
                                             Object item = valueIterator.next();
-                                            // Only items passing CourseUtils.isSelectable
+                                            // Only items passing OrderLineUtils.hasCourseFlag
                                             // contribute ids. A group whose items all fail it gets
                                             // an empty selectableIds list, so its header is never
                                             // marked as selected.
-                                            if (CourseUtils.isSelectable((OrderItem) item)) {
+                                            if (OrderLineUtils.hasCourseFlag((OrderItem) item)) {
                                                 selectable.add(item);
                                             }
                                         }
                                         ArrayList selectableIds = new ArrayList<>(x5.o_2.r(selectable, 10));
                                         for (OrderItem item : (ArrayList<OrderItem>) selectable) {
-                                            selectableIds.add(item.id);
+                                            selectableIds.add(item.lineId);
                                         }
                                         courseGroups.add(new CourseGroup(courseNumber, value, selectableIds));
                                     }
@@ -656,21 +654,21 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         l0.T_2 selectionSlot = this.selectionSlot;
                         if (noGroups) {
                             composer.a0(-290343397);
-                            for (OrderItem item : (List<OrderItem>) state.details().items) {
-                                itemEntry(strings, currency, itemActions, state, showReady, (LocalKeyPair) onItemAction,
-                                        (CloseSucceeded) groupSorter, stateSlot, selectionSlot, item, composer);
+                            for (OrderItem item : (List<OrderItem>) state.order.items) {
+                                itemEntry(strings, currency, itemActions, state, showReady, (MultiStepLambda) onItemAction,
+                                        (ComposableLambda) groupSorter, stateSlot, selectionSlot, item, composer);
                             }
                             composer.x();
                         } else {
                             composer.a0(-290236664);
                             // Each group gets a header, then its items in original list order.
                             for (CourseGroup group : (List<CourseGroup>) groups) {
-                                List ids = group.selectableIds;
+                                List ids = group.heldLineIds;
                                 boolean anySelected;
                                 found: {
                                     notFound: {
                                         // anySelected is true as soon as one selectable id of the
-                                        // group is in state.selectedItemIds. An empty id list, or
+                                        // group is in state.pendingItemActions. An empty id list, or
                                         // no match, yields false.
                                         if (!(ids instanceof Collection) || !ids.isEmpty()) {
                                             Iterator idIterator = ids.iterator();
@@ -680,18 +678,18 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                                     break notFound;
                                                 }
                                                 id = (String) idIterator.next();
-                                            } while (!state.selectedItemIds.contains(id));
+                                            } while (!state.pendingItemActions.contains(id));
                                             anySelected = true;
                                             break found;
                                         }
                                     }
                                     anySelected = false;
                                 }
-                                OrderSheetParts.courseHeader(strings, group, anySelected, onSelect, composer, 64);
+                                OrderScreens.courseRow(strings, group, anySelected, onSelect, composer, 64);
                                 composer.a0(-979181756);
-                                for (OrderItem item : (List<OrderItem>) group.items()) {
-                                    itemEntry(strings, currency, itemActions, state, showReady, (LocalKeyPair) onItemAction,
-                                            (CloseSucceeded) groupSorter, stateSlot, selectionSlot, item, composer);
+                                for (OrderItem item : (List<OrderItem>) group.items) {
+                                    itemEntry(strings, currency, itemActions, state, showReady, (MultiStepLambda) onItemAction,
+                                            (ComposableLambda) groupSorter, stateSlot, selectionSlot, item, composer);
                                 }
                                 composer.x();
                             }
@@ -700,7 +698,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         G1_2.f(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, sectionSpacing, 1), 0.0F, 0L,
                                 composer, 6, 6);
                         // Total over all items that were not cancelled or rejected
-                        Iterable allItems = state.details().items;
+                        Iterable allItems = state.order.items;
                         ArrayList billable = new ArrayList<>();
                         for (Object element : allItems) {
                             OrderItem item = (OrderItem) element;
@@ -714,7 +712,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         }
                         double total = 0.0;
                         for (OrderItem item : (ArrayList<OrderItem>) billable) {
-                            total += item.total;
+                            total += item.totalPrice;
                         }
                         composer.a0(693286680);
                         W.f totalArrangement = W.k_2.a;
@@ -745,12 +743,12 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                             A.e_2.t(totalRowHash, composer, totalRowHash, totalRowSetHash);
                         }
                         A.e_2.u(0, totalRowContent, u0_2.a(composer), composer, 2058660585);
-                        String totalLabel = strings.totalLabel();
+                        String totalLabel = strings.totalLabel;
                         x0.o_2 totalLabelModifier = W.e0_2.a(rowScope, modifier);
                         O0_2 typographyLocal = Z4_2.a;
                         A4_2.b(totalLabel, totalLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Y4_2) composer.n(typographyLocal)).e(), composer, 0, 0, 65532);
-                        String totalText = PriceFormat.format(total, currency);
+                        String totalText = OrderViews.formatPrice(total, currency);
                         Z0.E_2 totalStyle = ((Y4_2) composer.n(typographyLocal)).e();
                         e1.k_2 totalDefaultWeight = e1.k_2.T;
                         A4_2.b(totalText, null, 0L, 0L, null, S4.H_2.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -761,7 +759,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         composer.x();
                         // The tip row appears only for a strictly positive tip. It is shown
                         // separately with a "+" prefix and is never added into the total above.
-                        if (state.details().tip > 0.0) {
+                        if (state.order.tipAmount > 0.0) {
                             composer.a0(693286680);
                             P0.I_2 tipRowPolicy = W.d0_2.a(totalArrangement, rowAlignment, composer);
                             composer.a0(-1323940314);
@@ -786,12 +784,12 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                 A.e_2.t(tipRowHash, composer, tipRowHash, tipRowSetHash);
                             }
                             A.e_2.u(0, tipRowContent, u0_2.a(composer), composer, 2058660585);
-                            String tipLabel = strings.tipLabel();
+                            String tipLabel = strings.tipLabel;
                             x0.o_2 tipLabelModifier = W.e0_2.a(rowScope, modifier);
                             O0_2 colorSchemeLocal = H0_2.a;
                             A4_2.b(tipLabel, tipLabelModifier, ((j0.F0_2) composer.n(colorSchemeLocal)).a(), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
-                            A4_2.b("+".concat(PriceFormat.format(state.details().tip, currency)), null,
+                            A4_2.b("+".concat(OrderViews.formatPrice(state.order.tipAmount, currency)), null,
                                     ((j0.F0_2) composer.n(colorSchemeLocal)).a(), 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.x();
@@ -808,7 +806,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     }
                 } else {
                     composer.a0(-979284417);
-                    A4_2.b(A.e_2.k(strings.errorLabel(), ": ", error), null, G1_2.C(composer).a(), 0L, null, null, null,
+                    A4_2.b(A.e_2.k(strings.errorLabel, ": ", error), null, G1_2.C(composer).a(), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.x();
                     undoSlot = stateSlot;
@@ -817,40 +815,40 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             composer.a0(-979137777);
             J5.f footerContent = this.footerContent;
             if (footerContent != null) {
-                OrderFile deliveryDetails = state.details();
+                OrderFile deliveryDetails = state.order;
                 Delivery delivery;
                 String deliveryType;
                 if (deliveryDetails != null && (delivery = deliveryDetails.delivery) != null) {
-                    deliveryType = delivery.type();
+                    deliveryType = delivery.type;
                 } else {
                     deliveryType = null;
                 }
                 // The courier card needs both a non-null footerContent and a true result from
                 // CourierCardRules.isVisible. deliveryType is null whenever details or their
                 // delivery are missing.
-                if (CourierCardRules.isVisible(status, order.channel, orderType, deliveryType)) {
+                if (CourierCardRules.isVisible(status, order.source, orderType, deliveryType)) {
                     Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, contentSpacing));
                     // A courier can be assigned while none is set and the courier flow is not finished
-                    OrderFile courierDetails = state.details();
+                    OrderFile courierDetails = state.order;
                     boolean canAssign;
                     if (courierDetails != null) {
                         OrderCourier courier = courierDetails.courier;
                         String assignmentId;
                         if (courier != null) {
-                            assignmentId = courier.assignmentId;
+                            assignmentId = courier.sub;
                         } else {
                             assignmentId = null;
                         }
                         if (assignmentId == null || S5.v.j(assignmentId)) {
                             CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-                            canAssign = !CourierLifecycle.isTerminal(CourierLifecycle.stateOf(courierDetails));
+                            canAssign = !lifecycle.isReturnInProgress(lifecycle.parse(courierDetails));
                         } else {
                             canAssign = false;
                         }
                     } else {
                         canAssign = false;
                     }
-                    OrderFile nameDetails = state.details();
+                    OrderFile nameDetails = state.order;
                     OrderCourier namedCourier;
                     String rawName;
                     if (nameDetails != null && (namedCourier = nameDetails.courier) != null) {
@@ -868,20 +866,20 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         courierName = "";
                     }
                     // The courier name is hidden when it ends up empty after processing, or when
-                    // the order status is one of OrderStatusSets.FINAL_STATUSES.
+                    // the order status is one of app.pos.model.OrderCanonHelper.TERMINAL_STATUSES.
                     if (courierName.length() != 0) {
-                        Set finalStatuses = OrderStatusSets.FINAL_STATUSES;
-                        if (x5.m_2.E((Iterable) OrderStatusSets.FINAL_STATUSES, status)) {
+                        Set finalStatuses = app.pos.model.OrderCanonHelper.TERMINAL_STATUSES;
+                        if (x5.m_2.E((Iterable) app.pos.model.OrderCanonHelper.TERMINAL_STATUSES, status)) {
                             courierName = null;
                         }
                     } else {
                         courierName = null;
                     }
-                    OrderFile phoneDetails = state.details();
+                    OrderFile phoneDetails = state.order;
                     OrderCourier phoneCourier;
                     String courierPhone;
                     if (phoneDetails != null && (phoneCourier = phoneDetails.courier) != null) {
-                        courierPhone = phoneCourier.phone;
+                        courierPhone = null;
                     } else {
                         courierPhone = null;
                     }
@@ -889,69 +887,69 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     // null assign action, so it offers no assignment.
                     List options = canAssign ? this.extraOptions : emptyList;
                     J5.a_2 assignAction = canAssign ? extraAction : null;
-                    OrderSheetParts.courierSection(strings, courierName, courierPhone, options, state.busy, footerContent,
+                    CourierSection.show(strings, courierName, courierPhone, options, state.pendingOrderAction, footerContent,
                             assignAction, composer, 4096);
                 }
             }
             composer.x();
-            OrderFile actionDetails = state.details();
+            OrderFile actionDetails = state.order;
             composer.a0(-979106477);
             // The actions section needs loaded details and is skipped while only the summary is
             // available.
             if (actionDetails != null) {
-                OrderSheetParts.actionsSection(strings.actionTexts, actionDetails, order.channel, pendingLabel, errorState,
-                        onRetry, actionsSlot, onCancel, onConfirm, onDismiss, strings.dialogTexts, composer, 64, 0);
+                OrderScreens.orderCustodyStatus(strings.returningStatus, actionDetails, order.source, pendingLabel, errorState,
+                        onRetry, actionsSlot, onCancel, onConfirm, onDismiss, strings.closeLabel, composer, 64, 0);
             }
             composer.x();
             Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, contentSpacing));
-            OrderFile issueDetails = state.details();
+            OrderFile issueDetails = state.order;
             String orderStatus = order.status;
-            IssueRequest issueRequest;
+            DisplayMode issueRequest;
             // With details loaded, the issue action is ENABLED only when the details status is not
             // closed, no courier assignment id is set, and the courier lifecycle is not terminal.
             // Otherwise it is HIDDEN.
             if (issueDetails != null) {
                 boolean issueEnabled;
-                if (!OrderStateChecker.isClosed(issueDetails.status)) {
+                if (!OrderStateChecker.isClosedStatus(issueDetails.status)) {
                     OrderCourier courier = issueDetails.courier;
                     String assignmentId;
                     if (courier != null) {
-                        assignmentId = courier.assignmentId;
+                        assignmentId = courier.sub;
                     } else {
                         assignmentId = null;
                     }
                     if (assignmentId == null || S5.v.j(assignmentId)) {
-                        issueEnabled = !CourierLifecycle.isTerminal(CourierLifecycle.stateOf(issueDetails));
+                        issueEnabled = !CourierLifecycle.INSTANCE.isReturnInProgress(CourierLifecycle.INSTANCE.parse(issueDetails));
                     } else {
                         issueEnabled = false;
                     }
                 } else {
                     issueEnabled = false;
                 }
-                issueRequest = issueEnabled ? IssueRequest.ENABLED : IssueRequest.HIDDEN;
+                issueRequest = issueEnabled ? DisplayMode.ENABLED : DisplayMode.HIDDEN;
             } else {
                 // Before details arrive, the summary status decides. LOADING is shown only while
                 // loading and that status is not closed, otherwise HIDDEN.
-                issueRequest = loading && !OrderStateChecker.isClosed(orderStatus) ? IssueRequest.LOADING : IssueRequest.HIDDEN;
+                issueRequest = loading && !OrderStateChecker.isClosedStatus(orderStatus) ? DisplayMode.LOADING : DisplayMode.HIDDEN;
             }
             OrderActionHandler guestStatus = (OrderActionHandler) this.guestStatus;
-            OrderSheetParts.actionBar(strings, status, state.busy, primaryAction, guestStatus, issueRequest,
+            OrderScreens.orderActionBar(strings, status, state.pendingOrderAction, primaryAction, guestStatus, issueRequest,
                     secondaryAction, tertiaryAction, moreAction, cancelAction, rejectAction, composer, 0, 0);
             composer.a0(-979059190);
             composer.x();
             composer.a0(-979055203);
-            String notice = state.notice;
+            String notice = state.flash;
             // A notice card appears only when state.notice is non-null, preceded by section
             // spacing.
             if (notice != null) {
                 Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionSpacing));
                 long noticeColor = D0.s_2.b(0.12F, ((j0.F0_2) composer.n(H0_2.a)).a);
                 a4_2.a(null, c0.e_2.b(8), noticeColor, 0L, 0.0F, 0.0F, null,
-                        t0.f.b(composer, 1106651696, new w_2(notice, 1)), composer, 12582912, 121);
+                        t0.f.b(composer, 1106651696, new ReceiptLineLabel(notice, 1)), composer, 12582912, 121);
             }
             composer.x();
             // Leaves room for the undo bar when one is shown
-            Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, (UndoEntry) undoSlot.getValue() != null ? 72 : 24));
+            Y6.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, (UndoState) undoSlot.getValue() != null ? 72 : 24));
             composer.a0(1596175702);
             WeakHashMap insetHolders = l0_2.u;
             l0_2 insets = W.d_2.e(composer);
@@ -966,8 +964,8 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             composer.x();
             // The undo bar is placed in the outer box, as a sibling of the content column that has
             // just been closed, so it overlays the content instead of pushing it down. Only a
-            // non-null UndoEntry in undoSlot shows it.
-            UndoEntry undoEntry = (UndoEntry) undoSlot.getValue();
+            // non-null UndoState in undoSlot shows it.
+            UndoState undoEntry = (UndoState) undoSlot.getValue();
             composer.a0(2006643566);
             if (undoEntry != null) {
                 long barColor = ((j0.F0_2) composer.n(H0_2.a)).u;
@@ -975,8 +973,8 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                 c0.d_2 barShape = c0.e_2.b(barRadius);
                 a4_2.a(S0.L_2.A(X0.m_2.c(androidx.compose.foundation.layout.a_2.j(x0.a_2.b(
                         androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, x0.b_2.Y)), new W.G_2(3, 12)),
-                        sectionSpacing, barRadius), q_2.X), "order-undo-bar"), barShape, barColor, 0L, 0.0F, 0.0F, null,
-                        t0.f.b(composer, -1593910404, new p_2(1, undoEntry, undoSlot, strings, false)), composer,
+                        sectionSpacing, barRadius), app.zalbenia.ui.DeviceIdLambda.semanticsLambda), "order-undo-bar"), barShape, barColor, 0L, 0.0F, 0.0F, null,
+                        t0.f.b(composer, -1593910404, new PosScreenLambda(1, undoEntry, undoSlot, strings, false)), composer,
                         12582912, 120);
             }
             composer.x();

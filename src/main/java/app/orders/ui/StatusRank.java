@@ -1,15 +1,8 @@
 package app.orders.ui;
 
-import app.orders2.OrderItem;
-
 /** A kitchen line's status as the item card's steps read it. */
 public abstract class StatusRank {
-    /** The line's kitchen status; a line without one is new. */
-    public static String statusOf(OrderItem item) {
-        return item.workflowStatus != null ? item.workflowStatus : "new";
-    }
-
-    /** The step the status has reached: 0 new, 1 accepted, 2 preparing or ready, 3 served or paid, -1 rejected or cancelled. */
+    /** The step the status has reached: 0 new or pending, 1 accepted, 2 preparing or ready, 3 served or paid, -1 rejected or cancelled. */
     public static int rank(String status) {
         switch (status) {
             case "accepted":

@@ -1,9 +1,9 @@
 package app.orders.ui;
 
-import app.zalbenia.ui.ClickAction;
+import app.zalbenia.ui.OrderActionHandler;
 import app.orders2.DetailUi;
-import app.orders.OrderDetail;
-import app.orders.ServiceRequest;
+import app.orders2.OrderFile;
+import app.orders2.WaiterCall;
 import app.locale.StringBundle;
 
 import R4.Y6;
@@ -33,7 +33,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
     public final boolean enabled;
     public final boolean visible;
 
-    public WeightedRowLambda(boolean enabled, ClickAction clickAction, StringBundle strings, boolean visible, DetailUi detailUi) {
+    public WeightedRowLambda(boolean enabled, OrderActionHandler clickAction, StringBundle strings, boolean visible, DetailUi detailUi) {
         super(2);
         this.kind = 0;
         this.enabled = enabled;
@@ -96,10 +96,10 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                         A.e_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
                     A.e_2.u(0, content, new u0_2(composer), composer, 2058660585);
-                    // The same model object is used as J5.a_2 for the button and as ClickAction
+                    // The same model object is used as J5.a_2 for the button and as OrderActionHandler
                     // for the icon, so it must implement both.
                     J5.a_2 onClick = (J5.a_2) this.model;
-                    ClickAction clickAction = (ClickAction) onClick;
+                    OrderActionHandler clickAction = (OrderActionHandler) onClick;
                     boolean enabled = this.enabled;
                     StatusIcon.render(enabled, clickAction, composer, 0);
                     Y6.a(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8));
@@ -111,12 +111,12 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                     if (enabled) {
                         text = strings.handledText;
                     } else if (this.visible) {
-                        OrderDetail detail = ((DetailUi) this.settings).detail;
-                        ServiceRequest request = detail != null ? detail.serviceRequest : null;
+                        OrderFile detail = ((DetailUi) this.settings).order;
+                        WaiterCall request = detail != null ? detail.waiterCall : null;
                         if (request != null && request.active) {
                             K5.k_2.f(strings, "s");
                             String requestType = null;
-                            String type = request.type;
+                            String type = request.reason;
                             if (type != null) {
                                 // Lowercasing uses Locale.ROOT so that matching against the keys
                                 // below does not depend on the device locale.
@@ -166,7 +166,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                     // default text.
                     if (!enabled) {
                         G1_2.n(onClick, null, false, null, null, null, null, null, null,
-                                t0.f.b(composer, 555896617, new StringsLambda(strings, 8)), composer, 805306368, 510);
+                                t0.f.b(composer, 555896617, new ReceiptLineLabel(strings.dismissCallLabel, 0)), composer, 805306368, 510);
                     }
                     // Keep these closing calls after the conditional button and on every path
                     // through this branch, because they follow the a0 calls above.
