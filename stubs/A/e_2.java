@@ -2,6 +2,7 @@
 // the node being emitted, u runs a modifier materializer and starts the content's group, y ends
 // groups one after the other, i starts two groups and reads the remembered value.
 // A data class's hashCode steps: b folds in a double, c a boolean, d a long, e any other value.
+// A joins three texts.
 // And firebase-encoders' FieldDescriptor.Builder steps as the encoder registrations of
 // app/core call them under A.e_2: n puts a field annotation into a properties map, f nests a map
 // under the next field tag, x and p freeze it (p's result becomes a b5.c_2's properties).
@@ -55,6 +56,11 @@ public final class e_2 {
         composer.a0(outerKey);
         composer.a0(innerKey);
         return composer.Q();
+    }
+
+    /** A string concatenation of three texts. */
+    public static String A(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static int b(int result, int multiplier, double value) {

@@ -1,5 +1,5 @@
 // Stands in for Compose's TextLayoutResult under its obfuscated name: c is its size (packed ints), getSize() the same as an IntSize;
-// a its input, b its multi-paragraph, d() hasVisualOverflow (nothing is laid out, so none).
+// a its input, b its multi-paragraph, d() hasVisualOverflow (nothing is laid out, so none), g getLineForOffset.
 package Z0;
 
 public final class B_2 {
@@ -9,6 +9,11 @@ public final class B_2 {
 
     public B_2(long size) {
         this.c = size;
+    }
+
+    /** getLineForOffset: nothing is laid out, so every offset is on the first line. */
+    public int g(int offset) {
+        return 0;
     }
 
     public boolean d() {

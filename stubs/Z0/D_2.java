@@ -3,6 +3,9 @@
 package Z0;
 
 public final class D_2 {
+    /** TextRange.Zero's packed start and end (0). */
+    public static final int c = 0;
+
     private D_2() {
     }
 

@@ -3,7 +3,7 @@
 // everything alike). It is below each of the code's names for a shape.
 package c0;
 
-public final class d_2 implements D0.H_2, D0.Shape, shapes.RoundedCornerShape, layout.Shape, RoundedCornerShape,
+public final class d_2 implements D0.H_2, k5.b_2, D0.Shape, shapes.RoundedCornerShape, layout.Shape, RoundedCornerShape,
         app.compose.foundation.shape.CornerShape {
     public final float radius;
 

@@ -18,6 +18,14 @@ public class H_2 {
         return value;
     }
 
+    /** Sets whether the selection's handles show (nothing is drawn). */
+    public void p(boolean show) {
+    }
+
+    /** Sets the handle state (nothing is drawn). */
+    public void n(d0.E_2 state) {
+    }
+
     public void h(boolean show) {
     }
 

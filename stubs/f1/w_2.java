@@ -13,6 +13,11 @@ public final class w_2 extends input.TextFieldValue {
         this.b = selection;
     }
 
+    /** TextFieldValue(AnnotatedString, selection, composition) for a text of the obfuscated type. */
+    public w_2(Z0.e_2 text, long selection, PackedRange composition) {
+        this(text instanceof AnnotatedText ? (AnnotatedText) text : new AnnotatedText(text.S, null, 2), selection, composition);
+    }
+
     public static w_2 a(w_2 value, AnnotatedText text, long selection, int mask) {
         return new w_2(text, selection, value.composition);
     }

@@ -1,6 +1,7 @@
 // Stands in for material3's DatePickerKt under its obfuscated name: b is DatePicker, a DatePicker
 // node whose value is the selected date (ISO, UTC) and whose value change sets the state's
-// selection from an ISO date (blank clears it); a is its dialog's tonal elevation, f_2 its headline's padding.
+// selection from an ISO date (blank clears it); a is its dialog's tonal elevation, f_2 its headline's padding; f and g
+// its inner month and year items (drawn by none).
 package j0;
 
 import java.time.Instant;
@@ -28,5 +29,16 @@ public final class D1_2 {
                 return kotlin.Unit.INSTANCE;
             };
         });
+    }
+
+    /** A month of the picker's pager, which a restart lambda calls again; the DatePicker node (b) holds the date. */
+    public static void f(Object lazyListState, Long displayedMonthMillis, J5.c_2 onDateSelected, J5.c_2 onDisplayedMonthChange,
+            c0_2 calendarModel, Object yearRange, Object dateFormatter, Object selectableDates, Object colors,
+            l0.ComposerImpl composer, int changed) {
+    }
+
+    /** A year of the picker's year list, which a lazy item calls; the DatePicker node (b) holds the date. */
+    public static void g(e0_2 month, J5.c_2 onSelect, long color, Long selection, Object shape, Object appearance,
+            Object textStyle, l0.ComposerImpl composer, int changed) {
     }
 }

@@ -2,4 +2,6 @@
 package j0;
 
 public class b0_2 {
+    /** The colour a merged lambda reads from it (plain: nothing is drawn). */
+    public long V;
 }

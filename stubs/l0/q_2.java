@@ -193,6 +193,18 @@ public class q_2 {
         d(block, key, composer);
     }
 
+    /** LaunchedEffect(key1, key2, block): restarts the effect when either key changes. */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, ComposerImpl composer) {
+        composer.a0(590241125);
+        boolean changed = composer.h(key1) | composer.h(key2);
+        Object effect = composer.Q();
+        if (changed || effect == l_2.a) {
+            composer.m0(new LaunchedEffect((Function2<Object, Object, Object>) block));
+        }
+        composer.x();
+    }
+
     public static void provide(Object provided, Object content, ComposerImpl composer, int changed) {
         a(provided, content, composer, changed);
     }

@@ -4,21 +4,20 @@ package v0;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 public final class r_2 extends ArrayList<Object> {
     /** The list's contents at a point (StateListStateRecord). */
     public static final class Record {
-        public final List<Object> c;
+        public final p0.c_2 c;
 
         Record(List<Object> contents) {
-            this.c = contents;
+            this.c = new p0.c_2(contents);
         }
     }
 
     public Record m() {
-        return new Record(Collections.unmodifiableList(new ArrayList<>(this)));
+        return new Record(this);
     }
 
     @Override

@@ -3,8 +3,6 @@
 // entries.
 package v0;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,17 +10,17 @@ import java.util.Set;
 public final class u_2 extends LinkedHashMap<Object, Object> {
     /** The map's contents at a point (StateMapStateRecord). */
     public static final class Record {
-        public final Map<Object, Object> c;
+        public final o0.e_2 c;
 
         Record(Map<Object, Object> contents) {
-            this.c = contents;
+            this.c = new o0.e_2(contents);
         }
     }
 
     public final Set<Map.Entry<Object, Object>> T = entrySet();
 
     public Record a() {
-        return new Record(Collections.unmodifiableMap(new HashMap<>(this)));
+        return new Record(this);
     }
 
     @Override

@@ -2,5 +2,5 @@
 // the stand-in composer hands out, is below it.
 package app.compose.core;
 
-public interface TextState extends androidx.compose.runtime.MutableState<Object> {
+public interface TextState extends MutableState {
 }

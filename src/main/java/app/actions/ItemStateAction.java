@@ -1,6 +1,6 @@
 package app.actions;
 
-/** Puts its item into the state when invoked: the sync banner's discard opens the confirmation for its queue item. */
+/** Puts its item into the state when invoked: the sync banner's discard opens the confirmation for its queue item, a guest or a move target is chosen. */
 public final class ItemStateAction extends K5.l_2 implements J5.a_2 {
     public final Object item;
     public final runtime.MutableState state;

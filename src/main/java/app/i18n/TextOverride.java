@@ -29,6 +29,8 @@ public final class TextOverride {
     public final String cookingTimeFormat;
     public final String specsTitle;
     public final String includesTitle;
+    public final String addLabel;
+    public final String allergensTitle;
     public final Map names;
     public final String selectedCount = "{n} selected";
 
@@ -55,6 +57,8 @@ public final class TextOverride {
         this.cookingTimeFormat = s48;
         this.specsTitle = s49;
         this.includesTitle = s50;
+        this.addLabel = s42;
+        this.allergensTitle = s43;
         this.names = names;
     }
 }

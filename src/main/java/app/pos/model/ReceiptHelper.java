@@ -145,4 +145,33 @@ public final class ReceiptHelper {
         }
         return roundMoney(total);
     }
+
+    /**
+     * The menu's categories narrowed to one (when categoryId is given) and, for a non-blank query, to
+     * the items whose name holds it, ignoring case; a category left with no item is dropped.
+     */
+    public static java.util.List filterCategories(java.util.List categories, String categoryId, String query, java.util.Map itemStates) {
+        String needle = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.List result = new java.util.ArrayList();
+        for (Object each : categories) {
+            CdnCategory category = (CdnCategory) each;
+            if (categoryId != null && !categoryId.equals(category.id)) {
+                continue;
+            }
+            if (needle.isEmpty()) {
+                result.add(category);
+                continue;
+            }
+            java.util.List items = new java.util.ArrayList();
+            for (Object item : category.items) {
+                if (((CdnMenuItem) item).name.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                    items.add(item);
+                }
+            }
+            if (!items.isEmpty()) {
+                result.add(new CdnCategory(category.id, category.name, category.status, category.parentId, category.sortOrder, items));
+            }
+        }
+        return result;
+    }
 }

@@ -65,7 +65,7 @@ public final class CartSummaryLambda extends K5.l_2 implements J5.e_2 {
                     // example, 1.5 + 2 = 3.5 shows as 4, and no lines gives 0.
                     double roundUp = 0.0d;
                     TakingUi taking = (TakingUi) summary;
-                    for (CartLine cartLine : taking.lines) {
+                    for (CartLine cartLine : (java.util.List<CartLine>) taking.lines) {
                         roundUp += cartLine.quantity;
                     }
                     int ceil = (int) Math.ceil(roundUp);

@@ -33,6 +33,11 @@ public final class CategoryNavItems {
         this.allInLevelCount = count;
     }
 
+    /** Whether the navigation shows anything: child categories or the back entry. */
+    public final boolean hasContent() {
+        return !this.children.isEmpty() || this.showBack;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.config.CdnConfig;
 import app.config.CdnSettings;
 import app.core.InsetsKt;
-import app.core.NumberText;
+import core.NumberFormats;
 import app.core.SectionHeaderKt;
 import app.core.SpacerKt;
 import app.i18n.StringBundle;
 import app.i18n.TextOverride;
 import app.pos.ui.AddToOrderAction;
-import app.orders.ui.DispatchLambda;
+import app.pos.ui.AllergenChips;
 import app.orders.ui.OrderViews;
 import app.orders.ui.SlotContentLambda;
 import app.pos.model.Allergens;
@@ -113,9 +113,9 @@ public final class DishDetailSheet extends Lambda implements Function3 {
             }
             A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
             composer.a0(-1716999484);
-            // The photo needs `hasPhoto` and a non-null `storeId` that also passes the S5.v.j
+            // The photo needs `hasImage` and a non-null `storeId` that also passes the S5.v.j
             // test. Without the photo, the spacer below is skipped as well.
-            if (dish.hasPhoto && (storeId != null && !S5.v.j(storeId))) {
+            if (dish.hasImage && (storeId != null && !S5.v.j(storeId))) {
                 R2.h imageRequest = new R2.h((Context) composer.n(AndroidCompositionLocals_androidKt.b));
                 CdnConfig cdnConfig = CdnSettings.current;
                 // The path is base, store, dish id, then a fixed size file. E.g. store "s1" and
@@ -210,7 +210,7 @@ public final class DishDetailSheet extends Lambda implements Function3 {
                 long chipColor = ((j0.F0_2) composer.n(j0.H0_2.a)).y;
                 c0.d_2 chipShape = c0.e_2.b(10);
                 a4_2.a(S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "pos-dish-allergens"), chipShape, chipColor, 0L, 0.0F, 0.0F,
-                        null, t0.f.b(composer, 604461837, new DispatchLambda(nutritionLabels, 5, allergenNames)), composer, 12582918, 120);
+                        null, t0.f.b(composer, 604461837, new AllergenChips(nutritionLabels, 5, allergenNames)), composer, 12582918, 120);
             }
             composer.u(false);
             Number calories = dish.calories;
@@ -219,7 +219,7 @@ public final class DishDetailSheet extends Lambda implements Function3 {
                 double amount = calories.doubleValue();
                 // Each present value replaces "{n}" in its own format string. A null value leaves
                 // that entry null.
-                caloriesText = S5.v.n(nutritionLabels.caloriesFormat, "{n}", NumberText.format(amount));
+                caloriesText = S5.v.n(nutritionLabels.caloriesFormat, "{n}", NumberFormats.formatQuantity(amount));
             } else {
                 caloriesText = null;
             }
@@ -227,7 +227,7 @@ public final class DishDetailSheet extends Lambda implements Function3 {
             String proteinsText;
             if (proteins != null) {
                 double amount = proteins.doubleValue();
-                proteinsText = S5.v.n(nutritionLabels.proteinsFormat, "{n}", NumberText.format(amount));
+                proteinsText = S5.v.n(nutritionLabels.proteinsFormat, "{n}", NumberFormats.formatQuantity(amount));
             } else {
                 proteinsText = null;
             }
@@ -235,15 +235,15 @@ public final class DishDetailSheet extends Lambda implements Function3 {
             String fatsText;
             if (fats != null) {
                 double amount = fats.doubleValue();
-                fatsText = S5.v.n(nutritionLabels.fatsFormat, "{n}", NumberText.format(amount));
+                fatsText = S5.v.n(nutritionLabels.fatsFormat, "{n}", NumberFormats.formatQuantity(amount));
             } else {
                 fatsText = null;
             }
-            Number carbohydrates = dish.carbohydrates;
+            Number carbohydrates = dish.carbs;
             String carbohydratesText;
             if (carbohydrates != null) {
                 double amount = carbohydrates.doubleValue();
-                carbohydratesText = S5.v.n(nutritionLabels.carbohydratesFormat, "{n}", NumberText.format(amount));
+                carbohydratesText = S5.v.n(nutritionLabels.carbohydratesFormat, "{n}", NumberFormats.formatQuantity(amount));
             } else {
                 carbohydratesText = null;
             }
@@ -268,7 +268,7 @@ public final class DishDetailSheet extends Lambda implements Function3 {
             if (cookingTime != null) {
                 double minutes = cookingTime.doubleValue();
                 SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
-                A4_2.b(S5.v.n(nutritionLabels.cookingTimeFormat, "{n}", NumberText.format(minutes)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                A4_2.b(S5.v.n(nutritionLabels.cookingTimeFormat, "{n}", NumberFormats.formatQuantity(minutes)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, ((Y4_2) composer.n(Z4_2.a)).k, composer, 0, 0, 65534);
             }
             composer.u(false);
@@ -351,7 +351,7 @@ public final class DishDetailSheet extends Lambda implements Function3 {
                     double quantity = include.quantity;
                     // A quantity of 1 or less shows just "• " and the name. Above 1, including
                     // fractions like 1.5, the formatted quantity and " × " come first.
-                    A4_2.b(A.e_2.A("\u2022 ", quantity > 1.0 ? s2.y_2.d(NumberText.format(quantity), " \u00d7 ") : "", include.name), null, 0L, 0L,
+                    A4_2.b(A.e_2.A("\u2022 ", quantity > 1.0 ? s2.y_2.d(NumberFormats.formatQuantity(quantity), " \u00d7 ") : "", include.name), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y4_2) composer.n(Z4_2.a)).k, composer, 0,
                             0, 65534);
                 }

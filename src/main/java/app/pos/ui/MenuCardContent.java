@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import core.NumberFormats;
-import app.pos.config.AppConfig;
-import app.pos.config.Environment;
+import app.config.CdnSettings;
+import app.config.CdnConfig;
 import app.pos.model.CdnMenuItem;
 import app.orders.ui.OrderViews;
 import app.i18n.StringBundle;
@@ -125,10 +125,10 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
                 // calls balance whichever branch runs.
                 composer.a0(1004816007);
                 R2.h request = new R2.h((Context) composer.n(AndroidCompositionLocals_androidKt.b));
-                Environment environment = AppConfig.environment;
-                // Example: store "s1" and item "m7" give cdnUrl +
+                CdnConfig environment = CdnSettings.current;
+                // Example: store "s1" and item "m7" give baseUrl +
                 // "/s1/menu-photos/m7/medium.webp".
-                request.c = AppConfig.environment.cdnUrl + "/" + storeId + "/menu-photos/" + item.id + "/medium.webp";
+                request.c = CdnSettings.current.baseUrl + "/" + storeId + "/menu-photos/" + item.id + "/medium.webp";
                 request.n = new U2.a_2(100);
                 H2.r_2.b(request.a(), item.name, androidx.compose.foundation.layout.c_2.b, composer, 1573256);
                 composer.u(false);

@@ -7,7 +7,7 @@ import app.core.InsetsKt;
 import app.core.OrderComposables;
 import app.core.SpacerKt;
 import app.i18n.MoveLinesStrings;
-import app.orders.ui.StateUpdateLambda;
+import app.actions.ItemStateAction;
 import app.pos.actions.ContextUtils;
 import app.pos.model.MovableLine;
 import app.pos.model.MoveRef;
@@ -385,7 +385,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           if (changedOrder || onSelect == l0.l_2.a) {
             // The handler is rebuilt only when the order changes; target is the same state object
             // each time.
-            onSelect = new StateUpdateLambda(order, 16, target);
+            onSelect = new ItemStateAction(order, 16, target);
             composer.m0(onSelect);
           }
           J5.a_2 select = (J5.a_2) onSelect;
@@ -408,7 +408,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           Object onSelect = composer.Q();
           if (changedTable || onSelect == l0.l_2.a) {
             // Same caching rule as for orders.
-            onSelect = new StateUpdateLambda(table, 17, target);
+            onSelect = new ItemStateAction(table, 17, target);
             composer.m0(onSelect);
           }
           J5.a_2 select = (J5.a_2) onSelect;

@@ -65,12 +65,12 @@ public final class SearchLambda extends K5.l_2 implements J5.f {
                     // The click action is rebuilt when composer.h reports a change for key or
                     // onSelect, or when composer.Q() returns l0.l_2.a.
                     if (invalid || onClick == l0.l_2.a) {
-                        onClick = new CategoryClickAction(key, onSelect);
+                        onClick = new CategoryAction(onSelect, key, 3);
                         composer.m0(onClick);
                     }
                     final J5.a_2 clickAction = (J5.a_2) onClick;
                     composer.u(false);
-                    j0.y0_2.c(selected, clickAction, t0.f.b(composer, -1451474366, new CategoryChipLabel(key, (StringBundle) context)), S0.L_2.A(x0.l_2.S, "pos-cat-all"), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                    j0.y0_2.c(selected, clickAction, t0.f.b(composer, -1451474366, new app.zalbenia.ui.ContentLambda((StringBundle) context, 20)), S0.L_2.A(x0.l_2.S, "pos-cat-all"), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
                 return w5.y_2.a;
             }

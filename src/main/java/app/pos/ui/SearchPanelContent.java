@@ -14,6 +14,7 @@ import app.core.OrderComposables;
 import app.core.PickerKt;
 import app.core.SpacerKt;
 
+import app.zalbenia.ui.ButtonLabelContent;
 import app.zalbenia.ui.ContentLambda;
 import app.zalbenia.ui.PosActionAdapter;
 
@@ -32,7 +33,7 @@ import app.compose.core.Composer;
 import app.compose.core.ComposerDefaults;
 import app.compose.core.ComposerKt;
 import app.compose.core.CompositionLocals;
-import app.compose.core.Function1Empty;
+import app.compose.core.EmptyMarker;
 import app.compose.core.MutableState;
 import app.compose.core.SkippableUpdater;
 import app.compose.core.TextState;
@@ -42,10 +43,10 @@ import app.compose.groups.ComposeHelper;
 import app.compose.layout.Arrangement;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.PaddingInsets;
-import app.compose.layout.PaddingValues;
+import app.compose.layout.PaddingInsets;
 import app.compose.layout.RowArrangement;
 import app.compose.layout.RowLayout;
-import app.compose.layout.SpacedBy;
+import app.compose.layout.SpacedArrangement;
 import app.compose.layout.VerticalArrangement;
 
 import app.compose.node.ComposeUiNode;
@@ -172,7 +173,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
     @Override // ApiClient
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List visibleItems = AllPermissions.EMPTY;
-        PaddingValues padding = (PaddingValues) obj;
+        PaddingInsets padding = (PaddingInsets) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -229,7 +230,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
         }
         composer.end(false);
         composer.startReplaceableGroup(-927279557);
-        Function1Empty empty = ComposerDefaults.empty;
+        EmptyMarker empty = ComposerDefaults.empty;
         boolean showHeader = this.showHeader;
         boolean showTotal = this.showTotal;
         if (showHeader || showTotal) {
@@ -282,7 +283,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             }
             Function1 onValueChange = (Function1) rememberedFilter;
             composer.end(false);
-            TextInput.outlinedField(query, onValueChange, searchModifier, false, false, null, null, ComposeHelpersKt.composableLambda(composer, -914715090, new ContentLambda(strings, 27)), leadingIcon, ComposeHelpersKt.composableLambda(composer, 1758559980, new SearchFieldContent(queryState, strings, 2)), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889712, 12582912, 0, 8256632);
+            TextInput.outlinedField(query, onValueChange, searchModifier, false, false, null, null, ComposeHelpersKt.composableLambda(composer, -914715090, new ContentLambda(strings, 27)), leadingIcon, ComposeHelpersKt.composableLambda(composer, 1758559980, new ButtonRowLambda((l0.T_2) queryState, strings, 2)), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889712, 12582912, 0, 8256632);
         }
         composer.end(false);
         CategoryNav drilldown = CategoryNav.DRILLDOWN;
@@ -396,7 +397,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
             float weight = FloatRange.coerceAtMost(1.0F, Float.MAX_VALUE);
             TextButton.text(unsentText, TestTags.tag(new LayoutWeightElement(weight, true), "pos-draft-unsent"), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
             Modifier retryModifier = TestTags.tag(modifierBase, "pos-draft-retry");
-            ComposableLambda retryLabel = ComposeHelpersKt.composableLambda(composer, -1580255143, new AddButtonContentLambda(strings, 3));
+            ComposableLambda retryLabel = ComposeHelpersKt.composableLambda(composer, -1580255143, new ButtonLabelContent(strings, 11));
             ActionButton.outlined(this.retryAction, retryModifier, false, null, null, null, null, null, null, retryLabel, composer, 805306416, 508);
             ComposeHelper.endNode(composer, false, true, false, false);
         }
@@ -473,12 +474,12 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                     } else {
                         // the active category together with all of its descendants
                         Iterable subtreeIds;
-                        // An id unknown to nodesById yields an empty subtree. The check below then
+                        // An id unknown to parentOf yields an empty subtree. The check below then
                         // turns that into an exact-id match instead of an empty result.
-                        if (!categoryTree.nodesById.containsKey(activeCategoryId)) {
+                        if (!categoryTree.parentOf.containsKey(activeCategoryId)) {
                             subtreeIds = visibleItems;
                         } else {
-                            // Breadth-first walk of childrenById starting at the active id. For A
+                            // Breadth-first walk of childrenOf starting at the active id. For A
                             // with children B and C, and B with child D, the queue ends as A, B,
                             // C, D. The seen set stops a child listed under two parents, or a loop
                             // back to an ancestor, from being queued twice, so the walk always
@@ -493,7 +494,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                             // iterator lets the list grow while it is walked.
                             for (int index = 0; index < queue.size(); index++) {
                                 Object id = queue.get(index);
-                                List children = (List) categoryTree.childrenById.get(id);
+                                List children = (List) categoryTree.childrenOf.get(id);
                                 if (children == null) {
                                     // visibleItems still holds the empty list at this point, so a
                                     // node without a children entry adds nothing.
@@ -688,7 +689,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                 TextStyle bodyStyle = ((ThemeColors) composer.consume(ThemeLocal.local)).bodyStyle;
                 TextButton.text(failedText, null, ((Palette) composer.consume(PaletteLocal.local)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, 12));
-                ActionButton.filled(onRetry, TestTags.tag(modifierBase, "pos-menu-retry"), false, null, null, null, null, null, null, ComposeHelpersKt.composableLambda(composer, 1214093863, new AddButtonContentLambda(strings, 4)), composer, 805306416, 508);
+                ActionButton.filled(onRetry, TestTags.tag(modifierBase, "pos-menu-retry"), false, null, null, null, null, null, null, ComposeHelpersKt.composableLambda(composer, 1214093863, new ButtonLabelContent(strings, 11)), composer, 805306416, 508);
                 // The two endNode calls close the column and then the box, innermost first.
                 ComposeHelper.endNode(composer, false, true, false, false);
                 ComposeHelper.endNode(composer, false, true, false, false);
@@ -761,14 +762,14 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                     Modifier listModifier = TestTags.tag(androidx.compose.foundation.layout.c_2.b, "taking-menu");
                     float inset = 12;
                     // The list gets 12 units of padding on every side and 4 between items.
-                    PaddingInsets contentPadding = new PaddingInsets(inset, inset, inset, inset);
+                    PaddingInsets contentPadding = new W.X_2(inset, inset, inset, inset);
                     RowArrangement start = VerticalArrangement.start;
-                    SpacedBy spacing = new SpacedBy(4);
+                    SpacedArrangement spacing = new SpacedArrangement(4);
                     MetricsSink pagerState = (MetricsSink) this.pagerState;
                     PosActionAdapter tableAdapter = (PosActionAdapter) tableContent;
                     Map expandedCategories = this.expandedCategories;
                     Function2 onLoadMore = this.onLoadMore;
-                    PickerKt.lazyList(listModifier, null, contentPadding, false, spacing, null, null, false, new CatalogListContent(navItems, visibleItems, strings, selectAction, catalog, onSelect, activeCategoryId, expandedCategories, listing, onSort, pagerState, tableAdapter, onLoadMore), composer, 24966, 234);
+                    PickerKt.lazyList(listModifier, null, contentPadding, false, spacing, null, null, false, new CatalogListContent(navItems, visibleItems, strings, selectAction, catalog, J5.e_2.of(onSelect), activeCategoryId, expandedCategories, listing, J5.c_2.of(onSort), pagerState, tableAdapter, onLoadMore), composer, 24966, 234);
                     composer.end(false);
                 }
             }

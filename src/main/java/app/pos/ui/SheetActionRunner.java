@@ -71,7 +71,7 @@ public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
                             map.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    Integer index = OptionGroupValidator.selectedIndex((l0.T_2) fourth);
+                    Integer index = OptionGroupValidator.quantityOf((l0.T_2) fourth);
                     ((J5.g_2) callback).s(selection, options, map, index);
                     return w5.y_2.a;
                 }

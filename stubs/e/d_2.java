@@ -1,0 +1,15 @@
+// Stands in for an activity-compose lambda singleton under its obfuscated name: T is a no-argument function that does
+// nothing (Unit).
+package e;
+
+public final class d_2 {
+    public static final J5.a_2 T = new J5.a_2() {
+        @Override
+        public Object b() {
+            return w5.y_2.a;
+        }
+    };
+
+    private d_2() {
+    }
+}
