@@ -163,4 +163,16 @@ class OrderManager {
             afterwards?.invoke()
         }
     }
+
+    /**
+     * The courier commands in flight, per order, confirmed against the order's record; it reads
+     * and sends through the orders source, of which none is set yet.
+     */
+    @JvmField
+    val dispatcher = OrderDispatcher({ _, _ -> error("no orders source") }, { _, _, _ -> error("no orders source") }, { false })
+
+    /** Shows [order] again as the list holds it now (after a reload). */
+    fun syncShift(order: OrderSummary) {
+        selected.i(ui.orders.firstOrNull { (it as OrderSummary).orderId == order.orderId } ?: order)
+    }
 }

@@ -22,4 +22,9 @@ public final class OrderStateChecker {
         }
         return closedStatuses.contains(lowerCase == null ? "" : lowerCase);
     }
+
+    /** Whether an order's fresh copy may still be set to awaiting pickup: it is read, and its status is not a closed one. */
+    public static boolean awaitingPickupAllowed(OrderFile order) {
+        return order != null && !isClosedStatus(order.status);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun OrderManager.checkOrderStatus(order: OrderSummary) {
     val orderId = order.orderId
-    val entry = eventHub.orders.value[orderId]
+    val entry = dispatcher.orders.value[orderId]
     val indeterminate = entry != null &&
         (entry.state.phase == ActionPhase.UNCONFIRMED || entry.state.phase == ActionPhase.UNKNOWN)
     // Only UNCONFIRMED or UNKNOWN entries that the hub reports as duplicates are re-sent;
@@ -21,7 +21,7 @@ internal suspend fun OrderManager.checkOrderStatus(order: OrderSummary) {
         !OrderDispatcher.isDuplicateCommand(entry, entry!!.cmd) -> OrderDispatcher.SendResult.STALE
         else -> {
             val sameOrder = entry
-            eventHub.sendWithRetries(sameOrder, OrderDispatcher.defaultStatuses)
+            dispatcher.sendWithRetries(sameOrder, OrderDispatcher.defaultStatuses)
         }
     }
     // Any other result leaves sync and detail untouched.
