@@ -183,9 +183,9 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                   // A null model means no courier yet and shows the assign text. Any non-null
                   // value switches both the prefix and the text to reassign.
                   String e = (String) model;
-                  StringBundle bundle = (StringBundle) state;
+                  app.locale.StringBundle bundle = (app.locale.StringBundle) state;
                   TextButton.draw(
-                          (e == null ? "🛵 " : "↪ ") + (e == null ? bundle.assignCourierLabel : bundle.reassignCourierLabel),
+                          (e == null ? "🛵 " : "↪ ") + (e == null ? bundle.assignCourierLabel : bundle.reassignLabel),
                           null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
               } else {
                   composer.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               if ((flags & 0x51) != 16 || !composer.skipping()) {
                   // Every "{n}" in the template is replaced by the course number, so a template
                   // without the placeholder shows unchanged.
-                  TextButton.draw("🔥 " + StringsKt.replace(((StringBundle) state).courseFire.template, "{n}", String.valueOf(((CourseGroup) model).course), false),
+                  TextButton.draw("🔥 " + StringsKt.replace(((app.locale.StringBundle) state).courseLabels.serveTemplate, "{n}", String.valueOf(((CourseGroup) model).course), false),
                           null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
               } else {
                   composer.skipToGroupEnd();
