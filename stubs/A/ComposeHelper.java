@@ -2,7 +2,8 @@
 // app/core and app/core2 call them under A.ComposeHelper: bind put a field annotation into
 // a properties map, tag nest a map under the next field tag, register freeze it.
 // Compose's group steps R8 outlined here: t sets the composite key hash.
-// A data class's hash step R8 outlined here: mixHash folds in a boolean.
+// A data class's hash steps R8 outlined here: mixHash and combineBoolean fold in a boolean,
+// combineLong a long, combineList a list.
 package A;
 
 import java.util.AbstractMap;
@@ -31,5 +32,17 @@ public final class ComposeHelper {
 
     public static int mixHash(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return mixHash(result, multiplier, value);
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -6,8 +6,6 @@ import P.FormBuilder;
 import Z5.RefundDivider;
 import app.core2.ApiFactory;
 import app.core2.FieldSetter;
-import app.sync2.CommandAccess;
-import app.sync2.CommandAccessCompanion;
 import app.sync2.CommandActor;
 import app.sync2.CommandRecord;
 import j6.Json;
@@ -25,7 +23,7 @@ import java.util.List;
  * local command form.
  */
 public final class LanEntry {
-    public static final Json codec = new Json(ApiFactory.createJson(AppContext.W));
+    public static final Json codec = new Json(ApiFactory.createJson(app.localcopy.SyncLambda.JSON_STRICT));
     public final String operationId;
     public final String origin;
     public final long seq;
@@ -189,7 +187,6 @@ public final class LanEntry {
      * createdAtMs is passed in two positions.
      */
     public final CommandRecord toRecord() {
-        CommandAccessCompanion accessCompanion = CommandAccess.Companion;
         long createdAt;
         long createdAtCopy = createdAt = this.createdAtMs;
         return new CommandRecord(this.operationId, this.seq, this.type, this.route, this.entity, this.financial, this.envelopeJson, this.payloadJson, this.deps, this.actor, null, createdAt, createdAtCopy, null, 325632);
