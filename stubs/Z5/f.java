@@ -2,8 +2,7 @@
 // and reads its remembered value; s ends a group and places a Spacer (which shows nothing).
 // A data class's hashCode steps: d folds in a string, t an int, c any other value; its
 // toString's last step: l appends the last value and the closing text, m a boolean last value.
-// u is the null check R8 outlined (value.getClass()); n starts a message with a number (prefix, number, suffix);
-// h joins a prefix and a number ("idx-" and 3 give "idx-3").
+// u is the null check R8 outlined (value.getClass()); n starts a message with a number (prefix, number, suffix).
 package Z5;
 
 public final class f {
@@ -47,10 +46,6 @@ public final class f {
 
     public static StringBuilder n(int number, String prefix, String suffix) {
         return new StringBuilder(prefix).append(number).append(suffix);
-    }
-
-    public static String h(int number, String prefix) {
-        return prefix + number;
     }
 
     public static void u(Object value) {
