@@ -14,4 +14,22 @@ public interface g_2 extends Function4 {
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return s(p1, p2, p3, A5.d_2.of(p4));
     }
+
+    /** The function itself when it is a g_2, else a g_2 handing on to it. */
+    static g_2 of(Function4 function) {
+        if (function instanceof g_2) {
+            return (g_2) function;
+        }
+        return new g_2() {
+            @Override
+            public Object s(Object p1, Object p2, Object p3, Object p4) {
+                return function.invoke(p1, p2, p3, p4);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+                return function.invoke(p1, p2, p3, p4);
+            }
+        };
+    }
 }

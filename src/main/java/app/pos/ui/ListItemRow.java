@@ -28,7 +28,7 @@ public final class ListItemRow extends Lambda implements Function2 {
     public final String hint;
     public final Function2 onDecrement;
     public final Function0 onIncrement;
-    public final J5.g_2 trailingContent;
+    public final kotlin.Function trailingContent;
     public final boolean title;
     public final Function0 onClick;
     public final Object interactionSource;

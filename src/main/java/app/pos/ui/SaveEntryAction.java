@@ -21,7 +21,7 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
         this.amount = d;
         this.shift = zalbeNia;
         this.result = result;
-        this.onCreate = dispatchLambda;
+        this.onCreate = J5.g_2.of(dispatchLambda);
         this.textState = textState;
     }
 

@@ -769,7 +769,7 @@ public final class SearchPanelContent extends Lambda implements Function3 {
                     PosActionAdapter tableAdapter = (PosActionAdapter) tableContent;
                     Map expandedCategories = this.expandedCategories;
                     Function2 onLoadMore = this.onLoadMore;
-                    PickerKt.lazyList(listModifier, null, contentPadding, false, spacing, null, null, false, new CatalogListContent(navItems, visibleItems, strings, selectAction, catalog, J5.e_2.of(onSelect), activeCategoryId, expandedCategories, listing, J5.c_2.of(onSort), pagerState, tableAdapter, onLoadMore), composer, 24966, 234);
+                    PickerKt.lazyList(listModifier, null, contentPadding, false, spacing, null, null, false, new CatalogListContent(navItems, visibleItems, strings, selectAction, catalog, J5.e_2.of(onSelect), activeCategoryId, expandedCategories, listing, J5.c_2.of(onSort), pagerState, tableAdapter, J5.e_2.of(onLoadMore)), composer, 24966, 234);
                     composer.end(false);
                 }
             }
