@@ -353,4 +353,7 @@ open class ServiceHolder : c0_2, C.c_2<Any?>, W4.b_2<Any?> {
         // message must be non-null whenever a prefix is set.
         return prefix + message!!
     }
+
+    /** A new offline reference for an order made while offline. */
+    suspend fun generateOfflineDeviceId(): String = "OFF-" + java.util.UUID.randomUUID().toString().uppercase()
 }

@@ -319,4 +319,6 @@ public final class StringBundle {
             this.action = action;
         }
     }
+
+    public final String accessDenied = "No access to orders: ask a manager";
 }

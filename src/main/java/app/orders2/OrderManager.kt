@@ -175,4 +175,19 @@ class OrderManager {
     fun syncShift(order: OrderSummary) {
         selected.i(ui.orders.firstOrNull { (it as OrderSummary).orderId == order.orderId } ?: order)
     }
+
+    // The order screen's sends (hall3: CreateOrderSuspend, RefreshOrderStateSuspend, DelayAndCloseSuspend).
+
+    /** Sends new orders and their changes (the orders API). */
+    @JvmField
+    var paymentClient = PaymentUpdateClient(app.sync4.SyncController())
+
+    /** Whether the signed-in staff member may change orders: unless their access is known and names no "orders" section. */
+    suspend fun verifyStaffAccess(): Boolean {
+        val access = staffAccess.value as StaffAccess? ?: return true
+        return access.isOwner || access.sections.contains("orders")
+    }
+
+    /** Asks for the orders list again (after an order was sent). */
+    fun requestSync() = refresh()
 }

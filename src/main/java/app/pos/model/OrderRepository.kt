@@ -255,6 +255,27 @@ class OrderRepository {
         )
     }
 
+    // Sending the order screen's orders (hall3: CreateOrderSuspend, RefreshOrderStateSuspend, DelayAndCloseSuspend).
+
+    /** The online orders (the view model's): the staff access, texts and sends the order screen's orders go through. */
+    lateinit var orders: app.orders2.OrderManager
+
+    /** The queue that keeps orders made while offline, when the till has one (none is built yet). */
+    @JvmField
+    var offlineQueue: app.gateway.ServiceHolder? = null
+
+    /** The network watch (the view model's networkMonitor); without one the till counts as online. */
+    @JvmField
+    var networkMonitor: app.gateway.EventBatch? = null
+
+    /** The sale receipt the next new order settles as an exchange, or null. */
+    @JvmField
+    val exchangeReceiptId = MutableStateFlow<String?>(null)
+
+    /** The last create that was only queued, until a confirmed create clears it. */
+    @JvmField
+    var pendingOrder: PendingOrder? = null
+
     companion object {
         /** addLine with its defaults: each set bit of [defaults] (4 to 7) leaves that argument at its default. */
         @JvmStatic

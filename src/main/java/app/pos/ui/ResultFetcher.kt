@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class ResultFetcher(
     private val source: PendingRequestCoroutine,
     private val query: String,
-    private val resultsState: MutableState<List<ZalbeNia>>,
+    private val resultsState: MutableState<Any?>,
     private val selectedKey: String,
-    private val titleState: MutableState<String>,
+    private val titleState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed lookup is shown as an empty result list.
