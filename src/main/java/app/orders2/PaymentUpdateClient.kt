@@ -175,7 +175,7 @@ class PaymentUpdateClient(rpcService: SyncController) {
         postUpdate(updateObject, kassa, fileChar, "update")
     }
 
-    private suspend fun postUpdate(
+    suspend fun postUpdate(
         payloadObject: JsonObject, kassa: String, fileChar: String, command: String,
     ): SignalResult {
         // The volatile field is read once, so a concurrent change cannot switch the route partway
