@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import l0.ComposerImpl;
+import runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -76,7 +76,7 @@ public final class ListItemRow extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl $composer = (ComposerImpl) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets its lowest bit set before updating, which Compose reads as
         // a forced recomposition; changed1 is passed on without it.
