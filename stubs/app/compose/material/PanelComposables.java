@@ -12,4 +12,14 @@ public final class PanelComposables {
             l0.ComposerImpl composer, int changed) {
         composer.content(content, null);
     }
+
+    /** The item panel with its three actions (ItemCardContent 1 calls it back); the stand-in never restarts it. */
+    public static void panelWithActions(Object modifier, boolean statusMode, boolean busy, boolean voided, String status,
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, PanelState state, Object composer, int changed) {
+    }
+
+    /** A panel drawn from its data (ComposableDispatcher 7 calls it back); the stand-in never restarts it. */
+    public static void panelWithData(PanelState state, PanelData data, Object composer, int changed) {
+    }
 }

@@ -365,14 +365,14 @@ public final class ItemCardContent extends Lambda
                         ComposeHelper.materialize(0, chipContent, new SkippableUpdater(composer), composer, 2058660585);
                         composer.startReplaceableGroup(-1654832775);
                         if (guestText != null) {
-                            OrderScreens.pixelsToDp(guestText, ColorCompanion.fromArgb(4278413729L), TextFormatter.concat("item-guest-", lineId), composer, 48);
+                            OrderScreens.pixelsToDp(guestText, ColorCompanion.fromArgb(4278413729L), TextFormatter.concat("item-guest-", lineId), (l0.p_2) composer, 48);
                         }
                         composer.end(false);
                         composer.startReplaceableGroup(-1654829432);
                         if (courseText != null) {
                             // The course chip's color depends on the course flag.
                             OrderScreens.pixelsToDp(courseText, ColorCompanion.fromArgb(OrderLineUtils.hasCourseFlag(orderItem) ? 4290007817L : 4285231744L),
-                                    TextFormatter.concat("item-course-", lineId), composer, 0);
+                                    TextFormatter.concat("item-course-", lineId), (l0.p_2) composer, 0);
                         }
                         ComposeHelper.endGroups(composer, false, false, true, false);
                         composer.end(false);
@@ -443,7 +443,7 @@ public final class ItemCardContent extends Lambda
                     }
                     ComposeHelper.materialize(0, actionContent, new SkippableUpdater(composer), composer, 2058660585);
                     String statusText = status;
-                    OrderScreens.statusLabel(stringBundle, statusText, composer, 0);
+                    OrderScreens.statusLabel(stringBundle, statusText, (l0.p_2) composer, 0);
                     // The weighted spacer pushes the progress indicator to the end of the row.
                     RefundSpacer.spacer(composer, rowScope.weight(modifier, true));
                     composer.startReplaceableGroup(-1654795313);
@@ -460,11 +460,11 @@ public final class ItemCardContent extends Lambda
                         // instead of reusing it. Status actions depend on the status text; item
                         // actions depend on position and voided state.
                         composer.startReplaceableGroup(-1776338564);
-                        OrderScreens.itemActionRow(stringBundle, statusText, !isBusy, handler, composer, 0);
+                        OrderScreens.itemActionRow(stringBundle, statusText, !isBusy, handler, (l0.p_2) composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1776220144);
-                        OrderScreens.itemStepsBar(position, isVoided, !isBusy, handler, composer, 0);
+                        OrderScreens.itemStepsBar(position, isVoided, !isBusy, handler, (l0.p_2) composer, 0);
                         composer.end(false);
                     }
                     // Closes the outer column opened at the start of this branch.

@@ -40,7 +40,7 @@ import app.lists.SelectionState;
 import app.orders.state.ListState;
 import app.orders.state.SectionState;
 import kotlin.jvm.internal.Lambda;
-import app.pos.model.CdnCategoryRef;
+import app.pos.model.CartLine;
 import app.pos.model.ReceiptsUiState;
 import app.pos.ui.AutonomyComposeKt;
 import app.pos.ui.LineBadges;
@@ -92,7 +92,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
      * Always case 9. The index goes into $flags because case 9 never reads flags, and owner holds
      * the strings used for the button content.
      */
-    public SwitchComposable(Function2 onUndo, CdnCategoryRef item, int index, TextState state, MessageBundle strings) {
+    public SwitchComposable(Function2 onUndo, CartLine item, int index, TextState state, MessageBundle strings) {
         super(2);
         this.$caseIndex = 9;
         this.content = onUndo;
@@ -281,7 +281,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                     int index = this.$flags;
                     TextState state = (TextState) this.label;
                     Function2 onUndo = (Function2) this.content;
-                    CdnCategoryRef item = (CdnCategoryRef) this.target;
+                    CartLine item = (CartLine) this.target;
                     UndoRemoveAction undoAction = new UndoRemoveAction(onUndo, item, index, state);
                     // The exact string is the tag this button is looked up by, so renaming it
                     // changes that lookup key.
