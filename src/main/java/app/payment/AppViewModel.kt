@@ -151,6 +151,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         orderStore.state = X5.K_2(orderStore.cache as X5.c0_2)
         orderStore.holder = viewModelScope
         orderStore.settings = orders
+        orderStore.source = cloudClient
     }
 
     /** A certificate change the bridge presented, or null; the LAN pairing reads and clears it. */
@@ -329,6 +330,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         networkMonitor.connectivity!!.registerDefaultNetworkCallback(ConnectivityCallback(0, networkMonitor))
+        paymentService.orders = orders
+        paymentService.networkMonitor = networkMonitor
     }
 
     /** Whether the till runs as a kiosk (the side menu's flag). */
