@@ -100,7 +100,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             l0.T_2 selectionSlot, OrderItem item, l0.p_2 composer) {
         composer.a0(-931339981);
         OrderScreens.itemStatusCard(strings, item, currency, itemActions, state.pendingItemActions.contains(item.lineId), showReady,
-                new TrailItemAction(item, showReady, onItemAction, groupSorter, strings, stateSlot, selectionSlot), composer, 4160);
+                new TrailItemAction(item, showReady, J5.c_2.of(onItemAction), groupSorter, strings, stateSlot, selectionSlot), composer, 4160);
         Y6.a(composer, androidx.compose.foundation.layout.c_2.e(x0.l_2.S, 8));
         composer.u(false);
     }
