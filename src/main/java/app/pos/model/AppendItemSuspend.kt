@@ -1,29 +1,29 @@
 package app.pos.model
 
 import app.sync.TicketSyncDelta
-import app.orders2.Category
+import app.orders2.Location
 import app.orders2.OrderSummary
 import app.orders2.SignalResult
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Send one newly-added item to the server. On success an "appendItem" delta is
  * published on [syncChannel]; the server result is returned to the caller either way.
  */
-internal suspend fun BillingService.appendItemSuspend(
+internal suspend fun OrderRepository.appendItemSuspend(
     cartLine: CartLine,
-    session: Category,
+    session: Location,
     ticket: OrderSummary
 ): SignalResult {
     // The JSON is built once so that the server and the published delta carry the same item.
-    val itemJson = cartLine.toJson()
-    val result = orders.paymentClient.sendItemChanges(session.key, ticket.orderId, itemJson)
+    val itemJson = Json.encodeToJsonElement(TicketLineSerializer.INSTANCE as KSerializer<CartLine>, cartLine) as JsonObject
+    val result = orders.paymentClient.sendItemChanges(session.domainName, ticket.orderId, itemJson) as SignalResult
     // No delta is published on failure, so listeners only see items the server accepted.
     if (result.success) {
         syncChannel.send(
-            TicketSyncDelta(
-                date = ticket.date, orderId = ticket.orderId, action = "appendItem", item = itemJson,
-                removedItemId = null
-            )
+            TicketSyncDelta(ticket.locationId, ticket.orderId, "appendItem", j6.m_2.of(itemJson) as j6.A_2, null)
         )
     }
     return result

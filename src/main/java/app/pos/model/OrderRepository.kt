@@ -276,6 +276,10 @@ class OrderRepository {
     @JvmField
     var pendingOrder: PendingOrder? = null
 
+    /** The changes of sent orders (an appended line, ...) for the tills' ticket sync to pass on. */
+    @JvmField
+    val syncChannel = kotlinx.coroutines.channels.Channel<app.sync.TicketSyncDelta>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
     companion object {
         /** addLine with its defaults: each set bit of [defaults] (4 to 7) leaves that argument at its default. */
         @JvmStatic
