@@ -73,4 +73,13 @@ public final class GiftCardStrings {
     public final String hintText = "Amount to repay";
     public final String footerText = "Card value";
     public final String noteText = "Guest e-mail (optional)";
+
+    /** Paying on debt: its refusals and its success, and paying with a gift card. */
+    public final String debtUnavailable = "This order can't be paid on debt";
+    public final String invalidDebtAmount = "The debt amount must be more than zero";
+    public final String debtSaleFailed = "The debt could not be recorded: try again";
+    public final String debtRecorded = "Debt recorded";
+    public final String nothingToPay = "Nothing is left to pay";
+    public final String invalidAmount = "Enter an amount to pay with the card";
+    public final String nothingApplied = "Nothing was taken from the card";
 }

@@ -63,4 +63,20 @@ public final class MoveLinesStrings {
         this.onlinePayment = onlinePayment;
         this.noLines = noLines;
     }
+
+    /** Why an order's lines can't be moved, as OrderCanonHelper.classifyState finds it. */
+    public String describe(app.pos.model.OrderState state) {
+        switch (state) {
+            case TERMINAL: return orderClosed;
+            case AGGREGATOR: return aggregatorOrder;
+            case FAMILY_CHILD: return familyCart;
+            case HAS_PARTIALS: return partialPayments;
+            case HAS_ADVANCES: return prepayments;
+            case CORPORATE_REDEEM: return corporateCharge;
+            case LOYALTY_REDEEM: return loyaltyRedemption;
+            case ONLINE_PAYMENT: return onlinePayment;
+            case EMPTY: return noLines;
+            default: return billChanged;
+        }
+    }
 }

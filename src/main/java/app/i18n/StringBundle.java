@@ -321,4 +321,10 @@ public final class StringBundle {
     }
 
     public final String accessDenied = "No access to orders: ask a manager";
+    /** The PIN pad's errors (FetchResultCoroutine). */
+    public final String pinCheckFailedMessage = "The PIN could not be checked: try again";
+    public final String pinNotRecognizedMessage = "PIN not recognised";
+    public final String approvalNotAllowedMessage = "This PIN may not approve";
+    /** Why an order can't be paid: it is closed already. */
+    public final String orderClosedMessage = "The order is closed";
 }

@@ -724,4 +724,89 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun reload() {
         refreshLocations()
     }
+    /**
+     * Why [order] can't be paid now (card, gift card or debt), or null: a closed order (its status one of
+     * TerminalOrderStatuses) takes no payment.
+     */
+    fun paymentBlock(order: OrderSummary): String? =
+        if (order.status?.trim()?.lowercase() in app.orders2.TerminalOrderStatuses.terminalStatuses) settings.orderClosedMessage else null
+
+    /**
+     * Records a debt sale of [charge] for [customer] on [order] and answers the location's debt records after it: the
+     * debt API's client is not built into the till yet, so the sale fails (DebtLimitCoroutine shows debtSaleFailed).
+     */
+    suspend fun submitDebtSale(order: OrderSummary, customer: DebtGuest, charge: Double, records: List<DebtRecord>): List<DebtRecord> =
+        throw IllegalStateException("Guest debts are not available")
+
+    /** A guest new to the debt section's directory is kept in it after their first debt sale. */
+    fun rememberCustomer(phone: String, name: String?) {
+        val state = debtState.value as DebtUiState
+        debtState.i(state.copy(directory = state.directory + CustomerContact(phone, name)))
+    }
+
+    /**
+     * Asks a manager's approval on the PIN pad ([kind] and [detail]: what is approved): the pad opens with an Approve
+     * request, FetchResultCoroutine completes [pendingJob] with the ReceiptApproval, and closing the pad (ViewModelActionRef2
+     * 13) with null.
+     */
+    suspend fun awaitOperation(kind: app.pos.model.ErrorKind, detail: String): app.orders2.ReceiptApproval? {
+        val answer = kotlinx.coroutines.CompletableDeferred<Any?>()
+        pendingJob = U5.o0_2(answer)
+        dialogState.i(PinPadUiState(app.pos.model.Approve(kind, detail), "", false, null))
+        return answer.await() as app.orders2.ReceiptApproval?
+    }
+
+    /**
+     * The staff member whose PIN this is, or null when none has it: the PIN check is the account API's (VerifyResponse),
+     * whose client is not built into the till yet, so the check fails and the pad says so.
+     */
+    suspend fun matchPin(pin: String): app.orders2.PinOperator? =
+        throw IllegalStateException("The PIN check is not available")
+
+    /** When the PIN operator's turn began (FetchResultCoroutine sets it at each switch), in System.currentTimeMillis(). */
+    @JvmField
+    var inactivityTimer = 0L
+
+    /** A tip that could not be recorded ([error] or the API's [message]): the payment sheet's message line says so. */
+    fun reportTipFailure(error: Throwable?, message: String?) {
+        if (error != null) app.logging.ErrorLogger.log(error)
+        errorMessage.i(message ?: settings.genericError)
+    }
+
+    /** A tip of [amount] recorded on [target]'s order: the tip bar keeps it as added, and the tip sheet closes. */
+    fun updatePendingCharge(target: TipAfterTarget, amount: Double) {
+        if (tipRequest.value == target) {
+            tipRequest.i(TipAfterTarget(target.orderId, target.orderNumber, target.locationId, target.shiftId, target.subtotal,
+                target.currency, target.presets, target.methods, target.added + amount))
+        }
+        tipBusy.i(false)
+    }
+
+    /**
+     * Takes [minor] from the gift card [card] for [order]: the gift-card API isn't built into the till yet, so nothing is
+     * taken (LoadRecordsLambda shows its generic error).
+     */
+    suspend fun redeemGiftCard(order: OrderSummary, card: GiftCardPreview, minor: Long): app.pos.model.AppliedGiftCard =
+        throw IllegalStateException("Gift cards are not available")
+
+    /**
+     * Moves [lines] of [order] to [target] (another bill or a free table): the orders API's move is not built into the
+     * till yet, so it fails (LoadStateCoroutine shows mergeFailed).
+     */
+    suspend fun moveLines(order: OrderSummary, lines: List<app.pos.model.PosMarker>, target: app.pos.model.Reference2): app.pos.model.PosMarker =
+        throw IllegalStateException("Moving lines is not available")
+
+    /**
+     * Records the sale receipt of [order] at [locationId] from the order's file (RefundLoader, when the receipts hold none):
+     * the receipts API is not built into the till yet, so it fails and the refund sheet shows its load error.
+     */
+    suspend fun recordSaleReceipt(locationId: String, order: OrderSummary): Receipt =
+        throw IllegalStateException("Receipts are not available")
+
+    /**
+     * Checks the paired hardware bridge [config] and its fiscal device (ErrorMessageSuspend): the bridge's status call is
+     * not built into the till yet, so the check fails and the bridge shows as unreachable.
+     */
+    suspend fun checkBridge(config: app.sync.BridgeConfig): Result<Unit> =
+        Result.failure(IllegalStateException("The bridge check is not available"))
 }

@@ -6,40 +6,53 @@ import app.orders2.StaffIdentity
 import app.orders.ui.OrderViews
 import app.pos.model.ConfirmStatus
 import app.pos.model.DebtGuest
+import app.pos.model.DebtRecord
+import app.pos.model.DebtUiState
 import app.pos.model.ErrorKind
+import app.pos.model.OperatorUiState
 import app.pos.model.PhoneBalances
 import app.pos.model.StatusException
+import app.logging.ErrorLogger
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import math.MathUtil
+
+/** The debt sale as the block PosPresenterRef launches. */
+internal class DebtLimitCoroutine(private val viewModel: AppViewModel, private val account: PayingState, private val amount: Double,
+                                  private val customer: DebtGuest, private val silent: Boolean,
+                                  private val sessionKey: String, private val reference: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.debtLimitCoroutine(account, amount, customer, silent, sessionKey, reference)
+}
 
 /** Debt sale: prices the debt, checks the customer's debt limit (confirmation or PIN), records the debt and submits the payment. */
-internal suspend fun AppViewModel.debtLimitCoroutine(account: AccountSpec, amount: Double,
+internal suspend fun AppViewModel.debtLimitCoroutine(account: PayingState, amount: Double,
                                                      customer: DebtGuest, silent: Boolean,
                                                      sessionKey: String, reference: String) {
     val strings = giftCardStrings
     val order = account.order
-    val plan = paymentService.findDebt(order, "debt", amount, account.cashDiscountPercent)
+    val plan = paymentService.quoteBill(order, "debt", amount, account.cashDiscountPercent)
     // No debt plan means the order cannot be paid this way, so it is cleared before the error is
     // shown.
-    if (plan == null) { orders.clear(order); setErrorMessage(this, strings.debtUnavailable); return }
+    if (plan == null) { orders.clear(); setErrorMessage(this, strings.debtUnavailable); return }
     // The charge is kept to whole cents, e.g. a plan of 12.341 becomes 12.34, and a plan that
     // rounds to zero is rejected below.
-    val charge = MathUtil.roundToCents(plan.amount * 100) / 100.0
+    val charge = MathUtil.roundHalfUp(plan.amountDue * 100) / 100.0
     if (charge <= 0) { setErrorMessage(this, strings.invalidDebtAmount); return }
-    val limitError = paymentService.checkDebtLimit(order)
+    val limitError = paymentBlock(order)
     if (limitError != null) { setErrorMessage(this, limitError); return }
     // load the outstanding debts when they are not known yet
-    var records = debtState.value.records
+    var records = (debtState.value as DebtUiState).records as List<DebtRecord>?
     if (records == null) {
         // A failed lookup counts as no outstanding debt, so the limit check then sees a zero
         // balance.
-        records = runCatching { paymentService.fetchDirectory(account.order.locationId) }.getOrDefault(emptyList())
+        records = runCatching { fetchDebts(account.order.locationId) }.getOrDefault(emptyList())
     }
-    debtState.value = debtState.value.copy(records = records)
+    debtState.value = (debtState.value as DebtUiState).copy(records = records)
     val existing = PhoneBalances.balanceForPhone(customer.phone, records)
     val status = if (PhoneBalances.hasLowBalance(existing, charge, account.debtLimitMinor)) {
         // Only an explicit false forces a PIN; a missing picker or permissions still allows a
         // plain confirmation.
-        if (locationPicker.value?.permissions?.canApprove == false) ConfirmStatus.PIN else ConfirmStatus.CONFIRM
+        if ((locationPicker.value as OperatorUiState).permissions.canApprove == false) ConfirmStatus.PIN else ConfirmStatus.CONFIRM
     } else ConfirmStatus.NONE
     val symbol = account.currency
     // The limit is held in minor units, so 5000 shows as 50.00; no limit shows as zero.
@@ -50,42 +63,42 @@ internal suspend fun AppViewModel.debtLimitCoroutine(account: AccountSpec, amoun
         ConfirmStatus.CONFIRM -> {
             // A null answer cancels the sale; only the loading flag is reset.
             receiptApproval = awaitOperation(ErrorKind.DEBT_LIMIT, statusText) ?: run {
-                debtState.value = debtState.value.copy(loading = false); return
+                debtState.value = (debtState.value as DebtUiState).copy(loading = false); return
             }
         }
         ConfirmStatus.PIN -> {
             if (silent) {
                 // With no operator or pending ticket, a silent sale goes on without any approval.
-                val identity = locationPicker.value?.operator?.let { StaffIdentity(it.sub, it.name, it.role) } ?: pendingTicket.value
+                val identity = (locationPicker.value as OperatorUiState).operator?.let { StaffIdentity(it.sub, it.name, it.role) } ?: pendingTicket.value as StaffIdentity?
                 if (identity != null) receiptApproval = ReceiptApproval(identity.sub, identity.name, identity.role,
-                    "debt_limit", statusText, Instant.now().toString(), locationPicker.value?.operator?.ticket)
+                    "debt_limit", statusText, Instant.now().toString(), (locationPicker.value as OperatorUiState).operator?.ticket)
             } else {
                 // Outside silent mode a PIN case stops here and shows the filled-in limit message.
-                debtState.value = debtState.value.copy(loading = false,
-                    limitMessage = strings.debtLimitExceeded.replace("{balance}", OrderViews.formatPrice(existing, symbol))
+                debtState.value = (debtState.value as DebtUiState).copy(loading = false,
+                    error = strings.pinLimitWarning.replace("{balance}", OrderViews.formatPrice(existing, symbol))
                         .replace("{amount}", OrderViews.formatPrice(charge, symbol))
                         .replace("{limit}", OrderViews.formatPrice((account.debtLimitMinor ?: 0) / 100.0, symbol)))
                 return
             }
         }
     }
-    val phone = phoneDigits(customer.phone)
+    val phone = with(PhoneBalances) { customer.phone.digitsOnly() }
     // Checked before the sale so a new customer is remembered once.
-    val directoryHas = records.any { it.phone == phone } || debtState.value.directory.any { it.phone == phone }
+    val directoryHas = records.any { it.phone == phone } || (debtState.value as DebtUiState).directory.any { (it as app.pos.model.CustomerContact).phone == phone }
     try {
-        val refreshed = paymentService.submitDebtSale(order, customer, charge, records)
-        debtState.value = debtState.value.copy(records = refreshed)
-        if (!directoryHas) paymentService.rememberCustomer(customer.phone, customer.name)
+        val refreshed = submitDebtSale(order, customer, charge, records)
+        debtState.value = (debtState.value as DebtUiState).copy(records = refreshed)
+        if (!directoryHas) rememberCustomer(customer.phone, customer.name)
     } catch (e: Exception) {
-        ErrorLogger.i((e as? StatusException)?.code)
+        ErrorLogger.log((e as? StatusException)?.code)
         setErrorMessage(this, strings.debtSaleFailed); return
     }
-    errorMessage.success("${strings.debtRecorded}: ${OrderViews.formatPrice(charge, symbol)}")
+    errorMessage.i("${strings.debtRecorded}: ${OrderViews.formatPrice(charge, symbol)}")
     val debtor = DebtorRef(phone, customer.name)
     // The original amount is submitted, not the rounded charge.
-    submitPayment(this, account, amount, "debt", sessionKey, reference, null, debtor, receiptApproval, null)
+    submitPayment(account, amount, "debt", sessionKey, reference, null, debtor, receiptApproval, null)
 }
 
 private fun setErrorMessage(viewModel: AppViewModel, message: String) {
-    viewModel.debtState.value = viewModel.debtState.value.copy(loading = false, error = message)
+    viewModel.debtState.value = (viewModel.debtState.value as DebtUiState).copy(loading = false, error = message)
 }

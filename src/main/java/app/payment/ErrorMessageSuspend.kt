@@ -4,14 +4,23 @@ import app.quavalix.CertChangedException
 import app.quavalix.LanPairStateHolder
 import app.device.DeviceFailure
 import app.device.DeviceType
+import app.quavalix.LanCertChange
 import app.sync.BridgeConfig
+import app.ui.strings.UiStrings
+import kotlinx.coroutines.CoroutineScope
+
+/** The bridge check as the block PosActionDispatcher 1 launches. */
+internal class ErrorMessageSuspend(private val viewModel: AppViewModel, private val config: BridgeConfig) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.errorMessageSuspend(config)
+}
 
 internal suspend fun AppViewModel.errorMessageSuspend(r: BridgeConfig) {
+    val errorStrings = UiStrings.english
     // Show the verifying status while the connection attempt runs.
-    voidDraft.value = errorStrings.verifying
+    voidDraft.value = errorStrings.checking
     // Whichever message the fold picks replaces the verifying status in voidDraft.
-    ticker.connect(r).fold({ errorStrings.verified }, { e ->
-        val changed = LanPairStateHolder.state.change.value
+    checkBridge(r).fold({ errorStrings.fiscalReady }, { e ->
+        val changed = LanPairStateHolder.state.value as LanCertChange?
         // Walks up to 10 causes, checking each one's suppressed exceptions too.
         val certChanged = (generateSequence(e) { it.cause }
             .take(10)
@@ -31,10 +40,10 @@ internal suspend fun AppViewModel.errorMessageSuspend(r: BridgeConfig) {
             // Non-DeviceFailure errors and other types fall back to connectionFailed.
             when ((e as? DeviceFailure)?.type) {
                 DeviceType.device ->
-                    errorStrings.deviceError
+                    errorStrings.noFiscalDevice
                 DeviceType.parallel ->
-                    errorStrings.parallelError
-                else -> errorStrings.connectionFailed
+                    errorStrings.bridgeError
+                else -> errorStrings.bridgeUnreachable
             }
         }
     })

@@ -1,8 +1,9 @@
 package app.payment
 
-import app.logging.AppLog
+import app.logging.ErrorLogger
 import app.orders2.ReceiptApproval
 import app.orders2.RoleConfigs
+import app.pos.model.OperatorUiState
 import app.pos.model.Approve
 import app.pos.model.PinPadStepEntry
 import app.pos.model.PinPadUiState
@@ -24,24 +25,25 @@ class FetchResultCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears any earlier error and shows progress before the lookup. Every exit path below
         // sets isLoading back to false.
-        holder.pinPadState.value = holder.pinPadState.value.copy(isLoading = true, error = null)
+        val pinPadState = holder.dialogState
+        pinPadState.value = (pinPadState.value as PinPadUiState).copy(busy = true, error = null)
 
         val operator = try {
-            holder.repository.pinMatcher.match(pin)
+            holder.matchPin(pin)
         } catch (e: Exception) {
-            AppLog.logger.error()
-            holder.pinPadState.value =
-                holder.pinPadState.value.copy(isLoading = false, error = holder.strings.pinCheckFailedMessage)
+            ErrorLogger.log()
+            pinPadState.value =
+                (pinPadState.value as PinPadUiState).copy(busy = false, error = holder.settings.pinCheckFailedMessage)
             return
         }
         // A null match means no operator has this pin. The pin is cleared so it must be typed
         // again.
         if (operator == null) {
-            holder.pinPadState.value =
-                holder.pinPadState.value.copy(
-                    pin = "",
-                    isLoading = false,
-                    error = holder.strings.pinNotRecognizedMessage
+            pinPadState.value =
+                (pinPadState.value as PinPadUiState).copy(
+                    value = "",
+                    busy = false,
+                    error = holder.settings.pinNotRecognizedMessage
                 )
             return
         }
@@ -50,47 +52,47 @@ class FetchResultCoroutine(
             is PinPadStepEntry -> {
                 // The timer restarts before the operator switch, so the new operator starts with a
                 // full inactivity window.
-                holder.inactivityTimer.restart()
-                holder.repository.activeOperator.value = operator
-                holder.operatorState.value = holder.operatorState.value.copy(operator = operator)
-                holder.resetOrderPage()
+                holder.inactivityTimer = System.currentTimeMillis()
+                holder.paymentService.operatorSelection.value = operator
+                holder.locationPicker.value = OperatorUiState(operator, (holder.locationPicker.value as OperatorUiState).permissions)
+                holder.refreshPermissions()
                 // A fresh default state clears the pin, the error and the loading flag together.
-                holder.pinPadState.value = PinPadUiState()
+                pinPadState.value = PinPadUiState(null, 1)
             }
 
             is Approve -> {
                 // Permission comes from the role of the operator who typed the pin, not from the
                 // active operator.
-                val canApprove = RoleConfigs.permissionsFor(operator.role, holder.permissionsConfig).canApprove
+                val canApprove = RoleConfigs.permissionsFor(operator.role, holder.orderDraft).canApprove
 
                 if (!canApprove) {
-                    holder.pinPadState.value =
-                        holder.pinPadState.value.copy(
-                            pin = "",
-                            isLoading = false,
-                            error = holder.strings.approvalNotAllowedMessage
+                    pinPadState.value =
+                        (pinPadState.value as PinPadUiState).copy(
+                            value = "",
+                            busy = false,
+                            error = holder.settings.approvalNotAllowedMessage
                         )
                     return
                 }
 
                 // With no pending request the approval is dropped, but the pad still resets.
                 // Clearing the field afterwards means a request is completed at most once.
-                val request = holder.pendingApproval
+                val request = holder.pendingJob as U5.o_2?
                 if (request != null) {
-                    request.complete(
+                    request.Z(
                         ReceiptApproval(
-                            userId = operator.id,
-                            userName = operator.name,
-                            role = operator.role,
-                            orderId = action.order.id,
-                            notes = action.notes,
-                            approvedAt = Instant.now().toString(),
-                            linked = operator.linked
+                            operator.sub,
+                            operator.name,
+                            operator.role,
+                            action.kind.name.lowercase(),
+                            action.detail,
+                            Instant.now().toString(),
+                            operator.ticket
                         )
                     )
                 }
-                holder.pendingApproval = null
-                holder.pinPadState.value = PinPadUiState()
+                holder.pendingJob = null
+                pinPadState.value = PinPadUiState(null, 1)
             }
 
             else -> {}

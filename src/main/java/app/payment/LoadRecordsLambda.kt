@@ -1,7 +1,7 @@
 package app.payment
 
 import app.bill.Checksum
-import app.orders.ui.OrderCardFormatter
+import app.orders.ui.OrderViews
 import app.pos.model.AppliedGiftCard
 import app.pos.model.FailureException
 import app.pos.model.GiftCardPreview
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LoadRecordsLambda(
     private val paymentService: AppViewModel,
-    private val currency: AccountSpec,
+    private val currency: PayingState,
     private val amount: Double,
     private val readyOrders: GiftCardPreview,
     private val settings: Double,
@@ -22,8 +22,8 @@ internal class LoadRecordsLambda(
         val order = currency.order
         // A null cap means nothing is owed, so the order is reloaded instead of redeeming.
         if (cap == null) {
-            state.value = state.value.copy(error = strings.nothingToPay)
-            paymentService.orders.reload(order)
+            state.value = (state.value as GiftCardUiState).copy(error = strings.nothingToPay)
+            paymentService.orders.refresh()
             return
         }
         // Takes the smaller of the amount owed and the card balance, each floored at zero. For
@@ -39,25 +39,25 @@ internal class LoadRecordsLambda(
         // min(2500, 3000) is 2500.
         val toRedeem = Math.min(Checksum.toMinor(settings, currency.currency), requested)
         if (toRedeem <= 0L) {
-            state.value = state.value.copy(error = strings.invalidAmount)
+            state.value = (state.value as GiftCardUiState).copy(error = strings.invalidAmount)
             return
         }
-        val blockReason = paymentService.giftCardApi.checkRedeemable(order)
+        val blockReason = paymentService.paymentBlock(order)
         if (blockReason != null) {
-            state.value = state.value.copy(error = blockReason)
+            state.value = (state.value as GiftCardUiState).copy(error = blockReason)
             return
         }
         // isLoading is set only after every check passes, so the earlier returns leave it
         // untouched.
-        state.value = state.value.copy(isLoading = true, error = null)
+        state.value = (state.value as GiftCardUiState).copy(busy = true, error = null)
         try {
-            val redeemed = paymentService.giftCardApi.redeem(order, readyOrders, toRedeem)
+            val redeemed = paymentService.redeemGiftCard(order, readyOrders, toRedeem)
             if (redeemed.appliedMinor <= 0L) {
-                state.value = state.value.copy(isLoading = false, error = strings.nothingApplied)
+                state.value = (state.value as GiftCardUiState).copy(busy = false, error = strings.nothingApplied)
                 return
             }
             // Replace any earlier entry for the same card with the new one.
-            val remaining = state.value.appliedCards.filter {
+            val remaining = ((state.value as GiftCardUiState).applied as List<AppliedGiftCard>).filter {
                 // The same fallback key is used for the filter and for the new entry, so the
                 // card's old entry is dropped.
                 it.last4 != (redeemed.last4 ?: readyOrders.last4)
@@ -69,19 +69,24 @@ internal class LoadRecordsLambda(
             )
             // Builds a new state, so every field except appliedCards takes the constructor's
             // default.
-            state.value = GiftCardUiState(appliedCards = remaining + applied)
-            paymentService.messages.i(
+            state.value = GiftCardUiState(ArrayList(remaining + applied), 0)
+            paymentService.errorMessage.i(
                 strings.appliedLabel + ": " +
-                    OrderCardFormatter.formatPrice(Checksum.fromMinor(redeemed.appliedMinor, currency.currency), currency.currency) +
-                    " \u00b7 " + strings.remainingLabel + ": " +
-                    OrderCardFormatter.formatPrice(Checksum.fromMinor(redeemed.balanceMinor, currency.currency), currency.currency)
+                    OrderViews.formatPrice(Checksum.fromMinor(redeemed.appliedMinor, currency.currency), currency.currency) +
+                    " \u00b7 " + strings.balanceLabel + ": " +
+                    OrderViews.formatPrice(Checksum.fromMinor(redeemed.balanceMinor, currency.currency), currency.currency)
             )
         } catch (e: FailureException) {
             // This catch must stay above the Exception catch, or it could never be reached.
-            state.value = state.value.copy(isLoading = false, error = errorMessage(paymentService, e.code))
+            state.value = (state.value as GiftCardUiState).copy(busy = false, error = errorMessage(paymentService, e.reason))
         } catch (e: Exception) {
-            l5.a_2.i(arrayOf())
-            state.value = state.value.copy(isLoading = false, error = paymentService.giftCardStrings.genericError)
+            l5.a_2.i(arrayOf<Any?>())
+            state.value = (state.value as GiftCardUiState).copy(busy = false, error = paymentService.giftCardStrings.genericError)
         }
     }
 }
+
+/** What [account]'s order still owes in minor units for a gift-card payment of [amount], or null when nothing is owed. */
+private fun cardTransactionId(viewModel: AppViewModel, account: PayingState, amount: Double): Long? =
+    viewModel.paymentService.quoteBill(account.order, "giftcard", amount, account.cashDiscountPercent)
+        ?.amountDue?.let { Checksum.toMinor(it, account.currency) }?.takeIf { it > 0L }

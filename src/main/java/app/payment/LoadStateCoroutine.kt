@@ -6,12 +6,12 @@ import app.pos.model.Declined
 import app.pos.model.Done
 import app.pos.model.Duplicate
 import app.pos.model.Expired
-import app.pos.model.Failed
 import app.pos.model.Offline
 import app.pos.model.PosMarker
 import app.pos.model.Reference2
 import app.orders2.OrderSummary
-import app.support.misc.ErrorLogger
+import app.logging.ErrorLogger
+import app.pos.ui.MoveLinesUi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,41 +27,41 @@ class LoadStateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val outcome = runCatching {
-            vm.orders.submit(request, items, callback)
+            vm.moveLines(request, items, callback)
         }
         // A thrown failure is logged before it is replaced by Failed.
         if (outcome.exceptionOrNull() != null) {
             ErrorLogger.log()
         }
         // A failed submission is treated as the generic failure result.
-        val next = outcome.getOrDefault(Failed)
+        val next = outcome.getOrNull()
         val text: String? = when (next) {
             is Done -> null
-            is Blocked -> vm.submitTexts.blocked(next.code)
-            Expired -> vm.submitTexts.expired
-            Duplicate -> vm.submitTexts.duplicate
-            Offline -> vm.session.texts.offline
+            is Blocked -> vm.moveStrings.describe(next.reason)
+            Expired -> vm.moveStrings.billChanged
+            Duplicate -> vm.moveStrings.billChanged
+            Offline -> vm.moveStrings.offline
             // Empty text clears the error below, so a cancel leaves the dialog open with no
             // message.
             Cancelled -> ""
-            Failed -> vm.submitTexts.failed
-            Declined -> vm.submitTexts.declined
+            Declined -> vm.moveStrings.noTarget
+            else -> vm.moveStrings.mergeFailed
         }
         // Done and Declined close the dialog. Every other result keeps it open with loading
         // stopped.
         if (next !is Done && next != Declined) {
-            val dialogState = vm.dialogState
+            val dialogState = vm.moveTarget
             val current = dialogState.value
             // A null dialog stays null.
-            dialogState.value = current?.copy(
-                isLoading = false,
-                error = if (text != null && text.isNotEmpty()) text else null
-            )
+            dialogState.value = (current as MoveLinesUi?)?.let { MoveLinesUi.copy(it,
+                false,
+                if (text != null && text.isNotEmpty()) text else null
+            ) }
         } else {
-            vm.dialogState.value = null
-            vm.pendingAction = null
+            vm.moveTarget.value = null
+            vm.currentBill = null
             // Done has no text and falls back to the submitted message.
-            vm.toast.value = text ?: vm.submitTexts.submitted
+            vm.errorMessage.value = text ?: if ((next as Done).all) vm.moveStrings.moved else vm.moveStrings.movedSourceOpen
         }
     }
 }

@@ -6,6 +6,7 @@ import app.orders2.ZalbeNia
 import app.pos.model.DebtUiState
 import app.pos.model.GiftCardPreview
 import app.pos.model.GiftCardUiState
+import app.pos.model.PinPadUiState
 import app.pos.model.ReceiptsUiState
 import app.pos.model.RefundMode
 import app.pos.model.ReportView
@@ -68,3 +69,10 @@ internal fun GiftCardUiState.copy(
     error: String? = this.error,
     applied: List<*>? = this.applied,
 ): GiftCardUiState = GiftCardUiState(busy, preview, suggested, error, applied)
+
+/** The PIN pad's state with the named fields changed (its request stays). */
+internal fun PinPadUiState.copy(
+    value: String = this.value,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+): PinPadUiState = PinPadUiState(request, value, busy, error)

@@ -6,6 +6,7 @@ import app.card.TerminalInfo
 import app.orders2.SignalResultErr
 import app.orders2.SignalResultOk
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
 
 /** Charges a tip for an order while [AppViewModel.offlineFlag] is raised; a card tip with terminal settings is handed on to the terminal. */
@@ -15,36 +16,36 @@ internal class TipCheckRunner(
     private val settings: TerminalInfo?,
     private val request: TipAfterTarget,
     private val amount: Double,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // offlineFlag stays raised for the whole run; the finally block lowers it on every path,
         // including early returns and failures.
         viewModel.offlineFlag.value = true
         try {
             // Card tips with terminal settings: after the check charge the terminal collects the tip itself.
             if (type == "card" && settings != null) {
-                val result = viewModel.paymentService.charge(request.locationId, request.orderId, amount, type, request.description, "tip_check")
+                val result = viewModel.paymentService.recordPayment(request.orderId, request.locationId, amount, type, request.shiftId, "tip_check", null)
                 if (result is SignalResultErr) {
                     viewModel.reportTipFailure(null, result.message)
                     return
                 }
                 // A busy terminal ends the run here, after the check charge has already succeeded,
                 // so nothing is handed to the terminal.
-                if (viewModel.terminalController.isBusy()) return
+                if (viewModel.terminalController.isBusy) return
                 // The tip context is stored and the dialog hidden before the request reaches the
                 // terminal controller.
                 viewModel.accessState = TipAfterCardCtx(request, amount)
-                viewModel.tipDialogVisible.value = false
+                viewModel.tipBusy.value = false
                 viewModel.terminalController.handleRequest(
                     CardChargeRequest(
-                        locationId = request.locationId,
-                        orderId = request.orderId,
-                        orderNumber = request.orderNumber.takeIf { it > 0 }?.toString(),
-                        amount = Math.round(amount * 100.0),
-                        currency = request.currency.uppercase(),
-                        transactionTitle = viewModel.terminalLabel(settings),
-                        metadata = settings.name ?: viewModel.terminalLabel(settings),
-                        tipRequest = ReaderTipRequest.NONE,
+                        request.locationId,
+                        request.orderId,
+                        request.orderNumber.takeIf { it > 0 }?.toString(),
+                        Math.round(amount * 100.0),
+                        request.currency.uppercase(),
+                        settings.model,
+                        settings.vendor,
+                        ReaderTipRequest.NONE,
                     ),
                 )
                 return
@@ -53,7 +54,7 @@ internal class TipCheckRunner(
             val idem = System.currentTimeMillis().toString(36) + (1..4).map { S5.n_2.H(Random.Default) }.joinToString("")
             // A fresh key on every run means a repeated run never reuses a charge key, unlike the
             // fixed "tip_check" tag on the card path.
-            val res = viewModel.paymentService.charge(request.locationId, request.orderId, amount, type, request.description, "tip_$idem")
+            val res = viewModel.paymentService.recordPayment(request.orderId, request.locationId, amount, type, request.shiftId, "tip_$idem", null)
             applyChargeResult(res)
         } catch (ce: CancellationException) { throw ce
         } catch (t: Exception) {

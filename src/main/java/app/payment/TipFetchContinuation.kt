@@ -3,12 +3,12 @@ package app.payment
 import app.card.CardChargeRequest
 import app.card.CardTerminalPayment
 import app.card.ReaderTip
-import app.orders2.SignalResultError
+import app.orders2.SignalResultErr
 import app.orders2.SignalResultOk
 
 internal suspend fun tipFetchContinuation(
     vm: AppViewModel,
-    tip: PendingTip,
+    tip: TipAfterTarget,
     amountCents: Double,
     tipId: String,
     result: CardTerminalPayment,
@@ -24,16 +24,16 @@ internal suspend fun tipFetchContinuation(
             tip.locationId,
             amountCents,
             "card",
-            tip.reference,
+            tip.shiftId,
             "tip_" + tipId,
-            result.toPayload(),
+            result.toJson(),
         )
         when (recorded) {
-            is SignalResultError ->
-                reportTipFailure(vm, null, recorded.error)
+            is SignalResultErr ->
+                vm.reportTipFailure(null, recorded.message)
             is SignalResultOk -> {
-                vm.terminalController.markRecorded(order.locationId, tipId)
-                updatePendingCharge(vm, tip, amountCents)
+                vm.terminalController.cancelOperation(order.locationId, tipId)
+                vm.updatePendingCharge(tip, amountCents)
                 // The payment is already recorded here; an unknown reader tip is logged with zero
                 // cents and shown to the user.
                 if (readerTip.unknown) {
@@ -45,7 +45,7 @@ internal suspend fun tipFetchContinuation(
                         orderId = order.orderId,
                         orderNumber = order.orderNumber,
                     )
-                    vm.errorMessage.show(vm.strings.tipNotRecorded)
+                    vm.errorMessage.value = vm.settings.tipNotRecorded
                 }
             }
         }
@@ -53,7 +53,7 @@ internal suspend fun tipFetchContinuation(
         // Cancellation is rethrown so the coroutine stops, instead of being reported as a tip
         // failure.
         if (e is kotlin.coroutines.cancellation.CancellationException) throw e
-        reportTipFailure(vm, e, null)
+        vm.reportTipFailure(e, null)
     } finally {
         vm.offlineFlag.value = false
     }

@@ -5,10 +5,10 @@ public final class Blocked implements PosMarker {
     /**
      * Equality compares reason by reference. hashCode requires reason to be non-null.
      */
-    public final OrderStateKind reason;
+    public final OrderState reason;
 
-    public Blocked(OrderStateKind orderStateKind) {
-        this.reason = orderStateKind;
+    public Blocked(OrderState orderState) {
+        this.reason = orderState;
     }
 
     public boolean equals(Object obj) {

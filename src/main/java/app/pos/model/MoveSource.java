@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class MoveSource {
     public final List lines;
-    public final AddressRef block;
+    public final OrderState block;
 
     /**
      * Neither argument is checked; lines must be non-null for hashCode, while block may be null
      * and then hashes as 0.
      */
-    public MoveSource(List lines, AddressRef block) {
+    public MoveSource(List lines, OrderState block) {
         this.lines = lines;
         this.block = block;
     }
@@ -29,7 +29,7 @@ public final class MoveSource {
         if (!k_2.b(this.lines, lines)) {
             return false;
         }
-        final AddressRef block = other.block;
+        final OrderState block = other.block;
         // block is matched by reference, not equals; identical references share a hash, so equals
         // and hashCode stay consistent.
         if (this.block != block) {
@@ -41,7 +41,7 @@ public final class MoveSource {
     @Override
     public final int hashCode() {
         int hash = this.lines.hashCode() * 31;
-        final AddressRef block = this.block;
+        final OrderState block = this.block;
         int blockHash;
         if (block == null) {
             blockHash = 0;

@@ -298,4 +298,19 @@ class OrderRepository {
             )
         }
     }
+
+    /**
+     * Records a payment of [amount] by [method] on an order ([note]: the shift it falls in; [key]: its idempotency key;
+     * [terminalJson]: the card terminal's payment): the orders API's payment call is not built into the till yet, so
+     * recording fails (TipCheckRunner and TipFetchContinuation report it as a tip failure).
+     */
+    suspend fun recordPayment(orderId: String, locationId: String, amount: Double, method: String, note: String?, key: String,
+        terminalJson: j6.A_2?): app.orders2.SignalResult2 =
+        throw IllegalStateException("Payments are not available")
+
+    /**
+     * The lines of [order] that can move to another bill, and why none can (OrderExportTask): the order's canonical
+     * record comes from the orders API, which is not built into the till yet, so the record is not found.
+     */
+    suspend fun loadMoveSource(order: OrderSummary): MoveSource = MoveSource(emptyList<Any?>(), OrderState.NOT_FOUND)
 }

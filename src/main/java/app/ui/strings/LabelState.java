@@ -26,6 +26,13 @@ public final class LabelState {
     public final String buttonLabel;
     public final String outlinedButtonLabel;
     public final String altOutlinedButtonLabel;
+    /** The bridge check's status lines (ErrorMessageSuspend). */
+    public final String checking;
+    public final String fiscalReady;
+    public final String noFiscalDevice;
+    public final String bridgeUnreachable;
+    public final String bridgeError;
+    public final String certificateChanged;
     /** Dialog buttons; UiStrings has no text for them. */
     public final String cancelLabel = "Cancel";
     public final String confirmLabel = "Confirm";
@@ -58,6 +65,12 @@ public final class LabelState {
         this.buttonLabel = pair;
         this.outlinedButtonLabel = test;
         this.altOutlinedButtonLabel = unpair;
+        this.checking = checking;
+        this.fiscalReady = fiscalReady;
+        this.noFiscalDevice = noFiscalDevice;
+        this.bridgeUnreachable = bridgeUnreachable;
+        this.bridgeError = bridgeError;
+        this.certificateChanged = certificateChanged;
     }
 
     /** The labels of a translation: the PIN label is the same in every language. */
