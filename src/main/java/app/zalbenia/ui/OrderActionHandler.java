@@ -5,20 +5,19 @@ import app.pos.ui.CatalogItemMapper;
 import app.payment.AppViewModel;
 
 import app.orders2.ActionPhase;
-import app.orders.OrderCourier;
+import app.orders2.OrderCourier;
 import app.orders2.OrderDispatcher;
 import app.orders2.OrderEntry;
 import app.orders2.OrderFile;
 import app.orders2.OrderManager;
 import app.orders.OrderPredicateReference;
-import app.orders.OrderRequest;
+import app.orders2.OrderSummary;
 import app.orders2.OrderStateChecker;
 import app.orders2.OrderStatusCheck;
-import app.orders.OrdersUiState;
+import app.orders2.DetailUi;
 import app.orders2.PickupAction;
 import app.orders2.ResultApplier;
 
-import X5.c0_2;
 
 import java.util.Map;
 
@@ -30,9 +29,9 @@ import java.util.Map;
 public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
     public final int action;
     public final AppViewModel viewModel;
-    public final OrderRequest order;
+    public final OrderSummary order;
 
-    public OrderActionHandler(AppViewModel viewModel, OrderRequest order, int action) {
+    public OrderActionHandler(AppViewModel viewModel, OrderSummary order, int action) {
         super(0);
         this.action = action;
         this.viewModel = viewModel;
@@ -45,28 +44,28 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
             case 0: {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
-                OrderRequest orderRequest = this.order;
+                OrderSummary orderRequest = this.order;
                 K5.k_2.f(orderRequest, "o");
-                OrderManager orderManager = appViewModel.orderManager;
+                OrderManager orderManager = appViewModel.orders;
                 orderManager.getClass();
-                OrderFile selectedOrder = ((OrdersUiState) orderManager.uiState.getValue()).selectedOrder;
+                OrderFile selectedOrder = ((DetailUi) orderManager.uiState.getValue()).order;
                 // A selected order with a different id is ignored, so only the same order's type,
                 // delivery info and courier count below.
-                if (selectedOrder == null || !S5.v.i(selectedOrder.id, orderRequest.id)) {
+                if (selectedOrder == null || !S5.v.i(selectedOrder.orderId, orderRequest.orderId)) {
                     selectedOrder = null;
                 }
                 PickupAction pickupAction = new PickupAction(orderManager, orderRequest, 3);
-                // Any one of four delivery signs sends the order down the deferred path: orderType
-                // "delivery" or a present deliveryInfo, on either the request or the matching
-                // selected order. For example, an order of type "pickup" with no deliveryInfo and
+                // Any one of three delivery signs sends the order down the deferred path: orderType
+                // "delivery" on either the request or the matching selected order, or the selected
+                // order's delivery. For example, an order of type "pickup" with no delivery and
                 // no matching selection runs the pickup at once.
-                if (!K5.k_2.b(orderRequest.orderType, "delivery") && orderRequest.deliveryInfo == null
+                if (!K5.k_2.b(orderRequest.orderType, "delivery")
                         && !K5.k_2.b(selectedOrder != null ? selectedOrder.orderType : null, "delivery")
-                        && (selectedOrder != null ? selectedOrder.deliveryInfo : null) == null) {
+                        && (selectedOrder != null ? selectedOrder.delivery : null) == null) {
                     String courierId;
                     OrderCourier orderCourier;
                     if (selectedOrder != null && (orderCourier = selectedOrder.courier) != null) {
-                        courierId = orderCourier.id;
+                        courierId = orderCourier.sub;
                     } else {
                         courierId = null;
                     }
@@ -91,17 +90,17 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
             case 1: {
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
-                OrderRequest o = this.order;
+                OrderSummary o = this.order;
                 K5.k_2.f(o, "o");
-                appViewModel2.orderManager.openOrder(o);
+                appViewModel2.paymentService.openOrder(o);
                 return w5.y_2.a;
             }
             case 2: {
                 AppViewModel appViewModel3 = this.viewModel;
                 appViewModel3.getClass();
-                OrderRequest o2 = this.order;
+                OrderSummary o2 = this.order;
                 K5.k_2.f(o2, "o");
-                OrderManager orderManager2 = appViewModel3.orderManager;
+                OrderManager orderManager2 = appViewModel3.orders;
                 orderManager2.getClass();
                 OrderStatusCheck orderStatusCheck = new OrderStatusCheck(orderManager2, o2, null);
                 U5.B_2.v(orderManager2.scope, null, null, orderStatusCheck, 3);
@@ -109,28 +108,28 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
             }
             default: {
                 AppViewModel appViewModel4 = this.viewModel;
-                OrderRequest o3 = this.order;
+                OrderSummary o3 = this.order;
                 appViewModel4.getClass();
                 K5.k_2.f(o3, "o");
-                OrderManager orderManager3 = appViewModel4.orderManager;
+                OrderManager orderManager3 = appViewModel4.orders;
                 orderManager3.getClass();
                 OrderDispatcher orderDispatcher = orderManager3.dispatcher;
-                String orderId = o3.id;
+                String orderId = o3.orderId;
                 orderDispatcher.getClass();
                 K5.k_2.f(orderId, "orderId");
                 // The lookup and the replacement of entries happen under the same lock, so another
                 // holder of orderDispatcher.lock cannot change the map between them. An unknown
                 // orderId leaves entries untouched.
                 synchronized (orderDispatcher.lock) {
-                    OrderEntry orderEntry = (OrderEntry) ((Map) orderDispatcher.entries.getValue()).get(orderId);
+                    OrderEntry orderEntry = (OrderEntry) ((Map) orderDispatcher.orders.getValue()).get(orderId);
                     if (orderEntry != null) {
                         // An entry that is still being sent or awaited is kept.
-                        ActionPhase actionPhase = orderEntry.status.phase;
+                        ActionPhase actionPhase = orderEntry.state.phase;
                         if (actionPhase != ActionPhase.SENDING && actionPhase != ActionPhase.WAITING) {
-                            c0_2 entries = orderDispatcher.entries;
+                            kotlinx.coroutines.flow.MutableStateFlow entries = orderDispatcher.orders;
                             Map remaining = x5.y_2.g(orderId, (Map) entries.getValue());
                             entries.getClass();
-                            entries.j(null, remaining);
+                            entries.setValue(remaining);
                         }
                     }
                 }
