@@ -101,8 +101,10 @@ class DispatchAdapter :
     SQLiteEventStore.Function<SQLiteDatabase, List<PersistedEvent>>,
     Saver<Any?, Any> {
 
+    @JvmField
     var primary: Any? = null
 
+    @JvmField
     var secondary: Any? = null
 
     /**
@@ -611,7 +613,7 @@ class DispatchAdapter :
             .fetchList(
                 controller,
                 newFilename,
-                emptyList(),
+                emptyList<Any?>(),
                 reference,
             )
     }
