@@ -1,6 +1,6 @@
 package app.localcopy;
 
-import app.core.QrScanScreen;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.sync2.CommandRecord;
 
@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class RecordComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return QrScanScreen.compareValues(((CommandRecord) t1).seq, ((CommandRecord) t2).seq);
+        return ComparisonsKt.compareValues(((CommandRecord) t1).seq, ((CommandRecord) t2).seq);
     }
 }
