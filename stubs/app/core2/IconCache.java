@@ -4,6 +4,8 @@ package app.core2;
 
 public final class IconCache {
     public static app.vector.ImageVector notificationsActive;
+    public static app.vector.ImageVector visibility;
+    public static app.vector.ImageVector visibilityOff;
 
     private IconCache() {
     }

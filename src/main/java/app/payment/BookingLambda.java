@@ -3,7 +3,7 @@ package app.payment;
 import X5.c0_2;
 import app.orders2.Actor;
 import app.orders2.ZalbeNia;
-import app.orders2.Category;
+import app.orders2.Location;
 import app.orders2.OrderSummary;
 import app.pos.model.DebtGuest;
 import app.pos.model.DebtUiState;
@@ -24,7 +24,7 @@ public final class BookingLambda extends Lambda implements J5.e_2 {
     public final Object target;
     public final Object hostInfo;
 
-    public BookingLambda(AppViewModel appViewModel, Category category, double d) {
+    public BookingLambda(AppViewModel appViewModel, Location category, double d) {
         super(2);
         this.kind = 0;
         this.target = appViewModel;
@@ -52,8 +52,8 @@ public final class BookingLambda extends Lambda implements J5.e_2 {
                     appViewModel.clearAlert();
                     return Unit.INSTANCE;
                 }
-                Category category = (Category) hostInfo;
-                OrderSummary orderSummary = new OrderSummary(str, 0, category.id, "new", this.amount, null, null, null, null, 0, x5.u_2.S, appViewModel.locale, null, null, null, null, null, null, null, false, null, 67092480);
+                Location category = (Location) hostInfo;
+                OrderSummary orderSummary = new OrderSummary(str, 0, category.id, "new", this.amount, null, null, null, null, 0, x5.u_2.S, (String) appViewModel.languageCode.getValue(), null, null, null, null, null, null, null, false, null, 67092480);
                 // When the flag is set, no order is added and no payment is requested. The
                 // selected location is cleared instead.
                 if (!booleanValue) {
@@ -72,7 +72,7 @@ public final class BookingLambda extends Lambda implements J5.e_2 {
                 DebtUiState debtUiState = new DebtUiState();
                 c0_2 mutableStateFlow2 = appViewModel.debtState;
                 mutableStateFlow2.j(null, debtUiState);
-                PayingState payingState = new PayingState(orderSummary, category.name, booleanValue, category.price, category.limit);
+                PayingState payingState = new PayingState(orderSummary, category.currency, booleanValue, category.dualPricingPercent, category.debtLimitMinor);
                 c0_2 mutableStateFlow3 = appViewModel.hintMessage;
                 mutableStateFlow3.j(null, payingState);
                 return Unit.INSTANCE;
@@ -86,9 +86,9 @@ public final class BookingLambda extends Lambda implements J5.e_2 {
                 // an actor passes a null actor id only.
                 String shiftId = zalbeNia != null ? zalbeNia.id : null;
                 if (zalbeNia != null) {
-                    Actor actor = zalbeNia.actor;
+                    Actor actor = zalbeNia.cashier;
                     if (actor != null) {
-                        actorId = actor.id;
+                        actorId = actor.sub;
                     }
                 }
                 ((Function5) ((GiftCardData) target).callback).invoke(this.amount, shiftId, actorId, debtGuest, bool);

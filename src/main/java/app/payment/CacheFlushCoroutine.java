@@ -1,7 +1,5 @@
 package app.payment;
 
-import app.auth.CategoryKey;
-
 /** Suspend step that calls {@link AppViewModel#onSignedIn}. */
 public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
     public final AppViewModel viewModel;
@@ -11,8 +9,8 @@ public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
     }
     @Override
     public final Object f(Object arg0, Object arg1) {
-        CategoryKey v = (CategoryKey) arg0;
-        // The CategoryKey is not used: t builds a fresh instance with only viewModel and
+        Object v = arg0;
+        // The signed-in value is not used: t builds a fresh instance with only viewModel and
         // completion.
         CacheFlushCoroutine c = (CacheFlushCoroutine) t((A5.d_2) arg1, v);
         kotlin.Unit unit = w5.y_2.a;

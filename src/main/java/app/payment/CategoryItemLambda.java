@@ -4,8 +4,7 @@ import app.graphics.ColorConstants;
 import app.graphics.Offset;
 import app.graphics.OffsetKt;
 import app.graphics.SolidColor;
-import app.core2.DatabaseHolder;
-import app.guest.GuestIconHolder;
+import app.core2.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +60,7 @@ public final class CategoryItemLambda extends Lambda implements Function2 {
                     if ((Boolean) textState.getValue()) {
                         // The vector is built at most once and then kept in a static holder, so
                         // later calls reuse it and never rebuild the path.
-                        imageVector = DatabaseHolder.sharedInstance;
+                        imageVector = IconCache.visibilityOff;
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", false);
                             int fillType = IconDefaults.fillType;
@@ -109,10 +108,10 @@ public final class CategoryItemLambda extends Lambda implements Function2 {
                             imageVector = builder.build();
                             // Assigned only after build() returns, so a failure leaves the holder
                             // null and the next call tries again.
-                            DatabaseHolder.sharedInstance = imageVector;
+                            IconCache.visibilityOff = imageVector;
                         }
                     } else {
-                        imageVector = GuestIconHolder.sharedInstance;
+                        imageVector = IconCache.visibility;
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", false);
                             int fillType = IconDefaults.fillType;
@@ -140,7 +139,7 @@ public final class CategoryItemLambda extends Lambda implements Function2 {
                             imageVector = builder.build();
                             // Same caching as the other icon, in a separate holder, so each icon
                             // is built at most once.
-                            GuestIconHolder.sharedInstance = imageVector;
+                            IconCache.visibility = imageVector;
                         }
                     }
                     RepeatedField.render(imageVector, null, null, 0L, composer, 48, 12);
@@ -159,7 +158,7 @@ public final class CategoryItemLambda extends Lambda implements Function2 {
                     // once and reused, so the click handler keeps one identity across
                     // recompositions.
                     if (rememberedValue == Remembered.EMPTY) {
-                        rememberedValue = new StateSetter(textState, 19);
+                        rememberedValue = new StateSetter((app.compose.core.TextState) textState, 19);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

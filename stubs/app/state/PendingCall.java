@@ -1,0 +1,5 @@
+// Stands in for Compose's SaveableStateRegistry.Entry under the name app.state.PendingCall.
+package app.state;
+
+public interface PendingCall {
+}
