@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import account.session.CacheIdentity
 import app.auth2.AuthTokenStorage
 import app.core2.BrandResolver
@@ -28,6 +29,13 @@ class AuthRepository(context: Context) {
         val store = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
         val text = store.data.first().get(AuthTokenStorage.tokensSerializer as Preferences.Key<String>) ?: return null
         return runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+    }
+
+    /** Signs out: the stored session is removed, so nobody is signed in. */
+    suspend fun signOut() {
+        @Suppress("UNCHECKED_CAST")
+        val store = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
+        store.edit { it.e(AuthTokenStorage.tokensSerializer as Preferences.Key<String>, null) }
     }
 
     private suspend fun sessionValue(key: String): String? =

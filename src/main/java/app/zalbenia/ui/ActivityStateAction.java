@@ -105,7 +105,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 AppViewModel viewModel4 = activity7.getViewModel();
                 // isBusy is already true by the time the sign-out coroutine is launched.
                 viewModel4.isBusy = true;
-                U5.B_2.v(W_2.k(viewModel4), null, null, new SignOutCoroutine(viewModel4, null), 3);
+                U5.B_2.v(W_2.k(viewModel4), null, null, new SignOutCoroutine(viewModel4), 3);
                 return w5.y_2.a;
             case 7:
                 // Kind 7 clears flag to null instead of closing the cart. It resets orders only

@@ -162,7 +162,7 @@ public final class PosPresenterRef extends i_2 implements h {
                             // Exchange is decided from the form mode at submit time, not when the
                             // receipt was loaded.
                             boolean isExchange = ((ReceiptsUiState) mutableStateFlow.getValue()).refundMode == RefundMode.EXCHANGE;
-                            B_2.v(W_2.k(appViewModel), null, null, new SubmitOrderAction(appViewModel, receipt, p0, restockInventory, loc, method, shiftId, reason, keepDebt, isExchange, null), 3);
+                            B_2.v(W_2.k(appViewModel), null, null, new SubmitOrderAction(appViewModel, receipt, p0, restockInventory, loc, method, shiftId, reason, keepDebt, isExchange), 3);
                             break;
                         }
                     }
