@@ -21,7 +21,7 @@ class OrderIngestClient(
     private val store: Store,
     internal val tokenProvider: suspend () -> String?,
     private val http: OkHttpClient,
-    baseUrl: String
+    @JvmField val baseUrl: String
 ) {
     @JvmField internal val ordersUrl: String = baseUrl.trimEnd('/') + "/orders"
 

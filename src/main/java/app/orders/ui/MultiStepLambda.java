@@ -106,7 +106,7 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                         onServed.invoke(servedKeys, "served");
                         // "{n}" in the template is replaced by the entry count. For example, 3
                         // entries turn "{n} served" into "3 served".
-                        String text = S5.v.n(((StringBundle.Template) second).template, "{n}", String.valueOf(prev.size()));
+                        String text = S5.v.n(((app.locale.StringBundle) second).servedCountTemplate, "{n}", String.valueOf(prev.size()));
                         ClickHandler undo = new ClickHandler(prev, 7, onServed);
                         UndoState undoState = new UndoState(text, undo);
                         ((l0.T_2) third).setValue(undoState);

@@ -197,7 +197,7 @@ public final class SwitchComposable extends Lambda implements Function2 {
                 $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 String title = (String) this.label;
                 OrderSectionContent sectionContent = (OrderSectionContent) this.content;
-                OrderScreens.orderSection((SectionState) this.target, title, sectionContent, (Function0) this.owner, composer, $dirty);
+                OrderSectionContent.orderSection((SectionState) this.target, title, sectionContent, (Function0) this.owner, composer, $dirty);
                 break;
             }
             case 1: {

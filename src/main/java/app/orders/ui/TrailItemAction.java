@@ -1,7 +1,6 @@
 package app.orders.ui;
 
 import app.core.OrderLineUtils;
-import app.core.StateParser;
 import app.locale.StringBundle;
 import app.orders2.OrderItem;
 import app.pos.ui.ActionCallback;
@@ -60,7 +59,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                             // Only ordinal 0 cancels at once and publishes an undo entry. Ordinal
                             // 1 just records the line id as pending. Every other ordinal does
                             // nothing.
-                            int ordinal = StateParser.parse(state).ordinal();
+                            int ordinal = StatusRank.confirmKind(state).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
                                     ((l0.T_2) secondary).setValue(lineId);
@@ -108,13 +107,13 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
         }
     }
 
-    public TrailItemAction(OrderItem item, boolean enabled, J5.c_2 onServed, J5.e_2 setStatus,
+    public TrailItemAction(OrderItem item, boolean enabled, MultiStepLambda onServed, ComposableLambda setStatus,
             StringBundle strings, l0.T_2 undoState, l0.T_2 pendingLineId) {
         super(1);
         kind = 0;
         subject = item;
         flag = enabled;
-        callback = onServed;
+        callback = J5.c_2.of(onServed);
         handler = setStatus;
         context = strings;
         primary = undoState;
