@@ -107,13 +107,13 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
         }
     }
 
-    public TrailItemAction(OrderItem item, boolean enabled, MultiStepLambda onServed, ComposableLambda setStatus,
+    public TrailItemAction(OrderItem item, boolean enabled, J5.c_2 onServed, J5.e_2 setStatus,
             StringBundle strings, l0.T_2 undoState, l0.T_2 pendingLineId) {
         super(1);
         kind = 0;
         subject = item;
         flag = enabled;
-        callback = J5.c_2.of(onServed);
+        callback = onServed;
         handler = setStatus;
         context = strings;
         primary = undoState;
