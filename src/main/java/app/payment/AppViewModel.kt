@@ -809,4 +809,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      */
     suspend fun checkBridge(config: app.sync.BridgeConfig): Result<Unit> =
         Result.failure(IllegalStateException("The bridge check is not available"))
+
+    /**
+     * A payment is asked for at [location] (AccountRefresh: the start's location by name; BookingLambda: a booking's by
+     * id): the card terminal for it is the one the LAN bridge reports (app.card.FetchTerminalStatusCoroutine), a probe
+     * not built into the till yet, so the terminal picked (selectedLocation) stays as it is.
+     */
+    fun requestPayment(location: String?) {
+    }
 }
