@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import app.core.QrScanScreen;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -32,7 +32,7 @@ public final class KeyedComparator implements Comparator {
                     str = "";
                 }
                 String str2 = ((DebtBalance) b).name;
-                return QrScanScreen.compareNullable(str, str2 != null ? str2 : "");
+                return ComparisonsKt.compareValues(str, str2 != null ? str2 : "");
             case 1:
                 Order orderA = (Order) a;
                 Order orderB = (Order) b;
@@ -58,7 +58,7 @@ public final class KeyedComparator implements Comparator {
                 X0.o_2 second = (X0.o_2) b;
                 int compare3 = this.delegate.compare(first, second);
                 // Delegate ties fall back to comparing g.
-                return compare3 != 0 ? compare3 : QrScanScreen.compareNullable(Integer.valueOf(first.g), Integer.valueOf(second.g));
+                return compare3 != 0 ? compare3 : ComparisonsKt.compareValues(Integer.valueOf(first.g), Integer.valueOf(second.g));
         }
     }
 
