@@ -817,4 +817,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun requestPayment(location: String?) {
     }
+
+    /** After a sync-queue item's action (LogoutCoroutine): the banner keeps only the items whose command is still in the outbox. */
+    suspend fun refreshState() {
+        val ids = syncEngine.readMatching().map { it.operationId }.toSet()
+        syncIssues.i((syncIssues.value as List<*>).filter { (it as app.orders.SyncQueueItem).operationId in ids })
+    }
 }

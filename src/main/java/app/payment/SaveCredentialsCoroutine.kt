@@ -13,6 +13,6 @@ class SaveCredentialsCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Exceptions from saving are not caught here. They reach the launching scope.
-        holder.saveCredentials(user, password)
+        holder.signIn(user, password)
     }
 }

@@ -324,4 +324,25 @@ class SyncEngine(
             author?.roleId, author?.grant, record.state.name, record.attempts, record.nextAttemptAtMs, record.code,
             record.lastError, record.receiptJson, record.createdAtMs, record.updatedAtMs, record.quarantine)
     }
+
+    /**
+     * The cashier's answer to an outbox command the sync banner lists ([credential]: what it is answered for; PosActionAdapter
+     * 4 and 6): the command leaves the outbox. False when it is gone already.
+     */
+    suspend fun check(operationId: String, credential: Credentials): Boolean {
+        if (loadAll().none { it.operationId == operationId }) return false
+        removeApplied(operationId, emptyMap(), clock())
+        return true
+    }
+
+    /**
+     * The banner's retry of an uncertain charge (PosActionAdapter 3): its check is due at once and a drain pass runs. False
+     * when the command is gone already.
+     */
+    suspend fun confirm(operationId: String): Boolean {
+        val record = loadAll().firstOrNull { it.operationId == operationId } ?: return false
+        update(record.copy(record.state, record.attempts, clock()))
+        drainOnce()
+        return true
+    }
 }
