@@ -30,7 +30,7 @@ import text.StringUtils;
  * Zero-argument action. The kind selects the behaviour, and each constructor fills the six fields
  * in its own order, so what a field holds depends on the kind.
  */
-public final class ActionLambda extends Lambda implements Function0 {
+public final class ActionLambda extends Lambda implements J5.a_2 {
     public final int kind;
     public final Object third;
     public final Object first;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Two-argument callback used by several UI pieces. The index picks the behaviour, and state is the
  * value each one reads or writes.
  */
-public final class CategoryItemLambda extends Lambda implements Function2 {
+public final class CategoryItemLambda extends Lambda implements J5.e_2 {
     public final int index;
     public final TextState state;
 

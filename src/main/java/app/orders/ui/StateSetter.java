@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import app.orders2.CashMovementType;
 
-public final class StateSetter extends Lambda implements Function0 {
+public final class StateSetter extends Lambda implements J5.a_2 {
     public final int $caseIndex;
     /**
      * The value type depends on the case: Boolean, null, ShiftTab or CashMovementType. Whatever

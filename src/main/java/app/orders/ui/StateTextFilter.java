@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * A text-field change handler. kind selects how the new text is filtered before it is stored. A
  * null argument fails the parameter check and throws before the state is touched.
  */
-public final class StateTextFilter extends Lambda implements Function1 {
+public final class StateTextFilter extends Lambda implements J5.c_2 {
     public final MutableState state;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import R4.p0_2;
 
 /** Closes the sidebar once the app phase is {@link PosMode#SignedIn}. */
-public final class SignedInSyncCoroutine extends C5.j_2 implements Function2 {
+public final class SignedInSyncCoroutine extends C5.j_2 implements J5.e_2 {
     /**
      * Declared as l0.N0_2, but t casts it back to l0.T_2, so it must always hold an l0.T_2.
      */

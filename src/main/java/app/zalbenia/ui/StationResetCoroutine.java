@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import R4.p0_2;
 
 /** Clears the station flag whenever the app phase is not {@link PosMode#Station}. */
-public final class StationResetCoroutine extends C5.j_2 implements Function2 {
+public final class StationResetCoroutine extends C5.j_2 implements J5.e_2 {
     /**
      * Declared as l0.N0_2, but t casts it back to l0.T_2, so it must always hold an l0.T_2.
      */
