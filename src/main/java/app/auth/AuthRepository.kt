@@ -56,6 +56,12 @@ class AuthRepository(context: Context) {
         return (claims?.get("sub") as? JsonPrimitive)?.content
     }
 
+    /** Whether somebody is signed in: a session with an ID token is stored. */
+    suspend fun isSessionActive(): Boolean = sessionValue("idToken") != null
+
+    /** The brand's realtime WebSocket: the brand API's host over wss, the session's brand or the till's own. */
+    suspend fun getPlan(): String = "wss://api." + currentBrand().domain
+
     /** The base URL of the brand API the session signed in to. */
     suspend fun getLimits(): String? = sessionValue("brandDomain")?.let { "https://api.$it" }
 
