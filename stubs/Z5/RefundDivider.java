@@ -1,7 +1,7 @@
 // The null check that the encoder registrations of app/core and app/core2 run on the object they
 // are asked to encode, under Z5.RefundDivider. And a data class's hashCode steps under the same
 // name: hashInt folds in an int, hashObject, mixHash and combineString any other value; and a
-// data class's toString end, finishBoolean (the last boolean field and the closing text).
+// data class's toString end, finishBoolean and appendAndBuild (the last field and the closing text).
 package Z5;
 
 import java.util.Objects;
@@ -25,6 +25,12 @@ public final class RefundDivider {
 
     public static int combineString(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {

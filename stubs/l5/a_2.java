@@ -1,4 +1,4 @@
-// Stands in for timber's Timber (its Forest, the tree the code logs through) under its obfuscated name: g, i, r and s log
+// Stands in for timber's Timber (its Forest, the tree the code logs through) under its obfuscated name: g, i, j, r and s log
 // (the app plants no tree, so nothing is logged). R8 merged an ML Kit component into the class: the int is its kind.
 package l5;
 
@@ -16,6 +16,9 @@ public final class a_2 {
     }
 
     public static void i(Object... args) {
+    }
+
+    public static void j(Object... args) {
     }
 
     public static void s(Object... args) {
