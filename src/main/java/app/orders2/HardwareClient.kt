@@ -29,29 +29,29 @@ import okhttp3.WebSocket
 class HardwareClient(val auth: AuthRepository) {
     var socket: WebSocket? = null
     var retryCount = 0
-    var connectionJob: Job? = null
+    @JvmField var job: Job? = null
     val token: String? = null
     /**
      * SupervisorJob keeps one failed launch from cancelling the other coroutines in this scope.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val httpClient: OkHttpClient
-    val json: Json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = j6.Json(Json { ignoreUnknownKeys = true })
     var running = true
-    val _state = MutableStateFlow(ConnectionState.Disconnected)
+    @JvmField val _state = X5.c0_2(MutableStateFlow<Any?>(ConnectionState.Disconnected))
     val state = _state.asStateFlow()
     /**
      * Emitters can buffer up to 64 messages before a slow collector makes them suspend.
      */
-    val commands = MutableSharedFlow<JsonObject>(extraBufferCapacity = 64)
+    val commands = MutableSharedFlow<WsMessage>(extraBufferCapacity = 64)
     val commandFlow = commands.asSharedFlow()
-    val responses = MutableSharedFlow<JsonObject>(extraBufferCapacity = 64)
+    val responses = MutableSharedFlow<P2PSignalFrame>(extraBufferCapacity = 64)
     val responseFlow = responses.asSharedFlow()
     /**
      * Maps each requestId to the deferred that sendCommand awaits; a timed-out entry is removed.
      */
     val pendingRequests = ConcurrentHashMap<String, CompletableDeferred<Result<JsonObject>>>()
-    val listener = SocketListener(kind = 1, owner = this)
+    val listener = SocketListener(1, this)
 
     init {
         val builder = OkHttpClient.Builder()
@@ -77,7 +77,7 @@ class HardwareClient(val auth: AuthRepository) {
         }
         // Without a user id, it retries every 2 seconds while running stays true.
         if (userId == null || userId.isBlank()) {
-            ErrorLogger.log(arrayOf())
+            ErrorLogger.log()
             _state.value = ConnectionState.Disconnected
             delay(2000L)
             if (running) connect()
@@ -135,7 +135,7 @@ class HardwareClient(val auth: AuthRepository) {
     }
 
     companion object {
-        fun reconnect(client: HardwareClient) {
+        @JvmStatic fun scheduleReconnect(client: HardwareClient) {
             if (!client.running) return
             // Attempts cap at 6 and the exponent at 4. Delays run 5, 10, 20 and 40 s, then 60 s,
             // because 80 s is clamped.

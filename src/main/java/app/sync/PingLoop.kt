@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class PingLoop(
-    private val manager: TicketSyncClient2,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val manager: Any,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             // The first ping goes only after one full 30 s interval.
             delay(PING_INTERVAL)
-            val socket = manager.webSocket
+            val socket = if (manager is TicketSyncClient2) manager.socket else (manager as app.orders2.HardwareClient).socket
             // A null socket skips this round but keeps the loop running.
             socket?.send(PING_MSG)
         }

@@ -4,14 +4,14 @@ import okhttp3.internal.ws.RealWebSocket;
 import K5.Intrinsics;
 import R4.p0_2;
 import U5.B_2;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import X5.c0_2;
 import app.order.P2PSignal;
 import app.orders2.HardwareClient;
-import app.orders2.HardwareConnectionState;
-import app.orders2.P2pEnvelope;
+import app.orders2.ConnectionState;
+import app.orders2.P2PSignalFrame;
 import app.orders2.WsEnvelope;
 import app.orders2.WsMessage;
 import j6.JsonElement;
@@ -53,12 +53,12 @@ public final class SocketListener extends okhttp3.WebSocketListener {
             // The ping job and the socket are cleared before the reconnect is scheduled, so the
             // next connection starts from empty slots.
             client.job = null;
-            client.webSocket = null;
+            client.setSocket(null);
             BreakerState disconnected = BreakerState.Disconnected;
             c0_2 state = client.state;
             state.getClass();
             state.j(null, disconnected);
-            TicketSyncClient2.scheduleReconnect(client);
+            client.scheduleReconnect();
             return;
          }
          default: {
@@ -74,22 +74,22 @@ public final class SocketListener extends okhttp3.WebSocketListener {
             }
 
             hardware.job = null;
-            hardware.webSocket = null;
-            c0_2 state = hardware.connectionState;
+            hardware.setSocket(null);
+            c0_2 state = hardware._state;
             // 1008 and 4003 are policy / auth rejections: stop reconnecting
             if (code != 1008 && code != 4003) {
                // For any other close code the hardware client goes to Disconnected and retries.
-               HardwareConnectionState disconnected = HardwareConnectionState.Disconnected;
+               ConnectionState disconnected = ConnectionState.Disconnected;
                state.getClass();
                state.j(null, disconnected);
                HardwareClient.scheduleReconnect(hardware);
             } else {
-               HardwareConnectionState authFailed = HardwareConnectionState.AuthFailed;
+               ConnectionState authFailed = ConnectionState.AuthFailed;
                state.getClass();
                state.j(null, authFailed);
                // After an auth rejection, nothing here turns reconnecting back on. The state stays
                // AuthFailed until another part of the code changes it.
-               hardware.reconnectEnabled = false;
+               hardware.setRunning(false);
             }
             return;
          }
@@ -143,12 +143,12 @@ public final class SocketListener extends okhttp3.WebSocketListener {
             }
 
             client.job = null;
-            client.webSocket = null;
+            client.setSocket(null);
             BreakerState disconnected = BreakerState.Disconnected;
             c0_2 state = client.state;
             state.getClass();
             state.j((Object)null, disconnected);
-            TicketSyncClient2.scheduleReconnect(client);
+            client.scheduleReconnect();
             return;
          }
          default: {
@@ -164,9 +164,9 @@ public final class SocketListener extends okhttp3.WebSocketListener {
             }
 
             hardware.job = null;
-            hardware.webSocket = null;
-            HardwareConnectionState disconnected = HardwareConnectionState.Disconnected;
-            c0_2 state = hardware.connectionState;
+            hardware.setSocket(null);
+            ConnectionState disconnected = ConnectionState.Disconnected;
+            c0_2 state = hardware._state;
             state.getClass();
             state.j((Object)null, disconnected);
             HardwareClient.scheduleReconnect(hardware);
@@ -313,16 +313,16 @@ public final class SocketListener extends okhttp3.WebSocketListener {
                   if(type.equals("p2p.signal")) {
                      Object decoded;
                      try {
-                        // The full text is parsed a second time as a P2pEnvelope. A failure here
+                        // The full text is parsed a second time as a P2PSignalFrame. A failure here
                         // is dropped without logging.
-                        decoded = (P2pEnvelope)hardware.json.b(P2pEnvelope.Companion.serializer(), text);
+                        decoded = (P2PSignalFrame)hardware.json.b(P2PSignalFrame.Companion.serializer(), text);
                      } catch (Throwable e) {
                         decoded = p0_2.b(e);
                      }
 
-                     P2pEnvelope signal = (P2pEnvelope)(decoded instanceof Failure ? null : decoded);
+                     P2PSignalFrame signal = (P2PSignalFrame)(decoded instanceof Failure ? null : decoded);
                      if(signal != null) {
-                        hardware.responseChannel.n(signal);
+                        hardware.getResponses().tryEmit(signal);
                      }
 
                      return;
@@ -342,22 +342,22 @@ public final class SocketListener extends okhttp3.WebSocketListener {
                      if(requestId != null) {
                         // Removing the entry means a given requestId resumes its waiter at most
                         // once. Duplicate or unknown ids fall through.
-                        CancellableContinuation pending = (CancellableContinuation)hardware.pendingRequests.remove(requestId);
+                        CompletableDeferred pending = (CompletableDeferred)hardware.getPendingRequests().remove(requestId);
                         if(pending != null) {
                            String error;
                            // Only ok == TRUE delivers data. A false or missing ok resumes with an
                            // exception carrying error, or "hardware error" when error is null.
-                           Object outcome = Intrinsics.b(envelope.ok, Boolean.TRUE) ? data
+                           Object outcome = Intrinsics.b(envelope.ok, Boolean.TRUE) ? j6.m_2.unwrap(data)
                                  : p0_2.b(new Exception((error = envelope.error) == null ? "hardware error" : error));
                            Object result = outcome;
-                           ((CancellableContinuationImpl)pending).resumeWith(result);
+                           pending.complete(Result.box(result));
                         }
                      }
                   }
 
                   // Every message that is not a signal also reaches commandChannel with its type,
                   // including results already delivered to a waiter.
-                  hardware.commandChannel.n(new WsMessage(data, type));
+                  hardware.getCommands().tryEmit(new WsMessage(data, type));
                   return;
                } catch (Exception e) {
                   failure = e;
@@ -380,7 +380,7 @@ public final class SocketListener extends okhttp3.WebSocketListener {
          case 0: {
             TicketSyncClient2 client = (TicketSyncClient2)this.owner;
             // The attempt counter is reset so the next reconnect series starts from zero.
-            client.reconnectAttempts = 0;
+            client.setReconnectAttempts(0);
             BreakerState connected = BreakerState.Connected;
             c0_2 state = client.state;
             state.getClass();
@@ -392,8 +392,8 @@ public final class SocketListener extends okhttp3.WebSocketListener {
                job.cancel(null);
             }
 
-            PingLoop loop = new PingLoop(client, null);
-            client.job = B_2.v(client.scope, null, null, loop, 3);
+            PingLoop loop = new PingLoop(client);
+            client.job = B_2.v(client.getScope(), null, null, loop, 3);
             return;
          }
          default: {
@@ -403,9 +403,9 @@ public final class SocketListener extends okhttp3.WebSocketListener {
             l5.a_2.j(args);
             HardwareClient hardware = (HardwareClient)this.owner;
             // The retry counter is reset so the next reconnect series starts from zero.
-            hardware.retryCount = 0;
-            HardwareConnectionState connected = HardwareConnectionState.Connected;
-            c0_2 state = hardware.connectionState;
+            hardware.setRetryCount(0);
+            ConnectionState connected = ConnectionState.Connected;
+            c0_2 state = hardware._state;
             state.getClass();
             state.j((Object)null, connected);
             // Any earlier ping job is cancelled before the new one is stored, leaving a single
@@ -415,8 +415,8 @@ public final class SocketListener extends okhttp3.WebSocketListener {
                job.cancel(null);
             }
 
-            app.orders2.PingLoop loop = new app.orders2.PingLoop(hardware, null);
-            hardware.job = B_2.v(hardware.scope, null, null, loop, 3);
+            PingLoop loop = new PingLoop(hardware);
+            hardware.job = B_2.v(hardware.getScope(), null, null, loop, 3);
             return;
          }
       }

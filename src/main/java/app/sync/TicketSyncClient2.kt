@@ -31,17 +31,17 @@ class TicketSyncClient2(
         readTimeout(0L, TimeUnit.MILLISECONDS)
         build()
     }
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = j6.Json(Json { ignoreUnknownKeys = true })
 
-    val state = MutableStateFlow(BreakerState.Disconnected)
+    @JvmField val state = X5.c0_2(MutableStateFlow<Any?>(BreakerState.Disconnected))
     val stateFlow = state.asStateFlow()
-    val outboundChannel = MutableSharedFlow<JsonObject>(extraBufferCapacity = 32)
+    @JvmField val outboundChannel = X5.O_2(MutableSharedFlow<Any?>(extraBufferCapacity = 32))
     val outboundFlow = outboundChannel.asSharedFlow()
-    val inboundChannel = MutableSharedFlow<JsonObject>(extraBufferCapacity = 32)
+    @JvmField val inboundChannel = X5.O_2(MutableSharedFlow<Any?>(extraBufferCapacity = 32))
     val inboundFlow = inboundChannel.asSharedFlow()
 
     var socket: WebSocket? = null
-    var job: Job? = null
+    @JvmField var job: Job? = null
     var reconnectAttempts = 0
     var shouldReconnect = false
     var ticket: String? = null
@@ -70,7 +70,7 @@ class TicketSyncClient2(
             put("locationId", delta.locationId)
             put("orderId", delta.orderId)
             put("deltaType", delta.deltaType)
-            put("payload", delta.payload)
+            put("payload", delta.payload.element)
             delta.fromPeerId?.let { put("fromPeerId", it) }
         }
         socket?.send(json.encodeToString(JsonObject.serializer(), message))
