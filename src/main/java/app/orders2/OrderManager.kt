@@ -188,6 +188,9 @@ class OrderManager {
         return access.isOwner || access.sections.contains("orders")
     }
 
+    /** The hardware socket, which carries the orders' P2P signals too (DispatchLambda's default kind). */
+    lateinit var webSocket: HardwareClient
+
     /** Asks for the orders list again (after an order was sent). */
     fun requestSync() = refresh()
 }

@@ -119,6 +119,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     init {
         paymentService = OrderRepository()
         orders = OrderManager()
+        orders.webSocket = app.orders2.HardwareClient(cloudClient)
     }
 
     /** The order being taken, as the side menu reads it (its shift's label). */
@@ -140,6 +141,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The card terminal: its charge state. */
     internal lateinit var terminalController: PaymentProcessor
 
+    init {
+        @Suppress("UNCHECKED_CAST")
+        terminalController = PaymentProcessor(ChargeClient(DeviceIdProvider(application, 1)),
+            ActionDispatcher(0, application.getSharedPreferences("lanmevia_pos_prefs", 0)), viewModelScope,
+            app.zalbenia.ui.DispatchLambda(1, this) as (CardChargeRequest, String, CardTerminalPayment, ReaderTip) -> Unit,
+            CardPaymentLambda.transactionIdGenerator as (String?) -> String, NowTimestampSupplier.INSTANCE as () -> String,
+            X5.c0_2(MutableStateFlow<Any?>(IdlePayment.INSTANCE) as MutableStateFlow<Any>),
+            app.orders.ui.DispatchLambda(2, this) as (PosChargeJournalEntry, Boolean, String) -> Unit)
+    }
 
     /** The hall panel's controller: its state (HallPanelUiState) and the scope its loads run in. */
     lateinit var orderStore: SyncController

@@ -8,6 +8,9 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.pos.model.HallPanelUiState
 import app.pos.model.Reservation
+import app.gateway.DispatchAdapter
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import app.pos.model.copy
 import brand.Brands
 import brand.BucketKind
@@ -842,4 +845,18 @@ class SyncController : v5.a_2<Any?> {
     /** As resolveAndFetch, but a missing document throws. */
     suspend fun queryAsync(bucket: String, name: String): String =
         resolveAndFetch(bucket, name) ?: throw java.io.FileNotFoundException("$bucket/$name")
+
+    /** Sets [reservation]'s [status] (PosActionAdapter 8-12): shown at once, then uploaded; a failed upload shows its error. */
+    fun sendUpdate(reservation: Reservation, status: String) {
+        val folder = readCurrentId() ?: return
+        updateMatchingEntries(reservation.id) { Reservation.copy(it, null, null, status, 48) }
+        startUpdate(reservation.id) {
+            val payload = buildJsonObject { put("status", status); put("source", "admin") }
+            val signal = (store as DispatchAdapter).uploadReport(payload, folder, reservation.id, "update")
+            if (!signal.success) {
+                val hall = cache as MutableStateFlow<HallPanelUiState>
+                hall.value = hall.value.copy(error = signal.error ?: "failed")
+            }
+        }
+    }
 }

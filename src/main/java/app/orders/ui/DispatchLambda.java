@@ -33,7 +33,7 @@ import l0.N0_2;
 import l0.u0_2;
 
 import app.orders2.OrderSummary;
-import app.orders2.R2_2;
+import app.orders2.OrderManager;
 
 /** Three-argument lambda that runs one of several bodies, selected by {@link #kind}. */
 public final class DispatchLambda extends K5.l_2 implements J5.f {
@@ -44,7 +44,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
    * The type of captured depends on kind: each case casts it to its own type, so pairing a kind
    * with the wrong captured object fails with a ClassCastException at that cast. The three
    * arguments are also cast per case. Every kind other than 0 to 18 falls to the default case,
-   * which expects an R2_2.
+   * which expects an OrderManager.
    */
   @Override
   public final Object d(Object p0, Object p1, Object p2) {
@@ -614,11 +614,11 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
         {
           String orderId = (String) p0;
           String domain = (String) p1;
-          C3.A_2 payload = (C3.A_2) p2;
+          app.order.P2PSignal payload = (app.order.P2PSignal) p2;
           K5.k_2.f(orderId, "orderId");
           K5.k_2.f(domain, "domain");
           K5.k_2.f(payload, "payload");
-          app.orders2.H_2 signalClient = ((R2_2) obj).o;
+          app.orders2.HardwareClient signalClient = ((OrderManager) obj).webSocket;
           // If signalClient is null, this throws a NullPointerException before any message is
           // built.
           signalClient.getClass();
@@ -628,17 +628,17 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           D3_2.c(messageBuilder, "action", "p2p.signal");
           D3_2.c(messageBuilder, "orderId", orderId);
           D3_2.c(messageBuilder, "domain", domain);
-          e6.a_2 payloadSerializer = C3.A_2.Companion.serializer();
-          j6.c_2 json = signalClient.e;
+          kotlinx.serialization.KSerializer payloadSerializer = app.order.P2PSignal.Companion.serializer();
+          j6.c_2 json = signalClient.json;
           messageBuilder.b(json.c(payloadSerializer, payload), "payload");
           j6.A_2 message = messageBuilder.a();
-          m6.D_2 socket = signalClient.f;
+          okhttp3.WebSocket socket = signalClient.getSocket();
           // The message is only sent while a socket is open.
           if (socket != null) {
             // The whole message is built and serialized even when no socket is open. Only the send
             // depends on the socket.
             String text = json.d(j6.A_2.Companion.serializer(), message);
-            ((A6.g_2) socket).g(text);
+            socket.send(text);
           }
           return unit;
         }
