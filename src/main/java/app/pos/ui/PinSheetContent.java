@@ -805,7 +805,7 @@ public final class PinSheetContent extends Lambda implements Function3 {
                     // primary is the submit action in this body.
                     ActionButton.primary(primary, submitModifier, canSubmit, null, null, null, null, null, null, submitLabel, composer, 805306416, 504);
                     SpacerKt.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-                    ComposableLambda cancelLabel = ComposeHelpersKt.rememberComposableLambda(composer, 1846818690, new app.zalbenia.ui.ContentLambda(stringBundle, 26));
+                    ComposableLambda cancelLabel = ComposeHelpersKt.rememberComposableLambda(composer, 1846818690, new ActionLambda(stringBundle, 11));
                     // Cancel is enabled whenever the pad is not busy.
                     ActionButton.secondary(secondary, fillWidth, enabled, null, null, null,
                             null, null, null, cancelLabel, composer, 805306416, 504);
