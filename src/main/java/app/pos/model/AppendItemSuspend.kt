@@ -18,7 +18,7 @@ internal suspend fun OrderRepository.appendItemSuspend(
     ticket: OrderSummary
 ): SignalResult {
     // The JSON is built once so that the server and the published delta carry the same item.
-    val itemJson = Json.encodeToJsonElement(TicketLineSerializer.INSTANCE as KSerializer<CartLine>, cartLine) as JsonObject
+    val itemJson = cartLine.toJson()
     val result = orders.paymentClient.sendItemChanges(session.domainName, ticket.orderId, itemJson) as SignalResult
     // No delta is published on failure, so listeners only see items the server accepted.
     if (result.success) {
@@ -28,3 +28,7 @@ internal suspend fun OrderRepository.appendItemSuspend(
     }
     return result
 }
+
+/** The line as the orders API takes it (TicketLineSerializer), for a new order and for an appended item alike. */
+internal fun CartLine.toJson(): JsonObject =
+    Json.encodeToJsonElement(TicketLineSerializer.INSTANCE as KSerializer<CartLine>, this) as JsonObject

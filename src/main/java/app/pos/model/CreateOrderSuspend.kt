@@ -5,8 +5,6 @@ import app.payment.BookingLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -49,7 +47,7 @@ internal suspend fun OrderRepository.createOrderSuspend(
             return
         }
     }
-    val items = JsonArray(taking.lines.map { Json.encodeToJsonElement(TicketLineSerializer.INSTANCE as KSerializer<CartLine>, it as CartLine) })
+    val items = JsonArray(taking.lines.map { (it as CartLine).toJson() })
     // The id is made on the client so that the payload, the request path and any pending record
     // all share it.
     val orderId = newOrderId(12)
