@@ -29,14 +29,12 @@ public final class ClickHandler extends K5.l_2 implements J5.a_2 {
                     ((kotlin.jvm.functions.Function2) this.second).invoke(java.util.Collections.singletonList(entry.getKey()), entry.getValue());
                 }
                 return w5.y_2.a;
-            case 8:
-                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
-                return w5.y_2.a;
             case 9:
                 for (Object line : (java.util.List) this.second) {
                     ((kotlin.jvm.functions.Function1) this.first).invoke(line);
                 }
                 return w5.y_2.a;
+            case 8:
             case 13:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return w5.y_2.a;
