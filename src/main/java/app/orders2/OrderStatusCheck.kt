@@ -28,7 +28,7 @@ internal suspend fun OrderManager.checkOrderStatus(order: OrderSummary) {
     if (outcome == OrderDispatcher.SendResult.CONFIRMED ||
         outcome == OrderDispatcher.SendResult.REJECTED
     ) {
-        refresh()
+        requestSync()
         // The reload runs on scope, so this returns without waiting for it.
         scope.launch { syncShift(order) }
     }
