@@ -245,7 +245,7 @@ public abstract class PaymentComposables {
         $composer.end(false);
         // The shift fetch reruns when the location changes. It also reruns when locationNonce
         // changes, which refreshes the shifts for the same location.
-        ComposeRuntime.launchedEffectWithKeys(locationId, locationNonce, new ResultFetcher(orderEndpoint, locationId, (androidx.compose.runtime.MutableState) shifts, currencySymbol, (androidx.compose.runtime.MutableState) selectedShiftId), $composer);
+        ComposeRuntime.launchedEffectWithKeys(locationId, locationNonce, new ResultFetcher(orderEndpoint, locationId, shifts, currencySymbol, selectedShiftId), $composer);
         // The selected shift is the first loaded shift whose id equals the selected id. It is null
         // while the list is null or when no id matches.
         Iterable shiftList = (List) shifts.getValue();
