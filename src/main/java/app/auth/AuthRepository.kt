@@ -23,18 +23,19 @@ import kotlinx.serialization.json.JsonPrimitive
 class AuthRepository(context: Context) {
     val context: Context = context.applicationContext
 
+    /** The example_auth_tokens store, which keeps the session. */
+    @Suppress("UNCHECKED_CAST")
+    private val store: DataStore<Preferences>
+        get() = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
+
     /** The stored session (the JSON under tokens_json in the example_auth_tokens store), or null when nobody is signed in. */
     private suspend fun storedSession(): JsonObject? {
-        @Suppress("UNCHECKED_CAST")
-        val store = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
         val text = store.data.first().get(AuthTokenStorage.tokensSerializer as Preferences.Key<String>) ?: return null
         return runCatching { Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
     }
 
     /** Signs out: the stored session is removed, so nobody is signed in. */
     suspend fun signOut() {
-        @Suppress("UNCHECKED_CAST")
-        val store = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
         store.edit { it.e(AuthTokenStorage.tokensSerializer as Preferences.Key<String>, null) }
     }
 
