@@ -72,7 +72,7 @@ import l0.N0_2;
  * Single-argument lambdas grouped into one class; {@code kind} selects which body runs
  * and {@code first}, {@code second} and {@code third} hold the captured values.
  */
-public final class MultiStepLambda extends Lambda implements Function1 {
+public final class MultiStepLambda extends Lambda implements J5.c_2 {
     public final int kind;
     public final Object second;
     public final Object third;

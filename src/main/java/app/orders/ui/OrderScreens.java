@@ -163,7 +163,7 @@ public abstract class OrderScreens {
             MultiStepLambda onWifiChange = new MultiStepLambda(context, wifiState, backgroundState, 29);
             String wifiDescription = labels.wifiDescription;
             toggleSettingRow(labels.wifiTitle, wifiDescription, wifiEnabled, "device-settings-wifi-keep-alive",
-                    J5.c_2.of(onWifiChange), $composer, 3072);
+                    onWifiChange, $composer, 3072);
             boolean backgroundEnabled = (Boolean) backgroundState.getValue();
             SettingToggleCallback onBackgroundChange = new SettingToggleCallback(context, backgroundState, 1);
             String backgroundDescription = labels.backgroundDescription;

@@ -62,7 +62,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
     public final boolean showReady;
     public final StringBundle strings;
     public final MenuNames itemActions;
-    public final MultiStepLambda onItemAction;
+    public final J5.c_2 onItemAction;
     public final String sheetKey;
     public final J5.f footerContent;
     public final List extraOptions;
@@ -100,7 +100,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             l0.T_2 selectionSlot, OrderItem item, l0.p_2 composer) {
         composer.a0(-931339981);
         OrderScreens.itemStatusCard(strings, item, currency, itemActions, state.pendingItemActions.contains(item.lineId), showReady,
-                new TrailItemAction(item, showReady, J5.c_2.of(onItemAction), groupSorter, strings, stateSlot, selectionSlot), composer, 4160);
+                new TrailItemAction(item, showReady, onItemAction, groupSorter, strings, stateSlot, selectionSlot), composer, 4160);
         Y6.a(composer, androidx.compose.foundation.layout.c_2.e(x0.l_2.S, 8));
         composer.u(false);
     }
@@ -538,7 +538,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         composer.a0(-292794443);
                         composer.a0(-979276101);
                         MenuNames itemActions = this.itemActions;
-                        MultiStepLambda onItemAction = this.onItemAction;
+                        J5.c_2 onItemAction = this.onItemAction;
                         // The ready section is built only when showReady is set. It lists items
                         // whose status is exactly "ready", sorted by the comparator built from
                         // F0_2.b. Items stay wrapped until after sorting and are then unwrapped
