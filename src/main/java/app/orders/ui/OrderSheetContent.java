@@ -567,7 +567,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                 boolean callbackChanged = composer.h(onItemAction);
                                 Object remembered = composer.Q();
                                 if (callbackChanged || remembered == l0.l_2.a) {
-                                    remembered = J5.c_2.of(onItemAction);
+                                    remembered = new ValueMapper(0, onItemAction);
                                     composer.m0(remembered);
                                 }
                                 J5.c_2 onServe = (J5.c_2) remembered;
