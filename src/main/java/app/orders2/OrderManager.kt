@@ -97,6 +97,11 @@ class OrderManager {
         replace(order.orderId) { OrderSummary.copy(it, status, null, null, 0, false, null, null, null, false, 0xfffff7) }
     }
 
+    /** Applies the courier command a call built, if it built one (CourierLifecycle.createCommand gives null when it can't). */
+    fun handleCallResult(order: OrderSummary, command: Command?) {
+        if (command != null) applyCommand(order, command)
+    }
+
     /** Sets the kitchen status of line [lineId] of [order] in the list. */
     fun updateLine(order: OrderSummary, lineId: String, status: String) {
         replace(order.orderId) { summary ->

@@ -742,9 +742,8 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
               CourierLifecycle courier = CourierLifecycle.INSTANCE;
               // The command takes its timestamp from the wall clock at the moment of the call, not
               // from the snapshot.
-              app.orders2.Command command = courier.createCommand(
-                  "return_to_venue", courier.parse(snap), System.currentTimeMillis(), reason, note);
-              if (command != null) manager.applyCommand(order, command);
+              manager.handleCallResult(order, courier.createCommand(
+                  "return_to_venue", courier.parse(snap), System.currentTimeMillis(), reason, note));
               return Unit.INSTANCE;
           }
       }
