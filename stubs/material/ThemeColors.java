@@ -1,9 +1,9 @@
 // Stands in for material3's Typography under the name material.ThemeColors, with the names it gives
-// its fields; j0.Y4_2, the one the theme provides, is below it. The stand-in draws nothing, so the
-// values are plain.
+// its fields; androidx.compose.material3.Typography is above it, and j0.Y4_2, the one the theme provides, is
+// below it. The stand-in draws nothing, so the values are plain.
 package material;
 
-public abstract class ThemeColors {
+public abstract class ThemeColors extends androidx.compose.material3.Typography {
     public Z0.E_2 bodySmall = new Z0.E_2();
     public Z0.E_2 bodyMedium = new Z0.E_2();
     public Z0.E_2 titleStyle = new Z0.E_2();
