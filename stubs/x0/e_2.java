@@ -9,7 +9,7 @@ public class e_2 implements app.compose.Alignment, app.compose.HorizontalAlignme
         app.modifier.Alignments, app.ui.Alignment, app.ui.AlignmentHorizontal, app.ui.AlignmentVertical,
         app.ui.Alignments, modifiers.Alignment, modifiers.Alignments, modifiers.HorizontalAlignment,
         modifiers.VerticalAlignment, ui.Alignment, ui.Alignments, ui.HorizontalAlign, ui.HorizontalAlignment,
-        ui.VerticalAlign, ui.VerticalAlignment {
+        ui.VerticalAlign, ui.VerticalAlignment, androidx.compose.ui.Alignment.Horizontal {
     public final String name;
 
     public e_2(String name) {

@@ -9,7 +9,7 @@ public class f implements app.compose.Alignment, app.compose.HorizontalAlignment
         app.modifier.Alignments, app.ui.Alignment, app.ui.AlignmentHorizontal, app.ui.AlignmentVertical,
         app.ui.Alignments, modifiers.Alignment, modifiers.Alignments, modifiers.HorizontalAlignment,
         modifiers.VerticalAlignment, ui.Alignment, ui.Alignments, ui.HorizontalAlign, ui.HorizontalAlignment,
-        ui.VerticalAlign, ui.VerticalAlignment {
+        ui.VerticalAlign, ui.VerticalAlignment, androidx.compose.ui.Alignment.Vertical {
     public final String name;
 
     public f(String name) {

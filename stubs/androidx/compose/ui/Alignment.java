@@ -1,4 +1,5 @@
-// Stands in for Compose UI's Alignment under its real name: Companion's start and centerVertically. Nothing is placed.
+// Stands in for Compose UI's Alignment under its real name: Companion's start and centerVertically (x0.b_2's; x0.e_2
+// and x0.f are below Horizontal and Vertical). Nothing is placed.
 package androidx.compose.ui;
 
 public interface Alignment {
@@ -12,17 +13,12 @@ public interface Alignment {
 
     /** Alignment.Companion: the alignments by name. */
     final class Defaults {
-        private static final Horizontal START = new Horizontal() {
-        };
-        private static final Vertical CENTER_VERTICALLY = new Vertical() {
-        };
-
         public Horizontal getStart() {
-            return START;
+            return x0.b_2.d0;
         }
 
         public Vertical getCenterVertically() {
-            return CENTER_VERTICALLY;
+            return x0.b_2.b0;
         }
     }
 
