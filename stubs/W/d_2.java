@@ -13,7 +13,7 @@ public interface d_2 extends app.compose.Arrangement, app.compose.ArrangementPre
         arrangement.Arrangements, arrangement.HorizontalArrangement, arrangement.SpreadArrangement,
         arrangement.VerticalArrangement, layout.Arrangement, layout.Arrangements,
         layout.HorizontalArrangement, layout.Vertical, layout.VerticalArrangement, layouts.Arrangements,
-        layouts.HorizontalArrangement {
+        layouts.HorizontalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical {
     l0_2 HOLDER = new l0_2();
 
     static l0_2 e(l0.ComposerImpl composer) {

@@ -12,5 +12,5 @@ public interface f extends g_2, app.compose.Arrangement, app.compose.Arrangement
         arrangement.Arrangements, arrangement.HorizontalArrangement, arrangement.SpreadArrangement,
         arrangement.VerticalArrangement, layout.Arrangement, layout.Arrangements,
         layout.HorizontalArrangement, layout.Vertical, layout.VerticalArrangement, layouts.Arrangements,
-        layouts.HorizontalArrangement {
+        layouts.HorizontalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal {
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's Arrangement under its real name: INSTANCE's start and top, and SpacedAligned
-// (spacedBy). Nothing is placed.
+// Stands in for Compose foundation's Arrangement under its real name: INSTANCE's start and top (W.k_2's; W.f and W.d_2
+// are below Horizontal and Vertical), and SpacedAligned (spacedBy; see W.h). Nothing is placed.
 package androidx.compose.foundation.layout;
 
 public final class Arrangement {
@@ -14,27 +14,20 @@ public final class Arrangement {
     }
 
     /** spacedBy(space). */
-    public static final class SpacedAligned implements Horizontal, Vertical {
-        public final float space;
-
+    public static final class SpacedAligned extends W.h {
         public SpacedAligned(float space) {
-            this.space = space;
+            super(space);
         }
     }
-
-    private static final Horizontal START = new Horizontal() {
-    };
-    private static final Vertical TOP = new Vertical() {
-    };
 
     private Arrangement() {
     }
 
     public Horizontal getStart() {
-        return START;
+        return W.k_2.a;
     }
 
     public Vertical getTop() {
-        return TOP;
+        return W.k_2.c;
     }
 }
