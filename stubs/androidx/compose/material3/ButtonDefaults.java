@@ -1,4 +1,4 @@
-// Stands in for material3's ButtonDefaults under its real name: its content padding and buttonColors.
+// Stands in for material3's ButtonDefaults under its real name: its content padding (j0.S_2's) and buttonColors.
 package androidx.compose.material3;
 
 public final class ButtonDefaults {
@@ -8,7 +8,7 @@ public final class ButtonDefaults {
     }
 
     public androidx.compose.foundation.layout.PaddingValues getContentPadding() {
-        return new W.X_2(24, 8, 24, 8);
+        return j0.S_2.a;
     }
 
     public ButtonColors buttonColors(long containerColor, Object contentColor, l0.ComposerImpl composer, int changed) {
