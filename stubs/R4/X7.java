@@ -1,4 +1,5 @@
-// Stands in for Compose's TextRangeKt under its obfuscated name: a is TextRange(start, end), packed (start high).
+// Stands in for Compose's TextRangeKt under its obfuscated name: a is TextRange(start, end), packed (start high;
+// app.core.TextRangeKt.packRange's).
 package R4;
 
 public final class X7 {
@@ -6,6 +7,6 @@ public final class X7 {
     }
 
     public static long a(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return app.core.TextRangeKt.packRange(start, end);
     }
 }
