@@ -1,5 +1,5 @@
 // Stands in for kotlin.LazyKt under its obfuscated name (the Kotlin member only); R8 put Compose's SizeKt beside it: a
-// is Size(width, height), packed.
+// is Size(width, height), packed (app.util.SizePacking's).
 package R4;
 
 import kotlin.Lazy;
@@ -16,6 +16,6 @@ public final class o0_2 {
     }
 
     public static long a(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return app.util.SizePacking.packSize(width, height);
     }
 }
