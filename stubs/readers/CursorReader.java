@@ -11,16 +11,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CursorReader implements SQLiteEventStore.Function<Cursor, Object> {
-    private final SQLiteEventStore store;
     private final List<PersistedEvent> events;
     private final TransportContext transportContext;
-    private final int kind;
 
     public CursorReader(SQLiteEventStore store, List<PersistedEvent> events, TransportContext transportContext, int kind) {
-        this.store = store;
         this.events = events;
         this.transportContext = transportContext;
-        this.kind = kind;
     }
 
     @Override
