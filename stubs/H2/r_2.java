@@ -7,9 +7,6 @@ public final class r_2 {
     }
 
     public static void b(R2.i_2 request, String contentDescription, Object modifier, l0.ComposerImpl composer, int changed) {
-        composer.emit("Image", () -> {
-            composer.currentNode().setModifier(modifier);
-            composer.currentNode().text = contentDescription;
-        });
+        composer.emit("Image", modifier, () -> composer.currentNode().text = contentDescription);
     }
 }
