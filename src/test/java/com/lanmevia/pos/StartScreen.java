@@ -1,9 +1,15 @@
 package com.lanmevia.pos;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -14,36 +20,143 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cloud.Cloud;
 import platform.ComposeHostView;
 
 /**
- * The start: Robolectric creates the manifest's application (PosApp.onCreate runs first), then the
- * manifest's launcher activity (create, start, resume), and the screen it draws is printed as a
- * tree. Run from main (README, "Start"); surefire does not pick this class up.
+ * The start: the stand-in cloud starts, then Robolectric creates the manifest's application
+ * (PosApp.onCreate runs first; robolectric.properties makes the application lazy so that it comes
+ * after the cloud), then the manifest's launcher activity (create, start, resume); then a person's
+ * steps run on the screen it draws, and the screen is printed as a tree. Run from main (README,
+ * "Start") with the steps as arguments; surefire does not pick this class up. Tests run the same
+ * steps through {@link #run(String...)}.
+ *
+ * <p>Steps: {@code type:TAG=TEXT}, {@code click:TAG} (or {@code click:Text}, the first node showing
+ * it), {@code back}, {@code wait:MS}, {@code print}. After each, the app settles: the main looper
+ * runs what is due, in step with real time, while the IO threads work, until the screen stops
+ * changing (at most {@value #SETTLE_MILLIS} ms).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
+    /** The system property that hands main's arguments to the test method (which runs in Robolectric's class loader). */
+    private static final String STEPS = "start.steps";
+    private static final long SETTLE_MILLIS = 5000;
+    private static final long TICK_MILLIS = 50;
+    private static final int QUIET_TICKS = 6;
 
-    /** Builds the launcher activity the manifest names and returns the compose host it shows. */
+    /** Starts the stand-in cloud, then the app, runs the steps and returns the compose host. A step that finds nothing throws an AssertionError saying why, with the screen. */
+    public static ComposeHostView run(String... steps) throws ClassNotFoundException {
+        ComposeHostView host = start();
+        for (String step : steps) {
+            step(host, step);
+        }
+        return host;
+    }
+
+    /** Starts the stand-in cloud, then builds the launcher activity the manifest names and returns the compose host it shows. */
     static ComposeHostView start() throws ClassNotFoundException {
+        Cloud.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return (ComposeHostView) content.getChildAt(0);
+        ComposeHostView host = (ComposeHostView) content.getChildAt(0);
+        settle(host);
+        return host;
+    }
+
+    /** Runs one step, then lets the app settle. */
+    public static void step(ComposeHostView host, String step) {
+        if (step.startsWith("type:") && step.indexOf('=') > 0) {
+            String target = step.substring(5, step.indexOf('='));
+            require(host, step, target);
+            host.type(target, step.substring(step.indexOf('=') + 1));
+        } else if (step.startsWith("click:")) {
+            String target = step.substring(6);
+            require(host, step, target);
+            try {
+                host.click(target);
+            } catch (IllegalStateException e) {
+                throw new AssertionError("Step " + step + " clicked nothing: " + e.getMessage(), e);
+            }
+        } else if (step.equals("back")) {
+            Activity activity = (Activity) host.getContext();
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (step.startsWith("wait:")) {
+            pass(host, Long.parseLong(step.substring(5)));
+        } else if (step.equals("print")) {
+            System.out.println(host.screen());
+        } else {
+            throw new AssertionError("Step " + step + " is none of type:TAG=TEXT, click:TAG, back, wait:MS, print");
+        }
+        settle(host);
+    }
+
+    private static void require(ComposeHostView host, String step, String target) {
+        if (host.find(target) == null) {
+            throw new AssertionError("Step " + step + " found nothing: no node has the test tag or text \""
+                    + target + "\" on the screen:\n" + host.screen());
+        }
+    }
+
+    /** Lets the app run until the screen has stayed the same for a while and no IO thread is busy, at most SETTLE_MILLIS. */
+    private static void settle(ComposeHostView host) {
+        long end = System.currentTimeMillis() + SETTLE_MILLIS;
+        String last = null;
+        int quiet = 0;
+        while (quiet < QUIET_TICKS && System.currentTimeMillis() < end) {
+            pass(host, TICK_MILLIS);
+            String screen = host.screen();
+            quiet = screen.equals(last) && !Cloud.busy() && !ioBusy() ? quiet + 1 : 0;
+            last = screen;
+        }
+    }
+
+    /** Lets this much real time pass, the main looper's clock with it, running what falls due. */
+    private static void pass(ComposeHostView host, long millis) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (long left = millis; left > 0; left -= TICK_MILLIS) {
+            long tick = Math.min(left, TICK_MILLIS);
+            try {
+                Thread.sleep(tick);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tick));
+        }
+        host.recompose();
+    }
+
+    /** Whether a coroutine worker (Dispatchers.IO, Default) is running or waiting on a socket. */
+    private static boolean ioBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
     public void printScreen() throws Exception {
-        System.out.println(start().screen());
+        String steps = System.getProperty(STEPS, "");
+        System.out.println(run(steps.isEmpty() ? new String[0] : steps.split("\n")).screen());
     }
 
     public static void main(String[] args) {
+        System.setProperty(STEPS, String.join("\n", args));
         Result result = new JUnitCore().run(StartScreen.class);
         for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
+            if (failure.getException() instanceof AssertionError) {
+                // A step that found nothing: why, and the screen.
+                System.out.println(failure.getMessage());
+            } else {
+                System.err.println(failure.getTrace());
+            }
         }
         // Robolectric leaves a non-daemon thread behind.
         System.exit(result.wasSuccessful() ? 0 : 1);

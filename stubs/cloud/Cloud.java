@@ -1,0 +1,209 @@
+// Stands in for the cloud the app talks to (the brand API, AWS Cognito, the object store and the
+// other hosts the code names): one server on a loopback port, started in the same JVM as the app
+// by the start and the tests. The JVM's https and http proxies name its port, so every call to an
+// outside host comes here (loopback itself is not proxied); it answers CONNECT and speaks TLS with
+// a certificate for the host names its services give, which the JVM trusts (a trust store under
+// target/, the default SSLContext and HttpsURLConnection's default factory). Each request goes to
+// the service (a Service in this package) whose hosts() match its Host.
+package cloud;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Modifier;
+import java.net.InetAddress;
+import java.net.URL;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
+import okhttp3.Protocol;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+public final class Cloud {
+    private static final char[] TRUST_STORE_PASSWORD = "stand-in".toCharArray();
+    /** Kept so that its level stays set: a plain (not tunnelled) request ends its connection with a logged complaint. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+    private static final List<Service> services = new ArrayList<>();
+    private static final AtomicInteger answering = new AtomicInteger();
+    private static MockWebServer server;
+
+    private Cloud() {
+    }
+
+    /** Starts the stand-in cloud once and points the JVM's proxies and trust at it. */
+    public static synchronized void start() {
+        if (server != null) {
+            return;
+        }
+        try {
+            services.addAll(findServices());
+            HeldCertificate root = new HeldCertificate.Builder()
+                    .certificateAuthority(0)
+                    .commonName("Stand-in cloud")
+                    .build();
+            HeldCertificate.Builder leaf = new HeldCertificate.Builder()
+                    .signedBy(root)
+                    .commonName("Stand-in cloud host")
+                    .addSubjectAlternativeName("localhost");
+            for (String host : hostNames()) {
+                leaf.addSubjectAlternativeName(host);
+            }
+            HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder()
+                    .heldCertificate(leaf.build(), root.certificate())
+                    .build();
+            MockWebServer started = new MockWebServer();
+            started.setProtocols(List.of(Protocol.HTTP_1_1));
+            started.useHttps(serverCertificates.sslSocketFactory(), true);
+            started.setDispatcher(new Router());
+            SERVER_LOG.setLevel(Level.OFF);
+            started.start(InetAddress.getLoopbackAddress(), 0);
+            trust(root);
+            String port = String.valueOf(started.getPort());
+            for (String scheme : new String[] {"https", "http"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", port);
+            }
+            server = started;
+        } catch (Exception e) {
+            throw new IllegalStateException("The stand-in cloud did not start", e);
+        }
+    }
+
+    /** The running service of this class (tests read what it was sent). */
+    public static <T extends Service> T service(Class<T> type) {
+        start();
+        for (Service service : services) {
+            if (type.isInstance(service)) {
+                return type.cast(service);
+            }
+        }
+        throw new IllegalArgumentException("No stand-in service " + type.getName());
+    }
+
+    /** Whether a request is being answered now. */
+    public static boolean busy() {
+        return answering.get() > 0;
+    }
+
+    /** The host names of all services, as they go into the certificate. */
+    public static Set<String> hostNames() {
+        Set<String> names = new LinkedHashSet<>();
+        for (Service service : services) {
+            names.addAll(Arrays.asList(service.hosts()));
+        }
+        return names;
+    }
+
+    /** Every concrete Service in this package, each made once. */
+    private static List<Service> findServices() throws Exception {
+        ClassLoader loader = Cloud.class.getClassLoader();
+        URL folder = loader.getResource("cloud");
+        String[] names = new File(folder.toURI()).list();
+        Arrays.sort(names, Comparator.naturalOrder());
+        List<Service> found = new ArrayList<>();
+        for (String name : names) {
+            if (!name.endsWith(".class") || name.contains("$")) {
+                continue;
+            }
+            Class<?> type = Class.forName("cloud." + name.substring(0, name.length() - 6), true, loader);
+            if (Service.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers())) {
+                found.add((Service) type.getDeclaredConstructor().newInstance());
+            }
+        }
+        return found;
+    }
+
+    /** Makes the JVM trust the root: a trust store under target/ for new trust managers, and the defaults. */
+    private static void trust(HeldCertificate root) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, TRUST_STORE_PASSWORD);
+        store.setCertificateEntry("stand-in-cloud", root.certificate());
+        File file = new File(System.getProperty("user.dir"), "target/stand-in-cloud-truststore.p12");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, TRUST_STORE_PASSWORD);
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(TRUST_STORE_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        HandshakeCertificates client = new HandshakeCertificates.Builder()
+                .addTrustedCertificate(root.certificate())
+                .build();
+        SSLContext.setDefault(client.sslContext());
+        HttpsURLConnection.setDefaultSSLSocketFactory(client.sslSocketFactory());
+    }
+
+    private static Service serviceFor(String host) {
+        for (Service service : services) {
+            for (String pattern : service.hosts()) {
+                if (Service.matches(pattern, host)) {
+                    return service;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers CONNECT (then TLS follows), and hands every other request to its host's service. */
+    private static final class Router extends Dispatcher {
+        @Override
+        public MockResponse peek() {
+            // A connection starts with CONNECT and turns to TLS after it.
+            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+        }
+
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            if ("CONNECT".equals(request.getMethod())) {
+                return new MockResponse().setStatus("HTTP/1.1 200 Connection established")
+                        .setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+            answering.incrementAndGet();
+            try {
+                MockResponse response = answer(request);
+                if (request.getTlsVersion() == null) {
+                    // A plain request came on a connection that was waiting for CONNECT: close it after.
+                    response.setSocketPolicy(SocketPolicy.DISCONNECT_AT_END);
+                }
+                return response;
+            } finally {
+                answering.decrementAndGet();
+            }
+        }
+
+        private MockResponse answer(RecordedRequest request) {
+            Call call;
+            try {
+                call = new Call(request);
+            } catch (RuntimeException e) {
+                return Service.text(400, "Bad request: " + request.getRequestLine());
+            }
+            Service service = serviceFor(call.host);
+            if (service == null) {
+                return Service.text(502, "No stand-in answers " + call.host);
+            }
+            try {
+                return service.answer(call);
+            } catch (Exception e) {
+                return Service.text(500, service.getClass().getSimpleName() + " failed on " + call + ": " + e);
+            }
+        }
+    }
+}
