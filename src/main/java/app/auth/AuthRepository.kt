@@ -9,12 +9,16 @@ import account.session.CacheIdentity
 import app.auth2.AuthTokenStorage
 import app.core2.BrandResolver
 import app.telemetry.TelemetryClient
+import authapi.AuthSession
 import d3.Brand
+import d3.BrandCache
 import d3.CloudProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 
 /**
  * The signed-in account of this till: its session, tokens and profile live here. [authListener]
@@ -28,6 +32,14 @@ class AuthRepository(context: Context) {
     private val store: DataStore<Preferences>
         get() = AuthTokenStorage.authTokenDataStore.getValue(context, AuthTokenStorage.authTokenDataStoreProperties[0]) as DataStore<Preferences>
 
+    /** The key the session's JSON is stored under (tokens_json), and the JSON it is written with. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val sessionKey: Preferences.Key<String> = AuthTokenStorage.tokensSerializer as Preferences.Key<String>
+
+    @JvmField
+    val json: Json = Json { ignoreUnknownKeys = true }
+
     /** The stored session (the JSON under tokens_json in the example_auth_tokens store), or null when nobody is signed in. */
     private suspend fun storedSession(): JsonObject? {
         val text = store.data.first().get(AuthTokenStorage.tokensSerializer as Preferences.Key<String>) ?: return null
@@ -39,6 +51,104 @@ class AuthRepository(context: Context) {
         store.edit { it.e(AuthTokenStorage.tokensSerializer as Preferences.Key<String>, null) }
     }
 
+    /** Where the sign-in reads the stored session from (sessionStore.fetchSession()). */
+    val sessionStore: AuthRepository get() = this
+
+    /** The stored session, or null when nobody is signed in. */
+    suspend fun fetchSession(): StoredEntity? =
+        storedSession()?.let { runCatching { json.decodeFromJsonElement(StoredEntity.serializer(), it) }.getOrNull() }
+
+    /** Stores [entity] as the session (StoreEntityCoroutine writes it under [sessionKey]). */
+    suspend fun updateProfile(entity: StoredEntity) {
+        store.edit(StoreEntityCoroutine(this, entity, null) as suspend (S1.b_2) -> Unit)
+    }
+
+    /**
+     * Stores the session a sign-in or refresh answered with, stamped with its cloud and brand; who
+     * it is (user name, owner, tenant) comes from the ID token's claims.
+     */
+    suspend fun persistSession(session: AuthSession) {
+        val claims = claimsOf(session.idToken)
+        updateProfile(
+            StoredEntity(
+                idToken = session.idToken,
+                accessToken = session.accessToken,
+                refreshToken = session.refreshToken,
+                accountKey = session.accountKey,
+                providerKey = session.providerKey ?: CloudProvider.AWS.key(),
+                brandDomain = session.brandDomain ?: TelemetryClient.getBrand(),
+                username = claims.text("cognito:username") ?: claims.text("email"),
+                ownerId = claims.text("custom:ownerId"),
+                tenant = claims.text("custom:tenant"),
+            ),
+        )
+    }
+
+    /** A new session replaces the stored one, and the application's listener hears of it. */
+    suspend fun resetCache(session: AuthSession) {
+        persistSession(session)
+        authListener?.invoke()
+    }
+
+    /** Removes the stored session (DeleteEntryCoroutine), and the application's listener hears of it. */
+    suspend fun clearAuthState() {
+        store.edit(DeleteEntryCoroutine(this, null) as suspend (S1.b_2) -> Unit)
+        authListener?.invoke()
+    }
+
+    /** The stored session; null when nobody is signed in. [forceRefresh] asks for fresh tokens. */
+    suspend fun getSessionIfValid(forceRefresh: Boolean): StoredEntity? = fetchSession()
+
+    /** Whether a session is stored that can be used. */
+    suspend fun hasValidSession(): Boolean = getSessionIfValid(false) != null
+
+    /** The ID token as stored, not refreshed. */
+    suspend fun getRawToken(): String? = sessionValue("idToken")
+
+    /** The owner whose data the session reads (users/<owner>/...); "" when nobody is signed in. */
+    suspend fun getAccessTokenState(): String = getOwnerId()
+
+    /** The account key of the session (the brand API's "yc:<brand>"), or its user id. */
+    suspend fun getAccountId(): String? = fetchSession()?.let { it.accountKey ?: userId() }
+
+    /** The cloud the session lives in, or null when nobody is signed in. */
+    suspend fun getProvider(): CloudProvider? = fetchSession()?.provider
+
+    suspend fun getEmail(): String? = claimsOf(getRawToken()).text("email")
+
+    /** The person's name (the ID token's name claim), else the user name. */
+    suspend fun getUserName(): String? {
+        return claimsOf(getRawToken()).text("name") ?: getDisplayUsername()
+    }
+
+    /** The staff role the account has (custom:role), or null. */
+    suspend fun getRole(): String? = claimsOf(getRawToken()).text("custom:role")
+
+    /** The account's tier (custom:tier); 0 when none is given. */
+    suspend fun getTier(): Int = (claimsOf(getRawToken())["custom:tier"] as? JsonPrimitive)?.let { it.intOrNull ?: it.content.toIntOrNull() } ?: 0
+
+    /** Whether the account's e-mail is verified. */
+    suspend fun isVerified(): Boolean =
+        (claimsOf(getRawToken())["email_verified"] as? JsonPrimitive)?.let { it.booleanOrNull ?: it.content.toBoolean() } ?: false
+
+    /** The session's brand, kept in BrandCache as the brand loaded for this till. */
+    suspend fun loadBrand(): Brand {
+        val brand = currentBrand()
+        BrandCache.cached = brand
+        BrandCache.loaded = true
+        return brand
+    }
+
+    private fun claimsOf(token: String?): JsonObject {
+        val payload = token?.split('.')?.getOrNull(1) ?: return JsonObject(emptyMap())
+        return runCatching {
+            Json.parseToJsonElement(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
+                as? JsonObject
+        }.getOrNull() ?: JsonObject(emptyMap())
+    }
+
+    private fun JsonObject.text(name: String): String? = (this[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
     private suspend fun sessionValue(key: String): String? =
         ((storedSession() ?: return null)[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 
@@ -48,14 +158,7 @@ class AuthRepository(context: Context) {
     suspend fun getDisplayUsername(): String? = sessionValue("username")
 
     /** The signed-in user's id, the sub claim of the ID token; null when nobody is signed in. */
-    suspend fun userId(): String? {
-        val payload = sessionValue("idToken")?.split('.')?.getOrNull(1) ?: return null
-        val claims = runCatching {
-            Json.parseToJsonElement(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
-                as? JsonObject
-        }.getOrNull()
-        return (claims?.get("sub") as? JsonPrimitive)?.content
-    }
+    suspend fun userId(): String? = claimsOf(sessionValue("idToken")).text("sub")
 
     /** Whether somebody is signed in: a session with an ID token is stored. */
     suspend fun isSessionActive(): Boolean = sessionValue("idToken") != null

@@ -1,13 +1,13 @@
 package app.auth;
 
-import app.auth2.MenuTexts;
+import authapi.AuthSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionStoreContinuation extends ContinuationImpl {
     public final AuthRepository repository;
     public Object result;
-    public MenuTexts session;
+    public AuthSession session;
     public Object input;
     public int label;
 
