@@ -12,7 +12,8 @@ class ErrorClearCoroutine(
             // Waits 2.5 seconds only while a flash is showing; with no flash it returns at once
             // and changes nothing.
             kotlinx.coroutines.delay(2500)
-            viewModel.orders.state.value = viewModel.orders.state.value.copy(closeRequested = false)
+            // The opened order's detail (orders.uiState) keeps all but closeRequested (mask 0xFD).
+            viewModel.orders.uiState.value = DetailUi.copy(viewModel.orders.uiState.value, null, null, null, false, null, null, false, 0xFD)
         }
     }
 }
