@@ -8,4 +8,9 @@ class Brand(@JvmField val domain: String, @JvmField val provider: CloudProvider 
     val dataBucket: String get() = "data.$domain"
 
     val ordersBucket: String get() = "orders.$domain"
+
+    /** The brand as a sign-in circuit names it: its domain and the bucket its users' profiles are in. */
+    val brandDomain: String get() = domain
+
+    val bucket: String get() = dataBucket
 }

@@ -4,4 +4,8 @@ package d3
 enum class CloudProvider(val id: String) {
     AWS("aws"),
     YC("yc"),
+    ;
+
+    /** The id the sign-in stores for the cloud (prefs sticky_circuit). */
+    fun key(): String = id
 }
