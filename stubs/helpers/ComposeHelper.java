@@ -6,7 +6,7 @@
 // applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and
 // starts the content group.
 // combineBool, hashLong: a data class's hashCode steps folding in a boolean, a long; appendList: its toString's last
-// step, a list and the closing text.
+// step, a list and the closing text. join: the concatenation of three strings R8 outlined.
 package helpers;
 
 import java.util.AbstractMap;
@@ -102,6 +102,10 @@ public final class ComposeHelper {
 
     /** A string concatenation R8 outlined here (three strings). */
     public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
         return first + second + third;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlin.io.CloseableKt under the name app.core.IoCloser: closeFinally closes, adding a close failure to
-// the pending one.
+// Stands in for kotlin.io.CloseableKt under the name app.core.IoCloser: closeFinally (and closeSuppressed) closes,
+// adding a close failure to the pending one.
 package app.core;
 
 import java.io.Closeable;
@@ -10,5 +10,9 @@ public final class IoCloser {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.auth.CardTransaction
-import app.cloud.CloudProvider
+import d3.CloudProvider
 
 object CertLookup {
     suspend fun resolveTrust(

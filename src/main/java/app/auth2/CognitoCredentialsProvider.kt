@@ -1,12 +1,12 @@
 package app.auth2
 
-import app.core2.BundleConfig
 import app.gateway.DispatchAdapter
-import app.logging.Log2
+import logging.Log2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import support.ServerTime
 
 class CognitoCredentialsProvider(
     private val client: suspend (Boolean) -> String?,
@@ -39,7 +39,7 @@ class CognitoCredentialsProvider(
         return mutex.withLock {
             // Uses the same offset-adjusted millis as the backoffUntil writes, so the 30 s window
             // compares like with like.
-            if (System.currentTimeMillis() + BundleConfig.timeOffsetMillis < backoffUntil) {
+            if (System.currentTimeMillis() + ServerTime.offsetMs < backoffUntil) {
                 throw AuthException("TooManyRequestsException", "Backoff active — try again later")
             }
 
@@ -108,15 +108,15 @@ class CognitoCredentialsProvider(
                     "TooManyRequestsException" -> {
                         // Blocks every call for 30 s; the check under the mutex rejects them
                         // before Cognito is called.
-                        backoffUntil = System.currentTimeMillis() + BundleConfig.timeOffsetMillis + 30_000
+                        backoffUntil = System.currentTimeMillis() + ServerTime.offsetMs + 30_000
                         throw e
                     }
                     "LimitExceededException" -> {
-                        backoffUntil = System.currentTimeMillis() + BundleConfig.timeOffsetMillis + 30_000
+                        backoffUntil = System.currentTimeMillis() + ServerTime.offsetMs + 30_000
                         throw e
                     }
                     "InvalidIdentityPoolConfigurationException" -> {
-                        Log2.logger.i()
+                        Log2.logger.warn()
                         throw e
                     }
                     else -> throw e

@@ -10,7 +10,7 @@ import forms.FormBuilder;
 import app.core.IoCloser;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
-import app.gateway.CognitoClient;
+import app.gateway.GatewayClient;
 import kotlinx.serialization.json.JsonArray;
 import json.JsonNumbers;
 import kotlinx.serialization.json.JsonObject;
@@ -28,10 +28,10 @@ import java.util.Map;
  * Fetches user attributes with an access token and returns a name-to-value map in response order.
  */
 public final class GetUserAttributesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CognitoClient client;
+    public final GatewayClient client;
     public final String accessToken;
 
-    public GetUserAttributesCoroutine(CognitoClient cognitoClient, String str, Continuation continuation) {
+    public GetUserAttributesCoroutine(GatewayClient cognitoClient, String str, Continuation continuation) {
         super(2, continuation);
         this.client = cognitoClient;
         this.accessToken = str;
@@ -56,7 +56,7 @@ public final class GetUserAttributesCoroutine extends SuspendLambda implements F
         FieldSetter.setField(builder, "AccessToken", this.accessToken);
         JsonObject requestBody = builder.build();
         // Only AccessToken is sent; no Logins map is involved.
-        Response responseUse = CognitoClient.sendRequest(this.client, "GetUser", requestBody);
+        Response responseUse = GatewayClient.sendRequest(this.client, "GetUser", requestBody);
         Map attrs;
         try {
             if (!responseUse.isSuccessful()) {

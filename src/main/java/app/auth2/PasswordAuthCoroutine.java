@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import forms.FormBuilder;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
-import app.gateway.CognitoClient;
+import app.gateway.GatewayClient;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * rather than a parameter.
  */
 public final class PasswordAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CognitoClient client;
+    public final GatewayClient client;
     /**
      * create never passes a client id, so every copy uses this literal. The same literal is
      * repeated in the parseAuthResult call, so change both together.
@@ -27,7 +27,7 @@ public final class PasswordAuthCoroutine extends SuspendLambda implements Functi
     public final String username;
     public final String password;
 
-    public PasswordAuthCoroutine(CognitoClient cognitoClient, String str, String str2, Continuation continuation) {
+    public PasswordAuthCoroutine(GatewayClient cognitoClient, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.client = cognitoClient;
         this.username = str;
@@ -58,9 +58,9 @@ public final class PasswordAuthCoroutine extends SuspendLambda implements Functi
         // Credentials go under AuthParameters as USERNAME and PASSWORD.
         builder.putObject(builder2.build(), "AuthParameters");
         JsonObject jsonObjectBuild = builder.build();
-        Response response = CognitoClient.sendRequest(this.client, "InitiateAuth", jsonObjectBuild);
+        Response response = GatewayClient.sendRequest(this.client, "InitiateAuth", jsonObjectBuild);
         // Passes null where the refresh flow passes its refresh token. The response is handed on
         // without being closed here.
-        return CognitoClient.parseAuthResult(response, "YOUR_COGNITO_APP_CLIENT_ID", null);
+        return GatewayClient.parseAuthResult(response, "YOUR_COGNITO_APP_CLIENT_ID", null);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import forms.FormBuilder;
 import app.core2.FieldSetter;
 import app.core.ResultUtils;
-import app.gateway.CognitoClient;
+import app.gateway.GatewayClient;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.Unit;
  * Trades a refresh token for new tokens through the REFRESH_TOKEN_AUTH flow.
  */
 public final class RefreshTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CognitoClient client;
+    public final GatewayClient client;
     public final String clientId;
     public final String refreshToken;
 
-    public RefreshTokenCoroutine(CognitoClient cognitoClient, String str, String str2, Continuation continuation) {
+    public RefreshTokenCoroutine(GatewayClient cognitoClient, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.client = cognitoClient;
         this.clientId = str;
@@ -53,9 +53,9 @@ public final class RefreshTokenCoroutine extends SuspendLambda implements Functi
         // Body shape: {"AuthFlow", "ClientId", "AuthParameters": {"REFRESH_TOKEN": token}}.
         builder.putObject(builder2.build(), "AuthParameters");
         JsonObject requestBody = builder.build();
-        Response responseUse = CognitoClient.sendRequest(this.client, "InitiateAuth", requestBody);
+        Response responseUse = GatewayClient.sendRequest(this.client, "InitiateAuth", requestBody);
         // The response is not closed here; it is passed on to parseAuthResult along with the same
         // client id and refresh token.
-        return CognitoClient.parseAuthResult(responseUse, str, token);
+        return GatewayClient.parseAuthResult(responseUse, str, token);
     }
 }

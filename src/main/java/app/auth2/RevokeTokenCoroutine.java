@@ -9,7 +9,7 @@ import forms.FormBuilder;
 import app.core.IoCloser;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
-import app.gateway.CognitoClient;
+import app.gateway.GatewayClient;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlin.Unit;
  * Revokes a token for the given client. It returns Unit, and any failure surfaces as an exception.
  */
 public final class RevokeTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CognitoClient client;
+    public final GatewayClient client;
     public final String clientId;
     public final String token;
 
-    public RevokeTokenCoroutine(CognitoClient cognitoClient, String str, String str2, Continuation continuation) {
+    public RevokeTokenCoroutine(GatewayClient cognitoClient, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.client = cognitoClient;
         this.clientId = str;
@@ -51,7 +51,7 @@ public final class RevokeTokenCoroutine extends SuspendLambda implements Functio
         FieldSetter.setField(builder, "ClientId", this.clientId);
         FieldSetter.setField(builder, "Token", this.token);
         JsonObject requestBody = builder.build();
-        Response responseUse = CognitoClient.sendRequest(this.client, "RevokeToken", requestBody);
+        Response responseUse = GatewayClient.sendRequest(this.client, "RevokeToken", requestBody);
         try {
             // Only the status is checked; the body is never read.
             if (!responseUse.isSuccessful()) {

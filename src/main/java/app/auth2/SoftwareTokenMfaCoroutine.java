@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import forms.FormBuilder;
 import app.core.ResultUtils;
 import app.core2.FieldSetter;
-import app.gateway.CognitoClient;
+import app.gateway.GatewayClient;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * session.
  */
 public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CognitoClient client;
+    public final GatewayClient client;
     /**
      * create does not copy this field, so every copy uses the literal. It is repeated in the
      * parseAuthResult call below.
@@ -28,7 +28,7 @@ public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Fu
     public final String username;
     public final String mfaCode;
 
-    public SoftwareTokenMfaCoroutine(CognitoClient cognitoClient, String str, String str2, String str3, Continuation continuation) {
+    public SoftwareTokenMfaCoroutine(GatewayClient cognitoClient, String str, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.client = cognitoClient;
         this.session = str;
@@ -63,8 +63,8 @@ public final class SoftwareTokenMfaCoroutine extends SuspendLambda implements Fu
         // "SOFTWARE_TOKEN_MFA_CODE"}}.
         builder.putObject(builder2.build(), "ChallengeResponses");
         JsonObject jsonObjectBuild = builder.build();
-        Response response = CognitoClient.sendRequest(this.client, "RespondToAuthChallenge", jsonObjectBuild);
+        Response response = GatewayClient.sendRequest(this.client, "RespondToAuthChallenge", jsonObjectBuild);
         // The response goes to parseAuthResult unclosed, with no refresh token.
-        return CognitoClient.parseAuthResult(response, "YOUR_COGNITO_APP_CLIENT_ID", null);
+        return GatewayClient.parseAuthResult(response, "YOUR_COGNITO_APP_CLIENT_ID", null);
     }
 }

@@ -12,9 +12,9 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
-    public final StaffTrustResolver owner;
+    public final CertLookup owner;
 
-    public StateMachineContinuation(StaffTrustResolver owner, Continuation continuation) {
+    public StateMachineContinuation(CertLookup owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

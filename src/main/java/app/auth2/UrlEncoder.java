@@ -1,6 +1,6 @@
 package app.auth2;
 
-import bytes.Credentials;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import collections.MapUtil;
@@ -19,7 +19,7 @@ public abstract class UrlEncoder {
     /**
      * str names the digest algorithm. An unknown name throws NoSuchAlgorithmException.
      */
-    public static final Credentials digestWith(Credentials credentials, String str) throws NoSuchAlgorithmException {
+    public static final ByteString digestWith(ByteString credentials, String str) throws NoSuchAlgorithmException {
         return MessageDigests.getInstance(str).digest(credentials);
     }
 
@@ -54,7 +54,7 @@ public abstract class UrlEncoder {
             // The mask turns negative bytes into 128..255. Without it, 0xC3 would format as
             // FFFFFFC3 and never match the set.
             int byteInt = byteVal & 0xff;
-            if (UNRESERVED_CHARS.backingMap.containsKey(Integer.valueOf(byteInt))) {
+            if (UNRESERVED_CHARS.contains(Integer.valueOf(byteInt))) {
                 result.append((char) byteInt);
             } else {
                 result.append('%');

@@ -1,12 +1,12 @@
 package app.storage;
 
-import app.auth.SchemaContinuation;
-import app.auth2.ShortTextOverrides;
+import autonomy2.AttestApiClient;
 
 import app.brand.Brand;
 
 import w5.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,6 +21,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import support.ServerTime;
+
 /**
  * HTTP client for one brand; every request path is appended to the brand's base URL.
  */
@@ -30,7 +32,7 @@ public final class ApiClient {
     public final String baseUrl;
 
     public ApiClient(Brand brand) {
-        OkHttpClient http = ShortTextOverrides.createHttpClient();
+        OkHttpClient http = AttestApiClient.Companion.getDefaultHttpClient();
         String baseUrl = brand.baseUrl;
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(http, "http");
@@ -54,7 +56,7 @@ public final class ApiClient {
             Response response = client.http.newCall(request).execute();
             Throwable failure = null;
             try {
-                S4.l_2.b(response.header("Date"));
+                ServerTime.sync(response.header("Date"));
                 ResponseBody body = response.body();
                 // A missing body counts as an empty string; the body can be read only once, so
                 // text is reused below.
@@ -100,7 +102,7 @@ public final class ApiClient {
         }
     }
 
-    public final Object login(String email, String password, SchemaContinuation continuation) {
+    public final Object login(String email, String password, Continuation continuation) {
         // Runs the blocking request inside withContext on the given dispatcher instead of the
         // caller's context.
         return BuildersKt.withContext(U5.J_2.b, new LoginCall(this, email, password, null), continuation);

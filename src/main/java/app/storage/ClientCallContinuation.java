@@ -29,6 +29,6 @@ public final class ClientCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so sendWithRetry continues from its saved state
         // instead of starting a new call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return OrderIngestClient.sendWithRetry(this.client, null, null, null, this);
+        return this.client.orderIngestRequest$pos(null, null, null, this);
     }
 }
