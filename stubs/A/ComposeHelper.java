@@ -4,6 +4,7 @@
 // Compose's group steps R8 outlined here: t sets the composite key hash.
 // A data class's hash steps R8 outlined here: mixHash and combineBoolean fold in a boolean,
 // combineLong a long, combineList a list.
+// hashBoolean folds in a boolean as mixHash does.
 package A;
 
 import java.util.AbstractMap;
@@ -44,5 +45,9 @@ public final class ComposeHelper {
 
     public static int combineList(java.util.List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -2,6 +2,7 @@
 // are asked to encode, under Z5.RefundDivider. And a data class's hashCode steps under the same
 // name: hashInt folds in an int, hashObject, mixHash and combineString any other value; and a
 // data class's toString end, finishBoolean and appendAndBuild (the last field and the closing text).
+// hashString folds in a string; appendBooleanClosing appends a last boolean and the closing text.
 package Z5;
 
 import java.util.Objects;
@@ -37,5 +38,13 @@ public final class RefundDivider {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static int hashString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendBooleanClosing(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

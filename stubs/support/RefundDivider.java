@@ -2,6 +2,7 @@
 // are asked to encode, under support.RefundDivider.
 // Compose's group steps R8 outlined here: nextGroupSlot ends a group, starts the next and reads its
 // remembered value. prefixNumber is a string concatenation R8 outlined here (a string, then an int).
+// joinNumbers is a string concatenation R8 outlined here (a string, an int, a string, an int).
 package support;
 
 import java.util.Objects;
@@ -17,5 +18,9 @@ public final class RefundDivider {
 
     public static Object nextGroupSlot(l0.ComposerImpl composer, boolean isNode, int key) {
         return Z5.f.f(composer, isNode, key);
+    }
+
+    public static String joinNumbers(int first, int second, String firstPrefix, String secondPrefix) {
+        return firstPrefix + first + secondPrefix + second;
     }
 }

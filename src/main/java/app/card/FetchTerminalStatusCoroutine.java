@@ -97,10 +97,10 @@ public final class FetchTerminalStatusCoroutine extends SuspendLambda implements
                     result = new Unreachable(errorMessage != null ? errorMessage : "HTTP " + i);
                 }
             } catch (Throwable th) {
-                IoCloser.closeSuppressed(execute, th);
+                IoCloser.closeFinally(execute, th);
                 throw th;
             }
-            IoCloser.closeSuppressed(execute, null);
+            IoCloser.closeFinally(execute, null);
         } catch (IOException e) {
             String message = e.getMessage();
             if (message == null) {

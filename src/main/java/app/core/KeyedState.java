@@ -8,7 +8,7 @@ public final class KeyedState {
     public final KeyList key;
 
     public KeyedState(SettingsRepository theme) {
-        this.key = (KeyList) theme.delegate;
+        this.key = (KeyList) theme.prefs;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ParcelableLabel extends AbstractSafeParcelable {
         ParcelWriter.writeString(parcel, 2, key);
         ParcelWriter.writeString(parcel, 3, label);
         // Writes a header for id 4 with a size of 4 bytes before the raw int.
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeTag(parcel, 4, 4);
         parcel.writeInt(kind);
         ParcelWriter.finishHeader(parcel, header);
     }

@@ -38,20 +38,20 @@ public final class SegmentRecord extends AbstractSafeParcelable {
         // written, so finishHeader must stay last.
         int headerStart = ParcelWriter.beginHeader(dest, 20293);
         int codeValue = this.code;
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeTag(dest, 2, 4);
         dest.writeInt(codeValue);
         int typeValue = this.type;
-        ParcelWriter.writeHeader(dest, 3, 4);
+        ParcelWriter.writeTag(dest, 3, 4);
         dest.writeInt(typeValue);
         int flagsValue = this.flags;
-        ParcelWriter.writeHeader(dest, 4, 4);
+        ParcelWriter.writeTag(dest, 4, 4);
         dest.writeInt(flagsValue);
         long timestampValue = this.timestamp;
         // The size is 8 because timestamp is a long; the int fields use 4.
-        ParcelWriter.writeHeader(dest, 5, 8);
+        ParcelWriter.writeTag(dest, 5, 8);
         dest.writeLong(timestampValue);
         int levelValue = this.level;
-        ParcelWriter.writeHeader(dest, 6, 4);
+        ParcelWriter.writeTag(dest, 6, 4);
         dest.writeInt(levelValue);
         ParcelWriter.finishHeader(dest, headerStart);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.orders.ui.DateTextLambda;
+import kotlin.jvm.functions.Function1;
 import status.Tone;
 import autonomy.OpsLine;
 import autonomy.SnapAge;
@@ -57,7 +57,7 @@ public abstract class TimeUtils {
      * formatted timestamp for "{date}". "missing" gives BAD with missingText, and any other level
      * returns null. A null level throws NullPointerException.
      */
-    public static OpsLine createRetentionStatus(String label, SnapAge snapAge, long timestamp, String template, String missingText, DateTextLambda dateText) {
+    public static OpsLine createRetentionStatus(String label, SnapAge snapAge, long timestamp, String template, String missingText, Function1 dateText) {
         String level = snapAge.level;
         switch (level) {
             case "ancient":
@@ -65,13 +65,13 @@ public abstract class TimeUtils {
             case "old":
                 break;
             case "stale":
-                return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.format(timestamp)), Tone.INFO);
+                return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.invoke(timestamp)), Tone.INFO);
             case "missing":
                 return new OpsLine(label, missingText, Tone.BAD);
             default:
                 return null;
         }
-        return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.format(timestamp)), Tone.WARN);
+        return new OpsLine(label, S5.v.n(template, "{date}", (String) dateText.invoke(timestamp)), Tone.WARN);
     }
 
     /**
