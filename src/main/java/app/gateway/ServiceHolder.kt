@@ -278,6 +278,15 @@ open class ServiceHolder : c0_2, C.c_2<Any?>, W4.b_2<Any?> {
         }
     }
 
+    /** The orders list stored under [key] in the disk cache ([S]) with the time it was written, or null (OrdersRepository). */
+    suspend fun resolveLocation(key: String): Pair<String, Long>? =
+        (S as app.auth.DiskCache).readRecord(key)?.let { Pair(it.second, it.first) }
+
+    /** Stores [value] under [key] in the disk cache ([S]) (OrdersRepository). */
+    suspend fun bindRouteStatus(key: String, value: String) {
+        (S as app.auth.DiskCache).write(key, value)
+    }
+
     suspend fun loadFloorplan(): Any? {
         val userId = ((S as T0).S as AuthRepository).userId()
         val holder = S as T0

@@ -44,11 +44,13 @@ object CourierLifecycle {
     fun trimOrEmpty(s: String?) = s?.trim() ?: ""
 
     // Только строковые значения; всё остальное (числа, null, объекты) даёт "".
-    private fun getStringOrEmpty(o: JsonObject, key: String): String =
+    @JvmStatic
+    fun stringOrEmpty(o: JsonObject, key: String): String =
         ((o[key] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "").trim()
 
-    private fun getOptionalString(o: JsonObject, key: String): String? {
-        val s = getStringOrEmpty(o, key)
+    @JvmStatic
+    fun stringOrNull(o: JsonObject, key: String): String? {
+        val s = stringOrEmpty(o, key)
         return s.takeIf { s.isNotEmpty() }
     }
 
@@ -58,16 +60,16 @@ object CourierLifecycle {
         for (item in arr) {
             val q = item as? JsonObject ?: continue
             // Entries that are not objects or lack a string id are skipped.
-            val id = getStringOrEmpty(q, "id").ifEmpty { null } ?: continue
+            val id = stringOrEmpty(q, "id").ifEmpty { null } ?: continue
             out.add(
                 Attempt(
                     id,
-                    getOptionalString(q, "reason") ?: "other",
-                    getOptionalString(q, "note"),
-                    getStringOrEmpty(q, "at"),
-                    getOptionalString(q, "waitUntil"),
-                    getOptionalString(q, "decision"),
-                    getOptionalString(q, "decisionId"),
+                    stringOrNull(q, "reason") ?: "other",
+                    stringOrNull(q, "note"),
+                    stringOrEmpty(q, "at"),
+                    stringOrNull(q, "waitUntil"),
+                    stringOrNull(q, "decision"),
+                    stringOrNull(q, "decisionId"),
                 )
             )
         }
@@ -77,16 +79,16 @@ object CourierLifecycle {
     private fun parseReturn(raw: JsonElement?): ReturnRecord? {
         val o = raw as? JsonObject ?: return null
         // A record without a string id is treated as absent.
-        val r = getStringOrEmpty(o, "id").ifEmpty { null } ?: return null
+        val r = stringOrEmpty(o, "id").ifEmpty { null } ?: return null
         return ReturnRecord(
             r,
-            getOptionalString(o, "reason") ?: "other",
-            getOptionalString(o, "note"),
-            getStringOrEmpty(o, "at"),
-            getOptionalString(o, "fromStatus"),
-            getStringOrEmpty(o, "holderSub"),
-            getOptionalString(o, "holderName"),
-            getStringOrEmpty(o, "takenAt"),
+            stringOrNull(o, "reason") ?: "other",
+            stringOrNull(o, "note"),
+            stringOrEmpty(o, "at"),
+            stringOrNull(o, "fromStatus"),
+            stringOrEmpty(o, "holderSub"),
+            stringOrNull(o, "holderName"),
+            stringOrEmpty(o, "takenAt"),
         )
     }
 
@@ -102,7 +104,7 @@ object CourierLifecycle {
             // A missing or non-object block leaves the record's block null.
             return CanonRecord(o.status, courierSub, courierName, takenAt, pickedUpAt, deliveredAt, null)
         }
-        val rawPhase = getStringOrEmpty(l, "phase")
+        val rawPhase = stringOrEmpty(l, "phase")
         // Признаются только фазы "unavailable" и "returning", остальное — "".
         val phase = when (rawPhase) {
             "unavailable", "returning" -> rawPhase
@@ -114,15 +116,15 @@ object CourierLifecycle {
             val ho = entry as JsonObject
             HistoryEntry(
                 afterRaw,
-                getOptionalString(ho, "receiveId"),
-                getOptionalString(ho, "receivedAt"),
-                getOptionalString(ho, "outcome"),
+                stringOrNull(ho, "receiveId"),
+                stringOrNull(ho, "receivedAt"),
+                stringOrNull(ho, "outcome"),
                 parseAttempts(ho["attempts"]),
             )
         } ?: emptyList()
         val block = Block(
-            getStringOrEmpty(l, "holderSub"),
-            getStringOrEmpty(l, "takenAt"),
+            stringOrEmpty(l, "holderSub"),
+            stringOrEmpty(l, "takenAt"),
             phase,
             parseAttempts(l["attempts"]),
             parseReturn(l["return"]),
@@ -211,6 +213,7 @@ object CourierLifecycle {
 
     // ===== helpers =====
 
+    @JvmStatic
     fun normalizeLower(s: String?): String = s?.trim()?.lowercase(Locale.ROOT) ?: ""
 
     // Конечное число из нестрокового JSON-примитива, иначе null.

@@ -104,6 +104,7 @@ class HardwareClient(val auth: AuthRepository) {
         socket = httpClient.newWebSocket(request, listener)
     }
 
+    @JvmName("sendCommand")
     suspend fun sendCommand(timeout: Long, payload: JsonObject, locationId: String?, command: String?): Result<JsonObject> {
         val currentTimeMillis = System.currentTimeMillis()
         // The id looks like hc_<millis>_<first 8 UUID chars>, which keeps ids distinct within the

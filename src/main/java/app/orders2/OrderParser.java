@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class OrderParser {
-    public static final j6.t_2 json = S4.F3_2.a(JsonConfigs.ordersConfig);
+    public static final j6.t_2 json = S4.F3_2.a(JsonSetupLambda.variant1);
 
     public static final List parseOrderEntries(ArrayList list) {
         ArrayList dest = new ArrayList<>();
@@ -50,7 +50,7 @@ public abstract class OrderParser {
             } else {
                 orderNumber = 0;
             }
-            String tableId = value.tableId;
+            String tableId = value.locationId;
             if (tableId == null) {
                 tableId = "";
             }
@@ -58,10 +58,10 @@ public abstract class OrderParser {
             // Missing values fall back to defaults: status becomes "new", tableId an empty string,
             // and totals 0.0.
             String statusOrNew = status == null ? "new" : status;
-            Double totals = value.totals;
+            Double totals = value.unconfirmedPrice;
             double totalsValue = totals != null ? totals.doubleValue() : 0.0;
-            List items = value.items;
-            Integer storedCount = value.overStockedIds;
+            List items = value.itemIds;
+            Integer storedCount = value.itemsCount;
             int itemCount;
             // A stored overStockedIds count wins over the item quantities. Otherwise the
             // quantities are summed and rounded up, so 2 + 0.5 gives 3. With no items the count is
@@ -74,7 +74,7 @@ public abstract class OrderParser {
                     Iterator iterator = items.iterator();
                     double quantity = 0.0;
                     while (iterator.hasNext()) {
-                        quantity += ((CachedOrderItem) iterator.next()).quantity;
+                        quantity += ((ItemIdRef) iterator.next()).qty;
                     }
                     summedCount = (int) Math.ceil(quantity);
                 } else {
@@ -83,32 +83,33 @@ public abstract class OrderParser {
                 itemCount = summedCount != null ? summedCount.intValue() : 0;
             }
             Boolean yes = Boolean.TRUE;
-            boolean hasNote = K5.k_2.b(value.orderNote, yes);
+            boolean hasNote = K5.k_2.b(value.waiterCallActive, yes);
             List itemList = items == null ? x5.u_2.S : items;
-            Double coins = value.coins;
+            Double coins = value.tipAmount;
             double coinsValue = coins != null ? coins.doubleValue() : 0.0;
-            boolean quantityExceeded = K5.k_2.b(value.quantityExceeded, yes);
-            Integer booked = value.booked;
+            boolean quantityExceeded = K5.k_2.b(value.handedOver, yes);
+            Integer booked = value.guests;
             // A booked value of 0 or less is stored as null.
             Integer positiveBooked = booked != null && booked.intValue() > 0 ? booked : null;
             CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-            j6.m_2 custodyElement = value.custody;
+            j6.m_2 custodyElement = value.courierCustody;
             j6.A_2 custodyObject = custodyElement instanceof j6.A_2 ? (j6.A_2) custodyElement : null;
-            CustodyInfo custody;
+            CustodyMarker custody;
             if (custodyObject != null) {
                 // Only the "unavailable" and "returning" custody states are read. Any other state,
                 // or custody that is not an object, gives no custody.
-                String state = CourierLifecycle.stringOrEmpty(custodyObject, "state");
+                kotlinx.serialization.json.JsonObject custodyJson = (kotlinx.serialization.json.JsonObject) j6.m_2.unwrap(custodyObject);
+                String state = CourierLifecycle.stringOrEmpty(custodyJson, "state");
                 if (K5.k_2.b(state, "unavailable") || K5.k_2.b(state, "returning")) {
-                    String holderSub = CourierLifecycle.stringOrEmpty(custodyObject, "holderSub");
-                    String holderName = CourierLifecycle.stringOrNull(custodyObject, "holderName");
-                    String pickedUpAt = CourierLifecycle.stringOrEmpty(custodyObject, "pickedUpAt");
-                    String since = CourierLifecycle.stringOrNull(custodyObject, "since");
-                    String attemptId = CourierLifecycle.stringOrNull(custodyObject, "attemptId");
-                    String waitUntil = CourierLifecycle.stringOrNull(custodyObject, "waitUntil");
-                    String returnId = CourierLifecycle.stringOrNull(custodyObject, "returnId");
-                    String reason = CourierLifecycle.stringOrNull(custodyObject, "reason");
-                    custody = new CustodyInfo(state, holderSub, holderName, pickedUpAt, since, attemptId, waitUntil, returnId, reason);
+                    String holderSub = CourierLifecycle.stringOrEmpty(custodyJson, "holderSub");
+                    String holderName = CourierLifecycle.stringOrNull(custodyJson, "holderName");
+                    String pickedUpAt = CourierLifecycle.stringOrEmpty(custodyJson, "pickedUpAt");
+                    String since = CourierLifecycle.stringOrNull(custodyJson, "since");
+                    String attemptId = CourierLifecycle.stringOrNull(custodyJson, "attemptId");
+                    String waitUntil = CourierLifecycle.stringOrNull(custodyJson, "waitUntil");
+                    String returnId = CourierLifecycle.stringOrNull(custodyJson, "returnId");
+                    String reason = CourierLifecycle.stringOrNull(custodyJson, "reason");
+                    custody = new CustodyMarker(state, holderSub, holderName, pickedUpAt, since, attemptId, waitUntil, returnId, reason);
                 } else {
                     custody = null;
                 }
@@ -118,7 +119,7 @@ public abstract class OrderParser {
             // custody is kept only when it fits the order's current status
             if (custody != null && (custody.holderSub.length() != 0 && custody.pickedUpAt.length() != 0)) {
                 // The raw status, which may be null, is normalized here, not the "new" fallback.
-                String normalizedStatus = CourierLifecycle.normalizeStatus(status);
+                String normalizedStatus = CourierLifecycle.normalizeLower(status);
                 if (K5.k_2.b(custody.state, "unavailable")) {
                     String attemptId = custody.attemptId;
                     // "unavailable" custody needs an attemptId and the status "delivering".
@@ -129,14 +130,14 @@ public abstract class OrderParser {
                     String returnId = custody.returnId;
                     if (returnId == null || returnId.length() == 0) {
                         custody = null;
-                    } else if (!normalizedStatus.equals("returning") && !CourierLifecycle.returnableStatuses.contains(normalizedStatus)) {
+                    } else if (!normalizedStatus.equals("returning") && !lifecycle.getClosedStatuses().contains(normalizedStatus)) {
                         custody = null;
                     }
                 }
             } else {
                 custody = null;
             }
-            dest.add(new OrderSummary(key, orderNumber, tableId, statusOrNew, value.amount, totalsValue, value.currencyCode, value.timezoneId, value.countryCode, value.comment, itemCount, hasNote, itemList, value.guestName, value.taxLabel, value.headName, value.section, coinsValue, value.channel, value.channelLabel, value.modeChanged, value.lastClosedAt, value.refillTime, quantityExceeded, positiveBooked, custody));
+            dest.add(new OrderSummary(key, orderNumber, tableId, statusOrNew, value.totalPrice, totalsValue, value.sessionStart, value.updatedAt, value.qrCode, value.qrCodeName, itemCount, hasNote, itemList, value.interfaceLanguage, value.orderType, value.customerName, value.paymentMethod, coinsValue, value.waiterSub, value.waiterName, value.paymentStatus, value.scheduledFor, value.source, quantityExceeded, positiveBooked, custody));
         }
         return x5.m_2.W(dest, new C6.h(7));
     }

@@ -3,7 +3,8 @@ package app.orders2
 import app.auth.AuthRepository
 import app.auth.DiskCache
 import app.core2.ApiFactory
-import app.core2.isNotFound
+import app.core2.NotFoundErrors
+import app.objectstore.NoSuchKeyException
 import app.gateway.DispatchAdapter
 import app.gateway.ServiceHolder
 import app.orders.remote.OrdersRepository
@@ -12,10 +13,11 @@ import app.sync2.DispatchJob
 import app.sync4.SyncController
 import java.io.IOException
 import java.util.Locale
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 
 /**
- * All three order loaders build the key "<uid>/<LOCATION>/<ID>.order.json". client.holder must be
+ * All three order loaders build the key "<uid>/<LOCATION>/<ID>.order.json". client.source must be
  * an AuthRepository, or the casts throw.
  */
 class OrderRepository(
@@ -27,11 +29,11 @@ class OrderRepository(
 
     private val store =
         OrdersRepository(
-            SettingsRepository().also { it.delegate = client.holder as AuthRepository },
-            ServiceHolder(client.store as DiskCache, client.settings as DispatchAdapter),
-            DispatchJob(client),
+            SettingsRepository(client.source as AuthRepository),
+            ServiceHolder(client.store as DiskCache, client.settings as DispatchAdapter?),
+            DispatchJob(4, null, null, client),
         )
-    private val json = ApiFactory.create { ignoreUnknownKeys = true }
+    private val json = ApiFactory.createJson(JsonSetupLambda.variant1)
 
     suspend fun loadOrderJson(
         locationName: String,
@@ -42,7 +44,7 @@ class OrderRepository(
         val normalizedLocation = locationName.uppercase(Locale.ROOT)
         val normalizedId = orderId.uppercase(Locale.ROOT)
         val key = "$normalizedLocation/$normalizedId.order.json"
-        val ownerId = (client.holder as AuthRepository).getAccessTokenState()
+        val ownerId = (client.source as AuthRepository).getOwnerId()
         val uid = ownerId.toString()
         val finalKey = "$uid/$key"
         val raw = download(client, finalKey)
@@ -53,27 +55,27 @@ class OrderRepository(
     suspend fun loadOrderString(
         locationName: String,
         orderId: String,
-    ): EcPeerKey {
+    ): OrderFile {
         val normalizedLocation = locationName.uppercase(Locale.ROOT)
         val normalizedId = orderId.uppercase(Locale.ROOT)
         val key = "$normalizedLocation/$normalizedId.order.json"
-        val ownerId = (client.holder as AuthRepository).getAccessTokenState()
+        val ownerId = (client.source as AuthRepository).getOwnerId()
         val uid = ownerId.toString()
         val finalKey = "$uid/$key"
         // The fallback source may answer first; without an answer the order is downloaded.
         val fallback = fallbackSource?.invoke(orderId) { download(client, finalKey) }
-        if (fallback != null) return json.decodeFromString(EcPeerKey.serializer(), fallback)
-        return json.decodeFromString(EcPeerKey.serializer(), download(client, finalKey))
+        if (fallback != null) return json.decodeFromString(OrderFile.Companion.serializer() as KSerializer<OrderFile>, fallback)
+        return json.decodeFromString(OrderFile.Companion.serializer() as KSerializer<OrderFile>, download(client, finalKey))
     }
 
     suspend fun loadOrders(): List<OrderSummary>? =
         try {
             val raw = store.loadOrdersList()
-            OrderParser.parseItems(raw)
+            OrderParser.parseItems(raw) as List<OrderSummary>
         } catch (e: Exception) {
             // A not-found error means no orders, so it gives an empty list. Other errors
             // propagate, so this body never returns null.
-            if (e.isNotFound()) {
+            if (NotFoundErrors.isNotFound(e)) {
                 emptyList<OrderSummary>()
             } else {
                 throw e
@@ -87,29 +89,29 @@ class OrderRepository(
         // which is accepted.
         if (cleanPhone.length < 6 || locationId.isBlank()) return null
 
-        val uid = (client.holder as AuthRepository).getOwnerId()
+        val uid = (client.source as AuthRepository).getOwnerId()
         val stateOwner = "users/$uid/locations/$locationId/phones/$cleanPhone/orders.json"
         // Any failure in the query or the decode yields null instead of an exception.
         return runCatching {
             val root = client.queryAsync("data.example", stateOwner)
-            json.decodeFromString(OrderProgress.serializer(), root)
+            json.decodeFromString(OrderProgress.Companion.serializer() as KSerializer<OrderProgress>, root)
         }.getOrNull()
     }
 
     suspend fun readOrder(
         locationName: String,
         orderId: String,
-    ): EcPeerKey? {
+    ): OrderFile? {
         val normalizedLocation = locationName.uppercase(Locale.ROOT)
         val normalizedId = orderId.uppercase(Locale.ROOT)
         val key = "$normalizedLocation/$normalizedId.order.json"
-        val ownerId = (client.holder as AuthRepository).getAccessTokenState()
+        val ownerId = (client.source as AuthRepository).getOwnerId()
         val uid = ownerId.toString()
         val finalKey = "$uid/$key"
         // A missing or undecodable value yields null.
-        val raw = client.lookupValue(finalKey)
+        val raw = client.lookup(finalKey)
         return raw?.let {
-            runCatching { json.decodeFromString(EcPeerKey.serializer(), it) }.getOrNull()
+            runCatching { json.decodeFromString(OrderFile.Companion.serializer() as KSerializer<OrderFile>, it) }.getOrNull()
         }
     }
 
@@ -117,6 +119,10 @@ class OrderRepository(
         // Null when there is no cache entry or the items fail to parse.
         val (raw, version) = store.fetchCacheEntry() ?: return null
         val parsed = runCatching { OrderParser.parseItems(raw) }.getOrNull() ?: return null
-        return parsed to version
+        return (parsed as List<OrderSummary>) to version
     }
 }
+
+/** Reads the order file [key] through [client]'s cache and object store; a missing file throws NoSuchKeyException. */
+private suspend fun download(client: SyncController, key: String): String =
+    client.lookup(key) ?: throw NoSuchKeyException("orders", key)

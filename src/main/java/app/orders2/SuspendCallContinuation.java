@@ -26,7 +26,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // The sign bit is set and the other bits of label are kept before the call re-enters
         // sendCommand with this continuation.
         this.label |= 0x80000000;
-        Object response = this.client.sendCommand(0L, this, null, null, null);
+        Object response = this.client.sendCommand(0L, null, null, null, this);
         // The suspend marker is passed through unchanged. Any other response is wrapped before it
         // is returned.
         return response == CoroutineSingletons.COROUTINE_SUSPENDED ? response : w5.l_2.box(response);

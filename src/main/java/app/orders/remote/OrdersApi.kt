@@ -1,6 +1,7 @@
 package app.orders.remote
 
 import kotlinx.serialization.json.Json
+import net.HttpStatusException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull

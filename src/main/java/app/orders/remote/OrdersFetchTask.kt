@@ -3,8 +3,10 @@ package app.orders.remote
 import app.auth.AuthRepository
 import app.orders.remote.OrdersApi.extractErrorMessage
 import app.orders.remote.OrdersApi.parseOrdersList
+import app.orders.remote.OrdersRepository.Companion.JSON_MEDIA_TYPE
 import app.text.Log2
 import java.io.IOException
+import net.HttpStatusException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Request
@@ -16,9 +18,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 internal suspend fun OrdersRepository.fetchOrdersList(etag: String?): FetchResult {
     // getUserId(false) is used as the bearer token. An exception or a blank value ends the call
     // with code -1 before any request is sent.
-    val token = runCatching { (api.delegate as AuthRepository).getUserId(false) }.getOrNull()?.takeIf { it.isNotBlank() }
+    val token = runCatching { (api.prefs as AuthRepository).getUserId(false) }.getOrNull()?.takeIf { it.isNotBlank() }
         ?: throw HttpStatusException(-1, "orders list: нет сессии")
-    val base = (api.delegate as AuthRepository).getLimits()
+    val base = (api.prefs as AuthRepository).getLimits().orEmpty()
     // Trailing slashes are trimmed so the path never doubles them: base "x/" gives
     // "x/admin/orders/list".
     val baseNorm = base.trimEnd('/')
@@ -26,7 +28,7 @@ internal suspend fun OrdersRepository.fetchOrdersList(etag: String?): FetchResul
     val builder = Request.Builder()
         .url(url)
         .header("Authorization", "Bearer $token")
-    val origin = runCatching { (api.delegate as AuthRepository).getOriginUrl() }.getOrNull()?.takeIf { it.isNotBlank() }
+    val origin = runCatching { (api.prefs as AuthRepository).getOrigin() }.getOrNull()?.takeIf { it.isNotBlank() }
     if (origin != null) builder.header("Origin", origin.trimEnd('/'))
     // mode=live всегда; etag добавляется, только если он непустой.
     val body = buildJsonObject {

@@ -3,6 +3,8 @@ package app.orders.remote
 import app.auth.AuthRepository
 import app.core2.MediaTypes
 import app.gateway.ServiceHolder
+import app.logging.ErrorLogger
+import net.HttpStatusException
 import app.settings.SettingsRepository
 import app.sync2.DispatchJob
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +20,7 @@ import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 
 class OrdersRepository(
-    private val api: SettingsRepository,
+    internal val api: SettingsRepository,
     private val cacheStore: ServiceHolder,
     private val fetcher: DispatchJob,
 ) {
@@ -53,7 +55,7 @@ class OrdersRepository(
         }
         val result = try {
             withContext(Dispatchers.IO) {
-                OrdersFetchTask(this@OrdersRepository, entry?.etag).execute()
+                fetchOrdersList(entry?.etag)
             }
         } catch (err: HttpStatusException) {
             // Any failure of this check counts as changed, so the original error is rethrown
@@ -71,7 +73,7 @@ class OrdersRepository(
             }
         }
         when (result) {
-            is FetchSuccess -> saveEntry(key, result.etag, result.body)
+            is FetchSuccess -> saveEntry(key, result.etag, result.ordersJson)
             is FetchNotModified -> {
                 when {
                     // A not-modified reply is trusted only when a stored etag exists and equals
@@ -81,10 +83,10 @@ class OrdersRepository(
                         saveEntry(key, entry.etag, entry.body)
                     else -> when (
                         val refresh = withContext(Dispatchers.IO) {
-                            OrdersFetchTask(this@OrdersRepository, null).execute()
+                            fetchOrdersList(null)
                         }
                     ) {
-                        is FetchSuccess -> saveEntry(key, refresh.etag, refresh.body)
+                        is FetchSuccess -> saveEntry(key, refresh.etag, refresh.ordersJson)
                         is FetchNotModified -> throw HttpStatusException(
                             code = 200,
                             message = "orders list: notModified без etag",
@@ -115,7 +117,7 @@ class OrdersRepository(
     }
 
     suspend fun validateAndStore(key: String): String {
-        val body = fetcher()
+        val body = fetcher() as String
         val parsed = runCatching { Json.parseToJsonElement(body) }.getOrNull()
         // A body that is not a JSON object is returned but never cached.
         if (parsed !is JsonObject) return body
@@ -124,7 +126,7 @@ class OrdersRepository(
     }
 
     private suspend fun hasEtagChanged(): Boolean = runCatching {
-        (api.auth as AuthRepository).getOwnerId() != (api.auth as AuthRepository).getSubject()
+        (api.prefs as AuthRepository).getOwnerId() != (api.prefs as AuthRepository).getSubject()
     }.getOrElse { true }
 
     private fun parseOrdersResponse(key: String, body: String): OrderCacheEntry? {
@@ -137,9 +139,9 @@ class OrdersRepository(
     }
 
     private suspend fun buildCacheKey(): String {
-        val tenant = (api.auth as AuthRepository).getTenant()
-        val ownerId = (api.auth as AuthRepository).getOwnerId()
-        val subject = (api.auth as AuthRepository).getSubject()
+        val tenant = (api.prefs as AuthRepository).getTenant()
+        val ownerId = (api.prefs as AuthRepository).getOwnerId()
+        val subject = (api.prefs as AuthRepository).getSubject()
         // For example, tenant t1, owner o1 and subject s1 give "api:orders-list/live/t1/o1/s1".
         return "api:orders-list/live/${tenant}/$ownerId/$subject"
     }
