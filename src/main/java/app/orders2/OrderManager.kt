@@ -2,12 +2,16 @@ package app.orders2
 
 import app.i18n.StringBundle
 import app.i18n.UiStrings
+import app.sync4.SyncController
+import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** The online orders: their list and filters (OrdersUi), the staff access to them, the trust requests. */
 class OrderManager {
@@ -35,9 +39,15 @@ class OrderManager {
     @JvmField
     val selected = X5.c0_2(MutableStateFlow<Any?>(null))
 
-    /** Loads the orders list (the brand's orders API), once one is set. */
+    /** The orders' object store and session (its source is the AuthRepository), set by AppViewModel. */
+    lateinit var storage: SyncController
+
+    /** The orders list (`/admin/orders/list`) and the order files, through [storage]. */
+    lateinit var ordersRepository: OrderRepository
+
+    /** Loads the orders list (the brand's orders API). */
     @JvmField
-    var source: (suspend () -> List<OrderSummary>)? = null
+    var source: suspend () -> List<OrderSummary> = { ordersRepository.loadOrders().orEmpty() }
 
     /** Where the list's loads run: a supervisor scope on the main looper. */
     @JvmField
@@ -67,7 +77,7 @@ class OrderManager {
     fun refresh() {
         state.i(OrdersUi.copy(ui, true, null, null, null, null, null, null, null, null, null, false, null, 0x1fffc))
         scope.launch {
-            val loaded = runCatching { (source ?: error("no orders source")).invoke() }
+            val loaded = runCatching { source() }
             state.i(
                 loaded.fold(
                     { OrdersUi.copy(ui, false, null, it, null, null, null, null, null, null, null, false, System.currentTimeMillis(), 0xfff8) },
@@ -123,9 +133,9 @@ class OrderManager {
     @JvmField
     var strings: StringBundle = UiStrings.english
 
-    /** Reads an order's file (location domain, order id) for a guarded action, once an orders source is set. */
+    /** Reads an order's file (location domain, order id) for a guarded action. */
     @JvmField
-    var orderReader: (suspend (String, String) -> OrderFile?)? = null
+    var orderReader: suspend (String, String) -> OrderFile? = { domain, orderId -> ordersRepository.readOrder(domain, orderId) }
 
     /** The domain name of listed location [locationId], or the id itself when it isn't listed. */
     fun resolveLocationName(locationId: String): String =
@@ -137,7 +147,7 @@ class OrderManager {
      */
     suspend fun execute(domain: String, orderId: String, check: (OrderFile?) -> Boolean, action: (Any?) -> Any?): RosterSnapshot {
         val fresh = try {
-            (orderReader ?: error("no orders source")).invoke(domain, orderId)
+            orderReader(domain, orderId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -146,9 +156,12 @@ class OrderManager {
         return if (check(fresh)) Allowed(action(fresh), fresh) else Refused(fresh)
     }
 
-    /** Sends an order's status change (order, status, force) to the orders API, once one is set. */
+    /** Sends an order's status change (order, status, force) as an update of its order file; a failed send throws. */
     @JvmField
-    var statusSender: (suspend (OrderSummary, String, Boolean) -> Unit)? = null
+    var statusSender: suspend (OrderSummary, String, Boolean) -> Unit = { order, status, _ ->
+        val sent = paymentClient.postUpdate(buildJsonObject { put("status", status) }, resolveLocationName(order.locationId), order.orderId, "update")
+        if (!sent.success) throw IOException(sent.error ?: sent.deliveryStatus)
+    }
 
     /**
      * Moves [order] to [status] through the orders API ([force]: past its usual checks); then the
@@ -156,7 +169,7 @@ class OrderManager {
      */
     fun launchOrderAction(order: OrderSummary, status: String, force: Boolean, onDone: ((Any?) -> Any?)?, onFail: ((Any?) -> Any?)?, afterwards: (suspend () -> Unit)?) {
         scope.launch {
-            val sent = runCatching { (statusSender ?: error("no orders source")).invoke(order, status, force) }
+            val sent = runCatching { statusSender(order, status, force) }
             val error = sent.exceptionOrNull()
             if (error is CancellationException) throw error
             if (error != null) {
@@ -170,11 +183,15 @@ class OrderManager {
     }
 
     /**
-     * The courier commands in flight, per order, confirmed against the order's record; it reads
-     * and sends through the orders source, of which none is set yet.
+     * The courier commands in flight, per order, confirmed against the order's record: it reads
+     * the order file and sends the command as a courier lifecycle update of it.
      */
     @JvmField
-    val dispatcher = OrderDispatcher({ _, _ -> error("no orders source") }, { _, _, _ -> error("no orders source") }, { false })
+    val dispatcher = OrderDispatcher(
+        { domain, orderId -> ordersRepository.readOrder(domain, orderId)?.let { CourierLifecycle.parse(it) } },
+        { domain, orderId, command -> paymentClient.sendLifecycleUpdate(domain, orderId, command).let { if (it.success) null else it.error ?: it.deliveryStatus } },
+        { verifyStaffAccess() },
+    )
 
     /** Shows [order] again as the list holds it now (after a reload). */
     fun syncShift(order: OrderSummary) {
@@ -184,8 +201,7 @@ class OrderManager {
     // The order screen's sends (hall3: CreateOrderSuspend, RefreshOrderStateSuspend, DelayAndCloseSuspend).
 
     /** Sends new orders and their changes (the orders API). */
-    @JvmField
-    var paymentClient = PaymentUpdateClient(app.sync4.SyncController())
+    lateinit var paymentClient: PaymentUpdateClient
 
     /** Whether the signed-in staff member may change orders: unless their access is known and names no "orders" section. */
     suspend fun verifyStaffAccess(): Boolean {
