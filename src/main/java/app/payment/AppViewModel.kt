@@ -120,6 +120,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         paymentService = OrderRepository()
         orders = OrderManager()
         orders.webSocket = app.orders2.HardwareClient(cloudClient)
+        orders.storage = app.sync4.SyncController(application.cacheDir, cloudClient, null, null)
+        orders.ordersRepository = app.orders2.OrderRepository(orders.storage)
+        orders.paymentClient = app.orders2.PaymentUpdateClient(orders.storage)
     }
 
     /** The order being taken, as the side menu reads it (its shift's label). */
