@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Branches that call the supplier only for its effect return Unit. Cases 1, 11–13 and default
  * return its result, 14 always returns TRUE, and 10 and 16 return a transformed value.
  */
-public final class PreferencesFileSupplier extends Lambda implements Function0 {
+public final class PreferencesFileSupplier extends Lambda implements J5.a_2 {
     public final int $caseIndex;
     public final Function0 $file;
 
