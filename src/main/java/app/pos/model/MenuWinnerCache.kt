@@ -2,9 +2,10 @@ package app.pos.model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-class MenuWinnerCache(
+internal class MenuWinnerCache(
     private val s3: ServerStorage,
 ) {
     private val json: Json = Json { ignoreUnknownKeys = true }
@@ -46,7 +47,7 @@ class MenuWinnerCache(
         // A download or parse failure gives null instead of throwing.
         val content = runCatching { s3.download(url) }.getOrNull() ?: return null
         return runCatching {
-            json.decodeFromString(CdnMenu.serializer(), content)
+            json.decodeFromString(CdnMenu.Companion.serializer() as KSerializer<CdnMenu>, content)
         }.getOrNull()
     }
 
@@ -75,7 +76,7 @@ class MenuWinnerCache(
             }
 
             menu = runCatching {
-                json.decodeFromString(CdnMenu.serializer(), content)
+                json.decodeFromString(CdnMenu.Companion.serializer() as KSerializer<CdnMenu>, content)
             }.getOrNull()
 
             if (menu != null) {
@@ -90,7 +91,7 @@ class MenuWinnerCache(
         memoryCache[cacheKey] = record
         // A failed storage write is ignored, and the in-memory record is still used.
         runCatching {
-            s3.store.write(cacheKey, json.encodeToString(MenuWinnerRecord.serializer(), record))
+            s3.store.write(cacheKey, json.encodeToString(MenuWinnerRecord.Companion.serializer() as KSerializer<MenuWinnerRecord>, record))
         }
         return resolved
     }
@@ -104,7 +105,7 @@ class MenuWinnerCache(
             return null
         }
         val entry = runCatching {
-            json.decodeFromString(MenuWinnerRecord.serializer(), raw)
+            json.decodeFromString(MenuWinnerRecord.Companion.serializer() as KSerializer<MenuWinnerRecord>, raw)
         }.getOrNull()
         if (entry != null) {
             memoryCache[cacheKey] = entry

@@ -82,6 +82,57 @@ class OrderRepository {
         }
     }
 
+    /** The menus of the CDN (set by the view model): the last one found is remembered on disk. */
+    internal lateinit var menuCache: MenuWinnerCache
+
+    /** The account's table codes (users/<owner>/codes.json), of every location. */
+    @JvmField
+    var codes: List<TableCode> = emptyList()
+
+    /** Keeps the account's table codes; those of the screen's location are offered on it. */
+    fun setCodes(codes: List<Any?>) {
+        this.codes = codes.filterIsInstance<TableCode>()
+        val state = taking
+        val tables = this.codes.filter { state.location == null || it.locationId == state.location.id }
+        ui.i(TakingUi(state.active, state.loading, state.error, state.location, state.table, tables, state.targetOrder,
+            state.getCategories(), state.categoryNodes, state.lines, state.editing, state.submitting, state.menuCachedAtMs,
+            state.menuLoadFailed, state.sentLines, state.draftMode, state.unsentCount, state.orderNotes, state.sentNotes,
+            state.view, state.guests, state.sentGuests, state.activeGuestNo, state.locale))
+    }
+
+    /**
+     * Opens the order screen at [location] (null: the screen's, else the account's first) with its
+     * menu in [locale] (null: the screen's): the menu the CDN serves now; if none answers, the one
+     * found last, with the time it was fetched (the cached-menu note); if none either, the screen
+     * says the menu failed to load. The cart is kept.
+     */
+    suspend fun refreshValidate(location: Location?, locale: String?) {
+        val before = taking
+        val chosen = location ?: before.location ?: locations.firstOrNull() ?: return
+        val language = locale ?: before.locale
+        val tables = codes.filter { it.locationId == chosen.id }
+        ui.i(TakingUi(before.active, true, null, chosen, before.table, tables, before.targetOrder, before.getCategories(),
+            before.categoryNodes, before.lines, before.editing, before.submitting, before.menuCachedAtMs, false,
+            before.sentLines, before.draftMode, before.unsentCount, before.orderNotes, before.sentNotes, before.view,
+            before.guests, before.sentGuests, before.activeGuestNo, language))
+        val fresh = runCatching { menuCache.fetchWinner(chosen.domainName, language) }.getOrNull()
+        val cached = if (fresh == null) runCatching { menuCache.getWinner(chosen.domainName, language) }.getOrNull() else null
+        val menu = fresh ?: cached?.menu
+        val state = taking
+        ui.i(TakingUi(true, false, null, chosen, state.table, tables, state.targetOrder,
+            menu?.categories ?: state.getCategories(), state.categoryNodes, state.lines, state.editing, state.submitting,
+            if (fresh != null) null else cached?.fetchedAtMs, menu == null, state.sentLines, state.draftMode,
+            state.unsentCount, state.orderNotes, state.sentNotes, state.view, state.guests, state.sentGuests,
+            state.activeGuestNo, language))
+    }
+
+    /** Forgets the account's data (another account signed in): its locations, codes and the order screen. */
+    fun clearCache() {
+        locations = emptyList()
+        codes = emptyList()
+        ui.i(TakingUi(false, false, null, null, null, null, null, false, null, null, 0x88807f))
+    }
+
     /** Drops the cart's unsent lines and the item being edited; [error] (null: none) is shown, [onCleared] then runs. */
     fun clearCart(error: String?, onCleared: (() -> Unit)?) {
         ui.i(TakingUi.copy(taking, error, null, null, null, ArrayList<CartLine>(), null, false, null, false, null, 0, null, null, null, null, null, 0xfff9fb))
