@@ -118,6 +118,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         paymentService = OrderRepository()
+        paymentService.menuCache = app.pos.model.MenuWinnerCache(app.pos.model.ServerStorage(app.config.CdnSettings.current,
+            app.auth.DiskCache(java.io.File(application.cacheDir, "menu"))))
         orders = OrderManager()
         orders.webSocket = app.orders2.HardwareClient(cloudClient)
         orders.storage = app.sync4.SyncController(application.cacheDir, cloudClient, null, null)
@@ -184,9 +186,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             })
     }
 
-    /** The payment's session (its state a SessionState flow: the order it is linked to), or null while no payment is open. */
+    /** The payment's session (its state a SessionState flow: the order it is linked to); PosScreen reads it on every pass. */
     @JvmField
-    var sessionStore: ReadonlyState? = null
+    var sessionStore: ReadonlyState? = X5.c0_2(MutableStateFlow<Any?>(app.pos.data.SessionState(null)))
 
     /** The payment sheet: the order being paid (PayingState), or null while it is closed. */
     @JvmField
@@ -445,6 +447,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun onSignedIn() {
         authModel.challenge.i(null)
         phase.i(PosMode.SignedIn)
+        ViewModelKt.getViewModelScope(this).launch { paymentService.refreshValidate(null, null) }
     }
 
     /** The cash shift's location, as the shift sheet holds it (refreshLocations sets it), or null. */
