@@ -16,12 +16,12 @@ data class AuthSession(
     /** As the brand API's replies build it (ResponseParser); bit 7 of defaults marks a further field no caller reads. */
     constructor(
         defaults: Int,
-        idToken: String,
-        accessToken: String,
+        idToken: String?,
+        accessToken: String?,
         refreshToken: String?,
         accountKey: String?,
         cacheKey: String?,
         providerKey: String?,
         brandDomain: String?,
-    ) : this(idToken, accessToken, refreshToken, accountKey, cacheKey, providerKey, brandDomain)
+    ) : this(idToken.orEmpty(), accessToken.orEmpty(), refreshToken, accountKey, cacheKey, providerKey, brandDomain)
 }

@@ -1,6 +1,6 @@
 package app.gateway
 
-import app.auth2.AuthResult
+import authapi.AuthSession
 import app.auth2.BaseTexts
 import app.auth2.JsonContentType
 import app.auth2.UnexpectedChallengeException
@@ -59,7 +59,7 @@ class GatewayClient(kind: Int) {
 
         /**
          * Reads an InitiateAuth or RespondToAuthChallenge answer and closes it: its tokens as an
-         * [AuthResult] of the AWS cloud keyed by [clientId], where a refresh answer that carries no
+         * [AuthSession] of the AWS cloud keyed by [clientId], where a refresh answer that carries no
          * refresh token keeps [refreshToken]. A challenge (SOFTWARE_TOKEN_MFA, ...) is thrown as
          * [UnexpectedChallengeException]; an error answer as the AuthException its __type names.
          */
@@ -68,7 +68,7 @@ class GatewayClient(kind: Int) {
             response: Response,
             clientId: String,
             refreshToken: String?,
-        ): AuthResult = response.use {
+        ): AuthSession = response.use {
             if (!it.isSuccessful) BaseTexts.throwError(it)
             val body = BaseTexts.parseBody(it)
             val challengeName = body.text("ChallengeName")
@@ -81,7 +81,7 @@ class GatewayClient(kind: Int) {
             val result = body["AuthenticationResult"] as? JsonObject
                 ?: throw app.auth2.AuthException("InvalidResponse", "missing AuthenticationResult")
             val accountKey = "aws:$clientId"
-            AuthResult(
+            AuthSession(
                 128,
                 result.text("IdToken"),
                 result.text("AccessToken"),

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body that posts email and password to /auth/login and turns the JSON reply into an
- * AuthResult for the client's brand.
+ * AuthSession for the client's brand.
  */
 public final class LoginCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;

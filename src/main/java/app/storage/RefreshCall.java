@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Coroutine body that trades a refresh token at /auth/refresh for a new AuthResult of the client's
+ * Coroutine body that trades a refresh token at /auth/refresh for a new AuthSession of the client's
  * brand.
  */
 public final class RefreshCall extends SuspendLambda implements Function2<Object, Object, Object> {

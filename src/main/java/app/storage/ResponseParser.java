@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.auth2.AuthResult;
+import authapi.AuthSession;
 
 import app.brand.Brand;
 import d3.CloudProvider;
@@ -134,10 +134,10 @@ public abstract class ResponseParser {
     }
 
     /**
-     * Maps a login or refresh reply to an AuthResult; a non-object AuthenticationResult or a
+     * Maps a login or refresh reply to an AuthSession; a non-object AuthenticationResult or a
      * non-primitive token makes getJsonObject or getJsonPrimitive throw.
      */
-    public static AuthResult toAuthResult(JsonObject response, Brand brand) {
+    public static AuthSession toAuthResult(JsonObject response, Brand brand) {
         try {
             Intrinsics.checkNotNullParameter(brand, "brand");
             JsonElement resultElement = (JsonElement) response.get("AuthenticationResult");
@@ -178,7 +178,7 @@ public abstract class ResponseParser {
             String prefixedId = "yc:" + brandId;
             String joinedId = StringJoin.concat("yc:", brandId);
             String providerId = CloudProvider.YC.getId();
-            return new AuthResult(128, idToken, accessToken, refreshToken, prefixedId, joinedId, providerId, brand.id);
+            return new AuthSession(128, idToken, accessToken, refreshToken, prefixedId, joinedId, providerId, brand.id);
         } catch (Throwable e) {
             // Every failure, including ApiException, is rethrown unchanged.
             throw sneakyThrow(e);
