@@ -7,18 +7,28 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import account.session.CacheIdentity
 import app.auth2.AuthTokenStorage
+import app.auth2.RefreshTokenCoroutine
+import app.gateway.GatewayClient
+import app.objectstore.Storage
+import app.storage.refresh
 import app.core2.BrandResolver
 import app.telemetry.TelemetryClient
 import authapi.AuthSession
 import d3.Brand
 import d3.BrandCache
 import d3.CloudProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+import java.io.IOException
 
 /**
  * The signed-in account of this till: its session, tokens and profile live here. [authListener]
@@ -96,8 +106,50 @@ class AuthRepository(context: Context) {
         authListener?.invoke()
     }
 
-    /** The stored session; null when nobody is signed in. [forceRefresh] asks for fresh tokens. */
-    suspend fun getSessionIfValid(forceRefresh: Boolean): StoredEntity? = fetchSession()
+    /**
+     * The stored session, its tokens refreshed first when the ID token expires within five minutes
+     * or [forceRefresh] asks for fresh ones; null when nobody is signed in, or the tokens expired
+     * and could not be refreshed. A failed refresh of tokens still valid keeps them.
+     */
+    suspend fun getSessionIfValid(forceRefresh: Boolean): StoredEntity? {
+        val stored = fetchSession() ?: return null
+        val expiresAt = (claimsOf(stored.idToken)["exp"] as? JsonPrimitive)?.longOrNull?.times(1000)
+        val now = System.currentTimeMillis()
+        if (!forceRefresh && (expiresAt == null || expiresAt - now > REFRESH_MARGIN_MS)) return stored
+        val stillValid = expiresAt == null || expiresAt > now
+        val refreshToken = stored.refreshToken ?: return stored.takeIf { stillValid }
+        val session = AuthSession(stored.idToken, stored.accessToken, refreshToken, stored.accountKey, null, stored.providerKey, stored.brandDomain)
+        val gate = if (stored.provider == CloudProvider.AWS) COGNITO_CLIENT_ID else stored.brandDomain
+        val refreshed = try {
+            withContext(Dispatchers.IO, ModeDispatcher(stored.provider, this, session, gate))
+        } catch (error: Exception) {
+            if (error is java.util.concurrent.CancellationException) throw error
+            return stored.takeIf { stillValid }
+        }
+        persistSession(refreshed.copy(refreshToken = refreshed.refreshToken ?: refreshToken, providerKey = stored.providerKey, brandDomain = stored.brandDomain))
+        return fetchSession()
+    }
+
+    /** The AWS refresh: Cognito's REFRESH_TOKEN_AUTH with the session's refresh token for the app client [gate]. */
+    suspend fun resendCode(session: AuthSession, gate: String): AuthSession =
+        withContext(
+            Dispatchers.IO,
+            RefreshTokenCoroutine(GatewayClient(7), gate, session.refreshToken, null) as suspend CoroutineScope.() -> Any?,
+        ) as AuthSession
+
+    /** The YC refresh: the brand [gate]'s /auth/refresh, tried again twice while the network fails. */
+    suspend fun refreshWithRetry(session: AuthSession, gate: String): AuthSession {
+        var attempt = 0
+        while (true) {
+            try {
+                return ApiClientFactory.create(Brand(gate, CloudProvider.YC)).refresh(session.refreshToken ?: "", getOwnerId().ifEmpty { null })
+            } catch (error: IOException) {
+                attempt++
+                if (attempt >= 3) throw error
+                delay(1000L * attempt)
+            }
+        }
+    }
 
     /** Whether a session is stored that can be used. */
     suspend fun hasValidSession(): Boolean = getSessionIfValid(false) != null
@@ -152,8 +204,8 @@ class AuthRepository(context: Context) {
     private suspend fun sessionValue(key: String): String? =
         ((storedSession() ?: return null)[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 
-    /** The signed-in user's ID token, the bearer the brand API takes; null when nobody is signed in. */
-    suspend fun getUserId(forceRefresh: Boolean): String? = sessionValue("idToken")
+    /** The signed-in user's ID token, the bearer the brand API takes, refreshed before it expires; null when nobody is signed in. */
+    suspend fun getUserId(forceRefresh: Boolean): String? = getSessionIfValid(forceRefresh)?.idToken
 
     suspend fun getDisplayUsername(): String? = sessionValue("username")
 
@@ -181,8 +233,8 @@ class AuthRepository(context: Context) {
     /** The tenant (cloud account) of the session; "" when nobody is signed in. */
     suspend fun getTenant(): String = sessionValue("tenant") ?: ""
 
-    /** The session's access token, or null when nobody is signed in. */
-    suspend fun fetchAccessToken(): String? = sessionValue("accessToken")
+    /** The session's access token, refreshed before it expires, or null when nobody is signed in. */
+    suspend fun fetchAccessToken(): String? = getSessionIfValid(false)?.accessToken
 
     /** The base URL of the brand API: the session's brand, or the till's own. */
     suspend fun getServerUrl(): String = "https://api." + currentBrand().domain
@@ -193,6 +245,13 @@ class AuthRepository(context: Context) {
     /** Who the session is, as the account caches key it (cloud, brand, owner, user). */
     suspend fun getOwnerIdentity(): CacheIdentity = CacheIdentity.ioDispatcher.report(this, false)
 
+    /**
+     * The object store of the session's cloud (users/<owner>/... files). Its S3 client
+     * (app.objectstore.S3Storage over S3Client) is not in the build yet, so there is none to give:
+     * callers treat that as no store, as the sign-in's profile probe does.
+     */
+    suspend fun getProviderState(): Storage = throw IllegalStateException("no object store client in the build")
+
     /** The cloud the last sign-in stuck to; throws when none is stored. */
     fun cloudProvider(): CloudProvider = CloudProvider.entries.first { it.id == BrandResolver.readProvider(context) }
 
@@ -200,5 +259,20 @@ class AuthRepository(context: Context) {
         @JvmField
         @Volatile
         var authListener: (suspend () -> Any?)? = null
+
+        /** The Cognito app client the till signs in with (the literal the Cognito calls send). */
+        const val COGNITO_CLIENT_ID = "YOUR_COGNITO_APP_CLIENT_ID"
+
+        /** How long before the ID token expires the session is refreshed. */
+        const val REFRESH_MARGIN_MS = 5 * 60 * 1000L
+
+        /** refreshWithRetry and resendCode as their continuations call them, with the repository passed in. */
+        @JvmStatic
+        suspend fun refreshWithRetry(repository: AuthRepository, session: AuthSession, gate: String): AuthSession =
+            repository.refreshWithRetry(session, gate)
+
+        @JvmStatic
+        suspend fun resendCode(repository: AuthRepository, session: AuthSession, gate: String): AuthSession =
+            repository.resendCode(session, gate)
     }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.auth2.MenuTexts;
-import app.brand.BrandDocument;
+import authapi.AuthSession;
+import d3.Brand;
 import app.objectstore.Storage;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -15,11 +15,11 @@ public final class DocumentContinuation extends ContinuationImpl {
     public final SignInRepository service;
     public Storage item;
     public Iterator iterator;
-    public BrandDocument document;
-    public BrandDocument entry;
+    public Brand document;
+    public Brand entry;
     public String name;
     public Object result;
-    public MenuTexts session;
+    public AuthSession session;
     public Object input;
     public int label;
 

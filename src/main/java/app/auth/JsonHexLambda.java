@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.brand.BrandDocument;
+import app.brand.Brand;
 import app.storage.ApiClient;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -28,11 +28,11 @@ public final class JsonHexLambda extends Lambda implements Function1 {
         // branch.
         switch (this.variant) {
             case 0:
-                BrandDocument brand = (BrandDocument) obj;
+                Brand brand = (Brand) obj;
                 Intrinsics.checkNotNullParameter(brand, "brand");
                 return new ApiClient(brand);
             // Variants 1 and 3 configure a JsonBuilder the same way, just as 0 and 2 both wrap a
-            // BrandDocument in an ApiClient.
+            // Brand in an ApiClient.
             case 1:
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
@@ -40,7 +40,7 @@ public final class JsonHexLambda extends Lambda implements Function1 {
                 Json.d = true;
                 return Unit.INSTANCE;
             case 2:
-                BrandDocument item = (BrandDocument) obj;
+                Brand item = (Brand) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return new ApiClient(item);
             case 3:

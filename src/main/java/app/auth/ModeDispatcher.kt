@@ -1,21 +1,21 @@
 package app.auth
 
-import app.auth2.AuthRequest
-import app.cloud.CloudProvider
+import authapi.AuthSession
+import d3.CloudProvider
 import kotlinx.coroutines.CoroutineScope
 
 class ModeDispatcher(
     private val mode: CloudProvider,
     private val cache: AuthRepository,
-    private val request: AuthRequest,
+    private val request: AuthSession,
     private val gate: String,
-) : suspend (CoroutineScope) -> AuthRequest {
+) : suspend (CoroutineScope) -> AuthSession {
     /**
      * This when has no else branch, so adding a CloudProvider value breaks compilation until it is
      * handled here.
      */
-    override suspend fun invoke(p1: CoroutineScope): AuthRequest = when (mode) {
-        CloudProvider.Staging -> cache.resendCode(request, gate)
-        CloudProvider.Production -> cache.refreshWithRetry(request, gate)
+    override suspend fun invoke(p1: CoroutineScope): AuthSession = when (mode) {
+        CloudProvider.AWS -> cache.resendCode(request, gate)
+        CloudProvider.YC -> cache.refreshWithRetry(request, gate)
     }
 }

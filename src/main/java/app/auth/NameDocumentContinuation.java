@@ -1,16 +1,16 @@
 package app.auth;
 
-import app.auth2.MenuTexts;
-import app.brand.BrandDocument;
+import authapi.AuthSession;
+import d3.Brand;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NameDocumentContinuation extends ContinuationImpl {
     public final AuthRepository repository;
     public AuthRepository source;
-    public MenuTexts session;
+    public AuthSession session;
     public String name;
-    public BrandDocument document;
+    public Brand document;
     public AuthRepository secondary;
     public long timestamp;
     public int offset;

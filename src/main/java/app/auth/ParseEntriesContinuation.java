@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.brand.BrandDocument;
+import d3.Brand;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ParseEntriesContinuation extends ContinuationImpl {
     public final SignInRepository service;
-    public BrandDocument document;
+    public Brand document;
     public Iterator iterator;
     public String name;
-    public Entry entry;
+    public AuthResult entry;
     public String key;
     public SignInRepository serviceRef;
     public Object result;

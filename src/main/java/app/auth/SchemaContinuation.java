@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.brand.BrandDocument;
-import app.brand.DocumentSchema;
+import d3.Brand;
+import store.SessionStore;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SchemaContinuation extends ContinuationImpl {
     public final SignInRepository service;
-    public BrandDocument document;
-    public DocumentSchema schema;
+    public Brand document;
+    public SessionStore.Circuits schema;
     public Throwable error;
     public Iterator iterator;
     public List items;

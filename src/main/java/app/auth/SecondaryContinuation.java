@@ -1,13 +1,13 @@
 package app.auth;
 
-import app.auth2.MenuTexts;
+import authapi.AuthSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondaryContinuation extends ContinuationImpl {
     public final AuthRepository repository;
     public AuthRepository source;
-    public MenuTexts session;
+    public AuthSession session;
     public AuthRepository secondary;
     public Object input;
     public int label;

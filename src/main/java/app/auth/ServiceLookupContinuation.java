@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.auth2.MenuTexts;
+import authapi.AuthSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ public final class ServiceLookupContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final SignInRepository service;
-    public MenuTexts session;
+    public AuthSession session;
     public SignInRepository serviceRef;
 
     public ServiceLookupContinuation(SignInRepository service, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.auth2.MenuTexts;
+import authapi.AuthSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ public final class SessionContinuation extends ContinuationImpl {
     public final SignInRepository service;
     public Object input;
     public int label;
-    public MenuTexts session;
+    public AuthSession session;
     public SignInRepository serviceRef;
 
     public SessionContinuation(SignInRepository signInRepository, Continuation continuation) {

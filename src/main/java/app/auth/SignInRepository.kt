@@ -5,14 +5,15 @@ import appcontext.AppContextHolder
 import app.auth2.AuthException
 import authapi.AuthSession
 import app.auth2.UnexpectedChallengeException
+import app.storage.ApiClient
+import app.storage.logout
 import cache.UserCache
 import core.Log2
-import fiscal.CircuitInfo
+import d3.Brand as CircuitInfo
 import fiscal.CircuitRegistry
-import fiscal.CloudProvider
+import d3.CloudProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.ApiClient
 import app.storage.ApiException
 import store.SessionStore
 import java.io.IOException
@@ -26,17 +27,17 @@ class SignInRepository(
     private val sessionStore = SessionStore(context, 12)
     private val appContext = AppContextHolder(context.applicationContext, 1)
     private val primaryProvider: suspend (String, String) -> AuthSession =
-        { username, password -> AuthProvider().request(username, password) }
+        { username, password -> ActionRunner(1)(username, password) as AuthSession }
     private val loginApi: suspend (String, String, String) -> AuthSession =
-        { username, session, code -> LoginApi().submitCode(username, session, code) }
+        { username, session, code -> RecordWriter()(username, session, code) as AuthSession }
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val userApi: (CircuitInfo) -> ApiClient = { ApiClientFactory.create(it) }
     private val circuitResolver = { circuit: CircuitInfo -> CircuitResolver(authService).resolve(circuit) }
     private val mfaApi: suspend (String, String) -> Unit =
-        { username, refreshToken -> RefreshAuthApi().request(username, refreshToken) }
+        { clientId, refreshToken -> ActionRunner(0)(clientId, refreshToken) }
     private val userCache = UserCache(context.applicationContext, false)
 
-    private suspend fun saveSession(
+    suspend fun saveSession(
         circuit: CircuitInfo,
         session: AuthSession,
         skipProfile: Boolean,
@@ -127,7 +128,7 @@ class SignInRepository(
                 val session = when (circuit.provider) {
                     CloudProvider.AWS -> primaryProvider(username, password)
                     CloudProvider.YC -> {
-                        userApi(circuit).login(username, password)
+                        userApi(circuit).login(username, password) as AuthSession
                     }
                 }
                 return saveSession(circuit, session, store.skipProfile, authMethod = "password")
@@ -188,7 +189,7 @@ class SignInRepository(
         else -> ErrorAction.STOP
     }
 
-    private suspend fun fetchUserProfile(circuit: CircuitInfo, session: AuthSession): CircuitInfo {
+    suspend fun fetchUserProfile(circuit: CircuitInfo, session: AuthSession): CircuitInfo {
         // Only AWS circuits are checked. If the owner id or state API is unavailable, the original
         // circuit is kept.
         if (circuit.provider != CloudProvider.AWS) return circuit
@@ -207,7 +208,7 @@ class SignInRepository(
         for (candidate in ordered) {
             // A read error counts as no profile.
             val exists = runCatching {
-                stateApi.get(candidate.bucket, "users/$ownerId/userprofile.json").isNotBlank()
+                (stateApi.get(candidate.bucket, "users/$ownerId/userprofile.json") as String).isNotBlank()
             }.getOrDefault(false)
             if (exists) {
                 if (candidate.brandDomain != circuit.brandDomain) {
@@ -229,7 +230,8 @@ class SignInRepository(
         if (session != null && refreshToken != null) {
             runCatching<Unit> {
                 when (session.provider) {
-                    CloudProvider.AWS -> mfaApi(session.userId, refreshToken)
+                    // RevokeToken takes the app client's id, as the sign-in's InitiateAuth sends it.
+                    CloudProvider.AWS -> mfaApi(AuthRepository.COGNITO_CLIENT_ID, refreshToken)
                     CloudProvider.YC -> userApi(session.circuit).logout(refreshToken)
                 }
             }.onFailure { error ->
@@ -247,7 +249,7 @@ class SignInRepository(
             .apply()
     }
 
-    private suspend fun findCircuitsForEmail(email: String?): List<CircuitInfo> {
+    suspend fun findCircuitsForEmail(email: String?): List<CircuitInfo> {
         // For example, " Mail.Example.com:8080/x" becomes "mail.example.com". Blank input gives no
         // hint.
         val domainHint = email
@@ -258,7 +260,7 @@ class SignInRepository(
             ?.takeIf { it.isNotEmpty() }
         var found: CircuitInfo? = null
         if (domainHint != null) {
-            var host = domainHint
+            var host: String = domainHint
             found = CircuitRegistry.find(host)
             // Drops leading labels until a known brand domain matches.
             while (found == null && host.contains('.')) {
