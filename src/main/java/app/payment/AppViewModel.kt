@@ -20,6 +20,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelKt
 import app.auth.AuthModel
 import app.auth.AuthRepository
+import app.auth.AuthFailure
+import app.auth.AuthRejected
+import app.auth.AuthSuccess
+import app.auth.MfaRequired
+import app.auth.RedirectParser
+import app.auth.SignInFailure
+import app.auth.SignInRepository
+import app.auth.SignInSuccess
 import app.card.CardChargeRequest
 import app.card.ChargeStore
 import app.card.IdlePayment
@@ -109,6 +117,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The account's sessions, which the sign-in steps and the autonomy station read. */
     @JvmField
     val cloudClient = AuthRepository(application)
+
+    /** The sign-in's work against the clouds: password, two-factor code, login code and sign-out. */
+    @JvmField
+    val signInRepository = SignInRepository(application, cloudClient)
 
     /** Order taking: the order screen's state (TakingUi) and the cart. */
     lateinit var paymentService: OrderRepository
@@ -431,16 +443,30 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * The e-mail and password sign-in of QrScanScreen's form (ViewModelFunctionRef kinds 2 and 6;
-     * ContinuationWithOwner resumes it). Signing in belongs to a later issue: until it goes through
-     * app.auth.SignInRepository the attempt fails, and the form shows the failure's message.
+     * ContinuationWithOwner resumes it): signed in, the till shows; an account with a second
+     * factor gets the two-factor step; a failure is thrown, and the form shows its message.
      */
     suspend fun signIn(email: String?, password: String?) {
-        throw IllegalStateException("Sign-in is not available")
+        when (val step = signInRepository.signInAndCheckMfa(email.orEmpty().trim(), password.orEmpty())) {
+            is SignInSuccess -> onSignedIn()
+            is MfaRequired -> authModel.challenge.i(step.challenge)
+            is SignInFailure -> throw step.error
+        }
     }
 
-    /** The QR code and PIN sign-in (ViewModelFunctionRef kinds 0, 1, 4 and 5); as [signIn]. */
+    /**
+     * The login code and PIN sign-in (ViewModelFunctionRef kinds 0, 1, 4 and 5): the code (or the
+     * link it was read from, whose host names the brand) goes to each circuit in turn; anything
+     * but a session is thrown, and the form shows it.
+     */
     suspend fun signInWithQrCode(code: String?, pin: String?) {
-        throw IllegalStateException("Sign-in is not available")
+        val login = RedirectParser.parse(code.orEmpty())
+        when (val result = signInRepository.signInWithFallbacks(login.code, pin.orEmpty().trim(), login.host.orEmpty())) {
+            is AuthSuccess -> onSignedIn()
+            is AuthFailure -> throw IllegalStateException(result.message)
+            is AuthRejected -> throw IllegalStateException(result.message)
+            else -> throw IllegalStateException(result::class.java.simpleName.removePrefix("Auth"))
+        }
     }
 
     /** After the two-factor code was accepted (CacheFlushCoroutine): no step is left, the till is signed in. */
