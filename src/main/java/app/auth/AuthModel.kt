@@ -12,10 +12,15 @@ class AuthModel {
 
     /**
      * Checks the pending challenge's two-factor [code] with the account's [sessions] and, once it
-     * is accepted, runs [onSignedIn] (ViewModelActionRef kinds 0 and 3). Signing in belongs to a
-     * later issue: until it goes through SignInRepository the check fails, as AppViewModel.signIn.
+     * is accepted, runs [onSignedIn] (ViewModelActionRef kinds 0 and 3); a refused code is thrown,
+     * and the step shows its message.
      */
     suspend fun verifyCode(sessions: AuthRepository, code: String, onSignedIn: suspend (Any?) -> Unit) {
-        throw IllegalStateException("Sign-in is not available")
+        val pending = challenge.value as MfaChallenge? ?: return
+        when (val step = SignInRepository(sessions.context, sessions).signIn(pending, code)) {
+            is SignInSuccess -> onSignedIn(step)
+            is MfaRequired -> challenge.i(step.challenge)
+            is SignInFailure -> throw step.error
+        }
     }
 }
