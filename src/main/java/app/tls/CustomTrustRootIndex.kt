@@ -7,6 +7,8 @@ import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
 
+import okhttp3.internal.tls.TrustRootIndex
+
 /**
  * Looks up trusted root certificates by reflectively calling the trust
  * manager's issuer-and-signature lookup method.
