@@ -13,11 +13,17 @@ import java.util.Map;
 public final class q_2 {
     public final Map<I_2, Object> d0 = new LinkedHashMap<>();
     public int r0;
+    /** Whether the camera's use cases are active (InstallRunnable case 1 sets it). */
+    public boolean o0;
     public int b0;
     public CameraDevice a0;
 
     public q_2(r.w_2 manager, String cameraId, s_2 info, Object coordinator, z.v registry, java.util.concurrent.Executor executor,
             android.os.Handler handler, J_2 displayInfo) {
+    }
+
+    /** Opens the camera device again; none is ever opened on this host. */
+    public void H(boolean fromScheduledRetry) {
     }
 
     public boolean w() {

@@ -1,14 +1,14 @@
 package update;
 
 /**
- * Hands the self-update prompt's events to the updater. The updater (update.Updater: check,
- * download, install) is not built into the till yet, so an event fails as not available.
+ * Hands an event of the self-update prompt (a state it chose, as CloseSucceeded for "later") to
+ * the updater, which keeps it and tells its listeners and the prompt.
  */
 public final class UpdateDispatcher {
     private UpdateDispatcher() {
     }
 
     public static void dispatch(UpdateEvent event) {
-        throw new IllegalStateException("Self-update is not available");
+        Updater.setState((CommandEnvelope) event);
     }
 }

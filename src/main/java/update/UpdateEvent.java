@@ -1,5 +1,5 @@
 package update;
 
-/** An event of the self-update (its prompt: PosActionAdapter case 28 hands it to UpdateDispatcher). */
+/** An event of the self-update: each of its states (CommandEnvelope); PosActionAdapter case 28 hands one to UpdateDispatcher. */
 public interface UpdateEvent {
 }
