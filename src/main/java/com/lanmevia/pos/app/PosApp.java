@@ -38,6 +38,8 @@ import app.telemetry.RemoteState;
 
 import app.work.FileNameUtils;
 
+import update.Updater;
+
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -187,6 +189,8 @@ public final class PosApp extends Application {
                 Log.w("AppTelemetry", "install failed: ".concat(e.getClass().getSimpleName()));
             }
         }
+        // The self-update follows the app's activities (a check on resume and every 6 hours).
+        Updater.install(this);
         SyncBootstrap syncBootstrap = SyncBootstrap.INSTANCE;
         OfflineDbInitCoroutine action = new OfflineDbInitCoroutine(3, null, 0);
         // Route aliases map the short names "cash-shift" and "receipts" to their base URLs.
