@@ -103,7 +103,7 @@ public final class Cloud {
     }
 
     /** The host names of all services, as they go into the certificate. */
-    public static Set<String> hostNames() {
+    public static Set<String> hostNames() throws Exception {
         Set<String> names = new LinkedHashSet<>();
         for (Service service : services) {
             names.addAll(Arrays.asList(service.hosts()));
@@ -150,15 +150,23 @@ public final class Cloud {
         HttpsURLConnection.setDefaultSSLSocketFactory(client.sslSocketFactory());
     }
 
-    private static Service serviceFor(String host) {
+    /** The service for a host and path: its host matches, and of those, the longest path prefix. */
+    private static Service serviceFor(String host, String path) throws Exception {
+        Service best = null;
+        int bestLength = -1;
         for (Service service : services) {
             for (String pattern : service.hosts()) {
                 if (Service.matches(pattern, host)) {
-                    return service;
+                    for (String prefix : service.paths()) {
+                        if (path.startsWith(prefix) && prefix.length() > bestLength) {
+                            best = service;
+                            bestLength = prefix.length();
+                        }
+                    }
                 }
             }
         }
-        return null;
+        return best;
     }
 
     /** Answers CONNECT (then TLS follows), and hands every other request to its host's service. */
@@ -178,6 +186,9 @@ public final class Cloud {
             answering.incrementAndGet();
             try {
                 MockResponse response = answer(request);
+                if (response.getHeaders().get("Date") == null) {
+                    response.setHeader("Date", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)));
+                }
                 if (request.getTlsVersion() == null) {
                     // A plain request came on a connection that was waiting for CONNECT: close it after.
                     response.setSocketPolicy(SocketPolicy.DISCONNECT_AT_END);
@@ -195,14 +206,15 @@ public final class Cloud {
             } catch (RuntimeException e) {
                 return Service.text(400, "Bad request: " + request.getRequestLine());
             }
-            Service service = serviceFor(call.host);
-            if (service == null) {
-                return Service.text(502, "No stand-in answers " + call.host);
-            }
+            Service service = null;
             try {
+                service = serviceFor(call.host, call.path());
+                if (service == null) {
+                    return Service.text(502, "No stand-in answers " + call);
+                }
                 return service.answer(call);
             } catch (Exception e) {
-                return Service.text(500, service.getClass().getSimpleName() + " failed on " + call + ": " + e);
+                return Service.text(500, (service != null ? service.getClass().getSimpleName() : "The stand-in cloud") + " failed on " + call + ": " + e);
             }
         }
     }
