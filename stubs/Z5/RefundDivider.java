@@ -2,7 +2,7 @@
 // are asked to encode, under Z5.RefundDivider. And a data class's hashCode steps under the same
 // name: hashInt folds in an int, hashObject, mixHash and combineString any other value; and a
 // data class's toString end, finishBoolean and appendAndBuild (the last field and the closing text).
-// hashString folds in a string; appendBooleanClosing appends a last boolean and the closing text.
+// hashString and hashStep fold in a string (hashStep a nullable one), intHashStep an int; appendBooleanClosing appends a last boolean and the closing text.
 package Z5;
 
 import java.util.Objects;
@@ -46,5 +46,13 @@ public final class RefundDivider {
 
     public static String appendBooleanClosing(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static int hashStep(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int intHashStep(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
     }
 }

@@ -54,14 +54,15 @@ object ReadyItemMerger {
             // This is a mutable per-order copy, so decrements here do not touch acceptedReady.
             val reservedByItem = acceptedReady.filterKeys { it.first == order.orderId }
                 .mapKeys { it.key.second }.toMutableMap()
-            order.copy(
-                itemIds = order.itemIds.map { itemId ->
+            copyWithItems(
+                order,
+                itemIds(order).map { itemId ->
                     val reservedReady = reservedByItem[itemId.id] ?: 0
                     // Each accepted mark consumes one ready instance, going in list order. Marks
                     // beyond the number of ready instances touch nothing.
                     if (reservedReady <= 0 || itemId.status != "ready") return@map itemId
                     reservedByItem[itemId.id] = reservedReady - 1
-                    itemId.copy()
+                    ItemIdRef.markServed(itemId)
                 },
             )
         }, accepted)
@@ -71,17 +72,24 @@ object ReadyItemMerger {
     fun markFirstReady(order: OrderSummary, itemId: String): OrderSummary {
         // Only the first matching ready instance is changed. Later duplicates stay as they are.
         var marked: Int = 0
-        val readyItemIds = order.itemIds.map { item ->
+        val readyItemIds = itemIds(order).map { item ->
             if (marked == 0 && item.id == itemId && item.status == "ready") {
                 marked = 1
-                item.copy()
+                ItemIdRef.markServed(item)
             } else item
         }
-        return order.copy(itemIds = readyItemIds)
+        return copyWithItems(order, readyItemIds)
     }
 
     fun GatewayMessage.copyPair(): GatewayPayload = GatewayPayload(id, body)
 
-    fun countReady(order: OrderSummary, itemId: String): Int = order.itemIds.count { item: ItemIdRef -> item.id == itemId && item.status == "ready" }
+    fun countReady(order: OrderSummary, itemId: String): Int = itemIds(order).count { item: ItemIdRef -> item.id == itemId && item.status == "ready" }
 
+
+    @Suppress("UNCHECKED_CAST")
+    private fun itemIds(order: OrderSummary): List<ItemIdRef> = order.itemIds as List<ItemIdRef>
+
+    /** OrderSummary's copy with only its item list replaced (every other bit of the mask keeps the order's own). */
+    private fun copyWithItems(order: OrderSummary, itemIds: List<ItemIdRef>): OrderSummary =
+        OrderSummary.copy(order, null, null, null, 0, false, ArrayList(itemIds), null, null, false, 9178888)
 }

@@ -13,4 +13,8 @@ public abstract class FileNameUtils {
     public static String appendLong(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String appendLongAndBuild(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
