@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
@@ -214,4 +215,49 @@ class OrderManager {
 
     /** Asks for the orders list again (after an order was sent). */
     fun requestSync() = refresh()
+
+    /** Whether the orders are kept fresh from the realtime socket and the courier polls (signed in). */
+    @JvmField
+    var polling = true
+
+    /** The orders' JSON (guest cart lines). */
+    @JvmField
+    val json = j6.Json(kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+
+    /** The last waiter-call change per order, so that a repeated or older one raises no second alert. */
+    @JvmField
+    val lockedOrders = ActiveOrderTracker()
+
+    /** Ticks when the orders need showing again (a waiter call came or went). */
+    @JvmField
+    val refreshSignals = X5.O_2(MutableSharedFlow<Any?>(extraBufferCapacity = 16) as MutableSharedFlow<Any>)
+
+    /** The alerts to raise (a new order, a waiter call). */
+    @JvmField
+    val alerts = X5.O_2(MutableSharedFlow<Any?>(extraBufferCapacity = 16) as MutableSharedFlow<Any>)
+
+    /** Re-reads the opened order while a courier has it, and after the socket comes back. */
+    @JvmField
+    val pollingController = PaymentConfirmer(
+        { order -> ordersRepository.readOrder(resolveLocationName(order.locationId.orEmpty()), order.orderId.orEmpty()) },
+        { (uiState.value as DetailUi).order },
+        { order -> uiState.value = DetailUi.copy(uiState.value as DetailUi, order, null, null, false, null, null, false, 0x1fb) },
+        { (uiState.value as DetailUi).order },
+    )
+
+    /** Sets order [orderId]'s waiter call: shown with [info] while [active], dropped otherwise. */
+    fun updateWaiterCall(orderId: String, active: Boolean, info: WaiterCallInfo) {
+        val calls = if (active) ui.waiterCalls + (orderId to info) else ui.waiterCalls - orderId
+        state.i(OrdersUi.copy(ui, false, null, null, null, null, null, null, null, null, calls, false, null, 0x1bfff))
+    }
+
+    /**
+     * An order event from the realtime socket (an order made or changed): the list is loaded again,
+     * and once more 3.5 s later ([settled] marks that second pass), as the list's copy may lag the event.
+     */
+    fun handleSocketMessage(message: WsMessage, settled: Boolean) {
+        if (message.type == "hardware.result") return
+        refresh()
+        if (!settled) scope.launch { delayedFlagReset(this@OrderManager, message) }
+    }
 }
