@@ -3,7 +3,6 @@ package app.orders2;
 import java.util.LinkedHashMap;
 
 public final class ActiveOrderTracker {
-    private static final ActiveOrderTrackerCompanion Companion = new ActiveOrderTrackerCompanion();
     public final Object lock = new Object();
     public final LinkedHashMap lastTimestamps = new LinkedHashMap();
 

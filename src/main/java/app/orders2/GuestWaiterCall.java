@@ -57,7 +57,7 @@ public final class GuestWaiterCall {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31; null strings contribute 0, so
         // reordering changes every hash.
-        int hash = ComposeHelper.hashWithBoolean(orderId.hashCode() * 31, 31, active);
+        int hash = ComposeHelper.hashBoolean(orderId.hashCode() * 31, 31, active);
         hash = (hash + (language == null ? 0 : language.hashCode())) * 31;
         hash = (hash + (reason == null ? 0 : reason.hashCode())) * 31;
         return hash + (timestamp != null ? timestamp.hashCode() : 0);
@@ -65,7 +65,7 @@ public final class GuestWaiterCall {
 
     @Override
     public final String toString() {
-        return RefundDivider.appendTail(new StringBuilder("GuestWaiterCall(orderId=").append(orderId).append(", active=").append(active)
+        return RefundDivider.appendAndClose(new StringBuilder("GuestWaiterCall(orderId=").append(orderId).append(", active=").append(active)
                 .append(", language=").append(language).append(", reason=").append(reason).append(", timestamp="), timestamp, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import common.RefundDivider;
+import app.refund.RefundDivider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class OrderAlert {
 
     @Override
     public int hashCode() {
-        int baseHash = RefundDivider.hashInt(this.orderNumber, RefundDivider.hashString(this.orderId, this.kind.hashCode() * 0x1F, 0x1F), 0x1F);
+        int baseHash = RefundDivider.intHashStep(this.orderNumber, RefundDivider.hashStep(this.orderId, this.kind.hashCode() * 0x1F, 0x1F), 0x1F);
         String qrCode = this.qrCode;
         int qrCodeHash = qrCode == null ? 0 : qrCode.hashCode();
         String qrCodeName = this.qrCodeName;

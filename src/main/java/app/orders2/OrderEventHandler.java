@@ -30,7 +30,7 @@ public final class OrderEventHandler implements X5.h {
             case 1: {
                 GuestWaiterCall guestWaiterCall = (GuestWaiterCall) value;
                 OrderManager orderManager = this.owner;
-                X5.c0_2 ordersState = orderManager.ordersState;
+                X5.c0_2 ordersState = orderManager.state;
                 OrdersUi ui = (OrdersUi) ordersState.getValue();
                 Iterable orders = ((OrdersUi) ordersState.getValue()).orders;
                 // Builds a new list instead of editing the old one, so the state is replaced with
@@ -39,13 +39,13 @@ public final class OrderEventHandler implements X5.h {
                 ArrayList updatedOrders = new ArrayList<>(x5.o_2.r(orders, 10));
                 for (OrderSummary order : (Iterable<OrderSummary>) orders) {
                     if (S5.v.i(order.orderId, guestWaiterCall.orderId)) {
-                        order = OrderSummary.copy$default(order, null, null, null, 0, guestWaiterCall.active, null, null, null, false, 67106815);
+                        order = OrderSummary.copy(order, null, null, null, 0, guestWaiterCall.active, null, null, null, false, 67106815);
                     }
                     updatedOrders.add(order);
                 }
                 // The orders list shown in the UI is updated first. Waiter-call info and the
                 // locked-orders record follow.
-                ordersState.j(null, OrdersUi.copy$default(ui, false, null, updatedOrders, null, null, null, null, null, null, null, false, null, 131067));
+                ordersState.j(null, OrdersUi.copy(ui, false, null, updatedOrders, null, null, null, null, null, null, null, false, null, 131067));
                 String timestamp = guestWaiterCall.timestamp;
                 WaiterCallInfo info = new WaiterCallInfo(guestWaiterCall.reason, timestamp);
                 boolean active = guestWaiterCall.active;
@@ -89,7 +89,7 @@ public final class OrderEventHandler implements X5.h {
                 }
                 List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (list != null) {
-                    X5.c0_2 ordersState = orderManager.ordersState;
+                    X5.c0_2 ordersState = orderManager.state;
                     OrdersUi ui = (OrdersUi) ordersState.getValue();
                     Iterable orders = ((OrdersUi) ordersState.getValue()).orders;
                     ArrayList updatedOrders = new ArrayList<>(x5.o_2.r(orders, 10));
@@ -102,17 +102,17 @@ public final class OrderEventHandler implements X5.h {
                             while (iterator.hasNext()) {
                                 quantity += ((OrderItem) iterator.next()).quantity;
                             }
-                            order = OrderSummary.copy$default(order, null, null, null, (int) Math.ceil(quantity), false, null, null, null, false, 67107839);
+                            order = OrderSummary.copy(order, null, null, null, (int) Math.ceil(quantity), false, null, null, null, false, 67107839);
                         }
                         updatedOrders.add(order);
                     }
-                    ordersState.j(null, OrdersUi.copy$default(ui, false, null, updatedOrders, null, null, null, null, null, null, null, false, null, 131067));
-                    X5.c0_2 uiState = orderManager.uiState;
+                    ordersState.j(null, OrdersUi.copy(ui, false, null, updatedOrders, null, null, null, null, null, null, null, false, null, 131067));
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = orderManager.uiState;
                     OrderFile detailOrder = ((DetailUi) uiState.getValue()).order;
                     // The open detail view gets the new item list only when it shows the same
                     // order. Otherwise only the summary count changes.
                     if (detailOrder != null && S5.v.i(detailOrder.orderId, guestCartUpdate.orderId)) {
-                        uiState.j(null, DetailUi.copy$default((DetailUi) uiState.getValue(), OrderFile.copy$default(detailOrder, list, null, null, -17, 16383), null, null, false, null, null, false, 507));
+                        uiState.setValue(DetailUi.copy((DetailUi) uiState.getValue(), OrderFile.copy(detailOrder, list, null, null, -17, 16383), null, null, false, null, null, false, 507));
                     }
                 }
                 return w5.y_2.a;

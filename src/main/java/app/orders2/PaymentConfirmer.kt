@@ -13,10 +13,12 @@ class PaymentConfirmer(
     private val resultCallback: (OrderFile) -> Unit,
     private val stateProvider: () -> OrderFile?
 ) {
-    private var running = false
+    @JvmField
+    var running = false
     private var pendingResult: Job? = null
     private val timeoutMillis = 15000L
-    private var retrying = false
+    @JvmField
+    var retrying = false
 
     suspend fun isPaymentConfirmed(): Boolean {
         val order = cartProvider() ?: return false
@@ -34,7 +36,7 @@ class PaymentConfirmer(
         // Null ids compare as empty, case-insensitively; a mismatch means the cart now holds
         // another order, so the response is dropped.
         if (!(currentOrder.orderId ?: "").equals(response.orderId ?: "", ignoreCase = true)) return false
-        if (CourierLifecycle.isOlderUpdate(response, currentOrder)) return false
+        if (CourierLifecycle.isOutdated(response, currentOrder)) return false
         resultCallback(response)
         return true
     }
