@@ -9,6 +9,9 @@ import account.session.CacheIdentity
 import app.auth2.AuthTokenStorage
 import app.auth2.RefreshTokenCoroutine
 import app.gateway.GatewayClient
+import app.auth2.CognitoCredentialsProvider
+import app.auth2.S3Client
+import app.objectstore.S3Storage
 import app.objectstore.Storage
 import app.storage.refresh
 import app.core2.BrandResolver
@@ -245,12 +248,11 @@ class AuthRepository(context: Context) {
     /** Who the session is, as the account caches key it (cloud, brand, owner, user). */
     suspend fun getOwnerIdentity(): CacheIdentity = CacheIdentity.ioDispatcher.report(this, false)
 
-    /**
-     * The object store of the session's cloud (users/<owner>/... files). Its S3 client
-     * (app.objectstore.S3Storage over S3Client) is not in the build yet, so there is none to give:
-     * callers treat that as no store, as the sign-in's profile probe does.
-     */
-    suspend fun getProviderState(): Storage = throw IllegalStateException("no object store client in the build")
+    /** The identity pool's temporary AWS credentials for the signed-in user; its token source is getUserId (FlagCollector). */
+    private val credentials = CognitoCredentialsProvider { FlagCollector(this).invoke(it) as String? }
+
+    /** The object store of the session's cloud (users/<owner>/... files): S3, signed with [credentials]. */
+    suspend fun getProviderState(): Storage = S3Storage(S3Client(credentials))
 
     /** The cloud the last sign-in stuck to; throws when none is stored. */
     fun cloudProvider(): CloudProvider = CloudProvider.entries.first { it.id == BrandResolver.readProvider(context) }
