@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import fiscalcore.FiscalCoreCallback;
-import fiscalcore.FiscalCoreProxy;
+import u5.FiscalCoreProxy;
 import app.drarerel.FiscalCoreService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,17 +13,17 @@ import kotlin.Unit;
 
 /**
  * Binder call carrying one string argument and a FiscalCoreCallback. kind 0 sends transaction 43
- * and any other kind sends 42, with the same parcel layout. owner.client supplies the service,
- * which must be a FiscalCoreProxy.
+ * and any other kind sends 42, with the same parcel layout. owner.client supplies the service, whose core
+ * must be a FiscalCoreProxy.
  */
 public final class FiscalStringCall extends Lambda implements Function1 {
     public final int kind;
 
-    public final CommandRecord owner;
+    public final DayRequest owner;
 
     public final String argument;
 
-    public FiscalStringCall(CommandRecord fiscalOperations, String str, int i) {
+    public FiscalStringCall(DayRequest fiscalOperations, String str, int i) {
         super(1);
         this.kind = i;
         this.owner = fiscalOperations;
@@ -37,9 +37,9 @@ public final class FiscalStringCall extends Lambda implements Function1 {
                 case 0:
                     FiscalCoreCallback cb = (FiscalCoreCallback) obj;
                     Intrinsics.checkNotNullParameter(cb, "cb");
-                    FiscalCoreService r = this.owner.client.getService();
+                    FiscalCoreService r = this.owner.getClient();
                     String value = this.argument;
-                    FiscalCoreProxy proxy = (FiscalCoreProxy) r;
+                    FiscalCoreProxy proxy = (FiscalCoreProxy) r.fiscalCore();
                     Parcel _call_data = Parcel.obtain();
                     Parcel _call_reply = Parcel.obtain();
                     try {
@@ -62,9 +62,9 @@ public final class FiscalStringCall extends Lambda implements Function1 {
                 default:
                     FiscalCoreCallback cb2 = (FiscalCoreCallback) obj;
                     Intrinsics.checkNotNullParameter(cb2, "cb");
-                    FiscalCoreService r2 = this.owner.client.getService();
+                    FiscalCoreService r2 = this.owner.getClient();
                     String value2 = this.argument;
-                    FiscalCoreProxy proxy2 = (FiscalCoreProxy) r2;
+                    FiscalCoreProxy proxy2 = (FiscalCoreProxy) r2.fiscalCore();
                     Parcel _call_data2 = Parcel.obtain();
                     Parcel _call_reply2 = Parcel.obtain();
                     try {

@@ -9,6 +9,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
+import app.logging.ErrorLogger
+import net.HttpStatusException as HttpException
 
 /** POSTs [body] to [url] with the session token as a Bearer header and returns the parsed JSON. */
 internal suspend fun OrderSessionClient.postAuthorized(body: JsonObject, url: String): JsonElement {
@@ -41,9 +43,20 @@ internal suspend fun OrderSessionClient.postAuthorized(body: JsonObject, url: St
                 scope.json.parseToJsonElement(raw).jsonObject["error"]?.jsonPrimitive?.contentOrNull
             }.getOrNull()
             // Only the first 300 characters of the error body are logged.
-            AppLog.w(url, response.code, raw.take(300))
+            ErrorLogger.log(url, response.code, raw.take(300))
             val detail = if (serverError != null) ": $serverError" else ""
             throw HttpException(response.code, serverError, "HTTP ${response.code}$detail")
         }
     }
+}
+
+/** OrderSessionClient.fetch's block, run on the IO dispatcher: [postAuthorized] of [body] to [endpoint] (the block is launched as it is; it takes no completion). */
+class AuthorizedPostCall(
+    completion: Any?,
+    private val body: j6.A_2,
+    private val endpoint: String,
+    private val client: OrderSessionClient,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> JsonElement {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): JsonElement =
+        client.postAuthorized(body.element as JsonObject, endpoint)
 }

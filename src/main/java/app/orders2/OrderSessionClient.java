@@ -13,7 +13,7 @@ public final class OrderSessionClient {
     public OrderSessionClient(AuthRepository sessions) {
         Intrinsics.checkNotNullParameter(sessions, "sessions");
         this.sessions = sessions;
-        this.scope = S4.F3_2.a(StoreGroupsBig.variant3);
+        this.scope = S4.F3_2.a(CategoryView.jsonConfig);
         // Timeouts of 15 and 20 seconds are set once here. Every call through fetch shares this
         // one client and its scope.
         m6.t_2 builder = new m6.t_2();

@@ -6,4 +6,4 @@ import app.renralix.CloseShiftBody
 
 /** Sends a `shift.close` command, optionally stamped with the cashier. */
 internal suspend fun AqsiOperation.closeShift(shiftId: String?): Any? =
-    submit("shift.close", scope.encodeToString(CloseShiftBody.serializer(), CloseShiftBody(shiftId?.takeIf { it.isNotBlank() }?.let { AqsiCashierInfoReq(it) })), expectsReconnect = false)
+    submit("shift.close", scope.encodeToString(CloseShiftBody.serializer(), CloseShiftBody(shiftId?.takeIf { it.isNotBlank() }?.let { AqsiCashierInfoReq(it) })), isOpen = false)

@@ -8,15 +8,15 @@ import app.renralix.OperationResult
 import app.forms.FormBuilder
 import app.json.JsonNumbers
 import app.logging.ErrorLogger
+import kotlinx.serialization.KSerializer
 import app.drarerel.DayRequest
-import app.drarerel.DayStatus
 import app.drarerel.FailedStatus
 import java.util.concurrent.CancellationException
 
 // Client for the /cash-shift endpoint. Opening and closing a shift also
 // submits the matching day and shift events.
 class ZalbeNiaClient(
-    private val httpClient: HttpClient,
+    private val httpClient: OrderSessionClient,
     private val dayRequest: DayRequest?,
     private val shiftRequest: AqsiOperation?,
 ) {
@@ -37,8 +37,8 @@ class ZalbeNiaClient(
             put(JsonNumbers.from(openingFloat), "openingFloat")
             if (!note.isNullOrBlank()) FieldSetter.set(this, "note", note)
         }.build()
-        val raw = httpClient.post(endpoint, body)
-        val shift = json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        val raw = httpClient.postAuthorized(body, endpoint)
+        val shift = json.decodeFromJsonElement(ShiftEnvelope.Companion.serializer() as KSerializer<ShiftEnvelope>, raw).shift
             ?: error("no shift in /cash-shift open response")
         // The day and shift events are sent only after the server returns a shift. A failed POST
         // or a response without a shift throws first, so no events are submitted.
@@ -64,8 +64,8 @@ class ZalbeNiaClient(
             // A blank requestId is omitted. Otherwise it is sent under the field name "opId".
             if (!requestId.isNullOrBlank()) FieldSetter.set(this, "opId", requestId)
         }.build()
-        val raw = httpClient.post(endpoint, body)
-        return json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        val raw = httpClient.postAuthorized(body, endpoint)
+        return json.decodeFromJsonElement(ShiftEnvelope.Companion.serializer() as KSerializer<ShiftEnvelope>, raw).shift
             ?: error("no shift in /cash-shift movement response")
     }
 
@@ -83,8 +83,8 @@ class ZalbeNiaClient(
             put(JsonNumbers.from(countedCash), "countedCash")
             if (!note.isNullOrBlank()) FieldSetter.set(this, "note", note)
         }.build()
-        val raw = httpClient.post(endpoint, body)
-        val shift = json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        val raw = httpClient.postAuthorized(body, endpoint)
+        val shift = json.decodeFromJsonElement(ShiftEnvelope.Companion.serializer() as KSerializer<ShiftEnvelope>, raw).shift
             ?: error("no shift in /cash-shift close response")
         // The events are sent only after the close has been decoded. Their failures are logged
         // rather than thrown, so the closed shift is still returned.
@@ -97,10 +97,10 @@ class ZalbeNiaClient(
             FieldSetter.set(this, "action", "current")
             FieldSetter.set(this, "locationId", locationId)
         }.build()
-        val raw = httpClient.post(endpoint, body)
+        val raw = httpClient.postAuthorized(body, endpoint)
         // Unlike the other actions, a missing shift here is a normal result and comes back as
         // null.
-        return json.decodeFromString(app.orders2.ZalbeNiaResponse.serializer(), raw).shift
+        return json.decodeFromJsonElement(ShiftEnvelope.Companion.serializer() as KSerializer<ShiftEnvelope>, raw).shift
     }
 
     suspend fun getXReport(locationId: String): ShiftWithReport {
@@ -108,11 +108,11 @@ class ZalbeNiaClient(
             FieldSetter.set(this, "action", "x_report")
             FieldSetter.set(this, "locationId", locationId)
         }.build()
-        val raw = httpClient.post(endpoint, body)
-        val envelope = json.decodeFromString(app.orders2.ShiftReportEnvelope.serializer(), raw)
+        val raw = httpClient.postAuthorized(body, endpoint)
+        val envelope = json.decodeFromJsonElement(ShiftReportEnvelope.Companion.serializer() as KSerializer<ShiftReportEnvelope>, raw)
         return ShiftWithReport(
-            shift = envelope.shift ?: error("no shift in /cash-shift x_report response"),
-            report = envelope.report ?: error("no report in /cash-shift x_report response"),
+            envelope.shift ?: error("no shift in /cash-shift x_report response"),
+            envelope.report ?: error("no report in /cash-shift x_report response"),
         )
     }
 
@@ -121,8 +121,8 @@ class ZalbeNiaClient(
             FieldSetter.set(this, "action", "open_shifts")
             FieldSetter.set(this, "locationId", locationId)
         }.build()
-        val raw = httpClient.post(endpoint, body)
-        return json.decodeFromString(app.orders2.OpenShiftsResponse.serializer(), raw).shifts
+        val raw = httpClient.postAuthorized(body, endpoint)
+        return (json.decodeFromJsonElement(OpenShiftsResponse.Companion.serializer() as KSerializer<OpenShiftsResponse>, raw).shifts as List<ZalbeNia>)
     }
 
     suspend fun listShifts(
@@ -141,62 +141,62 @@ class ZalbeNiaClient(
         if (!from.isNullOrBlank()) FieldSetter.set(body, "from", from)
         if (!to.isNullOrBlank()) FieldSetter.set(body, "to", to)
         val request = body.build()
-        val raw = httpClient.post(endpoint, request)
-        return json.decodeFromString(app.orders2.OpenShiftsResponse.serializer(), raw).shifts
+        val raw = httpClient.postAuthorized(request, endpoint)
+        return (json.decodeFromJsonElement(OpenShiftsResponse.Companion.serializer() as KSerializer<OpenShiftsResponse>, raw).shifts as List<ZalbeNia>)
     }
 
     private suspend fun openDay(tradingDay: String) {
         // The day event is submitted before the shift event. A failure in one does not stop the
         // other, because each helper catches its own errors.
-        submitDayEvent(OpenDayRequest(tradingDay), "OpenDay")
-        submitShiftEvent(ShiftOpenRequest(tradingDay), "shift.open")
+        submitDayEvent({ it.openDay(tradingDay) }, "OpenDay")
+        submitShiftEvent({ it.openShift(tradingDay) }, "shift.open")
     }
 
     private suspend fun closeDay(tradingDay: String) {
-        submitDayEvent(CloseDayContinuation(tradingDay), "CloseDay")
-        submitShiftEvent(ShiftCloseRequest(tradingDay), "shift.close")
+        submitDayEvent(closeDayAction(tradingDay), "CloseDay")
+        submitShiftEvent({ it.closeShift(tradingDay) }, "shift.close")
     }
 
     // Failures are logged and swallowed; cancellation still propagates.
-    private suspend fun submitDayEvent(request: suspend (DayRequest) -> DayStatus, label: String) {
+    private suspend fun submitDayEvent(request: suspend (DayRequest) -> Any?, label: String) {
         // A missing day client skips the event entirely. Day and shift events are best-effort, so
         // the shift call that triggered them still succeeds.
         val repo = dayRequest ?: return
         try {
             val result = request.invoke(repo)
             if (result is FailedStatus) {
-                ErrorLogger.logFailure()
+                ErrorLogger.log()
             }
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Exception) {
-            ErrorLogger.logError()
+            ErrorLogger.log()
         }
     }
 
-    private suspend fun submitShiftEvent(request: suspend (AqsiOperation) -> OperationResult, label: String) {
+    private suspend fun submitShiftEvent(request: suspend (AqsiOperation) -> Any?, label: String) {
         val shiftRepo = shiftRequest ?: return
         try {
             val outcome = request.invoke(shiftRepo)
             if (outcome is OperationFailure) {
-                ErrorLogger.logFailure()
+                ErrorLogger.log()
             }
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Exception) {
-            ErrorLogger.logError()
+            ErrorLogger.log()
         }
     }
 
     fun decodeShift(report: String?): ZalbeNia? {
         // A null input, a parse failure or a missing shift all return null instead of throwing.
         val envelope = runCatching {
-            json.decodeFromString(app.orders2.ShiftReportEnvelope.serializer(), report ?: return null)
+            json.decodeFromString(ShiftReportEnvelope.Companion.serializer() as KSerializer<ShiftReportEnvelope>, report ?: return null)
         }.getOrNull() ?: return null
         val shift = envelope.shift ?: return null
         // The shift's own report wins. The envelope's report fills it only when the shift has
         // none: shift.report=null with envelope.report=R gives the shift with R, and anything else
         // returns the shift unchanged.
-        return if (shift.report != null || envelope.report == null) shift else shift.copy(report = envelope.report)
+        return if (shift.report != null || envelope.report == null) shift else ZalbeNia.copy(shift, null, null, null, null, null, envelope.report, false, 46624)
     }
 }

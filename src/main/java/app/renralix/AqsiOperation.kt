@@ -1,6 +1,6 @@
 package app.renralix
 
-import app.core.ErrorLogger
+import app.logging.ErrorLogger
 import kotlinx.serialization.json.Json
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.serialization.json.Json
  * Если в тексте ошибок или предупреждений есть маркер «уже открыта» / «уже закрыта»,
  * операция считается уже выполненной демоном ранее.
  */
-internal class AqsiOperation {
+class AqsiOperation {
 
     private val client = AqsiClient()
-    private val scope = Json { ignoreUnknownKeys = true }
+    internal val scope = Json { ignoreUnknownKeys = true }
 
     internal suspend fun submit(
         operation: String,
@@ -22,7 +22,7 @@ internal class AqsiOperation {
         val exception = responseResult.exceptionOrNull()
         if (exception != null) {
             if (exception is AqsiCancellationException) return CloseSucceeded.OPERATION_CANCELLED
-            ErrorLogger.error()
+            ErrorLogger.log()
             return OperationFailure(exception.message ?: exception.toString())
         }
         val response = responseResult.getOrThrow()
@@ -60,7 +60,7 @@ internal class AqsiOperation {
             val message = (response.errorText?.takeIf { it.isNotBlank() }
                 ?: response.warnings?.joinToString(", ")?.takeIf { it.isNotBlank() }
                 ?: "aqsi $operation: statusCode=${response.statusCode}")
-            ErrorLogger.warn()
+            ErrorLogger.log()
             return OperationFailure(message)
         }
 

@@ -4,6 +4,7 @@ import app.bill.Debt
 import app.orders2.Location
 import app.orders2.OrderSummary
 import app.orders2.ZalbeNia
+import app.orders2.ZalbeNiaClient
 import app.scan.FeedbackTone
 import app.scan.ScanFeedback
 import app.telemetry.TelemetryClient
@@ -47,9 +48,8 @@ class OrderRepository {
     @JvmField
     var voidAsker: (suspend (VoidAsk) -> VoidMeta?)? = null
 
-    /** The open cash shifts of a location (the cash-shift API's open_shifts), once one is set. */
-    @JvmField
-    var openShifts: (suspend (String) -> List<ZalbeNia>)? = null
+    /** The cash-shift API's client (open shifts, the current shift), set by the view model. */
+    lateinit var shiftClient: ZalbeNiaClient
 
     /** The order screen's state: the same flow as [ui]. */
     @JvmField
@@ -228,8 +228,11 @@ class OrderRepository {
     }
 
     /** The open cash shifts of location [locationId] (the payment screen's shift choice). */
-    suspend fun dispatch(locationId: String): List<ZalbeNia> =
-        (openShifts ?: error("no cash-shift client")).invoke(locationId)
+    suspend fun dispatch(locationId: String): List<ZalbeNia> = shiftClient.getOpenShifts(locationId)
+
+    /** The open shift of location [locationId], or null (the cash shift sheet's), as the cash-shift API has it now ([refresh]: it is always asked). */
+    suspend fun loadShift(locationId: String?, refresh: Boolean): ZalbeNia? =
+        if (locationId == null) null else shiftClient.getCurrentShift(locationId)
 
     /**
      * Adds [item] to the cart with the chosen [variants] (group id to variant id), [addons] and

@@ -13,7 +13,7 @@ public final class ShiftCopy {
 
     static {
         // Reading ZalbeNia.Companion makes ZalbeNia's class initialise along with ShiftCopy.
-        ZalbeNia.Companion companion = ZalbeNia.Companion;
+        com.lanmevia.orders.ZalbeNia$Companion companion = ZalbeNia.Companion;
     }
 
     /**
