@@ -62,6 +62,10 @@ import app.orders2.RoleConfigs
 import app.orders2.ShiftWithReport
 import app.orders2.StaffIdentity
 import app.orders2.ZalbeNia
+import app.orders2.ZalbeNiaClient
+import app.orders2.OrderSessionClient
+import app.renralix.AqsiOperation
+import java.time.LocalDate
 import app.pos.model.CartLine
 import app.pos.model.CustomerContact
 import app.pos.model.DebtGuest
@@ -631,13 +635,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The name of one of the account's locations, or null. */
     fun getLocationName(locationId: String): String? = paymentService.locations.firstOrNull { it.id == locationId }?.name
 
-    /**
-     * A cash movement in the open shift (ProfileFetchJob): the cash-shift API's client
-     * (app.orders2.ZalbeNiaClient.recordMovement) is not built into the till yet, so the movement
-     * fails and the shift sheet shows its generic error.
-     */
+    /** A cash movement in the open shift (ProfileFetchJob): the shift as the cash-shift API answers after it. */
     suspend fun recordMovement(amount: Double, locationId: String, shiftId: String, reason: String?, requestId: String?, kind: CashMovementType): ZalbeNia =
-        throw IllegalStateException("Cash movements are not available")
+        shiftClient.recordMovement(amount, locationId, shiftId, reason, requestId, kind)
 
     /**
      * Hands a debt repayment's or gift-card sale's card charge to the terminal (the slot waiting
@@ -676,25 +676,40 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Whether a card payment can be taken: a card terminal is picked and not busy with another charge. */
     fun canTakePayment(): Boolean = selectedLocation.value != null && !terminalController.isBusy
 
-    // The cash-shift and receipts API (the /cash-shift endpoint app.orders2.ZalbeNiaClient speaks,
-    // with the offline journal's provisional reports) is not built into the till yet: the calls
-    // below fail, and the sheets show their error texts.
+    // The cash shift goes through the cash-shift API (the /cash-shift endpoint ZalbeNiaClient
+    // speaks, signed in as the account's session); the offline journal's provisional reports
+    // are not built into the till yet, so an X report is always the server's.
 
-    /** Opens a shift with its opening float (TableFetchTask). */
+    /**
+     * The cash-shift API's client. Opening and closing a shift also opens and closes the fiscal
+     * shift on the local fiscal app; this till has no on-device fiscal core, so no day command.
+     */
+    @JvmField
+    val shiftClient = ZalbeNiaClient(OrderSessionClient(cloudClient), null, AqsiOperation())
+
+    init {
+        paymentService.shiftClient = shiftClient
+    }
+
+    /** Opens a shift with its opening float (TableFetchTask), and the fiscal day of today with it. */
     suspend fun openShift(openingFloat: Double, locationId: String, note: String?): ZalbeNia =
-        throw IllegalStateException("Cash shifts are not available")
+        shiftClient.openShift(openingFloat, locationId, note, LocalDate.now().toString())
 
     /** The open shift's X report ([current]: the shift the sheet shows), provisional when computed locally. */
-    suspend fun readXReport(locationId: String, current: ZalbeNia?): XReportRead =
-        throw IllegalStateException("Cash shifts are not available")
+    suspend fun readXReport(locationId: String, current: ZalbeNia?): XReportRead {
+        val read = shiftClient.getXReport(locationId)
+        return XReportRead(read.shift, read.report, false)
+    }
 
     /** The location's last shifts, newest first (at most [limit]; [from] and [to] bound their dates). */
     suspend fun listShifts(locationId: String, limit: Int, from: String?, to: String?): List<ZalbeNia> =
-        throw IllegalStateException("Cash shifts are not available")
+        shiftClient.listShifts(locationId, limit, from, to)
 
-    /** Closes the shift with the counted cash; the closed shift and its Z report (PaymentResultLoader). */
-    suspend fun closeShift(locationId: String, shiftId: String, countedCash: Double, note: String?): ShiftWithReport =
-        throw IllegalStateException("Cash shifts are not available")
+    /** Closes the shift with the counted cash, and today's fiscal day; the closed shift and its Z report (PaymentResultLoader). */
+    suspend fun closeShift(locationId: String, shiftId: String, countedCash: Double, note: String?): ShiftWithReport {
+        val closed = shiftClient.closeShift(locationId, shiftId, countedCash, note, LocalDate.now().toString())
+        return ShiftWithReport(closed, closed.report)
+    }
 
     /** The location's guest-debt records (the debt section and the debt repayment). */
     suspend fun fetchDebts(locationId: String): List<DebtRecord> =
@@ -765,6 +780,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Opening the cash shift sheet (the side menu's entry, PhoneActionLambda 1) settles its location again. */
     fun reload() {
         refreshLocations()
+        val locationId = getCurrentLocationId() ?: return
+        viewModelScope.launch {
+            val shift = runCatching { paymentService.loadShift(locationId, true) }.getOrElse { app.logging.ErrorLogger.log(it); return@launch }
+            screenState.i((screenState.value as ZalbeNiaUiState).copy(current = shift))
+        }
     }
     /**
      * Why [order] can't be paid now (card, gift card or debt), or null: a closed order (its status one of
