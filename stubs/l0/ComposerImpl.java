@@ -719,7 +719,8 @@ public abstract class ComposerImpl {
     /** Emits a node of the given kind with its modifier's test tag and handlers, runs the content inside it and ends it. */
     public final LayoutNode emit(String kind, Object modifier, Runnable content) {
         return emit(kind, () -> {
-            currentNode().setModifier(modifier);
+            // A composed modifier (combinedClickable, ...) gives its elements when it is materialized.
+            currentNode().setModifier(modifier instanceof x0.o_2 ? x0.a_2.c(this, (x0.o_2) modifier) : modifier);
             if (content != null) {
                 content.run();
             }

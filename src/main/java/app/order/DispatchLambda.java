@@ -78,7 +78,7 @@ import l0.T_2;
 /**
  * Single-argument lambda shared by several call sites; {@code kind} selects which body runs.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda implements J5.c_2 {
 
     public final int kind;
 

@@ -284,7 +284,7 @@ class OrderRepository {
             variants, variantPrices, addons, addonPrices, modifiers, modifierPrices, names, "new", markingCode,
             emptyList<Any>(), note, null, held, state.activeGuestNo.takeIf { it > 0 }, null, false, null,
         )
-        ui.i(TakingUi.copy(state, null, null, null, null, state.lines + line, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
+        ui.i(TakingUi.copy(state, null, null, null, null, state.lines + line, null, false, null, false, null, 0, null, null, null, null, null, 0xfff9ff))
     }
 
     /**
