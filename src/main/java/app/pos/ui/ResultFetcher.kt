@@ -9,7 +9,7 @@ internal class ResultFetcher(
     private val source: PendingRequestCoroutine,
     private val query: String,
     private val resultsState: MutableState<Any?>,
-    private val selectedKey: String,
+    private val selectedKey: String?,
     private val titleState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
