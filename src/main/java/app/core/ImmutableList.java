@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Read-only list: every mutator throws UnsupportedOperationException.
  */
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
-    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
+    public static final LongText EMPTY_ITERATOR = new LongText(RegularImmutableList.EMPTY, 0);
 
     @Override
     public final void add(int i, Object obj) {
@@ -136,11 +136,11 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final ImmutableListIterator listIterator(int i) {
+    public final LongText listIterator(int i) {
         int size = size();
         if (i >= 0 && i <= size) {
             // All empty lists share one iterator instance.
-            return isEmpty() ? EMPTY_ITERATOR : new ImmutableListIterator(this, i);
+            return isEmpty() ? EMPTY_ITERATOR : new LongText(this, i);
         }
         throw new IndexOutOfBoundsException(WaiterCall.outOfBoundsMessage("index", i, size));
     }

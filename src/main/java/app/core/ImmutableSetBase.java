@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-public abstract class ImmutableSetBase extends Base64Url implements Set {
+public abstract class ImmutableSetBase extends ImmutableCollection implements Set {
     public transient ImmutableList entryCache;
 
     /**

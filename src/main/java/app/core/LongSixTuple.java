@@ -1,5 +1,7 @@
 package app.core;
 
+import mlkit.PayloadBuilder;
+
 public final class LongSixTuple {
     public final Long first;
     public final Long second;

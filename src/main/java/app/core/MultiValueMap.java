@@ -24,10 +24,10 @@ public final class MultiValueMap extends VerificationException implements Serial
     }
 
     /**
-     * Lists that support random access get the Credentials wrapper; all others get WrappedList.
+     * Lists that support random access get the RandomAccessWrappedList wrapper; all others get WrappedList.
      */
     public final WrappedList createCollection(Object key, Collection collection) {
-        return collection instanceof RandomAccess ? new Credentials(this, key, ((List)collection), null) : new WrappedList(this, key, ((List)collection), null);
+        return collection instanceof RandomAccess ? new RandomAccessWrappedList(this, key, ((List)collection), null) : new WrappedList(this, key, ((List)collection), null);
     }
 
     @Override

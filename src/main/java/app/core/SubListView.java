@@ -3,12 +3,12 @@ package app.core;
 /**
  * View over a range of a backing list.
  */
-public final class SubListView extends R4.B_2 {
-    public final R4.B_2 source;
+public final class SubListView extends ImmutableList {
+    public final ImmutableList source;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(R4.B_2 source, int offset, int length) {
+    public SubListView(ImmutableList source, int offset, int length) {
         this.source = source;
         this.offset = offset;
         this.length = length;
@@ -39,7 +39,7 @@ public final class SubListView extends R4.B_2 {
     }
 
     @Override
-    public final R4.B_2 subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         WaiterCall.checkRange(fromIndex, toIndex, length);
         // The range is checked against this view, then shifted and taken straight from source, so
         // views do not nest.

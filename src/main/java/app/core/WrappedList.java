@@ -178,7 +178,7 @@ public class WrappedList extends AbstractCollection implements List {
     @Override
     public final ListIterator listIterator() {
         refreshDelegate();
-        return new CategoryView(this);
+        return new WrappedListIterator(this, 0);
     }
 
     @Override
@@ -247,9 +247,9 @@ public class WrappedList extends AbstractCollection implements List {
         ownerMap.getClass();
         List subListInstance = subList;
         WrappedList newListImpl;
-        // Random-access sublists are wrapped in Credentials; all others get a plain WrappedList.
+        // Random-access sublists are wrapped in RandomAccessWrappedList; all others get a plain WrappedList.
         if (subListInstance instanceof RandomAccess) {
-            newListImpl = new Credentials(ownerMap, this.key, subList, ancestor);
+            newListImpl = new RandomAccessWrappedList(ownerMap, this.key, subList, ancestor);
         } else {
             newListImpl = new WrappedList(ownerMap, this.key, subList, ancestor);
         }
@@ -265,7 +265,7 @@ public class WrappedList extends AbstractCollection implements List {
     @Override
     public final ListIterator listIterator(int i) {
         refreshDelegate();
-        return new CategoryView(this, i);
+        return new WrappedListIterator(this, i);
     }
 
     @Override
