@@ -5,7 +5,8 @@
 // ListObjects (V1 and V2: prefix, delimiter, max-keys, marker or continuation token) of a bucket,
 // answered as S3 does (XML errors such as NoSuchKey). A request must carry SigV4 credentials (the
 // Authorization header, or X-Amz-Credential for a presigned URL) whose access key is live, with
-// its session token. It
+// its session token; one signed in its Authorization header must carry the signature (and payload
+// hash) its secret key gives. It
 // starts with users/<ownerId>/userprofile.json in each account's bucket and the objects of
 // accounts.json.
 package cloud;
@@ -138,6 +139,12 @@ public final class ObjectStore extends Service {
         if (!credentials[2].equals(sessionToken)) {
             return error(400, "InvalidToken", "The provided token is malformed or otherwise invalid.", bucket, key);
         }
+        String mismatch = signatureMismatch(call, credentials[1]);
+        if (mismatch != null) {
+            return error(mismatch.equals("XAmzContentSHA256Mismatch") ? 400 : 403, mismatch, mismatch.equals("XAmzContentSHA256Mismatch")
+                    ? "The provided 'x-amz-content-sha256' header does not match what was computed."
+                    : "The request signature we calculated does not match the signature you provided. Check your key and signing method.", bucket, key);
+        }
         if (bucket.isEmpty()) {
             return error(400, "InvalidRequest", "No bucket in " + call.url, bucket, key);
         }
@@ -243,6 +250,77 @@ public final class ObjectStore extends Service {
             credential = start < 0 ? null : authorization.substring(start + 11);
         }
         return credential == null ? null : credential.split("/")[0].trim();
+    }
+
+    /**
+     * Checks a request signed in its Authorization header as S3 does (Signature Version 4): the
+     * payload hash against the body, then the signature over the canonical request of the signed
+     * headers with the secret key. The S3 error code of a mismatch, or null.
+     */
+    private static String signatureMismatch(Call call, String secretKey) throws Exception {
+        String authorization = call.header("Authorization");
+        if (authorization == null) {
+            return null;
+        }
+        Map<String, String> parts = new java.util.HashMap<>();
+        for (String part : authorization.substring(authorization.indexOf(' ') + 1).split(",")) {
+            String[] pair = part.trim().split("=", 2);
+            parts.put(pair[0], pair.length > 1 ? pair[1] : "");
+        }
+        String payloadHash = call.header("x-amz-content-sha256");
+        if (payloadHash == null || !payloadHash.equals("UNSIGNED-PAYLOAD") && !payloadHash.equals(hex(MessageDigest.getInstance("SHA-256").digest(call.body)))) {
+            return "XAmzContentSHA256Mismatch";
+        }
+        String credential = parts.getOrDefault("Credential", "");
+        String scope = credential.substring(credential.indexOf('/') + 1);
+        String signedHeaders = parts.getOrDefault("SignedHeaders", "");
+        StringBuilder headers = new StringBuilder();
+        for (String name : signedHeaders.split(";")) {
+            String value = call.header(name);
+            headers.append(name).append(':').append(value == null ? "" : value.trim().replaceAll(" +", " ")).append('\n');
+        }
+        TreeSet<String> query = new TreeSet<>();
+        for (int i = 0; i < call.url.querySize(); i++) {
+            String value = call.url.queryParameterValue(i);
+            query.add(uriEncode(call.url.queryParameterName(i)) + "=" + uriEncode(value == null ? "" : value));
+        }
+        String canonicalRequest = String.join("\n", call.method, call.url.encodedPath(), String.join("&", query),
+                headers.toString(), signedHeaders, payloadHash);
+        String stringToSign = String.join("\n", "AWS4-HMAC-SHA256", String.valueOf(call.header("x-amz-date")), scope,
+                hex(MessageDigest.getInstance("SHA-256").digest(canonicalRequest.getBytes(StandardCharsets.UTF_8))));
+        byte[] key = ("AWS4" + secretKey).getBytes(StandardCharsets.UTF_8);
+        for (String step : scope.split("/")) {
+            key = hmac(key, step);
+        }
+        return hex(hmac(key, stringToSign)).equals(parts.get("Signature")) ? null : "SignatureDoesNotMatch";
+    }
+
+    private static byte[] hmac(byte[] key, String data) throws Exception {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA256"));
+        return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(String.format("%02x", b));
+        }
+        return text.toString();
+    }
+
+    /** RFC 3986 encoding as SigV4 takes it: unreserved characters stay, every other byte is %XX. */
+    private static String uriEncode(String text) {
+        StringBuilder encoded = new StringBuilder();
+        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
+            char c = (char) (b & 0xff);
+            if (c < 128 && (Character.isLetterOrDigit(c) || "-._~".indexOf(c) >= 0)) {
+                encoded.append(c);
+            } else {
+                encoded.append(String.format("%%%02X", b & 0xff));
+            }
+        }
+        return encoded.toString();
     }
 
     private static MockResponse error(int status, String code, String message, String bucket, String key) {
