@@ -2,7 +2,8 @@
 // app/core and app/core2 call them under app.common.ComposeHelper: bind put a field annotation into
 // a properties map, wrap nest a map under the next field tag, register freeze it.
 // handle takes a value R8 left to be discarded (nothing is done with it).
-// hashCombineList folds a list into a data class's hash.
+// hashCombineList folds a list into a data class's hash; mixList, mixLong (and hashLong) and
+// hashBoolean fold a list, a long or a boolean.
 // appendAndClose appends a last list value and the closing text.
 package app.common;
 
@@ -35,5 +36,21 @@ public final class ComposeHelper {
 
     public static String appendAndClose(StringBuilder builder, java.util.List value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int mixList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int result, int multiplier) {
+        return mixLong(value, result, multiplier);
     }
 }

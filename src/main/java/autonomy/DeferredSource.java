@@ -3,8 +3,7 @@ package autonomy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import autonomy2.AttestApiClient;
-import provision.Provider;
-import provision.ProviderRegistry;
+import app.telemetry.TelemetryClient;
 
 public final class DeferredSource extends Lambda implements Function0 {
     public final int index;
@@ -22,13 +21,12 @@ public final class DeferredSource extends Lambda implements Function0 {
             case 0: {
                 // The getClass() result is unused; the call fails at once if sessions is null.
                 this.owner.sessions.getClass();
-                Provider provider = ProviderRegistry.current;
-                return ProviderRegistry.current.value;
+                return TelemetryClient.INSTANCE.getBrand();
             }
             default:
                 // Gets a new index-0 source, so the provider value is read when the client calls
                 // it, not when the client is built.
-                return new AttestApiClient(new LabelLoader(this.owner, null, 0), new LabelLoader(this.owner, null, 1), new DeferredSource(this.owner, 0));
+                return new AttestApiClient(new LabelLoader(this.owner, 0), new LabelLoader(this.owner, 1), new DeferredSource(this.owner, 0));
         }
     }
 }

@@ -3,13 +3,13 @@ package autonomy
 internal class LabelLoader(
     private val manager: SessionManager,
     private val kind: Int,
-) {
+) : suspend () -> String? {
     /**
-     * Kind 0 reads the display username and any other kind reads the user name; a failed read
-     * gives null.
+     * What AttestApiClient asks of the signed-in account: kind 0 the API base and any other kind
+     * the access token; a failed read gives null.
      */
-    suspend fun load(): String? = when (kind) {
-        0 -> runCatching { manager.sessions.getDisplayUsername() }.getOrNull()
-        else -> runCatching { manager.sessions.getUserName(false) }.getOrNull()
+    override suspend fun invoke(): String? = when (kind) {
+        0 -> runCatching { manager.sessions.getLimits() }.getOrNull()
+        else -> runCatching { manager.sessions.fetchAccessToken() }.getOrNull()
     }
 }

@@ -29,7 +29,7 @@ import java.util.Locale
 class SessionManager(
     val app: Context,
     val scope: CoroutineScope,
-    val sessions: AuthRepository,
+    @JvmField val sessions: AuthRepository,
     val strings: MessageBundle,
     val settings: () -> String?,
     val tracker: () -> Pair<String, String>?,
@@ -73,7 +73,7 @@ class SessionManager(
      * Built on first use, so ClientProvider runs only when a client or session info is first
      * needed.
      */
-    val sessionInfo by lazy { ClientProvider(1, this).get() }
+    val sessionInfo by lazy { DeferredSource(this, 1).invoke()!! }
 
     // Storage key of the cloud the account lives in; AWS when it cannot be read.
     suspend fun providerTag(): String {
