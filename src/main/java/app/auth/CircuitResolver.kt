@@ -26,7 +26,7 @@ class LoginCodeApi(
     private val authService: AuthRepository,
 ) {
     /**
-     * `POST /auth/code` with the login code and PIN. The answer follows the device-code style:
+     * `POST /auth/login-code` with the login code and PIN. The answer follows the device-code style:
      * tokens (the session is kept, stamped with the circuit), or authorization_pending,
      * slow_down, access_denied, a refused code, unknown credentials, or another failure.
      */
@@ -35,7 +35,7 @@ class LoginCodeApi(
             put("code", loginCode)
             put("pin", pin)
         }
-        val session = ResponseParser.toAuthResult(ApiClient.post(client, "/auth/code", body), client.brand)
+        val session = ResponseParser.toAuthResult(ApiClient.post(client, "/auth/login-code", body), client.brand)
             .copy(providerKey = circuit.provider.key(), brandDomain = circuit.brandDomain)
         authService.resetCache(session)
         AuthSuccess(session)
