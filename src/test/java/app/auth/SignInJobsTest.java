@@ -1,0 +1,93 @@
+package app.auth;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.pos.state.PosMode;
+import app.zalbenia.ui.ActivityStateAction;
+import com.lanmevia.pos.StartScreen;
+import com.lanmevia.pos.app.MainActivity;
+import java.nio.ByteBuffer;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import platform.ComposeHostView;
+
+/** The sign-in's jobs from the start, as a person does them, against the stand-in cloud's accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+    /** Whether the screen is the till's (PosScreen's signed-in layout): the sign-in and its steps are gone. */
+    private static boolean showsTheTill(ComposeHostView host) {
+        return ((MainActivity) host.getContext()).getViewModel().phase.getValue() == PosMode.SignedIn
+                && host.find("sign-in-email") == null && host.find("totp-code") == null && host.find("qr-sign-in-code") == null;
+    }
+
+    @Test
+    public void aGoodPasswordOpensTheTill() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        assertTrue(showsTheTill(host));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheSignInWithItsError() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=wrong",
+                "click:sign-in-submit");
+        assertNotNull(host.find("sign-in-email"));
+        assertFalse(showsTheTill(host));
+        assertNotNull(host.find("Incorrect username or password."));
+    }
+
+    @Test
+    public void theTwoFactorStepTakesTheAuthenticatorCode() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=boris@brand.example", "type:sign-in-password=Boris-till-2",
+                "click:sign-in-submit");
+        assertNotNull(host.find("totp-code"));
+        StartScreen.step(host, "type:totp-code=" + totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 1000 / 30));
+        StartScreen.step(host, "click:totp-submit");
+        assertTrue(showsTheTill(host));
+    }
+
+    @Test
+    public void aLoginCodeOpensTheTill() throws Exception {
+        ComposeHostView host = StartScreen.run("click:sign-in-qr", "type:qr-sign-in-code=https://brand.example/K7Q2M9XW",
+                "click:qr-sign-in-submit");
+        assertTrue(showsTheTill(host));
+    }
+
+    @Test
+    public void signingOutFromTheMenuShowsTheSignIn() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        // The side menu's sign-out action (ActivityStateAction 6), as its sign-out row runs it.
+        new ActivityStateAction((MainActivity) host.getContext(), l0.q_2.K(Boolean.FALSE, l0.O_2.W), 6).b();
+        StartScreen.step(host, "wait:100");
+        assertNotNull(host.find("sign-in-email"));
+    }
+
+    /** RFC 6238's code (HMAC-SHA1, six digits) of the base32 [secret] for the time step [counter]. */
+    static String totp(String secret, long counter) throws Exception {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        ByteBuffer key = ByteBuffer.allocate(secret.length() * 5 / 8);
+        int buffer = 0;
+        int bits = 0;
+        for (char c : secret.toCharArray()) {
+            buffer = (buffer << 5) | alphabet.indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                key.put((byte) (buffer >> (bits - 8)));
+                bits -= 8;
+            }
+        }
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(key.array(), "HmacSHA1"));
+        byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(counter).array());
+        int offset = hash[hash.length - 1] & 0xf;
+        int code = ((hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8
+                | (hash[offset + 3] & 0xff)) % 1_000_000;
+        return String.format("%06d", code);
+    }
+}
