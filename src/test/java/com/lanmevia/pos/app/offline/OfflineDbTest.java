@@ -113,6 +113,8 @@ public class OfflineDbTest {
     @Test
     public void theImportJournalsEachPendingOrderOnceAndEmptiesTheDatabase() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // An earlier test's signed-in till may have opened its own application's database in this JVM.
+        OfflineDb.instance = null;
         OfflineDb offline = Room.databaseBuilder(app, OfflineDb.class, "lanmevia_pos_offline.db").build();
         List<PendingOrderEntity> rows = new ArrayList<>();
         // Create owed with a cash payment riding along; payment owed after a delivered create; a parked create;
