@@ -1,8 +1,8 @@
 package fiscal
 
+import brand.Brands
 import d3.Brand
 import d3.CloudProvider
-import d3.ProviderDefaults
 
 /**
  * The sign-in circuits the till knows: a brand domain and the cloud its accounts live in. The
@@ -10,7 +10,7 @@ import d3.ProviderDefaults
  */
 object CircuitRegistry {
     @JvmField
-    val circuits: List<Brand> = listOf(Brand("brand.example", CloudProvider.AWS), ProviderDefaults.defaultBrand)
+    val circuits: List<Brand> = Brands.all
 
     /** The circuit tried when nothing is stored: the first one. */
     val fallback: Brand get() = circuits.first()
