@@ -3,11 +3,13 @@ package app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.Base64;
 import app.auth2.AuthException;
 import app.storage.ApiException;
+import app.support.SupportCodeManager;
 import authapi.AuthSession;
 import cloud.Cloud;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,6 +81,13 @@ public class SignInRulesTest {
     private static AuthSession copyWithIdToken(AuthSession session, String idToken) {
         return new AuthSession(idToken, session.accessToken, session.refreshToken, session.accountKey, null, session.providerKey,
                 session.brandDomain);
+    }
+
+    @Test
+    public void aSignedInTillGetsItsSupportCode() throws Exception {
+        run((scope, c) -> signIn.signInAndCheckMfa("anna@brand.example", "Anna-till-1", c));
+        String code = run((scope, c) -> SupportCodeManager.INSTANCE.fetchSupportCode(context, c));
+        assertTrue(code, code.matches("[0-9A-Z]{4}-[0-9A-Z]{4}.*"));
     }
 
     @Test
