@@ -252,6 +252,17 @@ class OrderManager {
     }
 
     /**
+     * Opens the realtime socket and hands its order events to [handleSocketMessage] (ConnectionWatcher):
+     * the socket part of SessionStarter's session start, which stays on the left-out list.
+     */
+    fun connectRealtime() {
+        if (!polling) return
+        webSocket.running = true
+        webSocket.scope.launch { webSocket.connect() }
+        scope.launch { ConnectionWatcher(this@OrderManager).run() }
+    }
+
+    /**
      * An order event from the realtime socket (an order made or changed): the list is loaded again,
      * and once more 3.5 s later ([settled] marks that second pass), as the list's copy may lag the event.
      */
