@@ -478,6 +478,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         authModel.challenge.i(null)
         phase.i(PosMode.SignedIn)
         ViewModelKt.getViewModelScope(this).launch { paymentService.refreshValidate(null, null) }
+        orders.connectRealtime()
     }
 
     /** The cash shift's location, as the shift sheet holds it (refreshLocations sets it), or null. */
