@@ -1,0 +1,67 @@
+package app.orders2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cloud.Cloud;
+import cloud.Orders;
+import com.lanmevia.pos.StartScreen;
+import com.lanmevia.pos.app.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import platform.ComposeHostView;
+
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineOrdersTest {
+    private static final String OWNER = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
+
+    @Test
+    public void theListShowsTheCloudsOrdersANewOneLiveAndAnAcceptedOneReachesTheCloud() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
+        orders.refresh();
+        StartScreen.step(host, "wait:1500");
+        assertEquals(List.of("WEB1001", "WEB1002", "WEB1003"), sorted(ids(orders)));
+
+        Cloud.service(Orders.class).create(OWNER, new JSONObject().put("orderId", "WEB1004").put("orderNumber", 1004)
+                .put("locationId", "loc-main").put("status", "new").put("totalAmount", 9.0)
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
+        StartScreen.step(host, "wait:1500");
+        assertTrue(ids(orders).toString(), ids(orders).contains("WEB1004"));
+
+        orders.launchOrderAction(find(orders, "WEB1001"), "accepted", false, null, null, null);
+        StartScreen.step(host, "wait:1000");
+        JSONObject kept = Cloud.service(Orders.class).order(OWNER, "WEB1001");
+        assertEquals("accepted", kept.getString("status"));
+        assertEquals("accepted", find(orders, "WEB1001").status);
+    }
+
+    private static List<String> ids(OrderManager orders) {
+        List<String> ids = new ArrayList<>();
+        for (Object order : ((OrdersUi) orders.state.getValue()).orders) {
+            ids.add(((OrderSummary) order).orderId);
+        }
+        return ids;
+    }
+
+    private static List<String> sorted(List<String> ids) {
+        ids.sort(null);
+        return ids;
+    }
+
+    private static OrderSummary find(OrderManager orders, String orderId) {
+        for (Object order : ((OrdersUi) orders.state.getValue()).orders) {
+            if (((OrderSummary) order).orderId.equals(orderId)) {
+                return (OrderSummary) order;
+            }
+        }
+        throw new AssertionError("No order " + orderId + " in " + ids(orders));
+    }
+}
