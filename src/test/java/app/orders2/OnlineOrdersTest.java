@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import cloud.Cloud;
 import cloud.Orders;
+import cloud.OrdersStore;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import java.util.ArrayList;
@@ -19,8 +20,6 @@ import platform.ComposeHostView;
 /** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
-    private static final String OWNER = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
-
     @Test
     public void theListShowsTheCloudsOrdersANewOneLiveAndAnAcceptedOneReachesTheCloud() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
@@ -30,15 +29,15 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "wait:1500");
         assertEquals(List.of("WEB1001", "WEB1002", "WEB1003"), sorted(ids(orders)));
 
-        Cloud.service(Orders.class).create(OWNER, new JSONObject().put("orderId", "WEB1004").put("orderNumber", 1004)
-                .put("locationId", "loc-main").put("status", "new").put("totalAmount", 9.0)
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1004").put("orderNumber", 1004)
+                .put("locationId", Orders.LOCATION).put("status", "new").put("totalAmount", 9.0)
                 .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
         StartScreen.step(host, "wait:1500");
         assertTrue(ids(orders).toString(), ids(orders).contains("WEB1004"));
 
         orders.launchOrderAction(find(orders, "WEB1001"), "accepted", false, null, null, null);
         StartScreen.step(host, "wait:1000");
-        JSONObject kept = Cloud.service(Orders.class).order(OWNER, "WEB1001");
+        JSONObject kept = Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1001");
         assertEquals("accepted", kept.getString("status"));
         assertEquals("accepted", find(orders, "WEB1001").status);
     }

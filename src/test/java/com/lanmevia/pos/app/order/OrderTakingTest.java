@@ -49,10 +49,11 @@ public class OrderTakingTest {
         // Espresso 3.00, and the latte 4.50 with the large size (+1.00) and oat milk (+0.70).
         assertTrue(screen, screen.contains("9.20"));
 
-        StartScreen.step(host, "click:taking-send");
         OrdersStore store = Cloud.service(OrdersStore.class);
-        assertEquals(1, store.signals().size());
-        String signal = store.signals().get(0);
+        int sent = store.signals().size();
+        StartScreen.step(host, "click:taking-send");
+        assertEquals(sent + 1, store.signals().size());
+        String signal = store.signals().get(sent);
         String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
         JSONObject order = store.order("MAIN", orderId);
         JSONArray items = order.getJSONArray("items");
