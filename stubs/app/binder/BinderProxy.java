@@ -13,6 +13,11 @@ public class BinderProxy extends M4.a_2 {
         this.descriptor = descriptor;
     }
 
+    /** The version Play services' callers hand in is not read. */
+    public BinderProxy(IBinder binder, String descriptor, int version) {
+        this(binder, descriptor);
+    }
+
     public void send(Parcel data, int code) {
         d(data, code);
     }
