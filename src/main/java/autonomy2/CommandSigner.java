@@ -95,23 +95,23 @@ public final class CommandSigner {
         String[] chainStart = new String[1];
         byte[] rootBytes = root.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(rootBytes, "getBytes(...)");
-        chainStart[0] = Base64Url.encode(rootBytes);
+        chainStart[0] = Base64Url.sha256Encoded(rootBytes);
         ArrayList chain = CollectionsKt.arrayListOf(chainStart);
         if (authorChain.hasChild()) {
             Transport2 issuance = authorChain.issuance;
             Intrinsics.checkNotNull(issuance);
             byte[] issuanceBytes = issuance.cmd.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(issuanceBytes, "getBytes(...)");
-            chain.add(Base64Url.encode(issuanceBytes));
+            chain.add(Base64Url.sha256Encoded(issuanceBytes));
             byte[] childBytes = authorChain.child.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(childBytes, "getBytes(...)");
-            chain.add(Base64Url.encode(childBytes));
+            chain.add(Base64Url.sha256Encoded(childBytes));
         }
         Pair chainEntry = new Pair("chain", chain);
         byte[] payloadBytes = JsonWriter.toBytes(v2CommandSpec.payload);
         // Entry order sets the JSON member order. Both signatures cover these exact bytes, so
         // reordering or renaming any key changes what verifiers see.
-        byte[] bytesToSign = JsonWriter.toBytes(MapsKt.linkedMapOf(versionEntry, operationIdEntry, typeEntry, audienceEntry, issuerEntry, brandEntry, ownerIdEntry, locationIdEntry, actorEntry, deviceEntry, targetEntry, seqEntry, depsEntry, baseVersionEntry, createdAtMsEntry, anchorEntry, snapshotsEntry, factEntry, chainEntry, new Pair("payloadHash", Base64Url.encode(payloadBytes))));
+        byte[] bytesToSign = JsonWriter.toBytes(MapsKt.linkedMapOf(versionEntry, operationIdEntry, typeEntry, audienceEntry, issuerEntry, brandEntry, ownerIdEntry, locationIdEntry, actorEntry, deviceEntry, targetEntry, seqEntry, depsEntry, baseVersionEntry, createdAtMsEntry, anchorEntry, snapshotsEntry, factEntry, chainEntry, new Pair("payloadHash", Base64Url.sha256Encoded(payloadBytes))));
         // The signing input is base64url(header) "." base64url(body). The header carries the
         // public JWK, so verifiers need no other key lookup.
         String signingInput = ComposeHelper.join(Base64Url.encode(JsonWriter.toBytes(MapsKt.linkedMapOf(new Pair("alg", "ES256"), new Pair("jwk", jwk.toJwkMap()), new Pair("typ", "lanmevia-pos-cmd-v2+jws")))), ".", Base64Url.encode(bytesToSign));

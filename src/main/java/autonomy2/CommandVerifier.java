@@ -793,11 +793,11 @@ public abstract class CommandVerifier {
             if (first == null) {
                 first = "";
             }
-            // The single chain entry must equal the base64url form of the station's registered
+            // The single chain entry must equal the SHA-256 (base64url) of the station's registered
             // certificate.
             byte[] bytes = stationDevice.jws.raw.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            if (!first.equals(Base64Url.encode(bytes))) {
+            if (!first.equals(Base64Url.sha256Encoded(bytes))) {
                 throw new V2Exception("chain_mismatch");
             }
             byte[] bytes2 = payloadText.getBytes(Charsets.UTF_8);
@@ -808,7 +808,7 @@ public abstract class CommandVerifier {
             }
             // The hash is compared against the re-serialized parsed payload, not the raw text, so
             // formatting differences in payloadText do not matter.
-            if (!Base64Url.encode(JsonWriter.toBytes(payload)).equals(ClaimsUtil.getString("payloadHash", claims))) {
+            if (!Base64Url.sha256Encoded(JsonWriter.toBytes(payload)).equals(ClaimsUtil.getString("payloadHash", claims))) {
                 throw new V2Exception("payload_mismatch");
             }
             // Station commands may not be facts, so they never take the accept-and-report paths.
@@ -854,14 +854,14 @@ public abstract class CommandVerifier {
                 }
             } else if (c.child.length() > 0) {
                 // The delegated grant replaces the root grant as the source of device key, scope
-                // and actor. The chain then grows to three entries: root thumbprint, encoded
+                // and actor. The chain then grows to three entries: root thumbprint, the hash of the
                 // issuance command, and delegated thumbprint.
                 warrants = verifyDelegation(c, grant, ctx);
                 Transport2 issuance = c.issuance;
                 Intrinsics.checkNotNull(issuance);
                 byte[] bytes3 = issuance.cmd.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
-                expectedChain.add(Base64Url.encode(bytes3));
+                expectedChain.add(Base64Url.sha256Encoded(bytes3));
                 expectedChain.add(warrants.thumbprint());
             }
             if (!key.thumbprint().equals(warrants.jkt)) {
@@ -911,7 +911,7 @@ public abstract class CommandVerifier {
             if (payload2 == null) {
                 throw new V2Exception("bad_claims");
             }
-            if (!Base64Url.encode(JsonWriter.toBytes(payload2)).equals(ClaimsUtil.getString("payloadHash", claims))) {
+            if (!Base64Url.sha256Encoded(JsonWriter.toBytes(payload2)).equals(ClaimsUtil.getString("payloadHash", claims))) {
                 throw new V2Exception("payload_mismatch");
             }
             verified = new VerifiedCommand(token, claims, payload2, grant, warrants, null, null);

@@ -46,5 +46,5 @@ class IssueRequest(
     var delegation: ClientBuilder? = null
 
     /** The grant as a command chain names it: its token, base64url-encoded. */
-    fun thumbprint(): String = Base64Url.encode(jws!!.raw.toByteArray(StandardCharsets.UTF_8))
+    fun thumbprint(): String = Base64Url.sha256Encoded(jws!!.raw.toByteArray(StandardCharsets.UTF_8))
 }
