@@ -26,6 +26,16 @@ public final class LabelState {
     public final String buttonLabel;
     public final String outlinedButtonLabel;
     public final String altOutlinedButtonLabel;
+    /** The sign-in's failures: a password, a network or another failure, a step left, and the login code's. */
+    public final String invalidCredentials;
+    public final String signInFailed;
+    public final String networkError;
+    public final String additionalStep;
+    public final String codeNeedsPin;
+    public final String invalidPin;
+    public final String codeExpired;
+    public final String invalidCode;
+    public final String codeNotConnected;
     /** The bridge check's status lines (ErrorMessageSuspend). */
     public final String checking;
     public final String fiscalReady;
@@ -57,6 +67,15 @@ public final class LabelState {
         this.secondaryOutlinedButtonLabel = signInWithQr;
         this.bridgeTitle = bridge;
         this.qrSignInTitle = qrSignIn;
+        this.invalidCredentials = invalidCredentials;
+        this.signInFailed = signInFailed;
+        this.networkError = networkError;
+        this.additionalStep = additionalStep;
+        this.codeNeedsPin = codeNeedsPin;
+        this.invalidPin = invalidPin;
+        this.codeExpired = codeExpired;
+        this.invalidCode = invalidCode;
+        this.codeNotConnected = codeNotConnected;
         this.loginCodeLabel = loginCode;
         this.enterLoginCodeHint = enterLoginCode;
         this.pinLabel = pin;
