@@ -20,9 +20,16 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelKt
 import app.auth.AuthModel
 import app.auth.AuthRepository
+import app.auth.AuthAuthorizationPending
 import app.auth.AuthFailure
+import app.auth.AuthInvalidCredentials
 import app.auth.AuthRejected
+import app.auth.AuthSlowDown
 import app.auth.AuthSuccess
+import app.auth2.AuthException
+import app.storage.ApiException
+import app.ui.strings.LabelState
+import app.ui.strings.Labels
 import app.auth.MfaRequired
 import app.auth.RedirectParser
 import app.auth.SignInFailure
@@ -90,6 +97,7 @@ import app.sync2.SyncStatus
 import app.sync3.CircuitBreaker
 import app.sync.TicketSyncClient
 import autonomy.SessionManager
+import java.io.IOException
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -454,8 +462,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         when (val step = signInRepository.signInAndCheckMfa(email.orEmpty().trim(), password.orEmpty())) {
             is SignInSuccess -> onSignedIn()
             is MfaRequired -> authModel.challenge.i(step.challenge)
-            is SignInFailure -> throw step.error
+            is SignInFailure -> throw IllegalStateException(signInMessage(step.error), step.error)
         }
+    }
+
+    /** The sign-in's texts in the till's language. */
+    private fun signInTexts(): LabelState = Labels.forLanguage((languageCode.value as String?) ?: Locale.getDefault().language)
+
+    /** What the form says of a failed password sign-in: wrong credentials, no network, or that it failed. */
+    private fun signInMessage(error: Throwable): String = when {
+        error is AuthException && error.errorType in setOf("NotAuthorizedException", "UserNotFoundException") -> signInTexts().invalidCredentials
+        error is ApiException && error.code in setOf("invalid_credentials", "user_not_found") -> signInTexts().invalidCredentials
+        error is IOException -> signInTexts().networkError
+        else -> signInTexts().signInFailed
     }
 
     /**
@@ -467,9 +486,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val login = RedirectParser.parse(code.orEmpty())
         when (val result = signInRepository.signInWithFallbacks(login.code, pin.orEmpty().trim(), login.host.orEmpty())) {
             is AuthSuccess -> onSignedIn()
-            is AuthFailure -> throw IllegalStateException(result.message)
-            is AuthRejected -> throw IllegalStateException(result.message)
-            else -> throw IllegalStateException(result::class.java.simpleName.removePrefix("Auth"))
+            else -> {
+                val texts = signInTexts()
+                throw IllegalStateException(
+                    when (result) {
+                        is AuthRejected -> when (result.reason) {
+                            "pin_required" -> texts.codeNeedsPin
+                            "invalid_pin" -> texts.invalidPin
+                            "expired_code" -> texts.codeExpired
+                            else -> texts.codeNotConnected.format(login.code)
+                        }
+                        AuthInvalidCredentials -> texts.invalidCode
+                        AuthAuthorizationPending, AuthSlowDown -> texts.additionalStep
+                        is AuthFailure -> result.message
+                        else -> texts.signInFailed
+                    },
+                )
+            }
         }
     }
 

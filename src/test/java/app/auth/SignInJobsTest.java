@@ -38,7 +38,7 @@ public class SignInJobsTest {
                 "click:sign-in-submit");
         assertNotNull(host.find("sign-in-email"));
         assertFalse(showsTheTill(host));
-        assertNotNull(host.find("Incorrect username or password."));
+        assertNotNull(host.find("Invalid email or password"));
     }
 
     @Test
