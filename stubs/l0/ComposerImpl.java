@@ -702,6 +702,11 @@ public abstract class ComposerImpl {
         if (group.node == null) {
             group.node = new LayoutNode("Layout");
         }
+        // A reused node takes its modifier afresh, as an emitted one does.
+        group.node.tag = null;
+        group.node.enabled = true;
+        group.node.onClick = null;
+        group.node.semantics = null;
         attach(group.node);
     }
 
