@@ -1,10 +1,12 @@
 package com.lanmevia.pos.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,6 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.orders2.Location;
+import app.pos.model.Bounds;
+import app.pos.model.CartLine;
+import app.pos.model.CdnModifierGroup;
+import app.pos.model.OrderRepository;
+import app.pos.model.ReceiptHelper;
+import app.pos.model.TakingUi;
+import app.pos.model.VoidMeta;
 import app.orders2.PosVoidPolicy;
 import app.payment.AppViewModel;
 import cloud.Cloud;
@@ -21,7 +30,7 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import platform.ComposeHostView;
 
-/** Taking an order (B1, B3, B7) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B1, B3, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
@@ -49,6 +58,13 @@ public class OrderTakingTest {
         // Espresso 3.00, and the latte 4.50 with the large size (+1.00) and oat milk (+0.70).
         assertTrue(screen, screen.contains("9.20"));
 
+        // The cart sheet: one more espresso, then one less (B5).
+        StartScreen.step(host, "click:Items: 2");
+        StartScreen.step(host, "click:+");
+        assertNotNull(host.find("Items: 3"));
+        StartScreen.step(host, "click:–");
+        assertNotNull(host.find("Items: 2"));
+
         OrdersStore store = Cloud.service(OrdersStore.class);
         int sent = store.signals().size();
         StartScreen.step(host, "click:taking-send");
@@ -60,5 +76,46 @@ public class OrderTakingTest {
         assertEquals(2, items.length());
         assertEquals("new", order.getString("status"));
         assertNotNull(vm.hintMessage.getValue());
+    }
+
+    @Test
+    public void optionGroupsBoundTheirPicks() {
+        // A required single choice: one pick at least and at most.
+        Bounds required = ReceiptHelper.computeLimits(new CdnModifierGroup(0x7f, "milk", "Milk", null, null, true, false, List.of()));
+        assertEquals(1, required.min);
+        assertEquals(Integer.valueOf(1), required.max);
+        // Explicit bounds win over the flags; a multiple group without a maximum has none.
+        Bounds explicit = ReceiptHelper.computeLimits(new CdnModifierGroup(0x7f, "extras", "Extras", 2.0, 3.0, false, true, List.of()));
+        assertEquals(2, explicit.min);
+        assertEquals(Integer.valueOf(3), explicit.max);
+        Bounds open = ReceiptHelper.computeLimits(new CdnModifierGroup(0x7f, "toppings", "Toppings", null, null, false, true, List.of()));
+        assertEquals(0, open.min);
+        assertNull(open.max);
+    }
+
+    @Test
+    public void aLineTotalsItsOptionsAndARemovedSentLineIsRecordedAsAVoid() {
+        CartLine latte = line("l1", 2, false);
+        // (4.50 + large 1.00 + syrup 0.50 + oat 0.70) x 2
+        assertEquals(13.4, latte.total(), 1e-9);
+
+        OrderRepository repository = new OrderRepository();
+        CartLine sent = line("l2", 1, true);
+        TakingUi state = (TakingUi) repository.ui.getValue();
+        repository.ui.i(TakingUi.copy(state, null, null, null, null, List.of(latte, sent), null, false, null, false, null, 0,
+                null, null, null, null, null, 0xfffdff));
+        assertEquals(13.4 + 6.7, ((TakingUi) repository.ui.getValue()).totalAmount(), 1e-9);
+        // A new line goes without a trace; a line the kitchen has is recorded as a void with its reason.
+        repository.setLineQty("l1", 0, new VoidMeta("mistake", null, null));
+        assertEquals(0, repository.voids.size());
+        repository.setLineQty("l2", 0, new VoidMeta("guest left", null, null));
+        assertEquals(1, repository.voids.size());
+        assertEquals(0, ((TakingUi) repository.ui.getValue()).lines.size());
+    }
+
+    private static CartLine line(String id, int quantity, boolean sent) {
+        return new CartLine(id, "latte", "Latte", quantity, false, 4.5, Map.of("size", "large"), Map.of("size", 1.0),
+                List.of("syrup"), Map.of("syrup", 0.5), Map.of("milk", List.of("oat")), Map.of("oat", 0.7), Map.of(),
+                "new", null, List.of(), null, null, false, null, null, sent, null);
     }
 }
