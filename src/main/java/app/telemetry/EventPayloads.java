@@ -101,7 +101,7 @@ public abstract class EventPayloads {
             Intrinsics.checkNotNullParameter(info, "info");
             Intrinsics.checkNotNullParameter(eventId, "");
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-            JSONObject base = new JSONObject().put("", 1).put("", eventId).put("", timestamp).put("app", info.app).put("brand", brand).put("env", info.env);
+            JSONObject base = new JSONObject().put("", 1).put("id", eventId).put("ts", timestamp).put("app", info.app).put("brand", brand).put("env", info.env);
             String sha = releaseSha(info.sha);
             JSONObject event = base.put("release", sha != null ? new JSONObject().put("sha", sha) : JSONObject.NULL).put("kind", occurrence.kind).put("level", occurrence.level).put("handled", occurrence.handled).put("mechanism", occurrence.mechanism);
             String errorName = occurrence.errorName;
@@ -114,10 +114,10 @@ public abstract class EventPayloads {
                 }
                 event.put("error", error);
             }
-            event.put("session", new JSONObject().put("", sessionId).put("seq", seq));
+            event.put("session", new JSONObject().put("id", sessionId).put("seq", seq));
             String userId = normalizeUserId(user);
             if (userId != null) {
-                event.put("user", new JSONObject().put("", userId));
+                event.put("user", new JSONObject().put("sc", userId));
             }
             JSONObject runtime = new JSONObject().put("", LogRedactor.truncate(200, LogRedactor.scrubString(LogRedactor.INSTANCE, info.ua, false, true, 2))).put("platform", "android").put("appVersion", LogRedactor.truncate(40, info.appVersion)).put("appBuild", info.appBuild).put("flavor", info.flavor).put("", LogRedactor.truncate(20, info.os)).put("osApi", info.osApi).put("device", LogRedactor.truncate(80, LogRedactor.scrubString(LogRedactor.INSTANCE, info.device, false, true, 2)));
             if (lang != null) {
@@ -181,7 +181,7 @@ public abstract class EventPayloads {
             if (tagsJson != null) {
                 event.put("tags", tagsJson);
             }
-            event.put("", fp);
+            event.put("fp", fp);
             return event;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -239,7 +239,7 @@ public abstract class EventPayloads {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(key.getBytes(S5.a_2.a));
             StringBuilder formatted = new StringBuilder();
             for (byte value : digest) {
-                formatted.append(String.format("", Integer.valueOf(value & 0xff)));
+                formatted.append(String.format("%02x", Integer.valueOf(value & 0xff)));
             }
             return formatted.substring(0, 16);
         } catch (Throwable thrown) {
