@@ -1,0 +1,160 @@
+package app.telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanmevia.telemetry.BugReportActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.Cloud;
+import cloud.TelemetryIngest;
+import ratelimit.RateLimiter;
+
+/** Telemetry as PosApp installs it, against the stand-in ingest: events, crashes, bug reports, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class TelemetryTest {
+    private TelemetryIngest ingest;
+
+    @Before
+    public void startCloudThenApp() {
+        Cloud.start();
+        ingest = Cloud.service(TelemetryIngest.class);
+        ingest.available = true;
+        ingest.policy("shadow", "shadow", "shadow");
+        RuntimeEnvironment.getApplication();
+        TelemetryClient.queue.reset();
+        TelemetryClient.v2.setPolicy(null);
+    }
+
+    private static Occurrence error(String message) {
+        return new Occurrence("exception", "error", true, "explicit", "java.lang.IllegalStateException", message, null, null, Collections.emptyMap());
+    }
+
+    private static JSONObject eventWith(List<JSONObject> events, String text) throws Exception {
+        for (JSONObject event : events) {
+            if (event.toString().contains(text)) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void anErrorIsQueuedWhileTheIngestIsDownThenSent() throws Exception {
+        ingest.available = false;
+        TelemetryClient.INSTANCE.reportEvent(error("printer offline 1"), true);
+        assertEquals(1, TelemetryClient.queue.listEventFiles().size());
+
+        ingest.available = true;
+        TelemetryClient.queue.flush();
+        assertTrue(TelemetryClient.queue.listEventFiles().isEmpty());
+        JSONObject event = eventWith(ingest.events, "printer offline 1");
+        assertEquals("exception", event.getString("kind"));
+        assertTrue(event.getString("id").startsWith("e_"));
+        // Shadow policy: the v1 batch; caps are counted, not applied.
+        assertFalse(TelemetryClient.queue.enforceAgeAndSize);
+    }
+
+    @Test
+    public void anEnforcedPolicySendsQueuedEventsAsV2Batches() throws Exception {
+        ingest.policy("enforce", "enforce", "enforce");
+        ingest.available = false;
+        TelemetryClient.INSTANCE.reportEvent(error("drawer jammed 2"), true);
+        ingest.available = true;
+        TelemetryClient.queue.flush();
+
+        assertTrue(TelemetryClient.queue.enforceAgeAndSize);
+        assertTrue(TelemetryClient.queue.listEventFiles().isEmpty());
+        assertEquals(null, eventWith(ingest.events, "drawer jammed 2"));
+        JSONObject v2 = eventWith(ingest.allEvents(), "drawer jammed 2");
+        assertEquals("explicit", v2.getString("mechanism"));
+    }
+
+    @Test
+    public void aCrashIsReportedWithItsBreadcrumbsAndScrubbed() throws Exception {
+        TelemetryClient.addLog("nav", "activity MainActivity");
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(handler instanceof CrashHandler);
+        handler.uncaughtException(new Thread("sync-3"), new IllegalStateException("sale failed for jane.doe@example.com"));
+
+        JSONObject crash = eventWith(ingest.events, "sale failed for");
+        assertEquals("uncaught", crash.getString("mechanism"));
+        assertEquals("fatal", crash.getString("level"));
+        assertFalse(crash.toString().contains("jane.doe@example.com"));
+        assertTrue(crash.getJSONArray("breadcrumbs").toString().contains("activity MainActivity"));
+    }
+
+    @Test
+    public void aBugReportFiledFromTheFormReachesTheIngest() throws Exception {
+        Telemetry.pendingReport = null;
+        BugReportActivity form = Robolectric.buildActivity(BugReportActivity.class).setup().get();
+        form.descriptionInput.setText("The total does not update after a discount");
+        form.submitButton.performClick();
+
+        await(() -> ingest.bugReports.keySet().stream().anyMatch(key -> key.endsWith("/state")));
+        String key = ingest.bugReports.keySet().stream().filter(k -> k.endsWith("/state")).findFirst().get();
+        JSONObject state = new JSONObject(new String(ingest.bugReports.get(key), "UTF-8"));
+        assertEquals("bug", state.getString("kind"));
+        assertEquals("The total does not update after a discount", state.getString("text"));
+        assertTrue(ingest.bugReportQueries.get(key).contains("app=android:pos"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void theRateLimitCapsOneFingerprintAndTheHourlyTotal() {
+        RateLimiter limiter = new RateLimiter(null);
+        long now = 1_000_000L;
+        for (int i = 0; i < 5; i++) {
+            assertEquals(LimitDecision.OK, limiter.check(now + i, "fp-a", false));
+        }
+        assertEquals(LimitDecision.LIMITED, limiter.check(now + 5, "fp-a", false));
+        // Ten minutes later the fingerprint may report again; the state survives a restart.
+        RateLimiter restored = new RateLimiter(limiter.snapshot());
+        assertEquals(LimitDecision.OK, restored.check(now + 600_000L, "fp-a", false));
+        for (int i = 0; i < 54; i++) {
+            restored.check(now + 600_001L + i, "fp-" + i, false);
+        }
+        assertEquals(LimitDecision.SKIPPED, restored.check(now + 601_000L, "fp-b", false));
+        assertEquals(LimitDecision.OK, restored.check(now + 601_000L, "fp-b", true));
+    }
+
+    @Test
+    public void theQueueKeepsAtMostAHundredEventsAndDropsExpiredOnesWhenEnforced() throws Exception {
+        File dir = Files.createTempDirectory("queue").toFile();
+        EventQueue queue = new EventQueue(dir);
+        long now = 10_000_000_000L;
+        for (int i = 0; i < 103; i++) {
+            queue.writeEvent("brand.example", "{\"id\":\"e" + i + "\"}", now + i, Severity.fromName("error"));
+        }
+        assertEquals(100, queue.listEventFiles().size());
+
+        queue.enforceAgeAndSize = true;
+        queue.writeEvent("brand.example", "{}", now + 4L * 24 * 60 * 60 * 1000, Severity.fromName("error"));
+        assertEquals(1, queue.listEventFiles().size());
+    }
+}
