@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A fixed key/value pair. setValue always throws, so the entry cannot be changed through the
  * Map.Entry interface.
  */
-public final class SimpleEntry extends BaseTexts implements Serializable {
+public final class SimpleEntry extends AbstractEntry implements Serializable {
     public final Object key;
     public final Object value;
 
