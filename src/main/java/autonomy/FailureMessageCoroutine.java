@@ -1,7 +1,6 @@
 package autonomy;
 
 import app.core.ResultUtils;
-import S5.k_2;
 import autonomy2.AutonomyManager;
 import autonomy2.StationException;
 import kotlin.Unit;
@@ -43,12 +42,11 @@ public final class FailureMessageCoroutine extends SuspendLambda implements Func
         try {
             // Only StationException becomes a message; any other exception propagates to the
             // caller.
-            AutonomyManager.requestAdminCheck(task);
+            task.recordAdminCheck();
             return null;
         } catch (StationException e) {
-            k_2 lazyStringMatcher = IceCandidateData.matcher;
             // The message text is looked up from the station error code in repository.strings.
-            return IceCandidateData.messageFor(e.code, repository.strings);
+            return AutonomyUtils.reasonText(e.code, repository.getStrings());
         }
     }
 }

@@ -17,8 +17,8 @@ import S5.k_2;
 import base.ResultBox;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import logging.ErrorLogger;
-import logger.Log2;
+import app.logging.ErrorLogger;
+import logging.Log2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             StationReadiness status = autonomyManagerCurrentSession.getStatus();
             String strClockStatus = autonomyManagerCurrentSession.clockStatus();
             ArrayList arrayListListPeople = autonomyManagerCurrentSession.listPeople();
-            PayloadBuilder payloadBuilder = autonomyManagerCurrentSession.delegation;
+            PayloadBuilder payloadBuilder = autonomyManagerCurrentSession.getDelegation();
             Operator operator = null;
             // The delegated person is the delegation's person. The first operator with an
             // equal person wins; operator stays null when none matches.
@@ -94,7 +94,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             // flag is true only for people of kind "localStaff".
             ActiveCashier activeCashier = payloadBuilder != null ? new ActiveCashier(payloadBuilder.person, payloadBuilder.name, payloadBuilder.claims.roleId, operator != null && operator.canDelegate, Intrinsics.areEqual(payloadBuilder.person.kind, "localStaff")) : null;
             k_2 pattern = AutonomyUtils.emailRegex;
-            LinkedHashMap linkedHashMapPeopleNames = AutonomyUtils.peopleNames(autonomyManagerCurrentSession.state);
+            LinkedHashMap linkedHashMapPeopleNames = AutonomyUtils.peopleNames(autonomyManagerCurrentSession.getState());
             // Dropping the delegation here makes the shift items and assignable staff below fall
             // back to empty lists.
             if (activeCashier == null || !activeCashier.canDelegate) {
@@ -107,10 +107,10 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
             // The time is passed in whole seconds; integer division truncates, e.g. 5999 ms gives
             // 5.
             ArrayList arrayListBuildChecklist = AutonomyUtils.buildChecklist(status, linkedHashMapPeopleNames, System.currentTimeMillis() / 1000, sessionManager.getStrings(), new PosActionAdapter(1, sessionManager, SessionManager.class, "date", "date(J)Ljava/lang/String;", 0, 24));
-            ArrayList arrayListBuildShiftItems = payloadBuilder != null ? AutonomyUtils.buildShiftItems(autonomyManagerCurrentSession.state, arrayListListPeople, payloadBuilder.person) : null;
+            ArrayList arrayListBuildShiftItems = payloadBuilder != null ? AutonomyUtils.buildShiftItems(autonomyManagerCurrentSession.getState(), arrayListListPeople, payloadBuilder.person) : null;
             EmptyList emptyList = EmptyList.INSTANCE;
             List lineScopes = arrayListBuildShiftItems == null ? emptyList : arrayListBuildShiftItems;
-            List listListAssignableStaff = payloadBuilder != null ? AutonomyUtils.listAssignableStaff(autonomyManagerCurrentSession.state, payloadBuilder) : null;
+            List listListAssignableStaff = payloadBuilder != null ? AutonomyUtils.listAssignableStaff(autonomyManagerCurrentSession.getState(), payloadBuilder) : null;
             if (listListAssignableStaff == null) {
                 listListAssignableStaff = emptyList;
             }
@@ -122,9 +122,8 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
         // The failure is logged with an empty argument array, then replaced below with the fixed
         // error state.
         if (ResultBox.exceptionOrNull(result) != null) {
-            ErrorLogger errorLogger = Log2.LOGGER;
             Object[] objArr = new Object[0];
-            errorLogger.getClass();
+            Log2.logger.getClass();
             ErrorLogger.log(objArr);
         }
         if (ResultBox.exceptionOrNull(result) != null) {

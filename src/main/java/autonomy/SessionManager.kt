@@ -85,7 +85,7 @@ class SessionManager(
         AutonomyClient(sessionInfo, session, CredentialStore)
 
     suspend fun refreshSessionState() {
-        val state = withContext(Dispatchers.Default) { SessionStateLoader(this@SessionManager).load() }
+        val state = withContext(Dispatchers.Default, SessionLoadCoroutine(this@SessionManager, null) as suspend CoroutineScope.() -> AutonomyUi)
         sessionState.value = state
         // Sends userSource(null) only on the change from active to no grant, because active is
         // cleared first.

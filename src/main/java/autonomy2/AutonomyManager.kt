@@ -176,6 +176,7 @@ class AutonomyManager(
   }
 
   @Synchronized
+  @Throws(StationException::class)
   fun recordAdminCheck() {
     val session = delegation ?: throw StationException("locked")
     if (session.delegationClaims() == null) {
