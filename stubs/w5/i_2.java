@@ -5,7 +5,7 @@ package w5;
 import java.io.Serializable;
 import kotlin.Pair;
 
-public final class i_2 implements Serializable {
+public class i_2 implements Serializable {
     public final Object S;
     public final Object T;
 
