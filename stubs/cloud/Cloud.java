@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -43,6 +44,9 @@ public final class Cloud {
     private static final List<Service> services = new ArrayList<>();
     private static final AtomicInteger answering = new AtomicInteger();
     private static MockWebServer server;
+    private static boolean offline;
+    private static int port;
+    private static HandshakeCertificates serverCertificates;
 
     private Cloud() {
     }
@@ -65,15 +69,15 @@ public final class Cloud {
             for (String host : hostNames()) {
                 leaf.addSubjectAlternativeName(host);
             }
-            HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder()
+            serverCertificates = new HandshakeCertificates.Builder()
                     .heldCertificate(leaf.build(), root.certificate())
                     .build();
-            MockWebServer started = new MockWebServer();
-            started.setProtocols(List.of(Protocol.HTTP_1_1));
-            started.useHttps(serverCertificates.sslSocketFactory(), true);
-            started.setDispatcher(new Router());
             SERVER_LOG.setLevel(Level.OFF);
-            started.start(InetAddress.getLoopbackAddress(), 0);
+            int free;
+            try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                free = probe.getLocalPort();
+            }
+            MockWebServer started = listen(free);
             trust(root);
             String port = String.valueOf(started.getPort());
             for (String scheme : new String[] {"https", "http"}) {
@@ -95,6 +99,40 @@ public final class Cloud {
             }
         }
         throw new IllegalArgumentException("No stand-in service " + type.getName());
+    }
+
+    /**
+     * Takes the network away (true) or gives it back (false): while offline the proxy's port is closed,
+     * so every call is refused (ConnectException) and kept connections are dropped, as a till without a
+     * network sees it; back online the proxy listens on the same port again.
+     */
+    public static synchronized void setOffline(boolean away) {
+        start();
+        try {
+            if (away && server.getPort() > 0 && !offline) {
+                port = server.getPort();
+                offline = true;
+                server.shutdown();
+            } else if (!away && offline) {
+                server = listen(port);
+                offline = false;
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("The stand-in cloud could not go " + (away ? "offline" : "online"), e);
+        }
+    }
+
+    /**
+     * A server answering on loopback [port] through the Router; a fixed port, so that its sockets reuse
+     * the address and it can listen there again after going offline.
+     */
+    private static MockWebServer listen(int port) throws Exception {
+        MockWebServer started = new MockWebServer();
+        started.setProtocols(List.of(Protocol.HTTP_1_1));
+        started.useHttps(serverCertificates.sslSocketFactory(), true);
+        started.setDispatcher(new Router());
+        started.start(InetAddress.getLoopbackAddress(), port);
+        return started;
     }
 
     /** Whether a request is being answered now. */
