@@ -221,7 +221,7 @@ class SyncEngine(
             is Conflict ->
                 update(record.copy(ChargeStatus.CONFLICT, record.attempts, 0L, outcome.code, null, now, null, outcome.raw))
             is Uncertain ->
-                update(record.copy(ChargeStatus.UNCERTAIN, record.attempts, outcome.checkAfterMs ?: now, outcome.code, null,
+                update(record.copy(ChargeStatus.UNCERTAIN, record.attempts, now + (outcome.checkAfterMs ?: 0L), outcome.code, null,
                     now, null, outcome.raw))
         }
         return outcome
