@@ -1,0 +1,71 @@
+package app.sync2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.orders.OrderPayloadsKt;
+import app.orders.SignalSender;
+import app.orders.StorageOpsClient;
+import app.zalbenia.ui.WriterTrustCheck;
+
+import cloud.Cloud;
+import cloud.Orders;
+import cloud.OrdersStore;
+
+import com.lanmevia.pos.StartScreen;
+import com.lanmevia.pos.app.MainActivity;
+import com.lanmevia.sync.room.SyncDatabase;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import platform.ComposeHostView;
+
+/** The outbox offline: an order sent while the network is away waits, and reaches the cloud once when it is back. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineOrderTest {
+    @Test
+    public void anOrderSentOfflineWaitsAndReachesTheCloudOnceWhenTheNetworkIsBack() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        Context app = host.getContext().getApplicationContext();
+        StorageOpsClient receipts = (operationId, continuation) -> new StorageOpsClient.Reply(404, "");
+        SignalSender sender = new SignalSender(new WriterTrustCheck(0,
+                ((MainActivity) host.getContext()).getViewModel().getOrders().getPaymentClient()), receipts);
+        SyncEngine engine = new SyncEngine(SyncDatabase.migrationContainer.getInstance(app).syncDao(), sender,
+                new CommandDevice("till-1", "pos", "1"), continuation -> null, System::currentTimeMillis);
+        CommandRequest order = new CommandRequest("order.create", OrderPayloadsKt.signalKey("create", Orders.LOCATION, "off1"),
+                "order:OFF1", false, Collections.emptyMap(), "{\"orderId\":\"OFF1\",\"status\":\"new\",\"totalAmount\":4.5}",
+                null, Collections.emptyList(), null, null, null);
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        int before = store.signals().size();
+        CommandRecord journaled;
+        try {
+            Cloud.setOffline(true);
+            journaled = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.execute(order, c));
+            DrainReport offline = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+            assertTrue(offline.stoppedOffline);
+            assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+        } finally {
+            Cloud.setOffline(false);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        assertEquals(before + 1, store.signals().size());
+        assertNotNull(store.order(Orders.LOCATION, "OFF1"));
+        // Stored but not yet confirmed: it waits for its check; the cashier's acknowledge takes it off the outbox.
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> engine.check(journaled.operationId, Credentials.ORDER, c)));
+        assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+    }
+}
