@@ -2,7 +2,8 @@
 // are asked to encode, under Z5.RefundDivider. And a data class's hashCode steps under the same
 // name: hashInt folds in an int, hashObject, mixHash and combineString any other value; and a
 // data class's toString end, finishBoolean and appendAndBuild (the last field and the closing text).
-// hashString and hashStep fold in a string (hashStep a nullable one), intHashStep an int; appendBooleanClosing appends a last boolean and the closing text.
+// startObject starts a JSON object builder with one string field (R8's outline of
+// buildJsonObject { put(key, value) }). hashString and hashStep fold in a string (hashStep a nullable one), intHashStep an int; appendBooleanClosing appends a last boolean and the closing text.
 package Z5;
 
 import java.util.Objects;
@@ -54,5 +55,11 @@ public final class RefundDivider {
 
     public static int intHashStep(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static P.FormBuilder startObject(String key, String value) {
+        P.FormBuilder builder = new P.FormBuilder(2);
+        builder.put(j6.n_2.b(value), key);
+        return builder;
     }
 }

@@ -10,7 +10,7 @@ import j6.E_2;
 import j6.JsonElement;
 import app.sync3.LanCrypto;
 import app.sync3.LanEntry;
-import lan.LanState;
+import app.sync3.OperationState;
 import kotlin.text.Charsets;
 import text.StringSplitter;
 import text.StringUtils;
@@ -102,7 +102,7 @@ public abstract class EventParser {
                         if (list.size() != 3) {
                             throw new V2Exception("malformed");
                         }
-                        int[] table = Base64Url.table;
+                        int[] table = Base64Url.b64url_table;
                         Map map2 = ClaimsUtil.asMap(JsonBytes.parseJson(Base64Url.decode((String) list.get(1))));
                         if (map2 == null) {
                             throw new V2Exception("malformed");
@@ -236,12 +236,12 @@ public abstract class EventParser {
         if (loc == null) {
             return null;
         }
-        LanCrypto laneState = LanState.instance;
+        LanCrypto laneState = LanCrypto.INSTANCE;
         String stateName = JsonFieldReader2.getString(json, "state");
         laneState.getClass();
-        Iterator iterator = LanState.all.iterator();
+        Iterator iterator = java.util.Arrays.asList(OperationState.values()).iterator();
         Object next;
-        // Linear search for the LanState whose wireName equals state. An absent or unknown state
+        // Linear search for the OperationState whose wire value equals state. An absent or unknown state
         // rejects the event.
         do {
             if (!iterator.hasNext()) {
@@ -249,8 +249,8 @@ public abstract class EventParser {
                 break;
             }
             next = iterator.next();
-        } while (!Intrinsics.areEqual(((LanState) next).wireName, stateName));
-        LanState lane = (LanState) next;
+        } while (!Intrinsics.areEqual(((OperationState) next).value, stateName));
+        OperationState lane = (OperationState) next;
         if (lane == null) {
             return null;
         }

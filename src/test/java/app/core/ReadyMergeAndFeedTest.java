@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import app.orders2.ItemIdRef;
 import app.orders2.OrderSummary;
 import app.orders2.ServedMark;
+import app.sync3.LanEntry;
 import app.sync3.LanFeedMeta;
+import app.sync3.OperationState;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +19,7 @@ import kotlin.Pair;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** The kitchen's ready-items merge (F3) and the LAN feed's snapshot header (L4), as the first commit writes them. */
+/** The kitchen's ready-items merge (F3) and the LAN feed's snapshot header and events (L4), as the first commit writes them. */
 public class ReadyMergeAndFeedTest {
 
     private static OrderSummary order(String id, ItemIdRef... items) {
@@ -72,5 +74,25 @@ public class ReadyMergeAndFeedTest {
         assertNull(noTime.asOfMs);
         assertEquals("soon", noTime.asOf);
         assertNull(SnapshotParser.parseSnapshot(null));
+    }
+
+    private static j6.JsonObject event(String state, String op) {
+        return (j6.JsonObject) j6.m_2.of(Json.Default.parseToJsonElement("{\"op\":\"op-1\",\"env\":\"{\\\"operationId\\\":\\\"" + op
+                + "\\\"}\",\"body\":\"{}\",\"origin\":\"till-2\",\"seq\":7,\"at\":1000,\"type\":\"order.add\",\"route\":\"orders\","
+                + "\"loc\":\"L1\",\"state\":\"" + state + "\",\"deps\":[\"a\",\"b\"]}"));
+    }
+
+    @Test
+    public void eventNeedsItsEnvelopesOperationAndAKnownState() {
+        LanEntry entry = EventParser.parseEvent(event("open", "op-1"));
+
+        assertEquals("op-1", entry.operationId);
+        assertEquals(7L, entry.seq);
+        assertEquals(OperationState.OPEN, entry.state);
+        assertEquals(Arrays.asList("a", "b"), entry.deps);
+        assertNull(entry.actor);
+
+        assertNull(EventParser.parseEvent(event("lost", "op-1")));
+        assertNull(EventParser.parseEvent(event("open", "op-2")));
     }
 }
