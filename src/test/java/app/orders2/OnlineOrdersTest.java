@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud. */
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -40,6 +40,21 @@ public class OnlineOrdersTest {
         JSONObject kept = Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1001");
         assertEquals("accepted", kept.getString("status"));
         assertEquals("accepted", find(orders, "WEB1001").status);
+    }
+
+    @Test
+    public void callingTheCustomerHandsTheNumberToTheDialerWhenNoSipAppTakesIt() throws Exception {
+        ComposeHostView host = StartScreen.run();
+        android.app.Activity activity = (android.app.Activity) host.getContext();
+        OrderSummary order = (OrderSummary) OrderParser.parseItems("{\"WEB1003\":{\"locationId\":\"MAIN\",\"status\":\"delivering\"}}").get(0);
+        OrderCustomer customer = new OrderCustomer(3, "Leo Home", " +995 (555) 01-02-03 ", null, null);
+
+        new app.orders.ui.PhoneActionLambda(activity, customer, "owner-1", order, 0).invoke();
+
+        android.content.Intent call = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, call.getAction());
+        // The dialer gets the number as the order holds it (trimmed); it reads the formatting itself.
+        assertEquals("tel:+995 (555) 01-02-03", call.getDataString());
     }
 
     private static List<String> ids(OrderManager orders) {
