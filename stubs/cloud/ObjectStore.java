@@ -7,7 +7,7 @@
 // Authorization header, or X-Amz-Credential for a presigned URL) whose access key is live, with
 // its session token; one signed in its Authorization header must carry the signature (and payload
 // hash) its secret key gives. It
-// starts with users/<ownerId>/userprofile.json in each account's bucket and the objects of
+// starts with users/<ownerId>/userprofile.json (with the owner's locations) in each account's bucket and the objects of
 // accounts.json.
 package cloud;
 
@@ -67,7 +67,8 @@ public final class ObjectStore extends Service {
                     .put("ownerId", account.getString("ownerId"))
                     .put("email", owner != null ? owner.getString("email") : account.getString("email"))
                     .put("name", owner != null ? owner.optString("name") : account.optString("name"))
-                    .put("brand", account.getString("brand"));
+                    .put("brand", account.getString("brand"))
+                    .put("locations", owner != null ? owner.optJSONObject("locations") : account.optJSONObject("locations"));
             put(account.getString("bucket"), "users/" + account.getString("ownerId") + "/userprofile.json",
                     profile.toString().getBytes(StandardCharsets.UTF_8), "application/json");
         }

@@ -88,12 +88,12 @@ internal class ActionLambda(
             posVoidPolicy = (profile.settings?.posVoidControl as? JsonObject)
                 ?.let { pos ->
                     PosVoidPolicy(
-                        requireReason = pos.getBoolean("requireReason"),
-                        requirePin = pos.getBoolean("requirePin"),
-                        wasteChoice = pos.getBoolean("wasteChoice"),
+                        pos.getBoolean("requireReason"),
+                        pos.getBoolean("requirePin"),
+                        pos.getBoolean("wasteChoice"),
                     )
                 }
-                ?: PosVoidPolicy(requireReason = false, requirePin = false, wasteChoice = false),
+                ?: PosVoidPolicy(false, false, false),
         )
 
     // Used when the location profile is missing or cannot be parsed.
@@ -112,6 +112,9 @@ internal class ActionLambda(
             taxEnabled = false,
             debtLimitMinor = null,
             suggestedTipPercentages = emptyList(),
-            posVoidPolicy = PosVoidPolicy(requireReason = false, requirePin = false, wasteChoice = false),
+            posVoidPolicy = PosVoidPolicy(false, false, false),
         )
 }
+
+/** A flag of the POS void control: true only when [key] holds true. */
+private fun JsonObject.getBoolean(key: String): Boolean = (this[key] as? JsonPrimitive)?.booleanOrNull == true

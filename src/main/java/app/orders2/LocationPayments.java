@@ -15,12 +15,12 @@ public final class LocationPayments {
      */
     public static final KSerializer[] childSerializers;
     public final Boolean onlineEnabled;
-    public final Map providers;
+    public final Map<String, LocationPaymentProvider> providers;
 
     static {
         Companion = new LocationPayments$Companion();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        childSerializers = new KSerializer[]{null, new i6.D_2(CardTransaction.INSTANCE)};
+        childSerializers = new KSerializer[]{null, new i6.D_2(LocationPaymentProviderSerializer.INSTANCE)};
     }
 
     // Bits in mask mark which fields were present in the serialized form.

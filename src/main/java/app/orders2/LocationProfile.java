@@ -9,13 +9,18 @@ public final class LocationProfile {
      * Only displayNameTranslations, at index 3, has a child serializer entry. Every other slot is
      * null.
      */
-    public static final e6.a_2[] $childSerializers = {null, null, null, new i6.D_2(i6.Z_2.a), null, null};
+    public static final e6.a_2[] serializers = {null, null, null, new i6.D_2(i6.Z_2.a), null, null};
     public final String id;
     public final String name;
     public final String domainName;
     public final Map displayNameTranslations;
     public final String timezone;
     public final LocationSettings settings;
+
+    /** The serializer of its companion, as Kotlin callers name it on the class. */
+    public static kotlinx.serialization.KSerializer<LocationProfile> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Bit i of seen marks field i, in declaration order, as present. A field whose bit is clear is

@@ -10,12 +10,12 @@ import app.sync4.SyncController
  * Loads the coverage points of the current staff member.
  */
 internal class RemoteLookup(
-    private val context: SyncController,
+    val context: SyncController,
 ) {
     private val scope: StaffSessionRepository =
-        (context.cache as Lazy<StaffSessionRepository>).value
-    private val deferred = ApiFactory.createJson(
-        AutoSaver.GatewayClientConfig
+        (context.state as Lazy<StaffSessionRepository>).value
+    val deferred = ApiFactory.createJson(
+        JsonSetupLambda.variant1
     )
 
     /**
@@ -23,16 +23,16 @@ internal class RemoteLookup(
      */
     suspend fun tryLoad(): LocationFilter? =
         runCatching {
-            scope.verifySession()
+            scope.verify()
         }.getOrNull()
 
-    suspend fun tryFetchList(): List<OrderSummary>? =
+    suspend fun tryFetchList(): List<Location>? =
         runCatching {
             // Without a verified session the function returns null before any request is built.
-            val user = scope.verifySession() ?: return null
+            val user = scope.verify() ?: return null
             val request = RemoteDataRequest(this)
             U5.g {
-                UserLocationsLoader(this@RemoteLookup, request, user).load()
+                UserLocationsLoader(this@RemoteLookup, request, user).run(this)
             }
         }.getOrNull()
 
@@ -40,15 +40,15 @@ internal class RemoteLookup(
      * Unlike tryFetchList, failures here propagate. A null load result becomes an empty list only
      * when the user allowsAll. Otherwise it throws.
      */
-    suspend fun fetchAll(): List<OrderSummary> {
-        val user = scope.fetchStaff()
+    suspend fun fetchAll(): List<Location> {
+        val user = scope.collections()
         val fetch = RemoteDataFetch(this)
         return U5.g {
             UserLocationsLoader(
                 this@RemoteLookup,
                 fetch,
                 user,
-            ).load()
+            ).run(this)
         }
             ?: if (user.allowsAll) {
                 emptyList()

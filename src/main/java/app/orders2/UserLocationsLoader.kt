@@ -1,6 +1,7 @@
 package app.orders2
 
 import app.auth.AuthRepository
+import app.staff.LocationFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import java.util.concurrent.atomic.AtomicInteger
@@ -15,7 +16,7 @@ internal class UserLocationsLoader(
      * any location profile was found.
      */
     suspend fun run(scope: CoroutineScope): List<Location>? {
-        val ownerId = (context.context.holder as AuthRepository).getOwnerId()
+        val ownerId = (context.context.source as AuthRepository).getOwnerId()
         val profileJson = fetcher("users/" + ownerId + "/userprofile.json")
 
         val userProfile = profileJson?.let {

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class UserProfile {
     public static final UserProfile$Companion Companion;
     public static final e6.a_2[] childSerializers;
-    public final Map locations;
+    public final Map<String, UserProfileLocation> locations;
     public final String email;
     public final String name;
 
@@ -18,6 +18,11 @@ public final class UserProfile {
         // Only locations needs its own serializer, built from LocationSerializer. The null entries
         // for email and name mean the serializer uses i6.Z_2.a directly.
         childSerializers = new e6.a_2[]{new i6.D_2(valueSerializer), null, null};
+    }
+
+    /** The serializer of its companion, as Kotlin callers name it on the class. */
+    public static kotlinx.serialization.KSerializer<UserProfile> serializer() {
+        return Companion.serializer();
     }
 
     @Override

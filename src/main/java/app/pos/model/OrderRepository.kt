@@ -28,6 +28,14 @@ class OrderRepository {
     @JvmField
     var locations: List<Location> = emptyList()
 
+    /** Where the account's locations are read from (the online orders' storage), set by the view model. */
+    internal lateinit var locationLookup: app.orders2.RemoteLookup
+
+    /** Loads the account's locations (AccountRefresh): those the staff member works at, as the user's and the locations' profiles describe them. */
+    suspend fun fetchAllLocations() {
+        locations = locationLookup.fetchAll()
+    }
+
     /** Where the order screen's work runs: a supervisor scope on the main looper. */
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

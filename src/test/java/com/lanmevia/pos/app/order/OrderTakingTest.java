@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.orders2.Location;
 import app.pos.model.Bounds;
 import app.pos.model.CartLine;
 import app.pos.model.CdnModifierGroup;
@@ -22,7 +21,6 @@ import app.pos.model.OrderRepository;
 import app.pos.model.ReceiptHelper;
 import app.pos.model.TakingUi;
 import app.pos.model.VoidMeta;
-import app.orders2.PosVoidPolicy;
 import app.payment.AppViewModel;
 import cloud.Cloud;
 import cloud.OrdersStore;
@@ -39,11 +37,6 @@ public class OrderTakingTest {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
                 "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
-        // The account's locations are loaded by the account refresh (AccountRefresh), not in the build yet.
-        vm.paymentService.locations = List.of(new Location("loc-main", "Main", "MAIN", "GEL", null, null, 0.0, null,
-                false, null, false, null, List.of(), new PosVoidPolicy(false, false, false)));
-        vm.onSignedIn();
-        StartScreen.step(host, "wait:300");
         assertNotNull(host.find("pos-cat-drinks"));
         assertNotNull(host.find("pos-tile-croissant"));
 
