@@ -149,6 +149,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         orders.storage = app.sync4.SyncController(application.cacheDir, cloudClient, null, null)
         orders.ordersRepository = app.orders2.OrderRepository(orders.storage)
         orders.paymentClient = app.orders2.PaymentUpdateClient(orders.storage)
+        paymentService.locationLookup = app.orders2.RemoteLookup(orders.storage)
     }
 
     /** The order being taken, as the side menu reads it (its shift's label). */
@@ -510,7 +511,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun onSignedIn() {
         authModel.challenge.i(null)
         phase.i(PosMode.SignedIn)
-        ViewModelKt.getViewModelScope(this).launch { paymentService.refreshValidate(null, null) }
+        ViewModelKt.getViewModelScope(this).launch {
+            // AccountRefresh's locations: waits at most 8 seconds for them, then opens the order screen at the first.
+            kotlinx.coroutines.withTimeoutOrNull(8000L) { paymentService.fetchAllLocations() }
+            paymentService.refreshValidate(null, null)
+            refreshLocations()
+        }
         orders.connectRealtime()
     }
 
