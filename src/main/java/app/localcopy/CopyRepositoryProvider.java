@@ -38,9 +38,9 @@ public final class CopyRepositoryProvider {
                     K5.k_2.f(copyDao, "dao");
                     StationController bootstrapImpl = new StationController();
 
-                    bootstrapImpl.primary = copyDao;
-                    bootstrapImpl.secondary = file;
-                    bootstrapImpl.tertiary = F3_2.a(CopyCodecs.JSON_CONFIG);
+                    bootstrapImpl.first = copyDao;
+                    bootstrapImpl.second = file;
+                    bootstrapImpl.third = F3_2.a(CopyCodecs.JSON_CONFIG);
 
                     PageSyncer created = new PageSyncer(bootstrapImpl);
                     // Written last, after all setup, so readers that skip the lock never see a
