@@ -146,7 +146,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             app.auth.DiskCache(java.io.File(application.cacheDir, "menu"))))
         orders = OrderManager()
         orders.webSocket = app.orders2.HardwareClient(cloudClient)
-        orders.storage = app.sync4.SyncController(application.cacheDir, cloudClient, null, null)
+        orders.storage = app.sync4.SyncController(application.cacheDir, cloudClient,
+            remote.StorageRemoteStore(cloudClient, java.io.File(application.cacheDir, "swrcache")), null)
         orders.ordersRepository = app.orders2.OrderRepository(orders.storage)
         orders.paymentClient = app.orders2.PaymentUpdateClient(orders.storage)
         paymentService.locationLookup = app.orders2.RemoteLookup(orders.storage)
