@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.localcopy.CopyRead;
+import app.localcopy.CopyReadState;
+import app.localcopy.CopyReads;
 import app.orders.OrderPayloadsKt;
 import app.orders.SignalSender;
 import app.orders.StorageOpsClient;
+import app.sync4.SyncController;
 import app.zalbenia.ui.WriterTrustCheck;
 
 import cloud.Cloud;
+import cloud.ObjectStore;
 import cloud.Orders;
 import cloud.OrdersStore;
 
@@ -20,6 +25,7 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import com.lanmevia.sync.room.SyncDatabase;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import platform.ComposeHostView;
 
-/** The outbox offline: an order sent while the network is away waits, and reaches the cloud once when it is back. */
+/** The till offline: an order sent while the network is away waits and reaches the cloud once it is back; a document read online is read back from the local copy. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineOrderTest {
+public class OfflineTest {
     @Test
     public void anOrderSentOfflineWaitsAndReachesTheCloudOnceWhenTheNetworkIsBack() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
@@ -67,5 +73,33 @@ public class OfflineOrderTest {
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> engine.check(journaled.operationId, Credentials.ORDER, c)));
         assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+    }
+
+    @Test
+    public void aDocumentReadOnlineIsReadBackFromTheLocalCopyOffline() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        SyncController controller = ((MainActivity) host.getContext()).getViewModel().getOrders().getStorage();
+        String bucket = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> controller.resolveBucket("data.shop.example", c));
+        Cloud.service(ObjectStore.class).put(bucket, "users/u1/table-waiters.json",
+                "{\"T1\":\"anna\"}".getBytes(StandardCharsets.UTF_8), "application/json");
+        CopyRead online = read(controller);
+        assertEquals(CopyReadState.FROM_SERVER, online.state);
+        assertEquals("{\"T1\":\"anna\"}", online.value);
+        CopyRead offline;
+        try {
+            Cloud.setOffline(true);
+            offline = read(controller);
+        } finally {
+            Cloud.setOffline(false);
+        }
+        assertEquals(CopyReadState.FROM_CACHE, offline.state);
+        assertEquals("{\"T1\":\"anna\"}", offline.value);
+    }
+
+    private static CopyRead read(SyncController controller) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CopyReads.INSTANCE.fetchList(controller,
+                "users/u1/table-waiters.json", null, text -> text, c));
     }
 }
