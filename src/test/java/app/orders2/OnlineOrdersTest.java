@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; a notice retried or dismissed; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -40,6 +40,30 @@ public class OnlineOrdersTest {
         JSONObject kept = Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1001");
         assertEquals("accepted", kept.getString("status"));
         assertEquals("accepted", find(orders, "WEB1001").status);
+    }
+
+    @Test
+    public void aNoticeRetriedSendsItsOrderActionAgainAndOneDismissedSendsNothing() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        OrderManager orders = vm.getOrders();
+        orders.refresh();
+        StartScreen.step(host, "wait:1500");
+        OrderSummary order = find(orders, "WEB1002");
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        int sent = store.signals().size();
+        orders.getTrustRequests().i(List.of(
+                new UnconfirmedNotice("n1", "WEB1002", 1002, "Not confirmed", new DeferredAction(orders, order, "awaiting_pickup", false, null, null, null, 0)),
+                new UnconfirmedNotice("n2", "WEB1002", 1002, "Not confirmed", new DeferredAction(orders, order, "cancelled", false, null, null, null, 0))));
+
+        new app.zalbenia.ui.PosActionAdapter(vm, 1).invoke("n2");
+        new app.zalbenia.ui.PosActionAdapter(vm, 0).invoke("n1");
+        StartScreen.step(host, "wait:1000");
+
+        assertEquals(List.of(), orders.getTrustRequests().getValue());
+        assertEquals(sent + 1, store.signals().size());
+        assertEquals("awaiting_pickup", store.order(Orders.LOCATION, "WEB1002").getString("status"));
     }
 
     @Test
