@@ -5,6 +5,7 @@ import app.core2.FieldSetter
 import app.core2.MediaTypes
 import okhttp3.RequestBody.Companion.toRequestBody
 import builders.FormBuilder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -61,7 +62,7 @@ internal class AttestApiClient(
         body: JsonObject?,
         signedIn: Boolean,
     ): String {
-        val request = Request.Builder().apply {
+        val request = m6.w_2().apply {
             url(buildStorageUrl(path))
             if (signedIn) {
                 // A null or blank token fails with 401 before any request is sent.
@@ -77,13 +78,10 @@ internal class AttestApiClient(
                 get()
             }
         }
-        // The blocking call runs on the IO dispatcher; the body is read inside use so the response
-        // is always closed.
-        val (code, raw) = withContext(Dispatchers.IO) {
-            httpClient.newCall(request.build()).execute().use { resp ->
-                resp.code to (resp.body?.string() ?: "")
-            }
-        }
+        // The blocking call runs on the IO dispatcher (ServerTimeFetch, which also keeps the
+        // server's Date in cachedAt); the response is always closed.
+        @Suppress("UNCHECKED_CAST")
+        val (code, raw) = withContext(Dispatchers.IO, ServerTimeFetch(this, request, null) as suspend CoroutineScope.() -> Pair<Int, String>)
         if (code !in 200..299) {
             // The server's error field is the detail when the body is a JSON object with a
             // primitive error; otherwise the fallback is derived from the status code.

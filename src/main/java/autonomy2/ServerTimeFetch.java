@@ -42,7 +42,13 @@ public final class ServerTimeFetch extends SuspendLambda implements Function2<Ob
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
-		m6.z_2 response = this.owner.httpClient.b(this.request.b()).f();
+		m6.z_2 response;
+		try {
+			response = new m6.z_2(this.owner.getHttpClient().newCall(this.request.b()).execute());
+		} catch (java.io.IOException e) {
+			// Passed on unwrapped, as the Kotlin caller expects the call's own IOException.
+			throw ServerTimeFetch.<RuntimeException>sneakyThrow(e);
+		}
 		AttestApiClient attestApiClient = this.owner;
 		Pair statusAndBody;
 		try {
@@ -51,7 +57,7 @@ public final class ServerTimeFetch extends SuspendLambda implements Function2<Ob
 			if (date != null) {
 				// Milliseconds are truncated. For example, 12,345 ms becomes 12 s. If the header
 				// is missing, the previous cachedAt is kept.
-				attestApiClient.cachedAt = date.getTime() / 1000;
+				attestApiClient.setCachedAt(date.getTime() / 1000);
 			}
 			Integer status = new Integer(response.V);
 			I2.n_2 body = response.Y;
@@ -69,5 +75,10 @@ public final class ServerTimeFetch extends SuspendLambda implements Function2<Ob
 		}
 		CloseableKt.closeFinally(response, null);
 		return statusAndBody;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }
