@@ -2,6 +2,7 @@ package app.sync2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import com.lanmevia.sync.room.SyncDatabase;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -73,6 +75,28 @@ public class OfflineTest {
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> engine.check(journaled.operationId, Credentials.ORDER, c)));
         assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+    }
+
+    @Test
+    public void aCommandWhoseRouteCannotBeReadIsQuarantinedNotSentAgainAndDiscarded() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        StorageOpsClient receipts = (operationId, continuation) -> new StorageOpsClient.Reply(404, "");
+        SignalSender sender = new SignalSender(new WriterTrustCheck(0, new Object()), receipts);
+        SyncEngine engine = new SyncEngine(SyncDatabase.migrationContainer.getInstance(app).syncDao(), sender,
+                new CommandDevice("till-1", "pos", "1"), continuation -> null, System::currentTimeMillis);
+        CommandRequest poisoned = new CommandRequest("order.create", "order-signal:create", "order:X", false,
+                Collections.emptyMap(), "{}", null, Collections.emptyList(), null, null, null);
+        CommandRecord journaled = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.execute(poisoned, c));
+        DrainReport first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        assertEquals(1, first.quarantined);
+        DrainReport second = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        assertEquals(0, second.quarantined);
+        assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> engine.check(journaled.operationId, Credentials.ORDER, c)));
+        for (Object left : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.readMatching(c))) {
+            assertNotEquals(journaled.operationId, ((CommandRecord) left).operationId);
+        }
     }
 
     @Test
