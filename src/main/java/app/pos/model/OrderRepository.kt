@@ -185,6 +185,18 @@ class OrderRepository {
         }
     }
 
+    /**
+     * Puts [line], removed from the cart, back at [index] (the order sheet's undo of a removal). A
+     * line the cart still holds (its void reason was not given) is not added twice.
+     */
+    fun restoreLine(line: CartLine, index: Int) {
+        val state = taking
+        if (state.lines.any { (it as CartLine).id == line.id }) return
+        val lines = ArrayList<Any?>(state.lines)
+        lines.add(index.coerceIn(0, lines.size), line)
+        ui.i(TakingUi.copy(state, null, null, null, null, lines, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
+    }
+
     /** Changes [line] through [change]; a line already sent to the kitchen asks the void reason first. */
     fun adjustLine(line: CartLine, change: (VoidMeta) -> Unit) {
         withVoidReason(line, change)
