@@ -46,9 +46,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Two-argument callable that dispatches on kind. Kinds 0 to 12 call an AppViewModel method, kind 13
- * picks a LocalCopyResolver strategy, and any other kind runs the descriptor check in the default
- * branch.
+ * Two-argument callable that dispatches on kind. Kinds 0 to 12 and 14 call an AppViewModel method,
+ * kind 13 picks a LocalCopyResolver strategy, and any other kind runs the descriptor check in the
+ * default branch.
  */
 public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
     public final int kind;
@@ -88,6 +88,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 10: return "hallAssignTable";
             case 11: return "confirmMoveLines";
             case 12: return "confirmTipAfter";
+            case 14: return "restoreLine";
             default: return "confirmMfa";
         }
     }
@@ -108,6 +109,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 10: return "hallAssignTable(Lcom/lanmevia/pos/Reservation;Lcom/lanmevia/pos/TableCode;)V";
             case 11: return "confirmMoveLines(Ljava/util/List;Lcom/lanmevia/pos/MoveTarget;)V";
             case 12: return "confirmTipAfter(DLjava/lang/String;)V";
+            case 14: return "restoreLine(Lcom/lanmevia/pos/CartLine;I)V";
             default: return "confirmMfa(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
         }
     }
@@ -336,6 +338,11 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         U5.B_2.v(W_2.k(viewModel), null, null, new TipCheckRunner(viewModel, note, (TerminalInfo) viewModel.selectedLocation.getValue(), tipAfterTarget, amount), 3);
                     }
                 }
+                return w5.y_2.a;
+            }
+            case 14: {
+                // The order sheet's undo: the removed line goes back at its index.
+                ((AppViewModel) this.T).paymentService.restoreLine((CartLine) first, ((Number) second).intValue());
                 return w5.y_2.a;
             }
             case 13: {

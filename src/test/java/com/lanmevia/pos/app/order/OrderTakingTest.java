@@ -28,14 +28,13 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import platform.ComposeHostView;
 
-/** Taking an order (B1, B3, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B0, B1, B3, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
     @Test
     public void browsesAddsTwoItemsOneWithOptionsAndSendsTheOrder() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
+        ComposeHostView host = signedIn();
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
         assertNotNull(host.find("pos-cat-drinks"));
         assertNotNull(host.find("pos-tile-croissant"));
@@ -72,6 +71,39 @@ public class OrderTakingTest {
     }
 
     @Test
+    public void aRemovedLineComesBackAtItsPlaceWithUndo() throws Exception {
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        StartScreen.step(host, "click:pos-tile-croissant");
+        StartScreen.step(host, "click:item-add");
+        StartScreen.step(host, "click:Items: 2");
+        // The espresso's remove (its line's first action), then the undo bar's button.
+        StartScreen.step(host, "click:More");
+        assertNotNull(host.find("Espresso removed"));
+        assertNotNull(host.find("Items: 1"));
+        StartScreen.step(host, "click:Undo");
+        assertNull(host.find("pos-undo-remove"));
+        List<?> lines = ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue()).lines;
+        assertEquals("Espresso", ((CartLine) lines.get(0)).name);
+        assertEquals("Croissant", ((CartLine) lines.get(1)).name);
+    }
+
+    @Test
+    public void theMenusNewOrderStartsAnEmptySale() throws Exception {
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        assertNotNull(host.find("Items: 1"));
+        // The top bar's navigation opens the side menu; its main action (the top bar's title shares its text).
+        StartScreen.step(host, "click:Back");
+        host.find("open-cash-shift").parent.find("New order").clickTarget().onClick.invoke();
+        StartScreen.step(host, "wait:100");
+        assertNull(host.find("Items: 1"));
+        assertEquals(0, ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue()).lines.size());
+    }
+
+    @Test
     public void optionGroupsBoundTheirPicks() {
         // A required single choice: one pick at least and at most.
         Bounds required = ReceiptHelper.computeLimits(new CdnModifierGroup(0x7f, "milk", "Milk", null, null, true, false, List.of()));
@@ -104,6 +136,33 @@ public class OrderTakingTest {
         repository.setLineQty("l2", 0, new VoidMeta("guest left", null, null));
         assertEquals(1, repository.voids.size());
         assertEquals(0, ((TakingUi) repository.ui.getValue()).lines.size());
+    }
+
+    /** From the start: signed in, at the account's location, with the CDN's menu on the order screen. */
+    private static ComposeHostView signedIn() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        // The account's locations are loaded by the account refresh (AccountRefresh), not in the build yet.
+        vm.paymentService.locations = List.of(new Location("loc-main", "Main", "MAIN", "GEL", null, null, 0.0, null,
+                false, null, false, null, List.of(), new PosVoidPolicy(false, false, false)));
+        vm.onSignedIn();
+        StartScreen.step(host, "wait:300");
+        return host;
+    }
+
+    @Test
+    public void anUndoPutsTheRemovedLineBackOnceAtItsPlace() {
+        OrderRepository repository = new OrderRepository();
+        TakingUi state = (TakingUi) repository.ui.getValue();
+        repository.ui.i(TakingUi.copy(state, null, null, null, null, List.of(line("l2", 1, false)), null, false, null, false,
+                null, 0, null, null, null, null, null, 0xfffdff));
+        repository.restoreLine(line("l1", 1, false), 0);
+        // A line the cart still holds (a sent line whose void reason was not given) is not put back twice.
+        repository.restoreLine(line("l1", 1, false), 0);
+        List<?> lines = ((TakingUi) repository.ui.getValue()).lines;
+        assertEquals(2, lines.size());
+        assertEquals("l1", ((CartLine) lines.get(0)).id);
     }
 
     private static CartLine line(String id, int quantity, boolean sent) {
