@@ -140,15 +140,8 @@ public class OrderTakingTest {
 
     /** From the start: signed in, at the account's location, with the CDN's menu on the order screen. */
     private static ComposeHostView signedIn() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
-        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
-        // The account's locations are loaded by the account refresh (AccountRefresh), not in the build yet.
-        vm.paymentService.locations = List.of(new Location("loc-main", "Main", "MAIN", "GEL", null, null, 0.0, null,
-                false, null, false, null, List.of(), new PosVoidPolicy(false, false, false)));
-        vm.onSignedIn();
-        StartScreen.step(host, "wait:300");
-        return host;
+        return StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
     }
 
     @Test
