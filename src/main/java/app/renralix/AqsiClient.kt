@@ -35,7 +35,7 @@ internal class AqsiClient {
     @Throws(IOException::class)
     fun execute(endpoint: String, payloadJson: String): AqsiResponse {
         val request = Request.Builder()
-        request.url(BASE_URL + endpoint)
+        request.url("$BASE_URL/$endpoint")
         val body = payloadJson.toRequestBody("application/json".toMediaType())
         request.method("POST", body)
         val requestObj = request.build()
