@@ -799,12 +799,32 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var cardPayment: CardPayContext? = null
 
     /**
-     * Records a payment of [paying]'s order ([amount] by [method]; [onComplete] runs once it is recorded): the orders
-     * API's payment call is not built into the till yet, so the payment sheet's error line says it failed.
+     * Records a payment of [paying]'s order (by [method]; [amount] the sheet's discount, or the card charge's total with its
+     * terminal answer [json]), in the open shift [shiftId] of cashier [cashierSub], as the
+     * sheet's confirm hands them on: the order's file is marked paid with its payment,
+     * the sheet closes and [onComplete] runs; a failed update leaves the sheet open with its error line.
      */
-    fun submitPayment(paying: PayingState, amount: Double, method: String, tip: String?, deviceId: String?,
+    fun submitPayment(paying: PayingState, amount: Double, method: String, shiftId: String?, cashierSub: String?,
         json: j6.A_2? = null, debtor: Any? = null, receiptApproval: Any? = null, onComplete: J5.a_2? = null) {
-        errorMessage.i(settings.genericError)
+        val order = paying.order
+        val domain = paymentService.locations.firstOrNull { it.id == order.locationId }?.domainName ?: order.locationId
+        // The sheet's confirm hands on its discount as the amount: the bill is priced as the sheet prices it, its total plus it.
+        val total = if (method == "card" && json != null) amount
+            else paymentService.quoteBill(order, method, amount, paying.cashDiscountPercent)?.amountDue ?: (order.totalAmount + amount)
+        errorMessage.i(null)
+        viewModelScope.launch {
+            val sent = runCatching {
+                orders.paymentClient.sendPaymentUpdate(domain, order.orderId, method, total, 0.0, null, null, shiftId, cashierSub,
+                    (locationPicker.value as OperatorUiState).operator?.sub, json as kotlinx.serialization.json.JsonObject?)
+            }.getOrElse { app.logging.ErrorLogger.log(it); null }
+            if (sent == null || !sent.success) {
+                errorMessage.i(sent?.error ?: settings.genericError)
+                return@launch
+            }
+            hintMessage.i(null)
+            alertFlag.i(null)
+            onComplete?.invoke()
+        }
     }
 
     init {
