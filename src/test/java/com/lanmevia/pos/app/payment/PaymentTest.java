@@ -1,0 +1,56 @@
+package com.lanmevia.pos.app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.zalbenia.ui.PosActionAdapter;
+import app.orders2.ZalbeNia;
+import app.payment.AppViewModel;
+import app.pos.model.ZalbeNiaUiState;
+import app.zalbenia.ui.ViewModelActionRef;
+import cloud.Cloud;
+import cloud.OrdersStore;
+import com.lanmevia.pos.StartScreen;
+import com.lanmevia.pos.app.MainActivity;
+import platform.ComposeHostView;
+
+/** Taking payment (C1) from the start: an order sent at an open shift's location is paid in cash. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    @Test
+    public void paysASentOrderInCash() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        new PosActionAdapter(vm, 5).invoke("loc-main");
+        new ViewModelActionRef(vm, 6).f(100.0, null);
+        StartScreen.step(host, "wait:300");
+        ZalbeNia shift = ((ZalbeNiaUiState) vm.screenState.getValue()).current;
+        assertNotNull(shift);
+
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        StartScreen.step(host, "click:taking-send");
+        assertNotNull(vm.hintMessage.getValue());
+        StartScreen.step(host, "click:payment-confirm");
+        assertNull(String.valueOf(vm.errorMessage.getValue()), vm.errorMessage.getValue());
+        assertNull(vm.hintMessage.getValue());
+
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        // The last signal is the payment's update (the stand-in keeps the other tests' orders too).
+        String signal = store.signals().get(store.signals().size() - 1);
+        String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+        JSONObject order = store.order("MAIN", orderId);
+        assertEquals("paid", order.getString("status"));
+        assertEquals("cash", order.getJSONObject("posPayment").getString("method"));
+        assertEquals(3.0, order.getJSONObject("posPayment").getDouble("total"), 0.001);
+        assertEquals(shift.id, order.getJSONObject("posPayment").getString("shiftId"));
+    }
+}
