@@ -1,12 +1,12 @@
 package app.storage
 
+import app.localcopy.CopyReads
+import app.sync4.SyncController
 import app.sync4.T0
 
 /** JSON documents of the brand's data bucket, read through the account's file holder. */
 object JsonDownloads {
-    /** Reads [path]; null when the bucket has no such document, else what [decode] makes of its text. */
-    suspend fun fetch(holder: T0, path: String, etag: String?, decode: (String) -> Any?): Any? {
-        val text = holder.l("data.example", path) as String? ?: return null
-        return decode(text)
-    }
+    /** Reads [path] as CopyReads.fetchList does: the store's copy, else the cache's, else [default]; [decode] makes the value of its text. */
+    suspend fun fetch(holder: T0, path: String, default: Any?, decode: (String) -> Any?): Any? =
+        CopyReads.fetchList(holder as SyncController, path, default, decode)
 }

@@ -73,7 +73,7 @@ import transport.Transport
  * The untyped fields mean different things depending on the constructor used; each method casts
  * them to what its own constructor stored.
  */
-class SyncController : v5.a_2<Any?> {
+class SyncController : v5.a_2<Any?>, T0 {
     var source: Any? = null
     var origin: Any? = null
     var store: Any? = null
@@ -807,6 +807,18 @@ class SyncController : v5.a_2<Any?> {
             return bucket + "/" + name
         }
     }
+
+    // T0 is this class under its R8 name: the camera factory (the available ids, one camera by id)
+    // and the brand bucket's file holder (the session store, a document's text).
+    override val S: Any? get() = source
+
+    override val W: Any? get() = pending
+
+    override fun g(cameraId: String): Any? = getCamera(cameraId)
+
+    override suspend fun l(bucket: String, path: String): String? = resolveAndFetch(bucket, path)
+
+    override suspend fun f(bucket: String, path: String): String = queryAsync(bucket, path)
 
     // The hall panel's members (the orderStore instance: cache = the HallPanelUiState flow, holder =
     // its scope, store = the reservations' DispatchAdapter, source = the AuthRepository).
