@@ -193,6 +193,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         orderStore.holder = viewModelScope
         orderStore.settings = orders
         orderStore.source = cloudClient
+        // The panel's readers: the floor plan, the table codes and waiters, the reservations, all
+        // through the orders' storage controller (whose holder is the session store they read the owner from).
+        orders.storage.holder = cloudClient
+        orderStore.registry = app.gateway.ServiceHolder(orders.storage, null)
+        orderStore.pending = app.pos.model.TableService(orders.storage, 0)
+        orderStore.store = app.gateway.DispatchAdapter(orders.storage, null)
     }
 
     /** A certificate change the bridge presented, or null; the LAN pairing reads and clears it. */
