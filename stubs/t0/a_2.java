@@ -36,7 +36,9 @@ public class a_2 implements J5.e_2, J5.f, J5.g_2, J5.h, app.composable.Composabl
     @Override
     public final Object d(Object p1, Object composer, Object changed) {
         l0.p_2 c = start(composer);
-        Object result = ((Function3) block).invoke(p1, composer, changed);
+        // A scope's content written without its receiver (a button's label) takes only the composer.
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p1, composer, changed)
+                : ((Function2) block).invoke(composer, changed);
         c.x();
         return result;
     }
