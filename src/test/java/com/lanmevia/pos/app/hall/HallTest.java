@@ -1,0 +1,71 @@
+package com.lanmevia.pos.app.hall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.orders2.Location;
+import app.orders2.PosVoidPolicy;
+import app.payment.AppViewModel;
+import app.pos.model.Hall;
+import app.pos.model.HallPanelUiState;
+import cloud.ReservationFiles;
+import com.lanmevia.pos.StartScreen;
+import com.lanmevia.pos.app.MainActivity;
+import platform.ComposeHostView;
+
+/** The hall (G1-G3) from the start, on the stand-in object store's floor plan and reservations. */
+@RunWith(RobolectricTestRunner.class)
+public class HallTest {
+    private static final String OWNER = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
+
+    /** Signs in, sets the location (the account's locations are not loaded after sign-in yet) and opens the hall panel. */
+    private static ComposeHostView openHall() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        vm.paymentService.locations = List.of(new Location("loc-main", "Main", "MAIN", "GEL", null, null, 0.0, null,
+                false, null, false, null, List.of(), new PosVoidPolicy(false, false, false)));
+        vm.onSignedIn();
+        // Nothing sets the flag that shows the menu's hall entry (the view model's kioskMode) yet.
+        vm.kioskMode.setValue(true);
+        StartScreen.step(host, "wait:300");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-hall-panel");
+        StartScreen.step(host, "wait:500");
+        return host;
+    }
+
+    private static String status(String id) throws Exception {
+        return ReservationFiles.reservations(OWNER).getJSONObject("locations").getJSONObject("loc-main")
+                .getJSONObject(id).getString("status");
+    }
+
+    @Test
+    public void panelShowsTheSeededPlanAndTheReservationGoesFromConfirmedToCompleted() throws Exception {
+        ComposeHostView host = openHall();
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        assertNotNull(host.find("pos-hall-tab-scheme"));
+        HallPanelUiState hall = (HallPanelUiState) ((X5.c0_2) vm.orderStore.getCache()).getValue();
+        assertEquals(4, ((Hall) hall.floorplan.halls.get(0)).elements.size());
+        assertEquals(3, hall.tableCodes.size());
+
+        StartScreen.step(host, "click:pos-hall-tab-reservations");
+        assertNotNull(host.find("Irina Seed · 4 guests"));
+        StartScreen.step(host, "click:pos-hall-rsv-confirm-RVSEED00001");
+        StartScreen.step(host, "wait:300");
+        assertEquals("confirmed", status("RVSEED00001"));
+        StartScreen.step(host, "click:pos-hall-rsv-seat-RVSEED00001");
+        StartScreen.step(host, "wait:300");
+        assertEquals("seated", status("RVSEED00001"));
+        StartScreen.step(host, "click:pos-hall-rsv-complete-RVSEED00001");
+        StartScreen.step(host, "wait:300");
+        assertEquals("completed", status("RVSEED00001"));
+    }
+}
