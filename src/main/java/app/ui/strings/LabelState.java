@@ -13,6 +13,8 @@ public final class LabelState {
     public final String title;
     /** The button that opens the QR sign-in. */
     public final String secondaryOutlinedButtonLabel;
+    /** The side menu's sign-out button. */
+    public final String signOutLabel;
     /** The hardware-bridge heading. */
     public final String bridgeTitle;
     /** The QR sign-in heading, its code field, the field's hint and the PIN field. */
@@ -65,6 +67,7 @@ public final class LabelState {
         this.closeLabel = password;
         this.title = signIn;
         this.secondaryOutlinedButtonLabel = signInWithQr;
+        this.signOutLabel = signOut;
         this.bridgeTitle = bridge;
         this.qrSignInTitle = qrSignIn;
         this.invalidCredentials = invalidCredentials;

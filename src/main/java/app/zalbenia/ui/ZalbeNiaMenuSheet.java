@@ -349,7 +349,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             K5.k_2.e(language, "getLanguage(...)");
             OrderScreens.deviceSettingsSection(language, null, composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
-            t0.a_2 footerContent = t0.f.b(composer, -1869397044, new app.orders.ui.ButtonContentLambda(texts.closeLabel, 0));
+            t0.a_2 footerContent = t0.f.b(composer, -1869397044, new OperatorButtonContent(texts.signOutLabel, strings, 0));
             G1_2.n(onFooterAction, fillWidth, false, null, null, null, null, null, null, footerContent, composer,
                     805306416, 508);
             composer.u(false);
