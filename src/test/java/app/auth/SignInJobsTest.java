@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.pos.state.PosMode;
-import app.zalbenia.ui.ActivityStateAction;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import java.nio.ByteBuffer;
@@ -61,11 +60,9 @@ public class SignInJobsTest {
     @Test
     public void signingOutFromTheMenuShowsTheSignIn() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
-        // The side menu's sign-out action (ActivityStateAction 6), as its sign-out row runs it.
-        new ActivityStateAction((MainActivity) host.getContext(), l0.q_2.K(Boolean.FALSE, l0.O_2.W), 6).b();
-        StartScreen.step(host, "wait:100");
+                "click:sign-in-submit", "click:Back", "click:Sign out");
         assertNotNull(host.find("sign-in-email"));
+        assertFalse(showsTheTill(host));
     }
 
     /** RFC 6238's code (HMAC-SHA1, six digits) of the base32 [secret] for the time step [counter]. */
