@@ -55,11 +55,14 @@ fun ZalbeNiaMenu(
 }
 
 /**
- * The side menu's hardware-bridge block: its status lines, then, while a bridge is paired, the
- * buttons that test and unpair it.
+ * The side menu's hardware-bridge block: its status lines; while no bridge is paired, the pairing form (the
+ * bridge's address, port and PIN, [onPair] with them as PhoneActionLambda 2 passes them), the fingerprint the
+ * bridge presented for the person to confirm or reject ([onConfirmFingerprint]) and why the last pairing
+ * stopped; while a bridge is paired, the buttons that test and unpair it, which wait while [bridgeBusy] (the
+ * view model's syncing(), as PosScreen passes it) holds.
  */
 fun BridgeSettings(
-    texts: LabelState, bridgeConfig: BridgeConfig?, bridgeEnabled: Boolean, firstLine: String?, secondLine: String?,
+    texts: LabelState, bridgeConfig: BridgeConfig?, bridgeBusy: Boolean, firstLine: String?, secondLine: String?,
     thirdLine: String?, fourthLine: String?, onConfirmFingerprint: PosActionAdapter?, onPair: ViewModelFunctionRef?,
     onTest: PosActionDispatcher?, onUnpair: PosActionDispatcher?, composer: l0.p_2, changed: Int, changed1: Int,
 ) {
@@ -69,12 +72,55 @@ fun BridgeSettings(
             j0.A4_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
     }
+    if (bridgeConfig == null) {
+        val pairState = ((onPair as K5.i_2?)?.T as app.payment.AppViewModel?)?.authState?.state
+        val pair = if (pairState != null) S4.x_2.a(pairState, composer as l0.ComposerImpl).value as app.quavalix.LanPairState else null
+        val host = rememberedText(composer, "")
+        val port = rememberedText(composer, "9101")
+        val pin = rememberedText(composer, "")
+        textField(host, "bridge-host", composer)
+        textField(port, "bridge-port", composer)
+        textField(pin, "bridge-pin", composer)
+        j0.G1_2.a(app.orders.ui.PhoneActionLambda(onPair, host, port, pin, 2), S0.L_2.A(x0.l_2.S, "bridge-pair"),
+            pair?.busy != true, null, null, null, null, null, null,
+            t0.f.b(composer, -1423310912, ButtonContentLambda(texts.buttonLabel, 0)), composer, 805306416, 504)
+        val confirm = pair?.confirm
+        if (confirm != null) {
+            j0.A4_2.b(confirm.displayFingerprint(), S0.L_2.A(x0.l_2.S, "bridge-fingerprint"), 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            j0.G1_2.a({ onConfirmFingerprint?.invoke(true); w5.y_2.a }, S0.L_2.A(x0.l_2.S, "bridge-fingerprint-confirm"), true,
+                null, null, null, null, null, null, t0.f.b(composer, -1423310913, ButtonContentLambda(texts.confirmLabel, 0)),
+                composer, 805306416, 504)
+            j0.G1_2.a({ onConfirmFingerprint?.invoke(false); w5.y_2.a }, S0.L_2.A(x0.l_2.S, "bridge-fingerprint-reject"), true,
+                null, null, null, null, null, null, t0.f.b(composer, -1423310914, ButtonContentLambda(texts.cancelLabel, 0)),
+                composer, 805306416, 504)
+        }
+        val error = pair?.error
+        if (error != null) {
+            j0.A4_2.b(error.name, S0.L_2.A(x0.l_2.S, "bridge-error"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131070)
+        }
+    }
     if (bridgeConfig != null) {
-        j0.G1_2.n(onTest, S0.L_2.A(x0.l_2.S, "bridge-test"), bridgeEnabled, null, null, null, null, null, null,
+        j0.G1_2.n(onTest, S0.L_2.A(x0.l_2.S, "bridge-test"), !bridgeBusy, null, null, null, null, null, null,
             t0.f.b(composer, -1423310911, ButtonContentLambda(texts.outlinedButtonLabel, 0)), composer, 805306368, 508)
-        j0.G1_2.n(onUnpair, S0.L_2.A(x0.l_2.S, "bridge-unpair"), bridgeEnabled, null, null, null, null, null, null,
+        j0.G1_2.n(onUnpair, S0.L_2.A(x0.l_2.S, "bridge-unpair"), !bridgeBusy, null, null, null, null, null, null,
             t0.f.b(composer, -1982164282, ButtonContentLambda(texts.altOutlinedButtonLabel, 0)), composer, 805306368, 508)
     }
-    composer.y()?.d = app.zalbenia.ui.SheetContentLambda(texts, bridgeConfig, bridgeEnabled, firstLine, secondLine,
+    composer.y()?.d = app.zalbenia.ui.SheetContentLambda(texts, bridgeConfig, bridgeBusy, firstLine, secondLine,
         thirdLine, fourthLine, onConfirmFingerprint, onPair, onTest, onUnpair, changed, changed1, 0)
+}
+
+private fun rememberedText(composer: l0.p_2, initial: String): l0.T_2 {
+    var remembered = composer.Q()
+    if (remembered === l0.l_2.a) {
+        remembered = l0.q_2.K(initial, l0.O_2.W)
+        composer.m0(remembered)
+    }
+    return remembered as l0.T_2
+}
+
+private fun textField(state: l0.T_2, tag: String, composer: l0.p_2) {
+    j0.O2_2.b(state.value, { value: Any? -> state.value = value; w5.y_2.a }, S0.L_2.A(x0.l_2.S, tag), true, false, null, null,
+        null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0)
 }

@@ -31,7 +31,8 @@ class ResponseMapper(
             val deviceName = "Acme Register \u00b7 " + Build.MODEL
             val roles = listOf("terminal")
             val pair = PairDeviceRequest(model.pairingClient, token, code, tag, body, deviceId, deviceName, roles, null)
-            withContext(Dispatchers.IO) { (pair as suspend (CoroutineScope) -> Any?)(this) }
+            // The request's body takes its scope as the U5.z_2 the project's coroutine bodies are handed.
+            withContext(Dispatchers.IO) { val context = coroutineContext; (pair as suspend (CoroutineScope) -> Any?)(object : U5.z_2 { override val coroutineContext = context }) }
         }
     }
 
