@@ -15,6 +15,7 @@ import app.orders2.PosVoidPolicy;
 import app.payment.AppViewModel;
 import app.pos.model.Hall;
 import app.pos.model.HallPanelUiState;
+import cloud.Cloud;
 import cloud.ReservationFiles;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
@@ -67,5 +68,46 @@ public class HallTest {
         StartScreen.step(host, "click:pos-hall-rsv-complete-RVSEED00001");
         StartScreen.step(host, "wait:300");
         assertEquals("completed", status("RVSEED00001"));
+    }
+
+    @Test
+    public void aReservationCreatedWithTheFormIsCancelled() throws Exception {
+        ComposeHostView host = openHall();
+        StartScreen.step(host, "click:pos-hall-tab-reservations");
+        StartScreen.step(host, "click:pos-hall-rsv-new");
+        StartScreen.step(host, "type:pos-hall-rsv-form-name=Oleg Form");
+        StartScreen.step(host, "type:pos-hall-rsv-form-phone=+995 555 000111");
+        StartScreen.step(host, "click:pos-hall-rsv-form-submit");
+        StartScreen.step(host, "wait:500");
+        JSONObject made = null;
+        JSONObject reservations = ReservationFiles.reservations(OWNER).getJSONObject("locations").getJSONObject("loc-main");
+        for (String id : reservations.keySet()) {
+            if (reservations.getJSONObject(id).getString("name").equals("Oleg Form")) {
+                made = reservations.getJSONObject(id);
+            }
+        }
+        assertNotNull(made);
+        assertEquals("confirmed", made.getString("status"));
+        assertEquals("+995 555 000111", made.getString("phone"));
+        String id = made.getString("id");
+        if (host.find("pos-hall-rsv-cancel-" + id) == null) {
+            StartScreen.step(host, "click:pos-hall-rsv-show-past");
+        }
+        StartScreen.step(host, "click:pos-hall-rsv-cancel-" + id);
+        StartScreen.step(host, "wait:300");
+        assertEquals("cancelled", status(id));
+    }
+
+    /** The form's check: an empty name sends nothing and the form stays. */
+    @Test
+    public void theFormRefusesAnEmptyName() throws Exception {
+        ComposeHostView host = openHall();
+        StartScreen.step(host, "click:pos-hall-tab-reservations");
+        StartScreen.step(host, "click:pos-hall-rsv-new");
+        int sent = Cloud.service(ReservationFiles.class).signals().size();
+        StartScreen.step(host, "click:pos-hall-rsv-form-submit");
+        StartScreen.step(host, "wait:300");
+        assertEquals(sent, Cloud.service(ReservationFiles.class).signals().size());
+        assertNotNull(host.find("pos-hall-rsv-form"));
     }
 }
