@@ -4,7 +4,8 @@
 // pairing PIN; POST /pair with that PIN issues a token and answers the certificate's SHA-256
 // fingerprint (a used PIN is replaced by a new one, printed too), a wrong PIN is refused with 403
 // and, after five wrong tries, every try with 429 until a new PIN is drawn; POST /pair/abandon with
-// the token as Bearer drops the token (401 for one it does not hold).
+// the token as Bearer drops the token (401 for one it does not hold); GET /status answers a paired
+// till (by its token) whether a fiscal device is configured on the bridge.
 package bridge;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +44,8 @@ public final class LanBridge {
     /** The paired tills: token to device id. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final String fingerprint;
+    /** The fiscal device the bridge drives (GET /status tells the paired tills), or null for none. */
+    public volatile String fiscalDevice = "fiscal box";
     private final HttpsServer server;
     private String pin;
     private int wrongPins;
@@ -118,10 +121,13 @@ public final class LanBridge {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JSONObject request = new JSONObject(body);
                 status = pair(request, reply);
+            } else if (method.equals("GET") && path.equals("/status")) {
+                String deviceId = tokens.get(bearer(exchange));
+                status = deviceId != null ? 200 : 401;
+                reply.put("deviceId", deviceId);
+                reply.put("fiscal", new JSONObject().put("configured", fiscalDevice != null).put("name", fiscalDevice));
             } else if (method.equals("POST") && path.equals("/pair/abandon")) {
-                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-                String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
-                status = tokens.remove(token) != null ? 204 : 401;
+                status = tokens.remove(bearer(exchange)) != null ? 204 : 401;
             } else {
                 status = 404;
                 reply.put("error", "not found");
@@ -141,6 +147,12 @@ public final class LanBridge {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The token of a request's "Authorization: Bearer" header, or "". */
+    private static String bearer(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
     }
 
     private synchronized int pair(JSONObject request, JSONObject reply) throws Exception {

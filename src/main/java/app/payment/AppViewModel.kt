@@ -102,6 +102,8 @@ import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The till's view model, created for MainActivity by its ViewModelLazy. It holds what the screens
@@ -327,7 +329,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The sync queue's engine. */
     lateinit var syncEngine: SyncEngine
 
-    /** The void being drafted for a line, or null. */
+    /** The outcome of the last bridge check (ErrorMessageSuspend) as the bridge block shows it, or null. */
     @JvmField
     val voidDraft = X5.c0_2(MutableStateFlow<Any?>(null))
 
@@ -401,16 +403,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val languageCode = X5.c0_2(MutableStateFlow<Any?>(null))
 
-    /** Whether the paired bridge is syncing, its station and device names, its printer and its version (the side menu's bridge lines). */
+    /** Whether the paired bridge is syncing, its device name, its printer and its version (the side menu's bridge lines). */
     private val bridgeSyncing = X5.c0_2(MutableStateFlow<Any?>(false))
-    private val bridgeStation = X5.c0_2(MutableStateFlow<Any?>(null))
     private val bridgeDevice = X5.c0_2(MutableStateFlow<Any?>(null))
     private val bridgePrinter = X5.c0_2(MutableStateFlow<Any?>(null))
     private val bridgeVersion = X5.c0_2(MutableStateFlow<Any?>(null))
 
     fun syncing(): X5.K_2 = bridgeSyncing
 
-    fun stationName(): X5.K_2 = bridgeStation
+    /** The bridge block's first line: the last bridge check's outcome (ErrorMessageSuspend), none until one runs. */
+    fun stationName(): X5.K_2 = voidDraft
 
     fun deviceName(): X5.K_2 = bridgeDevice
 
@@ -933,11 +935,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         throw IllegalStateException("Receipts are not available")
 
     /**
-     * Checks the paired hardware bridge [config] and its fiscal device (ErrorMessageSuspend): the bridge's status call is
-     * not built into the till yet, so the check fails and the bridge shows as unreachable.
+     * Checks the paired hardware bridge [config] and its fiscal device (ErrorMessageSuspend): GET /status on the client
+     * pinned to the bridge's certificate, with the pairing token. A bridge that answers an error, or has no fiscal device
+     * configured, fails with a DeviceFailure; one that can't be reached (or shows another certificate) with the call's.
      */
-    suspend fun checkBridge(config: app.sync.BridgeConfig): Result<Unit> =
-        Result.failure(IllegalStateException("The bridge check is not available"))
+    suspend fun checkBridge(config: app.sync.BridgeConfig): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = okhttp3.Request.Builder().url(bridge.BridgeClients.baseUrl(config) + "/status")
+                .header("Authorization", "Bearer " + config.token).build()
+            bridge.BridgeClients.forBridge(pairingClient.httpClient, config).newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw app.device.DeviceFailure(app.device.DeviceType.parallel, "HTTP " + response.code)
+                val fiscal = org.json.JSONObject(response.body!!.string()).optJSONObject("fiscal")
+                if (fiscal?.optBoolean("configured") != true) {
+                    throw app.device.DeviceFailure(app.device.DeviceType.device, "No fiscal device on the bridge")
+                }
+            }
+        }
+    }
 
     /**
      * A payment is asked for at [location] (AccountRefresh: the start's location by name; BookingLambda: a booking's by

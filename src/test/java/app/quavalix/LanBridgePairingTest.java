@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.strings.UiStrings;
 import bridge.LanBridge;
 import com.lanmevia.pos.StartScreen;
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** From the start, the side menu pairs the till with the LAN bridge by its PIN and fingerprint, refuses a wrong PIN, and unpairs. */
+/** From the start, the side menu pairs the till with the LAN bridge by its PIN and fingerprint, refuses a wrong PIN, tests the link (the bridge's fiscal device ready, then none) and unpairs. */
 @RunWith(RobolectricTestRunner.class)
 public class LanBridgePairingTest {
     @Test
@@ -41,6 +42,12 @@ public class LanBridgePairingTest {
                     .getSharedPreferences("lanmevia_pos_prefs", 0);
             assertEquals("127.0.0.1", prefs.getString("bridge_host", null));
             assertEquals(bridge.fingerprint, prefs.getString("bridge_fingerprint", null));
+
+            StartScreen.step(host, "click:bridge-test");
+            assertNotNull(host.find(UiStrings.english.fiscalReady));
+            bridge.fiscalDevice = null;
+            StartScreen.step(host, "click:bridge-test");
+            assertNotNull(host.find(UiStrings.english.noFiscalDevice));
 
             StartScreen.step(host, "click:bridge-unpair");
             assertNotNull(host.find("bridge-pair"));
