@@ -338,7 +338,7 @@ public abstract class PaymentComposables {
         }
         MutableState cashReceivedInput = (MutableState) cashSlot;
         $composer.end(false);
-        Intrinsics.areEqual((String) tenderType.getValue(), "cash");
+        boolean isCash = Intrinsics.areEqual((String) tenderType.getValue(), "cash");
         String cashText = (String) cashReceivedInput.getValue();
         Intrinsics.checkNotNullParameter(cashText, "text");
         // Cash input is trimmed and a decimal comma becomes a dot, so "12,50" reads as 12.5. Blank
@@ -370,7 +370,7 @@ public abstract class PaymentComposables {
         // as the container's first argument.
         ActionButton.container(deviceEndpoint, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 ComposableLambdas.composableLambda($composer, -1814407651,
-                new PaymentSheetContent(s, null, currency, dispatchAction, deviceEndpoint, null, debtSection, mobileFiscalCaption, fiscal, paymentStrings, total, discountAmountValue, isCashDeduction, taxRate, appliedVat, amountDueValue, false, cashTenderLabels, roundedAmounts,
+                new PaymentSheetContent(s, null, currency, dispatchAction, deviceEndpoint, null, debtSection, mobileFiscalCaption, fiscal, paymentStrings, total, discountAmountValue, isCashDeduction, taxRate, appliedVat, amountDueValue, isCash, cashTenderLabels, roundedAmounts,
                 online, J5.a_2.of(onBack), selectedShift, (l0.T_2) customDiscount, (l0.T_2) tenderType, (l0.T_2) discountPercent, (l0.T_2) discountAmount, (l0.T_2) cashReceivedInput, (l0.T_2) shifts, (l0.T_2) selectedShiftId)), $composer, $changed >> 18 & 0xe, 384, 4094);
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -560,7 +560,15 @@ public abstract class PaymentComposables {
                 HorizontalArrangement start = Arrangements.START;
                 SpacedBy spacing = new SpacedBy(8);
                 PickerKt.picker(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 4, 0.0F, 0.0F, 13), null, null, false, spacing,
-                        null, null, false, new CashQuickItem(suggestions, settings, currencySymbol, value, onChange), $composer, 24582, 238);
+                        null, null, false, (Function1) rowScope -> {
+                            // The row's items are the suggestions with their indexes (the first, index 0, the exact amount).
+                            List indexed = new ArrayList();
+                            for (int index = 0; index < suggestions.size(); index++) {
+                                indexed.add(new x5.x_2(index, suggestions.get(index)));
+                            }
+                            ((X.g_2) rowScope).e(indexed.size(), null, null, new t0.a_2(-632812321, new CashQuickItem(indexed, settings, currencySymbol, value, onChange), true));
+                            return kotlin.Unit.INSTANCE;
+                        }, $composer, 24582, 238);
             }
             $composer.end(false);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));

@@ -1,6 +1,8 @@
 package com.lanmevia.pos.app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -20,7 +22,7 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import platform.ComposeHostView;
 
-/** Taking payment (C1) from the start: an order sent at an open shift's location is paid in cash. */
+/** Taking payment (C1) from the start: an order sent at an open shift's location is paid in cash, the sheet showing the change. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -39,6 +41,12 @@ public class PaymentTest {
         StartScreen.step(host, "click:item-add");
         StartScreen.step(host, "click:taking-send");
         assertNotNull(vm.hintMessage.getValue());
+        // Cash: too little received shows the shortfall and holds the confirm; the 5.00 chip shows the change.
+        StartScreen.step(host, "type:payment-cash-received=2");
+        assertNotNull(host.find("payment-cash-short"));
+        assertFalse(host.find("payment-confirm").clickTarget().enabled);
+        StartScreen.step(host, "click:payment-cash-quick-1");
+        assertTrue(host.find("payment-cash-change").text, host.find("payment-cash-change").text.contains("2.00"));
         StartScreen.step(host, "click:payment-confirm");
         assertNull(String.valueOf(vm.errorMessage.getValue()), vm.errorMessage.getValue());
         assertNull(vm.hintMessage.getValue());
