@@ -422,7 +422,8 @@ public abstract class OrderComposables {
             // lands it in 0x1c00, the field of Show's fourth argument, where itemCallback is
             // passed.
             MenuItemDialog.Show(s, openItem, ui.getCurrency(), itemCallback,
-                    new app.pos.ui.ListItemContent(hapticTick, menuItemHandler, openItem, 1), null, ui.locale,
+                    new app.pos.ui.ListItemContent(hapticTick, menuItemHandler, openItem, 1),
+                    new app.pos.ui.AddToOrderAction(openItem, hapticTick, null, detailsItem, 9), ui.locale,
                     composer, changed >> 6 & 0x1c00 | 0x48);
         }
         composer.u(false);
@@ -442,7 +443,8 @@ public abstract class OrderComposables {
             }
             J5.a_2 onDismissDetails = (J5.a_2) rememberedDismiss;
             composer.u(false);
-            ItemDetailsDialog.Show(s, details, currency, contextLabel, onDismissDetails,
+            ItemDetailsDialog.Show(s, details, currency, contextLabel,
+                    ui.location != null ? ui.location.domainName : null, onDismissDetails,
                     new app.pos.ui.AddToOrderAction(details, hapticTick, lineActionAdapter, detailsItem, 8), composer,
                     24648);
         }

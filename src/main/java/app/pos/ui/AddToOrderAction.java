@@ -2,7 +2,10 @@ package app.pos.ui;
 
 import app.pos.model.CdnMenuItem;
 
-/** The item details sheet's add (kind 8): a haptic tick, the item handed to the add callback, the sheet closed. */
+/**
+ * The item details sheet's add (kind 8): a haptic tick, the item handed to the add callback, the sheet closed;
+ * the options sheet's info button (kind 9): the details sheet opened on the item.
+ */
 public final class AddToOrderAction extends K5.l_2 implements J5.a_2 {
     public final CdnMenuItem item;
     public final J5.a_2 haptic;
@@ -21,6 +24,10 @@ public final class AddToOrderAction extends K5.l_2 implements J5.a_2 {
 
     @Override
     public final Object b() {
+        if (this.kind == 9) {
+            this.detailsItem.setValue(this.item);
+            return w5.y_2.a;
+        }
         this.haptic.b();
         this.onAdd.j(this.item);
         this.detailsItem.setValue(null);

@@ -26,9 +26,10 @@ import cloud.Cloud;
 import cloud.OrdersStore;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
+import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
 
-/** Taking an order (B0, B1, B3, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B0, B1, B2, B3, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
@@ -68,6 +69,19 @@ public class OrderTakingTest {
         assertEquals(2, items.length());
         assertEquals("new", order.getString("status"));
         assertNotNull(vm.hintMessage.getValue());
+    }
+
+    @Test
+    public void theOptionsSheetsInfoShowsTheDishDetails() throws Exception {
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:pos-item-info");
+        // The photo from the menu CDN's folder of the location's domain, the allergens and the nutrition (B2).
+        LayoutNode card = host.find("pos-dish-card");
+        assertNotNull(host.screen(), card);
+        assertEquals("Image", card.find("Espresso").kind);
+        assertNotNull(card.find("pos-dish-allergens").find("Milk"));
+        assertTrue(card.find("pos-dish-nutrition").text.startsWith("5 kcal"));
     }
 
     @Test
