@@ -101,6 +101,8 @@ import java.io.IOException
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -888,11 +890,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * The staff member whose PIN this is, or null when none has it: the PIN check is the account API's (VerifyResponse),
-     * whose client is not built into the till yet, so the check fails and the pad says so.
+     * The staff member whose PIN this is, or null when none has it: the account API checks it
+     * (`POST /admin/staff/verify-pin` with the session's ID token, answering a VerifyResponse).
      */
-    suspend fun matchPin(pin: String): app.orders2.PinOperator? =
-        throw IllegalStateException("The PIN check is not available")
+    suspend fun matchPin(pin: String): app.orders2.PinOperator? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val token = cloudClient.getUserId(false) ?: throw IOException("verify-pin: no session")
+        val request = okhttp3.Request.Builder()
+            .url(cloudClient.getServerUrl().trimEnd('/') + "/admin/staff/verify-pin")
+            .header("Authorization", "Bearer " + token)
+            .post(org.json.JSONObject().put("pin", pin).toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        app.staff.StaffSessionRepository.client.value.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("verify-pin: HTTP " + response.code)
+            val answer = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                .decodeFromString(app.orders2.VerifyResponseSerializer.INSTANCE, response.body!!.string()) as app.orders2.VerifyResponse
+            if (answer.ok) answer.operator else null
+        }
+    }
 
     /** When the PIN operator's turn began (FetchResultCoroutine sets it at each switch), in System.currentTimeMillis(). */
     @JvmField
