@@ -1,6 +1,7 @@
 // Stands in for the brand cloud's API (https://api.<brand>, the YC circuit's sign-in and the
 // admin calls): /auth/login, /auth/refresh, /auth/logout and /auth/login-code for the accounts of
-// accounts.json (tokens from Tokens, errors as {"code", "error"}), /admin/staff/me (the staff
+// accounts.json (tokens from Tokens, errors as {"code", "error"}), /admin/staff/verify-pin (the
+// staff member of the bearer's owner with that staff PIN), /admin/staff/me (the staff
 // member of a live bearer ID token, from the account's staff data) and /support/code (a support
 // code per user, made once and kept).
 package cloud;
@@ -75,10 +76,13 @@ public final class BrandApi extends Service {
                 }
                 JSONObject account = grant.account;
                 JSONObject staff = new JSONObject(account.optJSONObject("staff") != null ? account.getJSONObject("staff").toString() : "{}");
+                staff.remove("pin");
                 return json(200, staff.put("sub", account.getString("sub"))
                         .put("ownerId", account.getString("ownerId"))
                         .put("email", account.getString("email")));
             }
+            case "POST /admin/staff/verify-pin":
+                return verifyPin(call);
             case "POST /support/code":
                 return supportCode(call);
             default:
@@ -104,6 +108,28 @@ public final class BrandApi extends Service {
         }
         return json(200, new JSONObject().put("AuthenticationResult",
                 Tokens.signIn(account, "brand-api", "https://" + call.host)));
+    }
+
+    /**
+     * The staff member of the bearer's owner whose staff PIN this is: {ok, operator: {sub, name,
+     * role, ticket}} with a new operator ticket (a random id), or {ok: false}.
+     */
+    private MockResponse verifyPin(Call call) throws Exception {
+        Tokens.Grant grant = Tokens.live(call.bearer());
+        if (grant == null) {
+            return error(401, "invalid_token", "No live ID token");
+        }
+        String pin = call.json().optString("pin", "");
+        for (JSONObject account : Accounts.all()) {
+            JSONObject staff = account.optJSONObject("staff");
+            if (staff != null && !pin.isEmpty() && pin.equals(staff.optString("pin"))
+                    && account.getString("ownerId").equals(grant.account.getString("ownerId"))) {
+                return json(200, new JSONObject().put("ok", true).put("operator", new JSONObject()
+                        .put("sub", account.getString("sub")).put("name", staff.optString("name"))
+                        .put("role", staff.optString("role")).put("ticket", java.util.UUID.randomUUID().toString())));
+            }
+        }
+        return json(200, new JSONObject().put("ok", false));
     }
 
     private MockResponse supportCode(Call call) throws Exception {

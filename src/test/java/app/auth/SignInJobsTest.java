@@ -1,9 +1,13 @@
 package app.auth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.orders2.PinOperator;
+import app.pos.model.OperatorUiState;
 import app.pos.state.PosMode;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
@@ -63,6 +67,24 @@ public class SignInJobsTest {
                 "click:sign-in-submit", "click:Back", "click:Sign out");
         assertNotNull(host.find("sign-in-email"));
         assertFalse(showsTheTill(host));
+    }
+
+    @Test
+    public void theMenuSwitchesTheOperatorWithAStaffPin() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit", "click:Back", "click:switch-operator");
+        assertNotNull(host.find("pin-pad-sheet"));
+        for (String step : new String[] {"click:pin-key-9", "click:pin-key-9", "click:pin-key-9", "click:pin-key-9", "click:pin-pad-submit"}) {
+            StartScreen.step(host, step);
+        }
+        assertNotNull(host.find("PIN not recognised"));
+        for (String step : new String[] {"click:pin-key-2", "click:pin-key-2", "click:pin-key-2", "click:pin-key-2", "click:pin-pad-submit"}) {
+            StartScreen.step(host, step);
+        }
+        assertNull(host.find("pin-pad-sheet"));
+        PinOperator operator = ((OperatorUiState) ((MainActivity) host.getContext()).getViewModel().locationPicker.getValue()).operator;
+        assertEquals("Boris Manager", operator.name);
+        assertEquals("manager", operator.role);
     }
 
     /** RFC 6238's code (HMAC-SHA1, six digits) of the base32 [secret] for the time step [counter]. */

@@ -82,11 +82,16 @@ class OrderRepository {
 
     /** The order screen's cart for a change of operator. */
     inner class CartFlow {
-        /** An empty order at [location] (null: none chosen yet); the screen stays as it is. */
+        /** An empty order at [location] (null: the screen's location); the screen and its menu stay as they are. */
         fun reset(location: Location?) {
             val state = taking
-            val tables = if (location != null && location == state.location) ArrayList(state.availableTables) else ArrayList()
-            ui.i(TakingUi(state.active, false, null, location, null, tables, null, false, state.view, state.locale, 0))
+            if (location != null && location != state.location) {
+                ui.i(TakingUi(state.active, false, null, location, null, ArrayList<Any?>(), null, false, state.view, state.locale, 0))
+                return
+            }
+            ui.i(TakingUi(state.active, false, null, state.location, null, ArrayList<Any?>(state.availableTables), null, state.getCategories(),
+                state.categoryNodes, ArrayList<CartLine>(), null, false, state.menuCachedAtMs, state.menuLoadFailed, ArrayList<Any?>(),
+                false, 0, null, null, state.view, null, null, 0, state.locale))
         }
     }
 

@@ -63,6 +63,8 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 c0_2 mutableStateFlow = viewModel.locationPicker;
                 mutableStateFlow.j(null, OperatorUiState.copy((OperatorUiState) mutableStateFlow.getValue(), null, null, 2));
                 viewModel.refreshPermissions();
+                // The next operator signs in on the PIN pad.
+                viewModel.openOperatorSwitch();
                 return w5.y_2.a;
             case 3:
                 MainScreen.setCartOpen(this.flag, false);
