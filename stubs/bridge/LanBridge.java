@@ -5,7 +5,9 @@
 // fingerprint (a used PIN is replaced by a new one, printed too), a wrong PIN is refused with 403
 // and, after five wrong tries, every try with 429 until a new PIN is drawn; POST /pair/abandon with
 // the token as Bearer drops the token (401 for one it does not hold); GET /status answers a paired
-// till (by its token) whether a fiscal device is configured on the bridge.
+// till (by its token) whether a fiscal device is configured on the bridge; POST /ticket-event keeps a
+// till's ticket event and relays it, as a server-sent event, to the other paired tills' open GET
+// /ticket-events streams.
 package bridge;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,9 +25,13 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -46,6 +52,11 @@ public final class LanBridge {
     public final String fingerprint;
     /** The fiscal device the bridge drives (GET /status tells the paired tills), or null for none. */
     public volatile String fiscalDevice = "fiscal box";
+    /** The ticket events the tills posted, in order. */
+    public final List<JSONObject> ticketEvents = new CopyOnWriteArrayList<>();
+    /** The open ticket event streams, each with the token of the till reading it. */
+    private final Map<OutputStream, String> streams = new ConcurrentHashMap<>();
+    private final CountDownLatch stopped = new CountDownLatch(1);
     private final HttpsServer server;
     private String pin;
     private int wrongPins;
@@ -81,6 +92,11 @@ public final class LanBridge {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "lan-bridge");
+            thread.setDaemon(true);
+            return thread;
+        }));
         newPin();
         server.start();
     }
@@ -102,6 +118,7 @@ public final class LanBridge {
     }
 
     public void stop() {
+        stopped.countDown();
         server.stop(0);
     }
 
@@ -112,6 +129,11 @@ public final class LanBridge {
     }
 
     private void handle(HttpExchange exchange) throws java.io.IOException {
+        if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().equals("/ticket-events")
+                && tokens.containsKey(bearer(exchange))) {
+            stream(exchange);
+            return;
+        }
         int status;
         JSONObject reply = new JSONObject();
         try {
@@ -126,6 +148,16 @@ public final class LanBridge {
                 status = deviceId != null ? 200 : 401;
                 reply.put("deviceId", deviceId);
                 reply.put("fiscal", new JSONObject().put("configured", fiscalDevice != null).put("name", fiscalDevice));
+            } else if (method.equals("POST") && path.equals("/ticket-event")) {
+                String token = bearer(exchange);
+                if (tokens.containsKey(token)) {
+                    JSONObject event = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    ticketEvents.add(event);
+                    reply.put("relayed", relay(token, event));
+                    status = 200;
+                } else {
+                    status = 401;
+                }
             } else if (method.equals("POST") && path.equals("/pair/abandon")) {
                 status = tokens.remove(bearer(exchange)) != null ? 204 : 401;
             } else {
@@ -147,6 +179,45 @@ public final class LanBridge {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Holds a till's ticket event stream open until the bridge stops or the till goes. */
+    private void stream(HttpExchange exchange) throws java.io.IOException {
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+        exchange.sendResponseHeaders(200, 0);
+        OutputStream out = exchange.getResponseBody();
+        out.write(": open\n\n".getBytes(StandardCharsets.UTF_8));
+        out.flush();
+        streams.put(out, bearer(exchange));
+        try {
+            stopped.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            streams.remove(out);
+            exchange.close();
+        }
+    }
+
+    /** Sends [event] to every open stream but the sender's; a stream that fails is dropped. */
+    private int relay(String senderToken, JSONObject event) {
+        int relayed = 0;
+        byte[] frame = ("event: ticket.sync\ndata: " + event + "\n\n").getBytes(StandardCharsets.UTF_8);
+        for (Map.Entry<OutputStream, String> stream : streams.entrySet()) {
+            if (stream.getValue().equals(senderToken)) {
+                continue;
+            }
+            try {
+                synchronized (stream.getKey()) {
+                    stream.getKey().write(frame);
+                    stream.getKey().flush();
+                }
+                relayed++;
+            } catch (java.io.IOException e) {
+                streams.remove(stream.getKey());
+            }
+        }
+        return relayed;
     }
 
     /** The token of a request's "Authorization: Bearer" header, or "". */

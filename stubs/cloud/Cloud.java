@@ -246,7 +246,9 @@ public final class Cloud {
             }
             Service service = null;
             try {
-                service = serviceFor(call.host, call.path());
+                // A prefix may name a query too ("/?type=ticket-sync"): the path and query are matched together.
+                String query = call.url.encodedQuery();
+                service = serviceFor(call.host, query == null ? call.path() : call.path() + "?" + query);
                 if (service == null) {
                     return Service.text(502, "No stand-in answers " + call);
                 }

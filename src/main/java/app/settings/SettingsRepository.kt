@@ -127,6 +127,33 @@ class SettingsRepository : q1.i_2<Any?>, W_2, w4.i_2<Any?>, B_2, q_2<Any?, Any?>
     }
 
     /**
+     * An event of the bridge's ticket stream: its data is what a till posted to /ticket-event. A ticket.sync with
+     * locationId, orderId and deltaType goes to the client's ticket events (a missing payload as an empty object), a
+     * p2p.signal's payload to its signals; anything else, or data that isn't a JSON object, is dropped.
+     */
+    fun onEvent(eventSource: Any?, id: String?, type: String?, data: String) {
+        val client = prefs as TicketSyncClient
+        val message = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(data) as JsonObject }.getOrNull() ?: return
+        fun text(key: String) = (message[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        when (text("type")) {
+            "ticket.sync" -> {
+                val delta = app.sync.TicketSyncDelta(text("locationId") ?: return, text("orderId") ?: return,
+                    text("deltaType") ?: return, j6.m_2.of(message["payload"] as? JsonObject ?: JsonObject(emptyMap())) as j6.A_2,
+                    text("fromPeerId"))
+                client.ticketEventChannel.n(delta)
+            }
+            "p2p.signal" -> {
+                val payload = message["payload"] as? JsonObject ?: return
+                val signal = runCatching {
+                    kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                        .decodeFromJsonElement(app.order.P2PSignal.Companion.serializer() as kotlinx.serialization.KSerializer<app.order.P2PSignal>, payload)
+                }.getOrNull() ?: return
+                client.signalChannel.n(signal)
+            }
+        }
+    }
+
+    /**
      * Empty text or a missing layout returns false without touching selection state.
      */
     fun startSelection(position: Long, adjustment: D.c_2): Boolean {

@@ -7,6 +7,6 @@ class ChannelCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Relay deltas are collected apart from realtime ones, under code 5.
-        manager.relay.incomingDeltas.collect(SyncFlowCollector(manager, 5))
+        manager.relay.outboundFlow.collect(SyncFlowCollector(manager, 5))
     }
 }

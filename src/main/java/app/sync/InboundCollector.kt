@@ -2,6 +2,6 @@ package app.sync
 
 class InboundCollector(private val owner: TicketSyncManager) {
     suspend fun run() {
-        owner.realtimeClient.inboundFlow.collect(AnswerContinuation(owner, 0))
+        owner.realtimeClient.signalFlow.collect(AnswerContinuation(owner, 0))
     }
 }

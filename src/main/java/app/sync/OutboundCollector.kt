@@ -2,6 +2,6 @@ package app.sync
 
 class OutboundCollector(private val owner: TicketSyncManager) {
     suspend fun run() {
-        owner.relay.outboundFlow.collect(AnswerContinuation(owner, 1))
+        owner.relay.inboundFlow.collect(AnswerContinuation(owner, 1))
     }
 }

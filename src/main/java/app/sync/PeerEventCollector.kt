@@ -7,6 +7,6 @@ class PeerEventCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException when the manager was built without a peer bus.
-        manager.peerBus!!.peerEvents.collect(SyncFlowCollector(manager, 3))
+        manager.peerBus!!.incomingSender.collect(SyncFlowCollector(manager, 3))
     }
 }

@@ -8,6 +8,6 @@ class PendingTicketCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         val client = manager.realtimeClient
         // Suspends until the delta flow completes or this coroutine is cancelled.
-        client.incomingDeltas.collect(SyncFlowCollector(manager, 4))
+        client.ticketEventFlow.collect(SyncFlowCollector(manager, 4))
     }
 }

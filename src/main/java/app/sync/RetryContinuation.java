@@ -22,6 +22,6 @@ public final class RetryContinuation extends c_2 {
       this.result = result;
       // The high bit marks a resumption, so connectLoop continues instead of restarting.
       this.resumeState |= Integer.MIN_VALUE;
-      return TicketSyncManager.connectLoop(this.this$0, this);
+      return this.this$0.connectLoop(this);
    }
 }

@@ -7,7 +7,7 @@ class StateCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException when the manager has no peer bus.
-        val flow = manager.peerBus!!.stateChanges
+        val flow = manager.peerBus!!.connectionState
         flow.collect(SyncFlowCollector(manager, 6))
     }
 }

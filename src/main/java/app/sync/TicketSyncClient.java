@@ -64,6 +64,26 @@ public final class TicketSyncClient {
    }
 
    /**
+    * Opens the bridge's ticket event stream (GET /ticket-events, server-sent events, with the pairing token) on the
+    * socket client pinned to the bridge. reconnectWatchdog follows it: Connected when it opens, Disconnected when it
+    * ends, and its ticket.sync and p2p.signal events go to ticketEventFlow and signalFlow.
+    */
+   public final void connectTo(BridgeConfig config) {
+      this.session = config;
+      this.connectionState.j((Object)null, BreakerState.Connecting);
+      m6.w_2 requestBuilder = new m6.w_2();
+      requestBuilder.g(BridgeClients.baseUrl(config) + "/ticket-events");
+      requestBuilder.e("Authorization", "Bearer " + config.token);
+      requestBuilder.e("Accept", "text/event-stream");
+      Request request = requestBuilder.b();
+      ValueHolder holder = new ValueHolder(request, this.reconnectWatchdog);
+      RealCall call = BridgeClients.httpClient(this.webSocketClient, config).b(request);
+      holder.secondary = call;
+      this.activeCall = holder;
+      call.e(holder);
+   }
+
+   /**
     * Safe to call repeatedly. A second call finds activeCall null and the state already
     * Disconnected.
     */

@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -76,9 +78,36 @@ class TicketSyncManager(
         }
     }
 
+    /**
+     * Starts the sync of [locationId]'s tickets afresh: the bridge's event stream while [bridge] is paired (connectLoop
+     * keeps it open), the cloud relay's socket for the location, and the collectors that route what arrives (the peer
+     * bus's only with one).
+     */
+    fun start(locationId: String, bridge: BridgeConfig?) {
+        disconnect()
+        this.locationId = locationId
+        credentials = bridge
+        active = true
+        relay.ticket = locationId
+        relay.shouldReconnect = true
+        pendingJob = scope.launch {
+            launch { ConnectLoop(this@TicketSyncManager)(this) }
+            launch { relay.connect() }
+            launch { CombinedFlowCollector(this@TicketSyncManager, flowOf(Unit))(this) }
+            launch { PendingTicketCollector(this@TicketSyncManager)(this) }
+            launch { ChannelCollector(this@TicketSyncManager)(this) }
+            launch { InboundCollector(this@TicketSyncManager).run() }
+            launch { OutboundCollector(this@TicketSyncManager).run() }
+            if (peerBus != null) {
+                launch { PeerEventCollector(this@TicketSyncManager)(this) }
+                launch { StateCollector(this@TicketSyncManager)(this) }
+            }
+        }
+    }
+
     fun sendDelta(delta: TicketSyncDelta) {
         // Stamps our peerId so handleEvent elsewhere can tell where the delta came from.
-        val outgoing = delta.copy(fromPeerId = peerId)
+        val outgoing = TicketSyncDelta(delta.locationId, delta.orderId, delta.deltaType, delta.payload, peerId)
         val peers = peerBus?.connectionStateReader?.value ?: emptySet()
         // Any connected direct peer takes priority, and then no server transport is used.
         if (peers.isNotEmpty()) {
@@ -87,7 +116,7 @@ class TicketSyncManager(
                 put("locationId", outgoing.locationId)
                 put("orderId", outgoing.orderId)
                 put("deltaType", outgoing.deltaType)
-                put("payload", outgoing.payload)
+                put("payload", outgoing.payload.element)
                 outgoing.fromPeerId?.let { put("fromPeerId", it) }
             }
             val message = json.encodeToString(JsonObject.serializer(), payload)
@@ -98,14 +127,14 @@ class TicketSyncManager(
         }
         // No direct peers: route through the transport selected by the current mode
         when (connectionState.value.ordinal) {
-            1 -> realtimeClient.send(outgoing)
-            2 -> relay.send(outgoing)
+            1 -> realtimeClient.sendTicketEvent(outgoing)
+            2 -> relay.sendDelta(outgoing)
             // Prefers realtime, falls back to relay, and drops the delta if neither is Connected.
             3 -> {
                 if (realtimeClient.connectionStateFlow.value == BreakerState.Connected) {
-                    realtimeClient.send(outgoing)
+                    realtimeClient.sendTicketEvent(outgoing)
                 } else if (relay.stateFlow.value == BreakerState.Connected) {
-                    relay.send(outgoing)
+                    relay.sendDelta(outgoing)
                 }
             }
         }

@@ -112,7 +112,8 @@ import kotlin.Unit;
  * A holder whose kind, fixed by the constructor, decides what primary and secondary hold and which
  * of the interface methods apply to it.
  */
-public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSource, CaptureData, ResultCallback, Callback {
+public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSource, CaptureData, ResultCallback, Callback,
+        okhttp3.internal.sse.ServerSentEventReader.Callback {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -313,6 +314,17 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
         }
     }
 
+    /** An event of the bridge's stream (kind 16) goes to its listener. */
+    @Override
+    public void onEvent(String id, String type, String data) {
+        ((SettingsRepository)this.primary).onEvent(this, id, type, data);
+    }
+
+    /** A retry time the stream names changes nothing: the ticket client reconnects on its own schedule. */
+    @Override
+    public void onRetryChange(long timeMs) {
+    }
+
     @Override
     public void onFailure(Call call, IOException e) {
         // Any transport failure is reported as a lost connection.
@@ -342,7 +354,9 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
                         Intrinsics.throwUninitializedPropertyAccessException("call");
                         throw null;
                     }
-                    activeCall.cancel();
+                    // The stream is long-lived: the call's whole-call timeout is lifted (cancelling the
+                    // call, as this did, closed the stream it had just opened).
+                    activeCall.timeout().clearTimeout();
                     // onOpen receives a copy with an empty body, while the events are read
                     // directly from the original body's source.
                     Response.Builder builder = response.newBuilder();
