@@ -375,6 +375,27 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val pairingClient = TicketSyncClient()
 
+    /**
+     * Ticket sync between the venue's tills, over the paired bridge and the cloud relay: started afresh for the
+     * account's first location each time a bridge is paired, stopped when it is unpaired.
+     */
+    @JvmField
+    val ticketSync = app.sync.TicketSyncManager(pairingClient, app.sync.TicketSyncClient2(cloudClient,
+        app.sync.TicketSyncIdentity(app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(application) as String, android.os.Build.MODEL)),
+        viewModelScope, null)
+
+    init {
+        viewModelScope.launch {
+            deviceInfo.collect { config ->
+                if (config == null) {
+                    ticketSync.disconnect()
+                } else {
+                    paymentService.locations.firstOrNull()?.let { ticketSync.start(it.id, config as app.sync.BridgeConfig) }
+                }
+            }
+        }
+    }
+
     /** Whether the device is online (its flow), kept by a network callback. */
     @JvmField
     val networkMonitor = EventBatch(application.getSystemService(ConnectivityManager::class.java)!!)
