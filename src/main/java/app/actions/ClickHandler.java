@@ -7,7 +7,7 @@ import app.pos.model.ReportKind;
  * A click with two captured values, picked by kind: 7 undoes a batch of served lines (first: line id to the
  * state it had, second: the status writer of MultiStepLambda 0, given each line back its state), 8 serves a line
  * (the serving list's button: first gets a list of that line), 9 serves every line of a list (first gets the list), 13 chooses the shift's location (the callback
- * gets the location), 14 opens a history row's Z report (only when the shift has a report).
+ * gets the location's id), 14 opens a history row's Z report (only when the shift has a report).
  */
 public final class ClickHandler extends K5.l_2 implements J5.a_2 {
     public final Object first;
@@ -33,8 +33,10 @@ public final class ClickHandler extends K5.l_2 implements J5.a_2 {
                 ((kotlin.jvm.functions.Function1) this.first).invoke(java.util.Collections.singletonList(this.second));
                 return w5.y_2.a;
             case 9:
-            case 13:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return w5.y_2.a;
+            case 13:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((app.orders2.Location) this.second).id);
                 return w5.y_2.a;
             case 14:
                 if (this.first != null) {

@@ -98,6 +98,7 @@ import app.fiscal2.PhoneTargetKind;
 
 import u1.PackageVersions;
 
+import app.orders2.CashMovementType;
 import app.orders2.OrderCustomer;
 import app.orders2.OrderSummary;
 import app.orders2.PosVoidPolicy;
@@ -451,10 +452,10 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                 // Without an amount nothing is submitted. A blank comment is passed as null.
                 if (dValueOf != null) {
                     double dDoubleValue = dValueOf.doubleValue();
-                    OrderCustomer orderCustomer = (OrderCustomer) ((MutableState) this.third).getValue();
+                    CashMovementType movementType = (CashMovementType) ((MutableState) this.third).getValue();
                     String comment = StringsKt.trim((String) ((MutableState) this.fourth).getValue()).toString();
                     Object note = !StringsKt.isBlank(comment) ? comment : null;
-                    ((Function3) this.second).invoke(orderCustomer, Double.valueOf(dDoubleValue), note);
+                    ((Function3) this.second).invoke(movementType, Double.valueOf(dDoubleValue), note);
                 }
                 return Unit.INSTANCE;
             }
