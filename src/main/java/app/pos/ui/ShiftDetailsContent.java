@@ -168,11 +168,12 @@ public final class ShiftDetailsContent extends Lambda implements Function2 {
                         }
                         composer.end(false);
                         Double d4 = cashReport.discrepancy;
-                        // Null or exactly zero means no discrepancy row. A negative value selects
-                        // overLabel and a positive one shortLabel, and the amount is shown
-                        // unsigned. For example, -2.5 shows overLabel with the formatted 2.5.
+                        // Null or exactly zero means no discrepancy row. A negative value (counted
+                        // below expected) selects shortLabel and a positive one overLabel, as the
+                        // close form and the history row read it, and the amount is shown
+                        // unsigned. For example, -2.5 shows shortLabel with the formatted 2.5.
                         if (d4 != null && !Intrinsics.areEqual(0.0, d4)) {
-                            ReportScreenKt.ShiftSummaryRow(d4.doubleValue() < 0.0 ? stringBundle.overLabel : stringBundle.shortLabel, OrderViews.formatPrice(Math.abs(d4.doubleValue()), str),
+                            ReportScreenKt.ShiftSummaryRow(d4.doubleValue() < 0.0 ? stringBundle.shortLabel : stringBundle.overLabel, OrderViews.formatPrice(Math.abs(d4.doubleValue()), str),
                                     true, null, composer, 384, 8);
                         }
                     }
