@@ -4,28 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import app.orders2.CashMovementType;
-import app.orders2.Location;
-import app.orders2.PosVoidPolicy;
-import app.orders2.ZalbeNia;
-import app.pos.model.ReportKind;
-import app.pos.model.ZalbeNiaUiState;
-import app.sync.PosActionDispatcher;
-import app.zalbenia.ui.PosActionAdapter;
-import app.zalbenia.ui.ViewModelActionRef;
-import app.zalbenia.ui.ViewModelFunctionRef;
-import authapi.AuthSession;
+import androidx.compose.ui.node.LayoutNode;
+
+import cloud.Cloud;
 import com.lanmevia.pos.StartScreen;
-import com.lanmevia.pos.app.MainActivity;
-
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,95 +17,93 @@ import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
 /**
- * The cash shift (E1-E6) through the view model's actions as the sheet calls them, against the
- * stand-in cloud's cash-shift API. The till is signed in by storing the session a sign-in stores.
+ * The cash shift (E1-E6) from the start, through the till's menu and the shift sheet, against the
+ * stand-in cloud's cash-shift API. Both tests work at the terrace (other tests open shifts at the
+ * main hall) and leave its shift closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashShiftTest {
-    private ComposeHostView host;
-    private AppViewModel viewModel;
 
-    private void start(boolean offlineOperations) throws Exception {
-        host = StartScreen.run();
-        viewModel = ((MainActivity) host.getContext()).getViewModel();
-        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString(
-                "{\"sub\":\"cashier-1\",\"name\":\"Ana\"}".getBytes(StandardCharsets.UTF_8));
-        AuthSession session = new AuthSession("e30." + claims + ".sig", "access", null, null, null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.cloudClient.persistSession(session, continuation));
-        viewModel.paymentService.locations = List.of(location("loc-hall", "Hall", offlineOperations), location("loc-bar", "Bar", offlineOperations));
+    /** Signs in, opens the shift sheet from the menu and picks the terrace (E1). */
+    private static ComposeHostView openSheetAtTerrace() throws Exception {
+        return StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit", "wait:2000", "click:Back", "click:open-cash-shift",
+                "click:shift-location-loc-terrace");
     }
 
-    private static Location location(String id, String name, boolean offlineOperations) {
-        return new Location(id, name, id.toUpperCase(), "EUR", null, null, 0.0, null, offlineOperations, null, false, null, List.of(), new PosVoidPolicy(false, false, false));
-    }
-
-    private ZalbeNiaUiState state() {
-        StartScreen.step(host, "wait:100");
-        return (ZalbeNiaUiState) viewModel.screenState.getValue();
+    /** The text of the node after the one with this tag (a report row's amount after its label). */
+    private static String valueAfter(ComposeHostView host, String tagOrText) {
+        LayoutNode label = host.find(tagOrText);
+        assertNotNull(tagOrText + " on the screen:\n" + host.screen(), label);
+        return label.parent.children.get(label.parent.children.indexOf(label) + 1).text;
     }
 
     @Test
-    public void shiftFromLocationToHistory() throws Exception {
-        start(false);
-        viewModel.reload();
-        assertEquals(2, state().locationChoices.size());
-        new PosActionAdapter(viewModel, 5).invoke("loc-bar");
-        assertEquals("loc-bar", state().locationId);
+    public void opensMovesReportsClosesAndListsAShift() throws Exception {
+        ComposeHostView host = openSheetAtTerrace();
+        assertEquals("Location: Terrace", host.find("shift-location").text);
 
-        new ViewModelActionRef(viewModel, 6).f(100.0, null);
-        ZalbeNia opened = state().current;
-        assertEquals(100.0, opened.openingFloat, 0.0);
-        assertEquals("Ana", opened.cashier.name);
+        for (String step : new String[] {"click:shift-open-btn", "type:shift-opening-float-input=100.00",
+                "click:shift-confirm-open-btn", "wait:300", "click:shift-move-btn",
+                "type:shift-move-amount-input=20.00", "type:shift-move-reason-input=change",
+                "click:shift-confirm-move-btn", "wait:300", "click:shift-back-btn", "click:shift-x-report-btn",
+                "wait:300"}) {
+            StartScreen.step(host, step);
+        }
+        assertEquals("120.00 ₾", valueAfter(host, "shift-expected-cash"));
+        assertEquals("20.00 ₾", valueAfter(host, "Pay-ins"));
 
-        new ViewModelFunctionRef(viewModel, 7).invoke(CashMovementType.PAY_IN, 20.0, "change");
-        state();
-        new ViewModelFunctionRef(viewModel, 7).invoke(CashMovementType.DROP, 10.0, "safe");
-        assertEquals(2, state().current.movements.size());
+        for (String step : new String[] {"click:shift-back-btn", "click:shift-close-btn", "wait:300",
+                "type:shift-counted-cash-input=119.00"}) {
+            StartScreen.step(host, step);
+        }
+        assertEquals("1.00 ₾", valueAfter(host, "Shortage"));
+        StartScreen.step(host, "click:shift-confirm-close-btn");
+        StartScreen.step(host, "wait:300");
+        assertNotNull(host.find("Z report"));
+        assertEquals("1.00 ₾", valueAfter(host, "Short"));
 
-        new PosActionDispatcher(viewModel, 17).invoke();
-        assertEquals(ReportKind.X, state().report.kind);
-        assertEquals(110.0, state().report.report.expectedCash, 0.001);
-
-        new PosActionDispatcher(viewModel, 18).invoke();
-        assertEquals(110.0, state().closeXReport.expectedCash, 0.001);
-        new ViewModelActionRef(viewModel, 7).f(109.0, null);
-        ZalbeNiaUiState closed = state();
-        assertNull(closed.current);
-        assertEquals(ReportKind.Z, closed.report.kind);
-        assertEquals(-1.0, closed.report.report.discrepancy, 0.001);
-
-        new PosActionDispatcher(viewModel, 19).invoke();
-        List<?> history = state().history;
-        assertEquals(1, history.size());
-        ZalbeNia shift = (ZalbeNia) history.get(0);
-        assertEquals(opened.id, shift.id);
-        assertEquals(-1.0, shift.report.discrepancy, 0.001);
+        StartScreen.step(host, "click:shift-back-btn");
+        assertNotNull(host.find("Shift closed"));
+        StartScreen.step(host, "click:shift-history-btn");
+        StartScreen.step(host, "wait:300");
+        assertNotNull(host.screen(), host.find("Shortage: 1.00 ₾"));
     }
 
+    /**
+     * An empty float opens a shift with none, an amount that doesn't parse can't be confirmed, and
+     * without the network the shift can't be closed there: the sheet says so and the shift stays open.
+     */
     @Test
-    public void refusedAndOfflineSteps() throws Exception {
-        start(true);
-        new PosActionAdapter(viewModel, 5).invoke("loc-hall");
-        new ViewModelActionRef(viewModel, 6).f(50.0, null);
-        ZalbeNia opened = state().current;
-        assertNotNull(opened);
+    public void emptyFloatAndCloseWithoutTheNetwork() throws Exception {
+        ComposeHostView host = openSheetAtTerrace();
+        StartScreen.step(host, "click:shift-open-btn");
+        StartScreen.step(host, "type:shift-opening-float-input=1.2.3");
+        assertFalse(host.find("shift-confirm-open-btn").enabled);
+        StartScreen.step(host, "type:shift-opening-float-input=");
+        StartScreen.step(host, "click:shift-confirm-open-btn");
+        StartScreen.step(host, "wait:300");
+        assertEquals("Shift open, float 0.00 ₾", host.find("shift-status-chip").text);
 
-        // The server refuses a movement of nothing and a second shift at the same location.
-        new ViewModelFunctionRef(viewModel, 7).invoke(CashMovementType.PAY_OUT, 0.0, null);
-        assertEquals(viewModel.settings.genericError, state().error);
-        assertTrue(state().current.movements.isEmpty());
-        new ViewModelActionRef(viewModel, 6).f(50.0, null);
-        assertEquals(viewModel.settings.loadError, state().error);
-        assertEquals(opened.id, state().current.id);
+        Cloud.setOffline(true);
+        try {
+            // Without the X report, and at a location that doesn't allow offline operations, the
+            // close form offers no count.
+            StartScreen.step(host, "click:shift-close-btn");
+            StartScreen.step(host, "wait:300");
+            assertNotNull(host.screen(), host.find("Closing is unavailable"));
+            assertNull(host.find("shift-counted-cash-input"));
+        } finally {
+            Cloud.setOffline(false);
+        }
+        StartScreen.step(host, "click:shift-back-btn");
+        assertEquals("Shift open, float 0.00 ₾", host.find("shift-status-chip").text);
 
-        // Without the server's X report, a location that allows offline operations offers the offline close.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.cloudClient.signOut(continuation));
-        new PosActionDispatcher(viewModel, 18).invoke();
-        assertTrue(state().closeOffline);
-        assertNull(state().closeXReport);
-        new ViewModelActionRef(viewModel, 7).f(50.0, null);
-        assertEquals(viewModel.settings.closeUnavailable, state().error);
-        assertFalse(state().busy);
-        assertNotNull(state().current);
+        StartScreen.step(host, "click:shift-close-btn");
+        StartScreen.step(host, "wait:300");
+        StartScreen.step(host, "type:shift-counted-cash-input=0");
+        StartScreen.step(host, "click:shift-confirm-close-btn");
+        StartScreen.step(host, "wait:300");
+        assertNotNull(host.find("Z report"));
     }
 }
