@@ -1,5 +1,5 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under compose.ComposeHelper:
-// b folds in a double, c and mixBoolean a boolean, e any other value.
+// b folds in a double, c, mixBoolean and hashStep a boolean, e any other value.
 // mixDouble folds a double into a data class's hash, mixLong a long, mixObject any other value.
 // mixList folds in a list.
 package compose;
@@ -13,6 +13,10 @@ public final class ComposeHelper {
     }
 
     public static int c(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashStep(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 

@@ -3,6 +3,7 @@
 // Compose's group steps R8 outlined here: nextGroupSlot ends a group, starts the next and reads its
 // remembered value. prefixNumber is a string concatenation R8 outlined here (a string, then an int).
 // joinNumbers is a string concatenation R8 outlined here (a string, an int, a string, an int).
+// appendSuffix ends a data class's toString (a value, then the closing text); hashStep folds a value into its hashCode.
 package support;
 
 import java.util.Objects;
@@ -22,5 +23,13 @@ public final class RefundDivider {
 
     public static String joinNumbers(int first, int second, String firstPrefix, String secondPrefix) {
         return firstPrefix + first + secondPrefix + second;
+    }
+
+    public static String appendSuffix(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int hashStep(int result, int multiplier, Object value) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

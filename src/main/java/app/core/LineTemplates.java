@@ -58,7 +58,7 @@ public abstract class LineTemplates {
                     // keep a false match and are dropped, so each key gives at most one line per
                     // template.
                     if (seen.add(key)) {
-                        egaisMatch = index.resolve(itemId, variantId).egaisMatch;
+                        egaisMatch = index.resolve(itemId, variantId).requiresEgaisFixation;
                     }
                 }
                 if (egaisMatch) {
@@ -84,7 +84,7 @@ public abstract class LineTemplates {
                         key = itemId2;
                     }
                     if (seen2.add(key)) {
-                        markingMatch = index.resolve(itemId2, variantId2).markingMatch;
+                        markingMatch = index.resolve(itemId2, variantId2).requiresCzMark;
                     }
                 }
                 if (markingMatch) {

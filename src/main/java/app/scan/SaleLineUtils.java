@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -161,5 +163,52 @@ public abstract class SaleLineUtils {
             }
         }
         return new ScanSku(variantId, name, price);
+    }
+
+    /**
+     * The inventory's lookup maps from its products: each barcode (the list and the single one,
+     * trimmed; the first product to carry a code keeps it) and each PLU to its product; each menu
+     * item (parseProductName) to its own product, or, for a product of one of the item's
+     * variants, to the item's skus.
+     */
+    public static final InventoryIndex buildInventoryIndex(List products) {
+        Map byBarcode = new LinkedHashMap();
+        Map byItemId = new LinkedHashMap();
+        Map byPlu = new LinkedHashMap();
+        Map skusByItem = new LinkedHashMap();
+        for (Object element : products) {
+            ScanProduct product = (ScanProduct) element;
+            List codes = new ArrayList();
+            if (product.barcodes != null) {
+                codes.addAll(product.barcodes);
+            }
+            if (product.barcode != null) {
+                codes.add(product.barcode);
+            }
+            for (Object code : codes) {
+                String trimmed = S5.n_2.b0((String) code).toString();
+                if (trimmed.length() != 0 && !byBarcode.containsKey(trimmed)) {
+                    byBarcode.put(trimmed, product);
+                }
+            }
+            String plu = product.plu != null ? S5.n_2.b0(product.plu).toString() : "";
+            if (plu.length() != 0 && !byPlu.containsKey(plu)) {
+                byPlu.put(plu, product);
+            }
+            ScannedCatalogRef ref = parseProductName(product);
+            if (ref.variantId == null) {
+                if (!byItemId.containsKey(ref.itemId)) {
+                    byItemId.put(ref.itemId, product);
+                }
+            } else {
+                List skus = (List) skusByItem.get(ref.itemId);
+                if (skus == null) {
+                    skus = new ArrayList();
+                    skusByItem.put(ref.itemId, skus);
+                }
+                skus.add(product);
+            }
+        }
+        return new InventoryIndex(byBarcode, byItemId, byPlu, skusByItem);
     }
 }

@@ -5,11 +5,13 @@ import app.logging.Log
 import app.scan.InventoryIndex
 import app.scan.SaleLineUtils
 import app.scan.ScanIndexFile
+import app.scan.ScanIndexRef
 import app.scan.ScanProduct
 import app.scan.ScanProductsFile
 import app.sync4.SyncController
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -23,7 +25,7 @@ class IndexProvider(val s3: SyncController) {
     val refreshing = AtomicBoolean(false)
 
     fun buildInventory(productsJson: String, barcodeJson: String?): InventoryIndex? {
-        val result = runCatching { json.decodeFromString(ScanProductsFile.serializer(), productsJson) }
+        val result = runCatching { json.decodeFromString(ScanProductsFile.Companion.serializer() as KSerializer<ScanProductsFile>, productsJson) }
         if (result.isFailure) {
             Log.error()
             return null
@@ -34,11 +36,12 @@ class IndexProvider(val s3: SyncController) {
 
         val barcodeFile = if (barcodeJson != null) {
             // Unparsable barcode JSON is dropped and the products alone are used.
-            runCatching { json.decodeFromString(ScanIndexFile.serializer(), barcodeJson) }.getOrNull()
+            runCatching { json.decodeFromString(ScanIndexFile.Companion.serializer() as KSerializer<ScanIndexFile>, barcodeJson) }.getOrNull()
         } else {
             null
         }
-        val barcodeEntries = barcodeFile?.codes ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val barcodeEntries = (barcodeFile?.codes ?: emptyMap<String, ScanIndexRef>()) as Map<String, ScanIndexRef>
         if (barcodeEntries.isNotEmpty()) {
             // Codes from the barcode index only fill gaps left by the products themselves.
             val merged = index.byBarcode.toMutableMap()
@@ -51,19 +54,9 @@ class IndexProvider(val s3: SyncController) {
                 if (merged.containsKey(trimmed)) continue
                 // A blank variant id counts as none, so productId falls back to itemId.
                 val variantId = ref.variantId?.trim()?.takeIf { it.isNotEmpty() }
-                merged[trimmed] = ScanProduct(
-                    productId = variantId ?: ref.itemId,
-                    itemId = ref.itemId,
-                    variantId = variantId,
-                    barcodes = listOf(trimmed)
-                )
+                merged[trimmed] = ScanProduct(variantId ?: ref.itemId, ref.itemId, variantId, listOf(trimmed))
             }
-            index = InventoryIndex(
-                byBarcode = merged,
-                byItemId = index.byItemId,
-                byPlu = index.byPlu,
-                skusByItem = index.skusByItem
-            )
+            index = InventoryIndex(merged, index.byItemId, index.byPlu, index.skusByItem)
         }
 
         return index

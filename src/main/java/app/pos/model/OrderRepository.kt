@@ -5,8 +5,15 @@ import app.orders2.Location
 import app.orders2.OrderSummary
 import app.orders2.ZalbeNia
 import app.orders2.ZalbeNiaClient
+import app.scan.BarcodePatterns
+import app.scan.CategoryLookup
 import app.scan.FeedbackTone
+import app.scan.MarkingCodePatterns
+import app.scan.RuMarkingCode
+import app.scan.SaleLineUtils
 import app.scan.ScanFeedback
+import app.scan.ScanProduct
+import app.scan.WeightBarcode
 import app.telemetry.TelemetryClient
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -237,19 +244,55 @@ class OrderRepository {
         }
     }
 
-    /** Adds the menu item whose id is [code] to the cart: the scan's feedback (its name, or the code not found). */
+    /** The inventory's lookup maps (products and barcode index of the owner's object store), set by the view model. */
+    lateinit var inventoryCache: IndexProvider
+
+    /**
+     * Adds what [code] names to the cart: a barcode of the inventory (one more of the same plain
+     * line, or a new line), a weight barcode (a line of its product's PLU by the kilogram), or a
+     * marking code (a line of its GTIN's product carrying the code). The scan's feedback is the
+     * added item's name, or the code (or the product's name, off the menu) with the error tone.
+     */
     suspend fun scan(code: String): ScanFeedback {
         val wanted = code.trim()
-        for (category in taking.categories) {
-            for (item in (category as CdnCategory).items) {
-                item as CdnMenuItem
-                if (item.id == wanted) {
-                    addLine(item, emptyMap<String, String>(), emptyList<String>(), 1, modifiers = emptyMap<String, List<String>>())
-                    return ScanFeedback(item.name, FeedbackTone.ACKNOWLEDGE, true)
-                }
-            }
+        val index = inventoryCache.getInventory()
+        val exact = index.byBarcode[wanted] as ScanProduct?
+        val weight = if (exact == null) parseWeightBarcode(wanted) else null
+        val marking = if (exact == null && weight == null) parseMarkingCode(wanted) else null
+        val product = exact ?: weight?.let { index.byPlu[it.plu] as ScanProduct? }
+            ?: marking?.let { (index.byBarcode[it.gtin] ?: index.byBarcode[it.gtin.trimStart('0')]) as ScanProduct? }
+            ?: return ScanFeedback(wanted, FeedbackTone.ERROR, false)
+        val ref = SaleLineUtils.parseProductName(product)
+        val item = CategoryLookup.findCategory(ref.itemId, taking.categories)
+        if (item == null || item.stoplist || item.status == "hidden") {
+            return ScanFeedback(product.name ?: wanted, FeedbackTone.ERROR, false)
         }
-        return ScanFeedback(wanted, FeedbackTone.ERROR, false)
+        val group = item.variantGroups.firstOrNull { group ->
+            (group as CdnVariantGroup).variants.any { (it as CdnVariant).id == ref.variantId }
+        } as CdnVariantGroup?
+        val variants = if (group != null) mapOf(group.id to ref.variantId!!) else emptyMap()
+        val same = taking.lines.lastOrNull {
+            it as CartLine
+            it.itemId == item.id && it.variants == variants && it.addons.isEmpty() && it.modifiers.isEmpty() &&
+                it.markingCode == null && !it.soldByWeight && it.note == null && !it.kitchenLocked
+        } as CartLine?
+        when {
+            weight != null -> {
+                addLine(item, variants, emptyList(), 1, soldByWeight = true, modifiers = emptyMap())
+                val line = taking.lines.last() as CartLine
+                setLineWeight(line.id, weight.grams / 1000.0)
+            }
+            marking != null -> addLine(item, variants, emptyList(), 1, markingCode = marking.raw, modifiers = emptyMap())
+            same != null -> setLineQty(same.id, same.quantity.toInt() + 1, null)
+            else -> addLine(item, variants, emptyList(), 1, modifiers = emptyMap())
+        }
+        return ScanFeedback(item.name, FeedbackTone.ACKNOWLEDGE, true)
+    }
+
+    private fun setLineWeight(lineId: String, kilograms: Double) {
+        val state = taking
+        val lines = state.lines.map { if ((it as CartLine).id == lineId) CartLine.`copy$default`(it, kilograms, null, 0) else it }
+        ui.i(TakingUi.copy(state, null, null, null, null, lines, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
     }
 
     /** The open cash shifts of location [locationId] (the payment screen's shift choice). */
@@ -360,6 +403,35 @@ class OrderRepository {
     val syncChannel = kotlinx.coroutines.channels.Channel<app.sync.TicketSyncDelta>(kotlinx.coroutines.channels.Channel.UNLIMITED)
 
     companion object {
+        /**
+         * A weight barcode (2, a digit, the PLU's five digits, the weight's five in grams, a check
+         * digit): its PLU without leading zeros and the grams; null for any other code.
+         */
+        @JvmStatic
+        fun parseWeightBarcode(code: String): WeightBarcode? {
+            if (!BarcodePatterns.weightBarcodePattern.matches(code)) return null
+            val plu = code.substring(2, 7).trimStart('0')
+            return if (plu.isEmpty()) null else WeightBarcode(plu, code.substring(7, 12).toInt())
+        }
+
+        /**
+         * A marking code (after its symbology prefix: 01, the GTIN's 14 digits, 21, the serial,
+         * then 91, 92 or 93 and the crypto tail; group separators dropped); null for any other code.
+         */
+        @JvmStatic
+        fun parseMarkingCode(code: String): RuMarkingCode? {
+            val raw = MarkingCodePatterns.stripCountryPrefix(code)
+            val match = MarkingCodePatterns.GS1_CODE.S.matcher(raw)
+            if (!match.matches()) return null
+            val rest = match.group(2)
+            val split = MarkingCodePatterns.CRYPTO_SPLIT.S.matcher(rest)
+            return if (split.matches()) {
+                RuMarkingCode(raw, match.group(1), split.group(1).trim('\u001d'), split.group(2).trim('\u001d'))
+            } else {
+                RuMarkingCode(raw, match.group(1), rest.trim('\u001d'), null)
+            }
+        }
+
         /** addLine with its defaults: each set bit of [defaults] (4 to 7) leaves that argument at its default. */
         @JvmStatic
         fun addLine(

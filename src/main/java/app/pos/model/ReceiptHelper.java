@@ -174,4 +174,34 @@ public final class ReceiptHelper {
         }
         return result;
     }
+
+    /** Whether [value] is a finite amount not below zero. */
+    public static boolean isNonNegativeFinite(double value) {
+        return !Double.isNaN(value) && !Double.isInfinite(value) && value >= 0.0;
+    }
+
+    /**
+     * A scanned product's price override ({price, reason, at, by}): null without one, or where its
+     * price is not a non-negative finite number or it gives no reason.
+     */
+    public static PriceOverride extractDiscount(app.scan.ScanProduct product) {
+        if (!(product.priceOverride instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        java.util.Map fields = (kotlinx.serialization.json.JsonObject) product.priceOverride;
+        Double price = kotlinx.serialization.json.JsonElementKt.getDoubleOrNull(
+                kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) fields.getOrDefault("price", kotlinx.serialization.json.JsonNull.INSTANCE)));
+        String reason = text(fields.get("reason"));
+        if (price == null || !isNonNegativeFinite(price) || reason == null) {
+            return null;
+        }
+        return new PriceOverride(price, reason, text(fields.get("at")), text(fields.get("by")));
+    }
+
+    private static String text(Object element) {
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) element).isString()) {
+            return ((kotlinx.serialization.json.JsonPrimitive) element).getContent();
+        }
+        return null;
+    }
 }
