@@ -28,8 +28,13 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
+import android.Manifest;
+import app.scan.RuMarkingCode;
+import app.scan.WeightBarcode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Taking an order (B0, B1, B2, B3, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B0, B1, B2, B3, B4, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
@@ -82,6 +87,47 @@ public class OrderTakingTest {
         assertEquals("Image", card.find("Espresso").kind);
         assertNotNull(card.find("pos-dish-allergens").find("Milk"));
         assertTrue(card.find("pos-dish-nutrition").text.startsWith("5 kcal"));
+    }
+
+    @Test
+    public void scannedCodesAddTheirItems() throws Exception {
+        ComposeHostView host = signedIn();
+        // The person allowed the camera; the camera stand-in yields the codes typed into it (B4).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StartScreen.step(host, "click:pos-open-scan");
+        StartScreen.step(host, "type:pos-scan=4601234567893");
+        StartScreen.step(host, "type:pos-scan=4601234567893");
+        // A weight barcode: PLU 42, 1250 g; a marking code of the croissant's GTIN; a code the inventory lacks.
+        StartScreen.step(host, "type:pos-scan=2000042012505");
+        StartScreen.step(host, "type:pos-scan=]d20104601234567817215Ser123\u001d93AbCd");
+        StartScreen.step(host, "type:pos-scan=9999");
+        StartScreen.step(host, "click:scan-done");
+        List<?> lines = ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue()).lines;
+        assertEquals(3, lines.size());
+        CartLine espresso = (CartLine) lines.get(0);
+        assertEquals("espresso", espresso.itemId);
+        assertEquals(2.0, espresso.quantity, 0.0);
+        CartLine cheese = (CartLine) lines.get(1);
+        assertTrue(cheese.soldByWeight);
+        assertEquals(1.25, cheese.quantity, 1e-9);
+        CartLine croissant = (CartLine) lines.get(2);
+        assertEquals("0104601234567817215Ser123\u001d93AbCd", croissant.markingCode);
+    }
+
+    @Test
+    public void weightBarcodesAndMarkingCodesAreParsed() {
+        WeightBarcode weight = OrderRepository.parseWeightBarcode("2000042012505");
+        assertEquals("42", weight.plu);
+        assertEquals(1250, weight.grams);
+        // A plain EAN-13 is no weight barcode, nor is a weight barcode of PLU 0.
+        assertNull(OrderRepository.parseWeightBarcode("4601234567893"));
+        assertNull(OrderRepository.parseWeightBarcode("2000000012505"));
+
+        RuMarkingCode marking = OrderRepository.parseMarkingCode("]d20104601234567817215Ser123\u001d93AbCd");
+        assertEquals("04601234567817", marking.gtin);
+        assertEquals("5Ser123", marking.serial);
+        assertEquals("AbCd", marking.cryptoTail);
+        assertNull(OrderRepository.parseMarkingCode("4601234567893"));
     }
 
     @Test
