@@ -545,7 +545,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         authModel.challenge.i(null)
         phase.i(PosMode.SignedIn)
         ViewModelKt.getViewModelScope(this).launch {
-            // AccountRefresh's locations: waits at most 8 seconds for them, then opens the order screen at the first.
+            // AccountRefresh's table codes (of every location) and locations: waits at most 8 seconds for them, then opens
+            // the order screen at the first.
+            paymentService.setCodes(runCatching { (orderStore.pending as app.pos.model.TableService).fetchCodeList(null) }
+                .getOrElse { emptyList() })
             kotlinx.coroutines.withTimeoutOrNull(8000L) { paymentService.fetchAllLocations() }
             paymentService.refreshValidate(null, null)
             refreshLocations()
