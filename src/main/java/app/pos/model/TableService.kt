@@ -80,7 +80,7 @@ class TableService(private val client: SyncController, transportCode: Int) {
     private fun JsonObject.getStringValue(key: String): String? =
         (this[key] as? JsonPrimitive)?.content?.takeIf { it.isNotBlank() }
 
-    suspend fun fetchCodes(id: String): CopyRead {
+    suspend fun fetchCodes(id: String?): CopyRead {
         val uid = (client.holder as AuthRepository).getOwnerId() as String
         return CopyReads.fetchList(
             client,
@@ -90,7 +90,7 @@ class TableService(private val client: SyncController, transportCode: Int) {
         )
     }
 
-    suspend fun fetchCodeList(id: String): List<Any?> {
+    suspend fun fetchCodeList(id: String?): List<Any?> {
         val wrapper = fetchCodes(id)
         return (wrapper.value as List<Any?>?) ?: emptyList()
     }

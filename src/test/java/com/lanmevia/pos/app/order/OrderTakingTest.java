@@ -34,7 +34,7 @@ import app.scan.WeightBarcode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Taking an order (B0, B1, B2, B3, B4, B5, B7) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B0, B1, B2, B3, B4, B5, B6, B7) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
@@ -128,6 +128,24 @@ public class OrderTakingTest {
         assertEquals("5Ser123", marking.serial);
         assertEquals("AbCd", marking.cryptoTail);
         assertNull(OrderRepository.parseMarkingCode("4601234567893"));
+    }
+
+    @Test
+    public void inTableModeTheOrderGoesToThePickedTable() throws Exception {
+        ComposeHostView host = signedIn();
+        // The side menu's till mode, then one of the account's table codes (B6).
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:Table");
+        StartScreen.step(host, "back");
+        StartScreen.step(host, "click:T2");
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        int sent = store.signals().size();
+        StartScreen.step(host, "click:taking-send");
+        String signal = store.signals().get(sent);
+        JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+        assertEquals("code-t2", order.getString("qrCode"));
     }
 
     @Test
