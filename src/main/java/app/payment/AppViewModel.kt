@@ -118,10 +118,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val phase = X5.c0_2(MutableStateFlow<Any?>(PosMode.SignedOut))
 
-    /** Whether the activity is started, the span in which fiscal work may use the devices. */
-    @JvmField
-    val fiscalMode = X5.c0_2(MutableStateFlow<Any?>(false))
-
     /** The sign-in's steps (LoginScreen). */
     @JvmField
     val authModel = AuthModel()
@@ -407,7 +403,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         paymentService.networkMonitor = networkMonitor
     }
 
-    /** Whether the till runs as a kiosk (the side menu's flag). */
+    /**
+     * Whether the activity is started (MainActivity's onStart and onStop through setFiscalMode):
+     * the side menu shows the hall panel's entry while it is.
+     */
     @JvmField
     val kioskMode = X5.c0_2(MutableStateFlow<Any?>(false))
 
@@ -468,7 +467,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun currencyCode(): String? = (screenState.value as ZalbeNiaUiState).locationCurrency
 
     fun setFiscalMode(on: Boolean) {
-        fiscalMode.i(on)
+        kioskMode.i(on)
     }
 
     /** The connection's health, fed each request's latency or failure (PosScreenLambda kind 5). */
