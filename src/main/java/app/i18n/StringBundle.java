@@ -43,7 +43,7 @@ public final class StringBundle {
     public final String commentLabel = "Comment";
     public final String continueLabel = "Continue";
     public final String countSuffix = "items";
-    public final String countTitleFormat = "Count";
+    public final String countTitleFormat = "Waiter calls";
     public final String countedCash = "Counted cash";
     public final String countedCashHint = "Count the cash in the drawer";
     public final String countedCashLabel = "Counted cash";
@@ -61,7 +61,7 @@ public final class StringBundle {
     public final String drilldownLabel = "Drill-down";
     public final String drop = "Drop";
     public final String dropsLabel = "Drops";
-    public final String editLabel = "Edit";
+    public final String editLabel = "No-show";
     public final String emptyText = "Nothing here yet";
     public final String exact = "Exact";
     public final String exchangeHint = "Choose the items to exchange";
@@ -79,7 +79,7 @@ public final class StringBundle {
     public final String handOverLabel = "Hand over";
     public final String historyEmpty = "No history yet";
     public final String historyTitle = "History";
-    public final String idleLabel = "Idle";
+    public final String idleLabel = "Create";
     public final String inactiveSubtitle = "Inactive";
     public final String itemCountLabel = "{n} items";
     public final String itemCountTemplate = "{n} items";
@@ -173,7 +173,7 @@ public final class StringBundle {
     public final String searchLabel = "Search";
     public final String selectedLabel = "Selected";
     public final String sendingLabel = "Sending…";
-    public final String shareLabel = "Share";
+    public final String shareLabel = "Complete";
     /** The cash shift sheet's error when a cash movement has no open shift to go on. */
     public final String shiftMissingError = "No open shift: open a shift first";
     public final String shiftClosed = "Shift closed";
@@ -193,7 +193,7 @@ public final class StringBundle {
     public final String statusConfirmed = "Confirmed";
     public final String statusLabel = "Status";
     public final String statusNoShow = "No-show";
-    public final String statusNote = "Status";
+    public final String statusNote = "Loading…";
     public final String statusPending = "Pending";
     public final String statusSeated = "Seated";
     public final String stripLabel = "Strip";
@@ -212,7 +212,7 @@ public final class StringBundle {
     public final String unmatchedCardPayment = "The card payment matches no payment waiting at this location";
     public final String unpaidLabel = "Unpaid";
     public final String unpaidOrderMessage = "The order is not paid yet";
-    public final String viewLabel = "View";
+    public final String viewLabel = "Seat";
     public final String wholeTableLabel = "Whole table";
     public final String xReportTitle = "X report";
     public final String zReportTitle = "Z report";
