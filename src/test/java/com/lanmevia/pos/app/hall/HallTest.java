@@ -3,15 +3,11 @@ package com.lanmevia.pos.app.hall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.orders2.Location;
-import app.orders2.PosVoidPolicy;
 import app.payment.AppViewModel;
 import app.pos.model.Hall;
 import app.pos.model.HallPanelUiState;
@@ -26,21 +22,10 @@ import platform.ComposeHostView;
 public class HallTest {
     private static final String OWNER = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
 
-    /** Signs in, sets the location (the account's locations are not loaded after sign-in yet) and opens the hall panel. */
+    /** Signs in (the account's locations load, the order screen opens at the first) and opens the hall panel from the menu. */
     private static ComposeHostView openHall() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
-        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
-        vm.paymentService.locations = List.of(new Location("loc-main", "Main", "MAIN", "GEL", null, null, 0.0, null,
-                false, null, false, null, List.of(), new PosVoidPolicy(false, false, false)));
-        vm.onSignedIn();
-        // Nothing sets the flag that shows the menu's hall entry (the view model's kioskMode) yet.
-        vm.kioskMode.setValue(true);
-        StartScreen.step(host, "wait:300");
-        StartScreen.step(host, "click:Back");
-        StartScreen.step(host, "click:open-hall-panel");
-        StartScreen.step(host, "wait:500");
-        return host;
+        return StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit", "wait:2000", "click:Back", "click:open-hall-panel", "wait:500");
     }
 
     private static String status(String id) throws Exception {
