@@ -290,9 +290,9 @@ public abstract class CommandVerifier {
                 throw new V2Exception("bad_claims");
             }
             OperationPolicy rights = ClaimsParserKt.parseClaims(payload.get("rights"));
-            // rightsHash must equal base64url of the serialized rights options, so the role lookup
+            // rightsHash must equal the SHA-256 (base64url) of the serialized rights options, so the role lookup
             // below is bound to these exact rights.
-            if (!Base64Url.encode(JsonWriter.toBytes(rights.options)).equals(ClaimsUtil.getString("rightsHash", payload))) {
+            if (!Base64Url.sha256Encoded(JsonWriter.toBytes(rights.options)).equals(ClaimsUtil.getString("rightsHash", payload))) {
                 throw new V2Exception("bad_rights_hash");
             }
             if (!ClaimsUtil.getString("locationId", staff).equals(grant.locationId)) {
@@ -636,10 +636,10 @@ public abstract class CommandVerifier {
         }
         byte[] bytes2 = issuance.cmd.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-        String cmdHash = Base64Url.encode(bytes2);
+        String cmdHash = Base64Url.sha256Encoded(bytes2);
         // The delegated grant must match the verified staff.create on every field it restates. It
         // must also not run past the exp and syncUntil that the staff.create allowed.
-        if (!Intrinsics.areEqual(d.commandDigest, cmdHash) || !Intrinsics.areEqual(d.localStaffId, ClaimsUtil.getString("localStaffId", staffCreate)) || d.personGeneration != ClaimsUtil.getLong("personGeneration", staffCreate) || !d.roleId.equals(ClaimsUtil.getString("roleId", proposed)) || d.roleVersion != ClaimsUtil.getLong("roleVersion", proposed) || !d.rightsHash.equals(ClaimsUtil.getString("rightsHash", staffCreate)) || !Intrinsics.areEqual(d.staffDigest, Base64Url.encode(JsonWriter.toBytes(proposed))) || !staffDevices.contains(devRef) || d.validUntil > ClaimsUtil.getLong("exp", staffCreate) || d.syncUntil > ClaimsUtil.getLong("syncUntil", staffCreate)) {
+        if (!Intrinsics.areEqual(d.commandDigest, cmdHash) || !Intrinsics.areEqual(d.localStaffId, ClaimsUtil.getString("localStaffId", staffCreate)) || d.personGeneration != ClaimsUtil.getLong("personGeneration", staffCreate) || !d.roleId.equals(ClaimsUtil.getString("roleId", proposed)) || d.roleVersion != ClaimsUtil.getLong("roleVersion", proposed) || !d.rightsHash.equals(ClaimsUtil.getString("rightsHash", staffCreate)) || !Intrinsics.areEqual(d.staffDigest, Base64Url.sha256Encoded(JsonWriter.toBytes(proposed))) || !staffDevices.contains(devRef) || d.validUntil > ClaimsUtil.getLong("exp", staffCreate) || d.syncUntil > ClaimsUtil.getLong("syncUntil", staffCreate)) {
             throw new V2Exception("issuance_mismatch");
         }
         return d;

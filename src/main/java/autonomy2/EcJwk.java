@@ -29,8 +29,8 @@ public final class EcJwk {
     }
 
     /**
-     * Returns the base64url form of the UTF-8 bytes of this JSON. Reordering the members or adding
-     * spaces changes the result.
+     * Returns the base64url SHA-256 of the UTF-8 bytes of this JSON (the RFC 7638 thumbprint).
+     * Reordering the members or adding spaces changes the result.
      */
     public final String thumbprint() {
         int[] table = Base64Url.b64url_table;
@@ -44,7 +44,7 @@ public final class EcJwk {
         sb.append("\",\"y\":\"");
         byte[] bytes = RefundDivider.appendAndBuild(sb, this.yCoord, "\"}").getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return Base64Url.encode(bytes);
+        return Base64Url.sha256Encoded(bytes);
     }
 
     /**

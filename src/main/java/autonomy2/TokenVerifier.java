@@ -155,10 +155,10 @@ public abstract class TokenVerifier {
         // deviceEpoch must each be at least 1.
         if (ClaimsUtil.findClaimError(cnf, y_2.e(new Pair("jkt", ClaimType.STR)), EmptyMap.INSTANCE) != null || !ClaimsUtil.isValidKeyId(ClaimsUtil.getString("jkt", cnf)) || ClaimsUtil.getLong("personGeneration", o) < 1L || ClaimsUtil.getLong("roleVersion", o) < 1L || ClaimsUtil.getLong("deviceEpoch", o) < 1L) throw new V2Exception("bad_claims");
         OperationPolicy r = ClaimsParserKt.parseClaims(o.get("rights"));
-        // The rights hash is recomputed from the parsed policy's options and compared as an exact
-        // Base64url string. A token whose rightsHash was computed over different bytes fails even
+        // The rights hash is recomputed from the parsed policy's options (SHA-256, base64url) and
+        // compared as an exact string. A token whose rightsHash was computed over different bytes fails even
         // when the rights mean the same thing.
-        if (!Base64Url.encode(JsonWriter.toBytes(r.options)).equals(ClaimsUtil.getString("rightsHash", o))) throw new V2Exception("bad_rights_hash");
+        if (!Base64Url.sha256Encoded(JsonWriter.toBytes(r.options)).equals(ClaimsUtil.getString("rightsHash", o))) throw new V2Exception("bad_rights_hash");
 
         long iat;
         long nbf;
@@ -260,7 +260,7 @@ public abstract class TokenVerifier {
             } catch (V2Exception e) {
                 throw new V2Exception("bad_roster");
             }
-            if (!Base64Url.encode(JsonWriter.toBytes(r.options)).equals(ClaimsUtil.getString("rightsHash", rM))) throw new V2Exception("bad_roster");
+            if (!Base64Url.sha256Encoded(JsonWriter.toBytes(r.options)).equals(ClaimsUtil.getString("rightsHash", rM))) throw new V2Exception("bad_roster");
             // Role grants are keyed by roleId and version together, so several versions of one
             // role can coexist. A duplicate pair makes the whole roster invalid.
             String key = roleKey(ClaimsUtil.getLong("roleVersion", rM), ClaimsUtil.getString("roleId", rM));
