@@ -1,7 +1,9 @@
 // Stands in for the platform's "AndroidKeyStore" JCA provider, which Robolectric lacks: the keystore
 // keeps its entries in memory for the process, and its AES key generator takes a
 // KeyGenParameterSpec, stores the key under the spec's alias and hands out the JDK's own AES key, so
-// ciphers do the real crypto (GCM picks its IV itself, as randomized encryption requires).
+// ciphers do the real crypto (GCM picks its IV itself, as randomized encryption requires). Its EC
+// key-pair generator makes a P-256 pair with the JDK and keeps it under the spec's alias with a
+// certificate that carries the public key, as the keystore's self-signed one does.
 // install() registers it, as the platform does at process start.
 package platform;
 
@@ -9,8 +11,13 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
+import java.security.PublicKey;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -18,6 +25,7 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.ECGenParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -35,6 +43,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         super("AndroidKeyStore", "1.0", "Android keystore stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.EC", EcGenerator.class.getName());
     }
 
     public static void install() {
@@ -167,6 +176,74 @@ public final class AndroidKeyStoreProvider extends Provider {
             SecretKey key = new SecretKeySpec(bytes, "AES");
             entries.put(spec.getKeystoreAlias(), new KeyStore.SecretKeyEntry(key));
             return key;
+        }
+    }
+
+    public static final class EcGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+        private SecureRandom random = new SecureRandom();
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+            throw new IllegalStateException("the Android keystore takes a KeyGenParameterSpec");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("the Android keystore takes a KeyGenParameterSpec");
+            }
+            spec = (KeyGenParameterSpec) params;
+            if (random != null) {
+                this.random = random;
+            }
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+                generator.initialize(new ECGenParameterSpec("secp256r1"), random);
+                KeyPair pair = generator.generateKeyPair();
+                entries.put(spec.getKeystoreAlias(),
+                        new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {new KeyCertificate(pair.getPublic())}));
+                return pair;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The certificate the keystore keeps beside a key pair: here only its public key. */
+    static final class KeyCertificate extends Certificate {
+        private final PublicKey publicKey;
+
+        KeyCertificate(PublicKey publicKey) {
+            super("X.509");
+            this.publicKey = publicKey;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return publicKey.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+        }
+
+        @Override
+        public String toString() {
+            return "KeyCertificate(" + publicKey + ")";
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return publicKey;
         }
     }
 }

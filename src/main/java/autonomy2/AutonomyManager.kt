@@ -255,7 +255,7 @@ class AutonomyManager(
     )?.takeIf { it.publicKey.thumbprint() == jkt }
   }
 
-  private fun delegationAliasSuffix(personKey: String): String =
+  fun delegationAliasSuffix(personKey: String): String =
     Codec.sha256Encoded(personKey.toByteArray(Charsets.UTF_8)).take(22)
 
   fun parseKeysOrEmpty(): Map<String, Any?> = if (state.trust.isEmpty()) emptyMap() else parseKeysToken(state.trust)

@@ -53,9 +53,11 @@ public class StartScreen {
         return host;
     }
 
-    /** Starts the stand-in cloud, then builds the launcher activity the manifest names and returns the compose host it shows. */
+    /** Starts the stand-in cloud and the keystore, then builds the launcher activity the manifest names and returns the compose host it shows. */
     static ComposeHostView start() throws ClassNotFoundException {
         Cloud.start();
+        // The platform registers its keystore provider at process start, before the application.
+        platform.AndroidKeyStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
