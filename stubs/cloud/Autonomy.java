@@ -58,6 +58,8 @@ public final class Autonomy extends Service {
     public final Map<String, Till> tills = new ConcurrentHashMap<>();
     /** The pages of the bundles handed out, by fetch token. */
     private final Map<String, List<String>> pages = new ConcurrentHashMap<>();
+    /** The last bundle handed to each till, by installation id: {manifest, pages}. */
+    public final Map<String, JSONObject> bundles = new ConcurrentHashMap<>();
 
     /** One registered till. */
     public static final class Till {
@@ -238,6 +240,7 @@ public final class Autonomy extends Service {
                 .put("syncUntil", exp + 14 * DAY).put("pages", manifestPages).put("docs", docs);
         String fetchToken = Tokens.randomText(32);
         pages.put(fetchToken, bundlePages);
+        bundles.put(till.installationId, new JSONObject().put("manifest", manifest).put("pages", new JSONArray(bundlePages)));
         return json(200, new JSONObject().put("manifest", manifest).put("fetchToken", fetchToken));
     }
 

@@ -3,35 +3,74 @@ package autonomy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import app.payment.AppViewModel;
 import app.zalbenia.ui.PosActionAdapter;
+import autonomy2.ApprovalScope;
 import autonomy2.AutonomyManager;
+import autonomy2.CommandContext;
+import autonomy2.CommandVerifier;
+import autonomy2.CreateRequest;
+import autonomy2.InstallResult;
 import autonomy2.Locked;
+import autonomy2.Operator;
 import autonomy2.OkResult;
 import autonomy2.Person;
+import autonomy2.PinCounterState;
+import autonomy2.PreparedCommand;
+import autonomy2.Revoke;
+import autonomy2.RoleRef;
+import autonomy2.StationBinding;
+import autonomy2.StationException;
+import autonomy2.StationState;
 import autonomy2.ThrottledResult;
 import autonomy2.TokenOutcome;
+import autonomy2.Transport2;
+import autonomy2.V2Body;
+import autonomy2.V2Request;
+import app.core.PayloadBuilder;
 import cloud.Autonomy;
 import cloud.Cloud;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import keystore.CredentialStore;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import platform.ComposeHostView;
 
-/** L6: the offline autonomy station, from the start's side menu and then through its own rules. */
+/** L6: the offline autonomy station, set up from the start's side menu, then its own rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AutonomyStationTest {
     static final String ANNA = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
     static final String VERA = "9c3f5a80-1b2e-4d6f-8a7c-0e4b6d8f3c03";
 
-    /** Signs in as the owner at the terrace, registers the till, binds the owner's delegation and installs the bundle. */
+    /** A new till: the owner signs in at the terrace, registers it, binds her delegation and installs the bundle. */
     static AutonomyManager provisioned() throws Exception {
+        platform.AndroidKeyStoreProvider.install();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        for (String alias : Collections.list(keyStore.aliases())) {
+            keyStore.deleteEntry(alias);
+        }
+        ServiceLocator.instance = null;
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
                 "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
@@ -44,21 +83,154 @@ public class AutonomyStationTest {
         return vm.offlineQueue.currentSession();
     }
 
+    static PayloadBuilder unlock(AutonomyManager station, String sub, String pin) {
+        TokenOutcome outcome = station.unlock(new Person("staff", sub), pin);
+        assertTrue(String.valueOf(outcome), outcome instanceof OkResult);
+        return ((OkResult) outcome).session;
+    }
+
     @Test
     public void registersInstallsTheBundleAndUnlocksByPin() throws Exception {
         AutonomyManager station = provisioned();
-        Autonomy cloud = Cloud.service(Autonomy.class);
-        Autonomy.Till till = cloud.tills.get(station.getState().installationId);
+        Autonomy.Till till = Cloud.service(Autonomy.class).tills.get(station.getState().installationId);
         assertNotNull(till);
         assertEquals("loc-terrace", station.getState().locationId);
         assertEquals(till.jkt, station.getState().deviceJkt);
         assertTrue(station.getStatus().provisioned);
         assertEquals(till.bundleVersion, station.getState().bundleVersion);
-        assertEquals(2, station.getState().people.size());
+        List<String> people = new ArrayList<>();
+        for (Operator operator : station.listPeople()) {
+            people.add(operator.person.id);
+        }
+        assertEquals(List.of(ANNA, VERA), people);
 
-        TokenOutcome unlocked = station.unlock(new Person("staff", VERA), "2468");
-        assertTrue(String.valueOf(unlocked), unlocked instanceof OkResult);
+        unlock(station, VERA, "2468");
         TokenOutcome wrong = station.unlock(new Person("staff", ANNA), "0000");
         assertTrue(String.valueOf(wrong), wrong instanceof ThrottledResult);
+    }
+
+    /** Seven wrong PINs within the hour lock the person; while locked even the right PIN is not checked. */
+    @Test
+    public void theSeventhWrongPinLocksAndALockedPersonIsRefused() throws Exception {
+        AutonomyManager station = provisioned();
+        long now = System.currentTimeMillis() / 1000;
+        String vera = "staff:" + VERA;
+        List<Long> earlier = List.of(now - 3000, now - 2500, now - 2000, now - 1500, now - 1000, now - 500);
+        station.saveState(StationState.copy(station.getState(), null, 0, null, null, 0, null, 0, null, 0, null, 0, 0, 0, 0,
+                null, null, null, null, new PinCounterState(Map.of(vera, earlier), Map.of(), Map.of(), Map.of()), null,
+                0x2FFFFC0));
+        ServiceLocator.instance = null;
+        AutonomyManager restarted = ServiceLocator.INSTANCE.getService(org.robolectric.RuntimeEnvironment.getApplication());
+
+        assertTrue(restarted.unlock(new Person("staff", VERA), "1111") instanceof Locked);
+        assertTrue(restarted.unlock(new Person("staff", VERA), "2468") instanceof Locked);
+        // The lock is kept in the station file.
+        assertTrue(restarted.getState().pinCounter.lockedUntil.get(vera) > now);
+    }
+
+    /** A cashier's void needs a senior's approval: a cashier can't approve it, the owner can, once; the command is signed and verifies, and an altered one doesn't. */
+    @Test
+    public void dualApprovalNeedsASeniorAndSignedCommandsVerify() throws Exception {
+        AutonomyManager station = provisioned();
+        PayloadBuilder vera = unlock(station, VERA, "2468");
+        PayloadBuilder anna = unlock(station, ANNA, "2580");
+        station.setDelegation(vera);
+        List<ApprovalScope> voidScope = List.of(new ApprovalScope("order.void", 5000, null, true, 4));
+        try {
+            station.grantDualAuthorization(vera, voidScope);
+            fail("a cashier approved a void");
+        } catch (StationException e) {
+            assertEquals("approver_insufficient", e.code);
+        }
+        station.grantDualAuthorization(anna, voidScope);
+
+        PreparedCommand voided = station.prepare(request("order.void", "order-1"), 1, uuid7());
+        assertSame(anna, voided.actor);
+        // The approval's one slot is used: a second void falls back to the cashier, who may not.
+        try {
+            station.prepare(request("order.void", "order-2"), 2, uuid7());
+            fail("a second void used the same approval");
+        } catch (Exception expected) {
+            assertTrue(String.valueOf(expected), expected instanceof StationException);
+        }
+
+        assertTrue(verify(station, voided.command).valid);
+        Transport2 altered = new Transport2(voided.command.cmd, voided.command.payloadText.replace("order-1", "order-9"),
+                voided.command.delegationSig, voided.command.chain);
+        assertEquals("payload_mismatch", verify(station, altered).reason);
+    }
+
+    /** The owner (with a delegation) adds a cashier offline, who unlocks with the new PIN; revoked, they are gone. */
+    @Test
+    public void staffCreatedAndRevokedOffline() throws Exception {
+        AutonomyManager station = provisioned();
+        station.setDelegation(unlock(station, ANNA, "2580"));
+        RoleRef cashier = new RoleRef(1, "cashier", Autonomy.rightsHash(Autonomy.rights("cashier")));
+        PreparedCommand created = station.prepare(new V2Request("staff.create", "staff", "staff:new", null, false, List.of(), null,
+                new CreateRequest("Nino New", "nino@brand.example", cashier, "4321")), 1, uuid7());
+        assertTrue(verify(station, created.command).valid);
+        created.committed();
+        String localStaffId = station.getState().localStaff.get(0).localStaffId;
+        Person nino = new Person("localStaff", localStaffId);
+        assertTrue(String.valueOf(station.unlock(nino, "4321")), station.unlock(nino, "4321") instanceof OkResult);
+
+        station.prepare(new V2Request("staff.revoke", "staff", localStaffId, null, false, List.of(), null,
+                new Revoke(nino, 1, "left")), 2, uuid7()).committed();
+        for (Operator operator : station.listPeople()) {
+            assertFalse(operator.person.equals(nino));
+        }
+        assertFalse(station.unlock(nino, "4321") instanceof OkResult);
+    }
+
+    /** The install checks: the same bundle again is a rollback, pages of another version and a key other than the certificate's are refused, and nothing changes. */
+    @Test
+    public void installRefusesRollbackForeignPagesAndAnotherKey() throws Exception {
+        AutonomyManager station = provisioned();
+        StationState before = station.getState();
+        JSONObject bundle = Cloud.service(Autonomy.class).bundles.get(before.installationId);
+        JSONObject manifest = bundle.getJSONObject("manifest");
+        List<byte[]> pages = new ArrayList<>();
+        JSONArray texts = bundle.getJSONArray("pages");
+        for (int i = 0; i < texts.length(); i++) {
+            pages.add(texts.getString(i).getBytes(StandardCharsets.UTF_8));
+        }
+        keystore.Credential device = CredentialStore.INSTANCE.load(CredentialStore.alias);
+
+        assertEquals("rollback", station.installBundle(device, manifest.toString(), pages).code);
+        // A newer manifest whose pages still name the old version.
+        String newer = new JSONObject(manifest.toString()).put("bundleVersion", manifest.getLong("bundleVersion") + 1).toString();
+        assertEquals("bundle_page_mismatch", station.installBundle(device, newer, pages).code);
+        List<byte[]> altered = new ArrayList<>(pages);
+        altered.set(0, (texts.getString(0) + " ").getBytes(StandardCharsets.UTF_8));
+        assertEquals("bundle_page_mismatch", station.installBundle(device, manifest.toString().replace(
+                "\"bundleVersion\":" + manifest.getLong("bundleVersion"), "\"bundleVersion\":" + (manifest.getLong("bundleVersion") + 1)), altered).code);
+        InstallResult otherKey = station.installBundle(CredentialStore.INSTANCE.loadOrCreate("another-till"), newer, pages);
+        assertEquals("wrong_device_key", otherKey.code);
+        assertEquals(before, station.getState());
+    }
+
+    static V2Request request(String type, String orderId) {
+        return new V2Request(type, "order", orderId, new V2Body(orderId, 1500L, null, null), false, List.of(), null, null);
+    }
+
+    static verification.VerifyResult verify(AutonomyManager station, Transport2 command) {
+        StationBinding identity = station.identity();
+        return CommandVerifier.verifyCommand(command, new CommandContext(station.parseKeysOrEmpty(),
+                StationBinding.withGeneration(identity, 0, 1), System.currentTimeMillis(), station.getState().roster,
+                new ArrayList<>(station.revocationSources()), 0));
+    }
+
+    /** A version 7 UUID (time-ordered), as operation ids are. */
+    static String uuid7() {
+        byte[] random = new byte[10];
+        new SecureRandom().nextBytes(random);
+        long ms = System.currentTimeMillis();
+        long high = (ms << 16) | 0x7000L | (((random[0] & 0xFFL) << 4 | (random[1] & 0x0FL)) & 0x0FFF);
+        long low = 0x8000000000000000L;
+        for (int i = 2; i < 10; i++) {
+            low |= (random[i] & 0xFFL) << (8 * (9 - i));
+        }
+        low = (low & 0x3FFFFFFFFFFFFFFFL) | 0x8000000000000000L;
+        return new UUID(high, low).toString();
     }
 }
