@@ -33,6 +33,7 @@ public class ServiceLocatorTest {
     public void aFreshStationIsUnprovisionedAndItsStateSurvivesARestartEncrypted() throws Exception {
         AndroidKeyStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
+        ServiceLocator.instance = null;
         AutonomyManager manager = ServiceLocator.INSTANCE.getService(app);
         assertNotNull(manager);
         assertFalse(manager.isProvisioned());
