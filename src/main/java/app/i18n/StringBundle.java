@@ -321,6 +321,10 @@ public final class StringBundle {
     }
 
     public final String accessDenied = "No access to orders: ask a manager";
+    /** A kitchen status change that failed, and one the order's record has not shown yet. */
+    public final String failedLabel = "Not sent";
+    public final String errorPrefix = "Error";
+    public final String unconfirmedChange = "Not confirmed yet";
     /** The PIN pad's errors (FetchResultCoroutine). */
     public final String pinCheckFailedMessage = "The PIN could not be checked: try again";
     public final String pinNotRecognizedMessage = "PIN not recognised";

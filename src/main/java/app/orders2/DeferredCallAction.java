@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that holds its arguments until invoked, then passes them to
- * OrderManager.updateLineStatus.
+ * OrderManager.updateLine.
  */
 public final class DeferredCallAction extends Lambda implements Function0 {
     public final int variant;
@@ -32,13 +32,13 @@ public final class DeferredCallAction extends Lambda implements Function0 {
         // variant does not change behaviour.
         switch (i) {
             case 0:
-                this.orderManager.updateLineStatus(this.orderSummary, this.lineId, this.status);
+                this.orderManager.updateLine(this.orderSummary, this.lineId, this.status);
                 return unit;
             case 1:
-                this.orderManager.updateLineStatus(this.orderSummary, this.lineId, this.status);
+                this.orderManager.updateLine(this.orderSummary, this.lineId, this.status);
                 return unit;
             default:
-                this.orderManager.updateLineStatus(this.orderSummary, this.lineId, this.status);
+                this.orderManager.updateLine(this.orderSummary, this.lineId, this.status);
                 return unit;
         }
     }

@@ -5,8 +5,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import notice.FailureNotices
+import java.util.LinkedHashSet
 
-/** Update status for one line item. */
+/** Update status for one line item (updateLine launches it). */
 suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: String) {
     val currentOrder = uiState.value.order
     val currentStatus = currentOrder?.status ?: order.status
@@ -26,33 +27,33 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
     )
     // Captured before the optimistic patch, so it holds the item as it was and can restore it on
     // failure.
-    val pendingItem = currentOrder?.items?.firstOrNull { item -> item.lineId == lineId }
+    val pendingItem = currentOrder?.items?.firstOrNull { item -> (item as OrderItem).lineId == lineId } as OrderItem?
     if (currentOrder != null) {
         // Optimistic change: the line shows the new status at once, is marked pending, and its
         // override expires holdTimeMs from now.
-        uiState.value = uiState.value.copy(
-            order = currentOrder.copy(
-                items = currentOrder.items.map { item ->
-                    if (item.lineId == lineId) {
-                        item.copy(
-                            workflowStatus = status,
-                            locked = lockedValue,
-                            completed = completedValue
+        uiState.value = DetailUi.copy(uiState.value,
+            OrderFile.copy(currentOrder,
+                currentOrder.items.map { item ->
+                    if ((item as OrderItem).lineId == lineId) {
+                        OrderItem.copyPartial(item, 0.0, 0.0,
+                            status,
+                            lockedValue,
+                            completedValue, 0x2008
                         )
                     } else {
                         item
                     }
                 },
-                status = if (nextOrderStatus.isBlank()) currentOrder.status else nextOrderStatus
+                if (nextOrderStatus.isBlank()) currentOrder.status else nextOrderStatus, null, -273, 16383
             ),
-            pendingItemActions = uiState.value.pendingItemActions + lineId,
-            itemOverrides = uiState.value.itemOverrides + (lineId to optimisticItem)
+            LinkedHashSet(uiState.value.pendingItemActions + lineId),
+            uiState.value.itemOverrides + (lineId to optimisticItem), false, null, null, false, 0x1e1
         )
     } else {
         // With no order loaded, the line is still tracked as pending with an override.
-        uiState.value = uiState.value.copy(
-            pendingItemActions = uiState.value.pendingItemActions + lineId,
-            itemOverrides = uiState.value.itemOverrides + (lineId to optimisticItem)
+        uiState.value = DetailUi.copy(uiState.value, null,
+            LinkedHashSet(uiState.value.pendingItemActions + lineId),
+            uiState.value.itemOverrides + (lineId to optimisticItem), false, null, null, false, 0x1e5
         )
     }
 
@@ -61,8 +62,8 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
     val trustGranted = verifyStaffAccess()
     val ticket = if (trustGranted) {
         val locationName = resolveLocationName(order.locationId)
-        locationCache.postUpdate(
-            payload = buildJsonObject {
+        paymentClient.postUpdate(
+            buildJsonObject {
                 put("itemChanges", JsonArray(listOf(buildJsonObject {
                     put("lineId", lineId)
                     put("workflowStatus", status)
@@ -71,21 +72,21 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
                 })))
                 if (nextOrderStatus.isNotBlank()) put("status", "in_progress")
             },
-            locationName = locationName,
-            orderId = order.orderId,
-            actionName = "update"
+            locationName,
+            order.orderId,
+            "update"
         )
     } else {
         requestTrust(order, DeferredCallAction(this, order, lineId, status, 2))
-        UpdateResult(ok = false, reason = "failed", message = strings.failedLabel)
+        SignalResult(false, "failed", null, strings.failedLabel)
     }
 
     // The local order status changes only after the server accepted the item change.
-    if (ticket.ok && nextOrderStatus.isNotBlank()) updateOrderStatus(order.orderId, nextOrderStatus)
-    if (ticket.ok) {
-        uiState.value = uiState.value.copy(
-            pendingItemActions = uiState.value.pendingItemActions - lineId,
-            flash = formatMessage(ticket, strings.errorPrefix + ": " + status)
+    if (ticket.success && nextOrderStatus.isNotBlank()) updateOrderStatus(order.orderId, nextOrderStatus)
+    if (ticket.success) {
+        uiState.value = DetailUi.copy(uiState.value, null,
+            LinkedHashSet(uiState.value.pendingItemActions - lineId), uiState.value.itemOverrides, false,
+            formatMessage(ticket, strings.errorPrefix + ": " + status), null, false, 0x1b5
         )
         if (status == "served" && pendingItem != null) {
             val servedOrderId = order.orderId
@@ -98,7 +99,7 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
                 // Reading the existing patches and appending to them stay together under this
                 // lock.
                 synchronized(pendingServedReadyPatches) {
-                    val servedOrder = ordersState.value.orders.firstOrNull { existing -> existing.orderId == servedOrderId }
+                    val servedOrder = (state.value as OrdersUi).orders.firstOrNull { existing -> (existing as OrderSummary).orderId == servedOrderId } as OrderSummary?
                         ?: return@synchronized
                     var patchedOrder = servedOrder
                     readyServedIds.forEach { itemId ->
@@ -108,22 +109,22 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
                         // Baseline is the earlier patches for this order and item plus the ready
                         // count, e.g. 1 earlier patch and 2 ready gives 3.
                         pendingServedReadyPatches += ServedMark(
-                            orderId = patchedOrder.orderId,
-                            itemId = itemId,
-                            baselineReady = baselineReady + ReadyItemMerger.countReady(
+                            baselineReady + ReadyItemMerger.countReady(
                                 patchedOrder,
                                 itemId
                             ),
-                            expiresAt = now + holdTimeMs
+                            now + holdTimeMs,
+                            patchedOrder.orderId,
+                            itemId
                         )
                         // Chained so each item id builds on the previous mark.
                         patchedOrder = ReadyItemMerger.markFirstReady(patchedOrder, itemId)
                     }
-                    ordersState.value = ordersState.value.copy(
-                        orders = ordersState.value.orders.map { existing ->
-                            if (existing.orderId == servedOrderId) patchedOrder else existing
-                        }
-                    )
+                    state.i(OrdersUi.copy(state.value as OrdersUi, false, null,
+                        (state.value as OrdersUi).orders.map { existing ->
+                            if ((existing as OrderSummary).orderId == servedOrderId) patchedOrder else existing
+                        }, null, null, null, null, null, null, null, false, null, 0x1fffb
+                    ))
                 }
             }
         }
@@ -135,7 +136,7 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
             event,
             pendingItem?.itemName,
             record,
-            onComplete = { outcome -> itemStatusSettled(outcome, status, order, pendingItem, lineId) }
+            { outcome -> itemStatusSettled(outcome, status, order, pendingItem, lineId) }
         )
     } else {
         // Read again because the order may have changed while the post was in flight.
@@ -151,19 +152,19 @@ suspend fun OrderManager.update(order: OrderSummary, lineId: String, status: Str
             logAction
         )
         if (pipeline != null) showNotice(pipeline)
-        uiState.value = uiState.value.copy(
-            pendingItemActions = uiState.value.pendingItemActions - lineId,
-            itemOverrides = uiState.value.itemOverrides - lineId,
-            order = if (currentAfterFailure != null && pendingItem != null) {
+        uiState.value = DetailUi.copy(uiState.value,
+            if (currentAfterFailure != null && pendingItem != null) {
                 // Only the failed line is rolled back to its captured state; other lines keep
                 // their current values.
-                currentAfterFailure.copy(items = currentAfterFailure.items.map { item ->
-                    if (item.lineId == lineId) pendingItem else item
-                })
+                OrderFile.copy(currentAfterFailure, currentAfterFailure.items.map { item ->
+                    if ((item as OrderItem).lineId == lineId) pendingItem else item
+                }, null, null, -17, 16383)
             } else {
                 currentAfterFailure
             },
-            flash = if (pipeline != null) null else formatMessage(ticket, strings.errorPrefix + ": " + status)
+            LinkedHashSet(uiState.value.pendingItemActions - lineId),
+            uiState.value.itemOverrides - lineId, false,
+            if (pipeline != null) null else formatMessage(ticket, strings.errorPrefix + ": " + status), null, false, 0x1a1
         )
     }
 }
