@@ -1,5 +1,9 @@
 package app.orders2
 
+import account.poll.PollConfirmation
+import account.poll.PollResult
+import account.poll.PollStatus
+import account.poll.realDelayStep
 import app.i18n.StringBundle
 import app.i18n.UiStrings
 import app.sync4.SyncController
@@ -113,12 +117,81 @@ class OrderManager {
         if (command != null) applyCommand(order, command)
     }
 
-    /** Sets the kitchen status of line [lineId] of [order] in the list. */
+    /** Sets the kitchen status of line [lineId] of [order] through the orders API (LineStatusUpdate's update). */
     fun updateLine(order: OrderSummary, lineId: String, status: String) {
-        replace(order.orderId) { summary ->
-            val items = ArrayList<Any?>(summary.itemIds.map { ref -> ref as ItemIdRef; if (ref.id == lineId) ItemIdRef(ref.qty, ref.id, status) else ref })
-            OrderSummary.copy(summary, null, null, null, 0, false, items, null, null, false, 0xffefff)
+        scope.launch { update(order, lineId, status) }
+    }
+
+    /** How long a change made here shows ahead of the order's record (ms). */
+    @JvmField
+    val holdTimeMs = 15_000L
+
+    /** The ready lines served here, until the list shows them served (ReadyItemMerger). */
+    @JvmField
+    val pendingServedReadyPatches = ArrayList<ServedMark>()
+
+    /** Whether a failed change's notice is logged too. */
+    @JvmField
+    var debugLogging = false
+
+    /** Sets [orderId]'s status in the list (the orders API took a change that moves it). */
+    fun updateOrderStatus(orderId: String, status: String) {
+        replace(orderId) { OrderSummary.copy(it, status, null, null, 0, false, null, null, null, false, 0xfffff7) }
+    }
+
+    /** Shows [notice] among the notices (in place of one with its id). */
+    fun showNotice(notice: UnconfirmedNotice) {
+        trustRequests.i((trustRequests.value as List<*>).filter { (it as UnconfirmedNotice).noticeId != notice.noticeId } + notice)
+    }
+
+    /** Asks for trust to change [order], which the staff member's access does not give: a notice whose retry runs [action]. */
+    fun requestTrust(order: OrderSummary, action: () -> Any?) {
+        showNotice(UnconfirmedNotice("trust:" + order.orderId, order.orderId, order.orderNumber, strings.accessDenied, J5.a_2.of(action)))
+    }
+
+    /** The text of a send's [result]: none when it went through, else its error or [fallback]. */
+    fun formatMessage(result: SignalResult, fallback: String): String? =
+        if (result.success) null else result.error?.takeIf { it.isNotBlank() } ?: fallback
+
+    /** Order [orderId] changed here ([event], if any): the orders are shown again. */
+    fun emit(event: Any?, orderId: String) {
+        refreshSignals.n(event ?: orderId)
+    }
+
+    /**
+     * Confirms a change made here ([event]) against [order]'s record on PollConfirmation's
+     * schedule; unconfirmed, a notice ([itemName] and the change) offers [retry]. [onComplete]
+     * gets the outcome.
+     */
+    fun launchJobForKey(order: OrderSummary, event: KeyedOrderEvent, itemName: String?, retry: () -> Any?, onComplete: (PollResult) -> Unit) {
+        scope.launch {
+            val outcome = PollConfirmation.awaitConfirmation(PollConfirmation.retryDelays, realDelayStep) {
+                val file = orderReader(resolveLocationName(order.locationId), order.orderId)
+                val shown = when (event) {
+                    is ItemStatus -> file?.items?.firstOrNull { (it as OrderItem).lineId == event.lineId }?.let { (it as OrderItem).workflowStatus }
+                    is OrderStatus -> file?.status
+                    else -> null
+                }
+                val target = when (event) {
+                    is ItemStatus -> event.target
+                    is OrderStatus -> event.target
+                    else -> null
+                }
+                if (file != null && shown == target) PollStatus.CONFIRMED else PollStatus.PENDING
+            }
+            if (outcome != PollResult.CONFIRMED) {
+                showNotice(UnconfirmedNotice(event.key, order.orderId, order.orderNumber,
+                    listOfNotNull(itemName, strings.unconfirmedChange).joinToString(" \u00b7 "), J5.a_2.of(retry)))
+            }
+            onComplete(outcome)
         }
+    }
+
+    /** Line [lineId]'s change to [status] is confirmed or not ([outcome]): it no longer shows ahead of the order's record. */
+    fun itemStatusSettled(outcome: PollResult, status: String, order: OrderSummary, pendingItem: OrderItem?, lineId: String) {
+        val detail = uiState.value
+        if ((detail.itemOverrides[lineId] as? LineResult)?.status != status) return
+        uiState.value = DetailUi.copy(detail, null, null, detail.itemOverrides - lineId, false, null, null, false, 0x1ed)
     }
 
     private fun replace(orderId: String, change: (OrderSummary) -> OrderSummary) {
