@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; a notice retried or dismissed; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; a notice retried or dismissed; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -64,6 +64,38 @@ public class OnlineOrdersTest {
         assertEquals(List.of(), orders.getTrustRequests().getValue());
         assertEquals(sent + 1, store.signals().size());
         assertEquals("awaiting_pickup", store.order(Orders.LOCATION, "WEB1002").getString("status"));
+    }
+
+    @Test
+    public void theKitchenAcceptsALineAndServesAllReadyLinesAndTheCloudHoldsTheirStatuses() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        OrderManager orders = vm.getOrders();
+        orders.refresh();
+        StartScreen.step(host, "wait:1500");
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1005").put("orderNumber", 1005)
+                .put("locationId", Orders.LOCATION).put("status", "new").put("totalAmount", 5.0)
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
+        StartScreen.step(host, "wait:1500");
+
+        // A line's accept button (the order sheet's item steps) moves a new order into the kitchen.
+        new app.orders.ui.ComposableLambda(vm, 3, find(orders, "WEB1005")).invoke("L1", "accepted");
+        // Serve all ready: the ready lines of the order to serve go as served, with an undo.
+        l0.T_2 undo = (l0.T_2) l0.q_2.K(null, l0.O_2.W);
+        new app.orders.ui.MultiStepLambda(new app.orders.ui.LayoutLambda2(new app.orders.ui.ComposableLambda(vm, 3, find(orders, "WEB1002")), 0),
+                app.pos.labels.LabelCache.get("en"), undo, 0).j(java.util.Map.of("L1", "ready"));
+        StartScreen.step(host, "wait:1000");
+
+        JSONObject accepted = store.order(Orders.LOCATION, "WEB1005");
+        assertEquals("accepted", accepted.getJSONArray("items").getJSONObject(0).getString("workflowStatus"));
+        assertEquals("in_progress", accepted.getString("status"));
+        assertEquals("in_progress", find(orders, "WEB1005").status);
+        JSONArray served = store.order(Orders.LOCATION, "WEB1002").getJSONArray("items");
+        assertEquals("served", served.getJSONObject(0).getString("workflowStatus"));
+        assertEquals("preparing", served.getJSONObject(1).getString("workflowStatus"));
+        assertTrue(undo.getValue() != null);
     }
 
     @Test
