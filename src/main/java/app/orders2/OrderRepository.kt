@@ -109,7 +109,7 @@ class OrderRepository(
         val uid = ownerId.toString()
         val finalKey = "$uid/$key"
         // A missing or undecodable value yields null.
-        val raw = client.lookup(finalKey)
+        val raw = readOrderFile(client, finalKey)
         return raw?.let {
             runCatching { json.decodeFromString(OrderFile.Companion.serializer() as KSerializer<OrderFile>, it) }.getOrNull()
         }
@@ -123,6 +123,10 @@ class OrderRepository(
     }
 }
 
-/** Reads the order file [key] through [client]'s cache and object store; a missing file throws NoSuchKeyException. */
+/** Reads the order file [key] (see [readOrderFile]); a missing file throws NoSuchKeyException. */
 private suspend fun download(client: SyncController, key: String): String =
-    client.lookup(key) ?: throw NoSuchKeyException("orders", key)
+    readOrderFile(client, key) ?: throw NoSuchKeyException("orders", key)
+
+/** The text of order file [key] in the current brand's orders bucket, through [client]'s object store and disk copy, or null. */
+private suspend fun readOrderFile(client: SyncController, key: String): String? =
+    client.resolveAndFetch((client.source as AuthRepository).currentBrand().ordersBucket, key)
