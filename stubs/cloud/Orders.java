@@ -158,7 +158,8 @@ public final class Orders extends Service {
     }
 
     private static JSONObject item(String lineId, String name, double quantity, double price, String status) throws Exception {
-        return new JSONObject().put("lineId", lineId).put("name", name).put("quantity", quantity).put("price", price)
+        return new JSONObject().put("lineId", lineId).put("itemId", name.toLowerCase().replace(' ', '-')).put("itemName", name)
+                .put("quantity", quantity).put("itemPrice", price).put("totalPrice", price * quantity)
                 .put("workflowStatus", status);
     }
 

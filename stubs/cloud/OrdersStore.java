@@ -2,8 +2,9 @@
 // (PaymentUpdateClient through SyncController.post, with the signed-in bearer token): a POST or PUT
 // of a signal file <LOC>/<ms>_<rnd>.<ID>.order.<create|update>.json makes the order <LOC>/<ID> (its
 // body, chainId and all) or changes its top-level fields (an update's itemChanges set its lines'
-// kitchen status), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
-// order as it now stands. Orders are kept in memory, with every signal file as it was sent; the
+// kitchen status, its courierLifecycleCmd the courier's lifecycle block), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
+// order as it now stands, and the object store's orders bucket keeps it as the tills read it
+// (<ownerId>/<LOC>/<ID>.order.json). Orders are kept in memory, with every signal file as it was sent; the
 // watchers (the realtime socket of Orders) hear of each order made or changed.
 package cloud;
 
@@ -55,12 +56,30 @@ public final class OrdersStore extends Service {
         String now = java.time.Instant.now().toString();
         order.put("updatedAt", now).put("history", new JSONArray().put(new JSONObject().put("at", now).put("status", order.optString("status", "new"))));
         orders.put(location + "/" + order.getString("orderId"), order);
-        tell("order.created", order);
+        tell("order.created", location + "/" + order.getString("orderId"), order);
     }
 
-    private void tell(String event, JSONObject order) {
+    private void tell(String event, String key, JSONObject order) throws Exception {
+        keep(key, order);
         for (BiConsumer<String, JSONObject> watcher : watchers) {
             watcher.accept(event, order);
+        }
+    }
+
+    /**
+     * Keeps order [key] (LOC/ID) as the tills read it, <ownerId>/<LOC>/<ID>.order.json in the orders
+     * bucket (orders.<brand>) of each owner one of whose locations has the domain name LOC.
+     */
+    private static void keep(String key, JSONObject order) throws Exception {
+        String location = key.substring(0, key.indexOf('/'));
+        for (JSONObject account : Accounts.all()) {
+            JSONObject locations = account.optJSONObject("locations");
+            for (Iterator<String> ids = locations != null ? locations.keys() : java.util.Collections.emptyIterator(); ids.hasNext(); ) {
+                if (location.equals(locations.getJSONObject(ids.next()).optString("domainName"))) {
+                    Cloud.service(ObjectStore.class).put("orders." + account.getString("brand"), account.getString("ownerId") + "/" + key + ".order.json",
+                            order.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json");
+                }
+            }
         }
     }
 
@@ -76,6 +95,59 @@ public final class OrdersStore extends Service {
                     item.put("workflowStatus", status);
                 }
             }
+        }
+    }
+
+    /**
+     * Applies a courier's lifecycle command to the order's courierLifecycle block for the command's
+     * holder (holderSub, takenAt): customer_unavailable opens an attempt, retry_delivery decides it,
+     * return_to_venue opens the return (with the status it left), receive_return moves the open
+     * return with the receipt into the block's history; receive_return's toStatus sets the status.
+     */
+    private static void applyLifecycle(JSONObject order, JSONObject command, String now) throws Exception {
+        String holder = command.getString("holderSub");
+        String takenAt = command.getString("takenAt");
+        JSONObject block = order.optJSONObject("courierLifecycle");
+        if (block == null || !holder.equals(block.optString("holderSub")) || !takenAt.equals(block.optString("takenAt"))) {
+            block = new JSONObject().put("holderSub", holder).put("takenAt", takenAt).put("phase", "")
+                    .put("attempts", new JSONArray()).put("history", new JSONArray());
+            order.put("courierLifecycle", block);
+        }
+        String id = command.getString("id");
+        switch (command.getString("type")) {
+            case "customer_unavailable":
+                block.put("phase", "unavailable");
+                block.getJSONArray("attempts").put(new JSONObject().put("id", id).put("reason", command.optString("reason", "other"))
+                        .put("note", command.opt("note")).put("at", now));
+                break;
+            case "retry_delivery":
+                JSONArray attempts = block.getJSONArray("attempts");
+                for (int i = 0; i < attempts.length(); i++) {
+                    if (attempts.getJSONObject(i).optString("id").equals(command.optString("attemptId"))) {
+                        attempts.getJSONObject(i).put("decision", "retry").put("decisionId", id);
+                    }
+                }
+                block.put("phase", "");
+                break;
+            case "return_to_venue":
+                block.put("phase", "returning").put("return", new JSONObject().put("id", id).put("reason", command.optString("reason", "other"))
+                        .put("note", command.opt("note")).put("at", now).put("fromStatus", order.optString("status"))
+                        .put("holderSub", holder).put("takenAt", takenAt));
+                break;
+            case "receive_return":
+                JSONObject open = block.optJSONObject("return");
+                if (open != null && open.optString("id").equals(command.optString("returnId"))) {
+                    block.getJSONArray("history").put(new JSONObject(open.toString()).put("receiveId", id).put("receivedAt", now)
+                            .put("outcome", "received").put("attempts", block.getJSONArray("attempts")));
+                    block.remove("return");
+                    block.put("phase", "").put("attempts", new JSONArray());
+                    if (command.has("toStatus")) {
+                        order.put("status", command.getString("toStatus"));
+                    }
+                }
+                break;
+            default:
+                break;
         }
     }
 
@@ -109,6 +181,8 @@ public final class OrdersStore extends Service {
                         String name = names.next();
                         if (name.equals("itemChanges")) {
                             applyItemChanges(order, body.getJSONArray(name));
+                        } else if (name.equals("courierLifecycleCmd")) {
+                            applyLifecycle(order, body.getJSONObject(name), java.time.Instant.now().toString());
                         } else {
                             order.put(name, body.get(name));
                         }
@@ -119,7 +193,7 @@ public final class OrdersStore extends Service {
                 order.put("history", (history != null ? history : new JSONArray())
                         .put(new JSONObject(body.toString()).put("at", now).put("action", signal.group(4))));
             }
-            tell(made ? "order.created" : "order.updated", order);
+            tell(made ? "order.created" : "order.updated", key, order);
             return json(200, new JSONObject().put("ok", true).put("key", key));
         }
         Matcher order = ORDER.matcher(path);
