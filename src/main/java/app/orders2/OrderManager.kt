@@ -106,10 +106,21 @@ class OrderManager {
         state.i(OrdersUi.copy(s, false, null, orders, null, null, null, acknowledged, null, null, s.waiterCalls - order.orderId, false, null, 0x1bdfb))
     }
 
-    /** Applies a courier [command] to [order] in the list: it takes the command's status, if any. */
+    /**
+     * Sends courier [command] for [order] through the [dispatcher] (checked against the order's
+     * record, sent, confirmed from it); confirmed, the list shows the command's status, if any;
+     * decided either way, the list and the opened order are read again.
+     */
     fun applyCommand(order: OrderSummary, command: Command) {
-        val status = command.toStatus ?: return
-        replace(order.orderId) { OrderSummary.copy(it, status, null, null, 0, false, null, null, null, false, 0xfffff7) }
+        scope.launch {
+            val outcome = dispatcher.sendCommand(resolveLocationName(order.locationId), order.orderId, command, OrderDispatcher.retryDelays)
+            val status = command.toStatus
+            if (outcome == OrderDispatcher.SendResult.CONFIRMED && status != null) updateOrderStatus(order.orderId, status)
+            if (outcome == OrderDispatcher.SendResult.CONFIRMED || outcome == OrderDispatcher.SendResult.REJECTED) {
+                requestSync()
+                syncShift(order)
+            }
+        }
     }
 
     /** Applies the courier command a call built, if it built one (CourierLifecycle.createCommand gives null when it can't). */
