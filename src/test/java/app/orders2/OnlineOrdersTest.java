@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; a notice retried or dismissed; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; a courier's return; a notice retried or dismissed; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -99,6 +99,33 @@ public class OnlineOrdersTest {
     }
 
     @Test
+    public void aCourierReturnToTheVenueIsConfirmedAndTheReturnReceived() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
+        orders.refresh();
+        StartScreen.step(host, "wait:1500");
+        OrderSummary order = find(orders, "WEB1003");
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        // The return form's submit: the courier brings the order back to the venue.
+        new app.orders.ui.ScreenSlotLambda(orders, 20, order).invoke(read(orders, "WEB1003"), "customer_absent", "No answer at the door");
+        StartScreen.step(host, "wait:2000");
+        JSONObject block = store.order(Orders.LOCATION, "WEB1003").getJSONObject("courierLifecycle");
+        assertEquals("returning", block.getString("phase"));
+        assertEquals("customer_absent", block.getJSONObject("return").getString("reason"));
+
+        // The venue receives the return (ReceiptActionHandler's command), confirmed from the order's record.
+        CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
+        orders.handleCallResult(order, lifecycle.createCommand("receive_return", lifecycle.parse(read(orders, "WEB1003")),
+                System.currentTimeMillis(), null, null));
+        StartScreen.step(host, "wait:2000");
+        block = store.order(Orders.LOCATION, "WEB1003").getJSONObject("courierLifecycle");
+        assertEquals("", block.getString("phase"));
+        assertEquals("received", block.getJSONArray("history").getJSONObject(0).getString("outcome"));
+        assertEquals(java.util.Map.of(), orders.dispatcher.orders.getValue());
+    }
+
+    @Test
     public void callingTheCustomerHandsTheNumberToTheDialerWhenNoSipAppTakesIt() throws Exception {
         ComposeHostView host = StartScreen.run();
         android.app.Activity activity = (android.app.Activity) host.getContext();
@@ -119,6 +146,11 @@ public class OnlineOrdersTest {
             ids.add(((OrderSummary) order).orderId);
         }
         return ids;
+    }
+
+    private static OrderFile read(OrderManager orders, String orderId) throws Exception {
+        return (OrderFile) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> orders.getOrdersRepository().readOrder(Orders.LOCATION, orderId, continuation));
     }
 
     private static List<String> sorted(List<String> ids) {
