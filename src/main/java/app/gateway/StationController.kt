@@ -260,6 +260,8 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
             else -> {
                 first = DefaultDebtClient.instance
                 second = DefaultBaseUrlProvider.instance
+                // parseRecords decodes the records with it.
+                third = Json { ignoreUnknownKeys = true }
             }
         }
     }
