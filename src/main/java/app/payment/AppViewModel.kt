@@ -786,9 +786,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return ShiftWithReport(closed, closed.report)
     }
 
-    /** The location's guest-debt records (the debt section and the debt repayment). */
+    /** The location's guest-debt records (the debt section and the debt repayment): the commerce API's list of the account's owner. */
     suspend fun fetchDebts(locationId: String): List<DebtRecord> =
-        throw IllegalStateException("Guest debts are not available")
+        StationController(0).listDebts(cloudClient.getOwnerId(), locationId)
 
     /** The customer directory (the debt section's guests): its download isn't built into the till yet. */
     suspend fun loadDirectory(): List<CustomerContact> =
