@@ -842,14 +842,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         json: j6.A_2? = null, debtor: Any? = null, receiptApproval: Any? = null, onComplete: J5.a_2? = null) {
         val order = paying.order
         val domain = paymentService.locations.firstOrNull { it.id == order.locationId }?.domainName ?: order.locationId
-        // The sheet's confirm hands on its discount as the amount: the bill is priced as the sheet prices it, its total plus it.
-        val total = if (method == "card" && json != null) amount
-            else paymentService.quoteBill(order, method, amount, paying.cashDiscountPercent)?.amountDue ?: (order.totalAmount + amount)
+        // The sheet's confirm hands on its added amount (with a card's terminal tip, DispatchLambda 1): the bill is priced
+        // as the sheet prices it, its total plus it.
+        val total = paymentService.quoteBill(order, method, amount, paying.cashDiscountPercent)?.amountDue ?: (order.totalAmount + amount)
         errorMessage.i(null)
         viewModelScope.launch {
             val sent = runCatching {
                 orders.paymentClient.sendPaymentUpdate(domain, order.orderId, method, total, 0.0, null, null, shiftId, cashierSub,
-                    (locationPicker.value as OperatorUiState).operator?.sub, json as kotlinx.serialization.json.JsonObject?)
+                    (locationPicker.value as OperatorUiState).operator?.sub, json?.element as kotlinx.serialization.json.JsonObject?)
             }.getOrElse { app.logging.ErrorLogger.log(it); null }
             if (sent == null || !sent.success) {
                 errorMessage.i(sent?.error ?: settings.genericError)
@@ -991,12 +991,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The LAN bridge's card terminal client the payment sheet probes the terminal with. */
+    private val terminalClient = ChargeClient(DeviceIdProvider(application, 1))
+
     /**
      * A payment is asked for at [location] (AccountRefresh: the start's location by name; BookingLambda: a booking's by
-     * id): the card terminal for it is the one the LAN bridge reports (app.card.FetchTerminalStatusCoroutine), a probe
-     * not built into the till yet, so the terminal picked (selectedLocation) stays as it is.
+     * id): the card terminal for it is the one the LAN bridge reports (app.card.FetchTerminalStatusCoroutine); none
+     * when the bridge has no terminal or can't be reached.
      */
     fun requestPayment(location: String?) {
+        viewModelScope.launch {
+            val status = withContext(Dispatchers.IO, app.card.FetchTerminalStatusCoroutine(terminalClient, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any)
+            selectedLocation.i((status as? app.card.Available)?.info)
+        }
     }
 
     /** After a sync-queue item's action (LogoutCoroutine): the banner keeps only the items whose command is still in the outbox. */
