@@ -7,7 +7,7 @@
 // the token as Bearer drops the token (401 for one it does not hold); GET /status answers a paired
 // till (by its token) whether a fiscal device is configured on the bridge; POST /ticket-event keeps a
 // till's ticket event and relays it, as a server-sent event, to the other paired tills' open GET
-// /ticket-events streams.
+// /ticket-events streams; /terminal/* go to its card terminal (CardTerminal) for a paired till.
 package bridge;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -57,6 +57,8 @@ public final class LanBridge {
     /** The open ticket event streams, each with the token of the till reading it. */
     private final Map<OutputStream, String> streams = new ConcurrentHashMap<>();
     private final CountDownLatch stopped = new CountDownLatch(1);
+    /** The card terminal the bridge drives (its /terminal/* routes). */
+    public final CardTerminal terminal = new CardTerminal();
     private final HttpsServer server;
     private String pin;
     private int wrongPins;
@@ -158,6 +160,9 @@ public final class LanBridge {
                 } else {
                     status = 401;
                 }
+            } else if (path.startsWith("/terminal/")) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                status = tokens.containsKey(bearer(exchange)) ? terminal.answer(method, path, body, reply) : 401;
             } else if (method.equals("POST") && path.equals("/pair/abandon")) {
                 status = tokens.remove(bearer(exchange)) != null ? 204 : 401;
             } else {

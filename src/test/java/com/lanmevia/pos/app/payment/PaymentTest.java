@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.zalbenia.ui.PosActionAdapter;
+import bridge.LanBridge;
 import app.orders2.ZalbeNia;
 import app.payment.AppViewModel;
 import app.pos.model.ZalbeNiaUiState;
@@ -31,11 +32,7 @@ public class PaymentTest {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
                 "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
-        new PosActionAdapter(vm, 5).invoke("loc-main");
-        new ViewModelActionRef(vm, 6).f(100.0, null);
-        StartScreen.step(host, "wait:300");
-        ZalbeNia shift = ((ZalbeNiaUiState) vm.screenState.getValue()).current;
-        assertNotNull(shift);
+        ZalbeNia shift = openShift(host, vm);
 
         StartScreen.step(host, "click:pos-tile-espresso");
         StartScreen.step(host, "click:item-add");
@@ -60,5 +57,57 @@ public class PaymentTest {
         assertEquals("cash", order.getJSONObject("posPayment").getString("method"));
         assertEquals(3.0, order.getJSONObject("posPayment").getDouble("total"), 0.001);
         assertEquals(shift.id, order.getJSONObject("posPayment").getString("shiftId"));
+    }
+
+    /** Card (C2): the bridge's terminal declines, the retry is approved and the order is paid by card. */
+    @Test
+    public void paysASentOrderByCardAfterADecline() throws Exception {
+        LanBridge bridge = LanBridge.start(0);
+        try {
+            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
+                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
+                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
+            AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+            openShift(host, vm);
+
+            StartScreen.step(host, "click:pos-tile-espresso");
+            StartScreen.step(host, "click:item-add");
+            StartScreen.step(host, "click:taking-send");
+            StartScreen.step(host, "click:Card");
+            bridge.terminal.declineMinor.add(300L);
+            StartScreen.step(host, "click:payment-confirm");
+            assertNotNull(host.find("card-charge-retry"));
+            assertNotNull(vm.hintMessage.getValue());
+            bridge.terminal.declineMinor.clear();
+            StartScreen.step(host, "click:card-charge-retry");
+            assertNull(vm.hintMessage.getValue());
+
+            OrdersStore store = Cloud.service(OrdersStore.class);
+            String signal = store.signals().get(store.signals().size() - 1);
+            JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+            assertEquals("paid", order.getString("status"));
+            JSONObject payment = order.getJSONObject("posPayment");
+            assertEquals("card", payment.getString("method"));
+            assertEquals(3.0, payment.getDouble("total"), 0.001);
+            assertEquals("TX000001", payment.getJSONObject("terminal").getString("transactionId"));
+            assertEquals(2, bridge.terminal.charges.size());
+        } finally {
+            bridge.stop();
+        }
+    }
+
+    /** The shift at loc-main, opened with a float of 100 unless another test of this JVM opened it. */
+    static ZalbeNia openShift(ComposeHostView host, AppViewModel vm) {
+        new PosActionAdapter(vm, 5).invoke("loc-main");
+        vm.reload();
+        StartScreen.step(host, "wait:300");
+        if (((ZalbeNiaUiState) vm.screenState.getValue()).current == null) {
+            new ViewModelActionRef(vm, 6).f(100.0, null);
+            StartScreen.step(host, "wait:300");
+        }
+        ZalbeNia shift = ((ZalbeNiaUiState) vm.screenState.getValue()).current;
+        assertNotNull(shift);
+        return shift;
     }
 }
