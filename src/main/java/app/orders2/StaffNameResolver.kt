@@ -1,5 +1,7 @@
 package app.orders2
 
+import app.auth.AuthRepository
+import app.sync4.SyncController
 import kotlinx.serialization.json.Json
 
 /**
@@ -19,22 +21,22 @@ class StaffNameResolver(
     suspend fun resolve(): StaffIdentity {
         // Unlike the reads below, a failure here propagates. The cast fails if the repository is
         // not an AuthRepository.
-        val ownerSub = (s3.repository as AuthRepository).getSubject()
+        val ownerSub = (s3.source as AuthRepository).getSubject()
         val qaName = runCatching { db.getUserName() }.getOrNull()
         val qaRole = runCatching { db.getRole() }.getOrNull()
         // Without an owner id the roster is skipped, so only the local values and defaults apply.
-        val shop = runCatching { (s3.repository as AuthRepository).getOwnerId() }.getOrNull()
+        val shop = runCatching { (s3.source as AuthRepository).getOwnerId() }.getOrNull()
         // Roster read; any failure leaves the roster unset.
         val roster = if (shop == null) null else runCatching {
             val body = s3.queryAsync("data.pos-service.example", "users/$shop/staff/employees.json")
-            json.decodeFromString(EmployeesIndex.serializer(), body)
+            json.decodeFromString(EmployeesIndex.Companion.serializer(), body) as EmployeesIndex
         }.getOrNull()
         // With duplicate ids, only the first matching entry is used.
-        val entry = roster?.employees?.firstOrNull { it.sub == ownerSub }
+        val entry = roster?.employees?.firstOrNull { (it as EmployeeEntry).sub == ownerSub } as EmployeeEntry?
         return StaffIdentity(
-            sub = ownerSub,
-            name = entry?.name?.takeIf { it.isNotBlank() } ?: qaName?.takeIf { it.isNotBlank() } ?: "—",
-            role = entry?.role?.takeIf { it.isNotBlank() } ?: qaRole?.takeIf { it.isNotBlank() }
+            ownerSub,
+            entry?.name?.takeIf { it.isNotBlank() } ?: qaName?.takeIf { it.isNotBlank() } ?: "—",
+            entry?.role?.takeIf { it.isNotBlank() } ?: qaRole?.takeIf { it.isNotBlank() }
                 ?: if (shop == ownerSub) "owner" else "waiter"
         )
     }
