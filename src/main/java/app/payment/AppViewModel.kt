@@ -403,6 +403,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         paymentService.networkMonitor = networkMonitor
     }
 
+    /** What the account's change clears (AccountSession's listeners): the orders' disk cache and the local copy. */
+    private val accountListeners = listOf(DeferredSourceLoader(0, this), DeferredSourceLoader(1, application)).map { it as suspend () -> Unit }
+
+    init {
+        // The caches are this view model's: an earlier one's listeners go.
+        cache.UserCache.listeners.removeAll { (it as Any) is DeferredSourceLoader }
+        cache.UserCache.listeners.addAll(accountListeners)
+    }
+
+    override fun onCleared() {
+        cache.UserCache.listeners.removeAll(accountListeners)
+    }
+
     /**
      * Whether the activity is started (MainActivity's onStart and onStop through setFiscalMode):
      * the side menu shows the hall panel's entry while it is.
@@ -544,6 +557,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         authModel.challenge.i(null)
         phase.i(PosMode.SignedIn)
         ViewModelKt.getViewModelScope(this).launch {
+            // AccountRefresh's staff step: who is signed in and their role (the roster, else the ID token's), then the role's permissions.
+            runCatching { app.orders2.StaffNameResolver(orders.storage, cloudClient).resolve() }.getOrNull()?.let { pendingTicket.i(it) }
+            refreshPermissions()
             // AccountRefresh's table codes (of every location) and locations: waits at most 8 seconds for them, then opens
             // the order screen at the first.
             paymentService.setCodes(runCatching { (orderStore.pending as app.pos.model.TableService).fetchCodeList(null) }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.orders2.PinOperator;
+import app.orders2.StaffIdentity;
 import app.pos.model.OperatorUiState;
 import app.pos.state.PosMode;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
+import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
@@ -59,14 +62,23 @@ public class SignInJobsTest {
         ComposeHostView host = StartScreen.run("click:sign-in-qr", "type:qr-sign-in-code=https://brand.example/K7Q2M9XW",
                 "click:qr-sign-in-submit");
         assertTrue(showsTheTill(host));
+        StaffIdentity staff = (StaffIdentity) ((MainActivity) host.getContext()).getViewModel().pendingTicket.getValue();
+        assertEquals("cashier", staff.role);
     }
 
     @Test
-    public void signingOutFromTheMenuShowsTheSignIn() throws Exception {
+    public void signingOutFromTheMenuShowsTheSignInAndWipesTheAccountsCache() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit", "click:Back", "click:Sign out");
+                "click:sign-in-submit");
+        DiskCache cache = (DiskCache) ((MainActivity) host.getContext()).getViewModel().orders.storage.getStore();
+        File kept = cache.fileFor("users/anna/orders.json");
+        kept.getParentFile().mkdirs();
+        Files.writeString(kept.toPath(), "{}");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:Sign out");
         assertNotNull(host.find("sign-in-email"));
         assertFalse(showsTheTill(host));
+        assertFalse(kept.exists());
     }
 
     @Test
