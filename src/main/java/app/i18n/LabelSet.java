@@ -1,7 +1,7 @@
 package app.i18n;
 
 /** A modifier group's choice hints in one language ({n}, {min}, {max} filled in by the item sheet). */
-public final class LabelSet {
+public class LabelSet {
     public final String exactly;
     public final String range;
     public final String atLeast;

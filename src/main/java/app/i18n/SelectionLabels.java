@@ -2,10 +2,9 @@ package app.i18n;
 
 import java.util.Map;
 
-/** The modifier groups' choice hints by language (the item sheet falls back to "en"). */
+/** The modifier groups' choice hints by language (the item sheet falls back to "en"): SyncRequest's. */
 public final class SelectionLabels {
-    public static final Map LABELS = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("en",
-            new LabelSet("Choose {n}", "Choose {min} to {max}", "Choose at least {n}", "Choose up to {n}", "Optional")));
+    public static final Map LABELS = SyncRequest.Defaults;
 
     private SelectionLabels() {
     }

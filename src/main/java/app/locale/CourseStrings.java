@@ -5,7 +5,7 @@ package app.locale;
  * count, a guest's short label and the whole table, a course with items and one still waiting, serving
  * a course and its sent notice.
  */
-public final class CourseStrings {
+public class CourseStrings {
     public final String guests;
     public final String numbered;
     public final String noGuest;
