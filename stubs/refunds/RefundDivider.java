@@ -1,5 +1,5 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under refunds.RefundDivider:
-// d folds in a string, t an int.
+// d and mixString fold in a string, t an int.
 // l appends a last value and the closing text.
 package refunds;
 
@@ -17,5 +17,9 @@ public final class RefundDivider {
 
     public static String l(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int mixString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -5,7 +5,7 @@
 // other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a
 // modifier materializer and starts the content group.
 // A data class's hashCode steps R8 outlined here: mixBoolean folds in a boolean, mixList a list,
-// hashDouble a double.
+// hashDouble and mixDouble a double.
 package app.helpers;
 
 import java.util.AbstractMap;
@@ -61,6 +61,10 @@ public final class ComposeHelper {
     }
 
     public static int hashDouble(int result, int multiplier, double value) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int mixDouble(int result, int multiplier, double value) {
         return (result + Double.hashCode(value)) * multiplier;
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for a data class's hashCode step that R8 outlined, under app.support.RefundDivider:
 // mixMap folds in a map; finishString, its toString's last step, appends the last value and the
 // closing text.
-// finishBoolean appends a last boolean and the closing text; combineStringHash folds in a string (null as 0).
+// finishBoolean appends a last boolean and the closing text; combineStringHash folds in a string (null as 0),
+// mixString a string.
 package app.support;
 
 public final class RefundDivider {
@@ -22,5 +23,9 @@ public final class RefundDivider {
 
     public static int combineStringHash(String value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixString(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

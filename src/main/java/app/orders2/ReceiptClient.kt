@@ -1,19 +1,21 @@
 package app.orders2
 
 import java.util.UUID
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import net.HttpStatusException as HttpException
 
 /**
  * HTTP client for the /receipts endpoint. Write requests return an envelope holding the
  * written receipt.
  */
 class ReceiptClient(
-    private val http: HttpClient,
+    private val http: OrderSessionClient,
     private val dbOpener: suspend (String) -> SqlQueryRunner? = { receiptId -> try { ReceiptDb.open(receiptId, false) } catch (e: Throwable) { null } }
 ) {
 
@@ -29,7 +31,7 @@ class ReceiptClient(
         if (receiptId.isBlank()) return emptyList()
         val db = dbOpener(receiptId) ?: return emptyList()
         return try {
-            ReceiptRows.loadReceipts(db, receiptId)
+            ReceiptRows.loadReceipts(db, receiptId) as List<Receipt>
         } finally {
             // A failing close is swallowed so it cannot replace the loaded rows or the load's own
             // exception.
@@ -39,9 +41,9 @@ class ReceiptClient(
 
     /** Send a built JSON body to the receipts endpoint → the returned Receipt. */
     suspend fun postReceipt(body: JsonObject): Receipt {
-        val data = http.post(endpoint, body)
+        val data = http.postAuthorized(body, endpoint)
         // A parsed envelope without a receipt is treated as an error, not an empty result.
-        return json.decodeFromJsonElement(ReceiptEnvelope.serializer(), data).receipt
+        return json.decodeFromJsonElement(ReceiptEnvelope.Companion.serializer() as KSerializer<ReceiptEnvelope>, data).receipt
             ?: throw IllegalStateException("no receipt in /receipts response")
     }
 
@@ -61,7 +63,7 @@ class ReceiptClient(
             input.orderId?.takeIf { !it.isBlank() }?.let { put("orderId", JsonPrimitive(it)) }
             input.orderNumber?.takeIf { !it.isBlank() }?.let { put("orderNumber", JsonPrimitive(it)) }
             input.shiftId?.takeIf { !it.isBlank() }?.let { put("shiftId", JsonPrimitive(it)) }
-            put("items", json.encodeToJsonElement(ListSerializer(ReceiptItemInput.serializer()), input.items))
+            put("items", json.encodeToJsonElement(ListSerializer(ReceiptItemInput.Companion.serializer() as KSerializer<ReceiptItemInput>), input.items as List<ReceiptItemInput>))
             put("subtotal", JsonPrimitive(input.subtotal.roundCents()))
             put("serviceFee", JsonPrimitive(input.serviceFee.roundCents()))
             put("tip", JsonPrimitive(input.tip.roundCents()))
@@ -74,14 +76,14 @@ class ReceiptClient(
                 put("change", JsonPrimitive((input.change ?: 0.0).roundCents()))
             }
             input.terminalTransactionId?.takeIf { !it.isBlank() }?.let { put("terminalTransactionId", JsonPrimitive(it)) }
-            input.audit?.let { put("audit", json.encodeToJsonElement(ReceiptAudit.serializer(), it)) }
+            input.audit?.let { put("audit", json.encodeToJsonElement(ReceiptAudit.Companion.serializer() as KSerializer<ReceiptAudit>, it)) }
             // A zero or negative discount is left out entirely.
-            input.discount?.takeIf { it.amount > 0 }?.let { put("discount", json.encodeToJsonElement(ReceiptDiscount.serializer(), it)) }
+            input.discount?.takeIf { it.amount > 0 }?.let { put("discount", json.encodeToJsonElement(ReceiptDiscount.Companion.serializer() as KSerializer<ReceiptDiscount>, it)) }
             // The payments list is sent only for split payments; a single payment is described by
             // payMethod and total alone.
             if (input.payments.size > 1) {
                 put("payments", buildJsonArray {
-                    for (payment in input.payments) add(buildJsonObject {
+                    for (payment in input.payments as List<TenderPayment>) add(buildJsonObject {
                         put("mode", JsonPrimitive(payment.mode))
                         put("amount", JsonPrimitive(payment.amount.roundCents()))
                     })
@@ -101,7 +103,7 @@ class ReceiptClient(
         // With full set, the items are not sent even if present.
         if (input.full) put("full", JsonPrimitive(true))
         else put("items", buildJsonArray {
-            for (item in input.items) add(buildJsonObject {
+            for (item in input.items as List<RefundLineInput>) add(buildJsonObject {
                 put("idx", JsonPrimitive(item.idx))
                 put("qty", JsonPrimitive(item.qty))
             })
@@ -115,7 +117,7 @@ class ReceiptClient(
         input.shiftId?.takeIf { !it.isBlank() }?.let { put("shiftId", JsonPrimitive(it)) }
         // "restock" is only sent when it is set.
         input.restock?.let { put("restock", JsonPrimitive(it)) }
-        input.audit?.let { put("audit", json.encodeToJsonElement(ReceiptAudit.serializer(), it)) }
+        input.audit?.let { put("audit", json.encodeToJsonElement(ReceiptAudit.Companion.serializer() as KSerializer<ReceiptAudit>, it)) }
     }
 
     /** Record a FULL or PARTIAL refund. `items: [{idx, qty}]` when `full == false`;
@@ -131,10 +133,10 @@ class ReceiptClient(
         return try {
             postReceipt(body)
         } catch (e: HttpException) {
-            if (e.statusCode == 409) {
+            if (e.code == 409) {
                 // The message falls back from the server detail to the exception message, then to
                 // an empty string.
-                val detail = e.detail ?: e.message ?: ""
+                val detail = e.errorBody ?: e.message ?: ""
                 throw ReceiptException(detail)
             }
             // Non-409 HTTP errors propagate unchanged.

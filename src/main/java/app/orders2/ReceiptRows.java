@@ -39,7 +39,7 @@ public final class ReceiptRows {
      */
     public static ArrayList loadReceipts(SqlQueryRunner db, String locationId) {
         Intrinsics.checkNotNullParameter(locationId, "locationId");
-        Json codec = ApiFactory.parser(OrderJson.config);
+        Json codec = ApiFactory.parser(CategoryView.jsonConfig);
         // Probe columns we add post-migration so the same code reads pre-migration rows.
         ArrayList itemsCols = db.query("PRAGMA table_info(receipt_items)");
         boolean hasSnapshot = false;
