@@ -71,6 +71,7 @@ import app.orders2.StaffIdentity
 import app.orders2.ZalbeNia
 import app.orders2.ZalbeNiaClient
 import app.orders2.OrderSessionClient
+import app.orders2.ReceiptClient
 import app.renralix.AqsiOperation
 import java.time.LocalDate
 import app.pos.model.CartLine
@@ -874,6 +875,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             hintMessage.i(null)
             alertFlag.i(null)
             onComplete?.invoke()
+            // The paid order's receipt is recorded after it (as FiscalSaleService.processSale does); a failed one is logged.
+            runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId) }.onFailure { app.logging.ErrorLogger.log(it) }
         }
     }
 
@@ -981,12 +984,29 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun moveLines(order: OrderSummary, lines: List<app.pos.model.PosMarker>, target: app.pos.model.Reference2): app.pos.model.PosMarker =
         throw IllegalStateException("Moving lines is not available")
 
+    /** The receipts API (ReceiptClient, signed in as the account's session); its local copies are in the app's databases folder. */
+    val receiptClient = ReceiptClient(OrderSessionClient(cloudClient)).also { app.orders2.ReceiptDb.folder = application.getDatabasePath("receipts").parentFile }
+
     /**
-     * Records the sale receipt of [order] at [locationId] from the order's file (RefundLoader, when the receipts hold none):
-     * the receipts API is not built into the till yet, so it fails and the refund sheet shows its load error.
+     * Records the sale receipt of [order] at [locationId] with the receipts API, its lines from the order's file
+     * (submitPayment once the order is paid; RefundLoader, when the receipts hold none), paid by [method] in [shiftId].
      */
-    suspend fun recordSaleReceipt(locationId: String, order: OrderSummary): Receipt =
-        throw IllegalStateException("Receipts are not available")
+    suspend fun recordSaleReceipt(locationId: String, order: OrderSummary, method: String = order.paymentMethod ?: "other",
+                                  total: Double = order.totalAmount, shiftId: String? = null): Receipt {
+        val location = paymentService.locations.firstOrNull { it.id == locationId }
+        val file = orders.orderReader(location?.domainName ?: locationId, order.orderId)
+            ?: throw IllegalStateException("No order file for " + order.orderId)
+        // A line the till sent carries its unit price (itemPrice) and no total yet.
+        val items = (file.items as List<app.orders2.OrderItem>).map {
+            val lineTotal = if (it.totalPrice > 0.0) it.totalPrice else Math.round(it.itemPrice * it.quantity * 100.0) / 100.0
+            app.orders2.ReceiptItemInput(it.itemId, it.itemName ?: it.itemId.orEmpty(), null, it.quantity,
+                if (it.quantity != 0.0) lineTotal / it.quantity else lineTotal, lineTotal, it.lineId, it.variantId)
+        }
+        val payMethod = app.orders2.DecisionType.values().firstOrNull { it.code == method } ?: app.orders2.DecisionType.OTHER
+        return receiptClient.recordSale(app.orders2.RecordReceiptInput(locationId, order.orderId, file.orderNumber?.toString(), shiftId, items,
+            items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, location?.currency ?: file.currency, payMethod, null, null, null, null, null, null,
+            null, null, 0x20000 or 0x4000))
+    }
 
     /**
      * Checks the paired hardware bridge [config] and its fiscal device (ErrorMessageSuspend): GET /status on the client
