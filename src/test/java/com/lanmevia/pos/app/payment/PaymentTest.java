@@ -19,6 +19,7 @@ import app.pos.model.ZalbeNiaUiState;
 import app.zalbenia.ui.ViewModelActionRef;
 import cloud.Cloud;
 import cloud.OrdersStore;
+import cloud.Receipts;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import platform.ComposeHostView;
@@ -57,6 +58,19 @@ public class PaymentTest {
         assertEquals("cash", order.getJSONObject("posPayment").getString("method"));
         assertEquals(3.0, order.getJSONObject("posPayment").getDouble("total"), 0.001);
         assertEquals(shift.id, order.getJSONObject("posPayment").getString("shiftId"));
+
+        // C7: the receipts API keeps the sale's receipt, with the order's line and total.
+        StartScreen.step(host, "wait:300");
+        JSONObject receipt = Cloud.service(Receipts.class).receipts.stream()
+                .filter(r -> orderId.equals(r.optString("orderId"))).findFirst().orElseThrow();
+        assertEquals("sale", receipt.getString("type"));
+        assertEquals("cash", receipt.getString("payMethod"));
+        assertEquals(3.0, receipt.getDouble("total"), 0.001);
+        assertEquals(shift.id, receipt.getString("shiftId"));
+        JSONObject line = receipt.getJSONArray("items").getJSONObject(0);
+        assertEquals("espresso", line.getString("itemId"));
+        assertEquals(1.0, line.getDouble("qty"), 0.001);
+        assertEquals(3.0, line.getDouble("lineTotal"), 0.001);
     }
 
     /** Card (C2): the bridge's terminal declines, the retry is approved and the order is paid by card. */
