@@ -168,6 +168,15 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void theMenusViewToggleShowsTheMenuAsAList() throws Exception {
+        platform.ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back");
+        assertTrue(host.screen().contains("LazyVerticalGrid [taking-menu]"));
+        StartScreen.step(host, "click:List");
+        assertTrue(host.screen().contains("LazyColumn [taking-menu]"));
+    }
+
+    @Test
     public void theTillShowsItsTextsInTheDevicesLanguage() throws Exception {
         Locale before = Locale.getDefault();
         try {
