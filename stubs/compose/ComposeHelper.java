@@ -1,7 +1,7 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under compose.ComposeHelper:
 // b folds in a double, c, mixBoolean and hashStep a boolean, e any other value.
 // mixDouble folds a double into a data class's hash, mixLong a long, mixObject any other value.
-// mixList folds in a list.
+// mixList and combineHash fold in a list.
 package compose;
 
 public final class ComposeHelper {
@@ -41,6 +41,10 @@ public final class ComposeHelper {
     }
 
     public static int mixList(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(java.util.List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
 }

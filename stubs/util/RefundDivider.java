@@ -3,6 +3,7 @@
 // mixMapHash a map; appendAndBuild and appendBoolAndBuild append the last value and the closing text.
 // combineString and hashCombine fold in a string too.
 // appendAndClose, appendValue and appendBooleanAndClose append a last value and the closing text.
+// mixStringHash folds in a string that may be null; appendString and appendBoolean append a last value and the closing text.
 // hashWith folds in a string (null as 0).
 package util;
 
@@ -56,5 +57,17 @@ public final class RefundDivider {
 
     public static int hashWith(String value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixStringHash(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String appendString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -5,7 +5,7 @@
 // other; applyKeyHash, applyCompositeKeyHash sets the composite key hash; startContent runs a
 // modifier materializer and starts the content group.
 // A data class's hashCode steps R8 outlined here: mixBoolean folds in a boolean, mixList a list,
-// hashDouble and mixDouble a double.
+// hashDouble and mixDouble a double, combineHash a list.
 package app.helpers;
 
 import java.util.AbstractMap;
@@ -66,5 +66,9 @@ public final class ComposeHelper {
 
     public static int mixDouble(int result, int multiplier, double value) {
         return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(java.util.List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -4,6 +4,7 @@
 // appendStringTail (finish) and appendBooleanTail append the last value and the closing text.
 // combineString folds in a string as hashString does.
 // appendAndBuild appends a last value and the closing text.
+// combineStringHash folds in a string that may be null, combineIntHash an int.
 package app.util;
 
 import java.util.Objects;
@@ -39,5 +40,13 @@ public final class RefundDivider {
 
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int combineStringHash(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
     }
 }
