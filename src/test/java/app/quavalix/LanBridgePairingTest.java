@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** From the start, the side menu pairs the till with the LAN bridge by its PIN and fingerprint, refuses a wrong PIN, tests the link (the bridge's fiscal device ready, then none) and unpairs. */
+/** From the start, the side menu pairs the till with the LAN bridge by its PIN and fingerprint, refuses a wrong PIN, tests the link (the bridge's fiscal device ready, then none, then a bridge with another certificate) and unpairs. */
 @RunWith(RobolectricTestRunner.class)
 public class LanBridgePairingTest {
     @Test
@@ -48,6 +48,17 @@ public class LanBridgePairingTest {
             bridge.fiscalDevice = null;
             StartScreen.step(host, "click:bridge-test");
             assertNotNull(host.find(UiStrings.english.noFiscalDevice));
+
+            // The fingerprint check: a bridge at the same address with another certificate is not trusted.
+            int port = bridge.port();
+            bridge.stop();
+            LanBridge replaced = LanBridge.start(port);
+            try {
+                StartScreen.step(host, "click:bridge-test");
+                assertNotNull(host.find(UiStrings.english.certificateChanged));
+            } finally {
+                replaced.stop();
+            }
 
             StartScreen.step(host, "click:bridge-unpair");
             assertNotNull(host.find("bridge-pair"));
