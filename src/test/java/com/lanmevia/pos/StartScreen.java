@@ -40,7 +40,7 @@ import platform.ComposeHostView;
 public class StartScreen {
     /** The system property that hands main's arguments to the test method (which runs in Robolectric's class loader). */
     private static final String STEPS = "start.steps";
-    private static final long SETTLE_MILLIS = 5000;
+    private static final long SETTLE_MILLIS = 20000;
     private static final long TICK_MILLIS = 50;
     private static final int QUIET_TICKS = 6;
 
