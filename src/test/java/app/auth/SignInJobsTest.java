@@ -60,7 +60,7 @@ public class SignInJobsTest {
     @Test
     public void aLoginCodeOpensTheTill() throws Exception {
         ComposeHostView host = StartScreen.run("click:sign-in-qr", "type:qr-sign-in-code=https://brand.example/K7Q2M9XW",
-                "click:qr-sign-in-submit");
+                "click:qr-sign-in-submit", "wait:2000");
         assertTrue(showsTheTill(host));
         StaffIdentity staff = (StaffIdentity) ((MainActivity) host.getContext()).getViewModel().pendingTicket.getValue();
         assertEquals("cashier", staff.role);
@@ -76,6 +76,7 @@ public class SignInJobsTest {
         Files.writeString(kept.toPath(), "{}");
         StartScreen.step(host, "click:Back");
         StartScreen.step(host, "click:Sign out");
+        StartScreen.step(host, "wait:2000");
         assertNotNull(host.find("sign-in-email"));
         assertFalse(showsTheTill(host));
         assertFalse(kept.exists());
