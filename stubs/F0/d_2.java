@@ -1,6 +1,6 @@
 // Stands in for Compose's DrawScope under its obfuscated name: d is its density; t is drawRoundRect, Q drawRect and
 // M drawPath with a brush, o0 drawRect and r0 drawCircle with a style, with their defaults (by mask); f its size, G its
-// draw context (q: the canvas). The stand-in draws nothing, so nothing implements it.
+// draw context (q: the canvas). The stand-in draws nothing; CanvasDrawScope implements it.
 package F0;
 
 public interface d_2 extends l1.b_2 {

@@ -7,11 +7,18 @@ public final class C_2 {
     }
 
     public static B_2 a(C_2 measurer, String text, E_2 style) {
-        return new B_2(0L);
+        return measured(text);
     }
 
     /** measure(text, style) by the real name. */
     public B_2 measure(String text, androidx.compose.ui.text.TextStyle style) {
-        return new B_2(0L);
+        return measured(text);
+    }
+
+    /** An empty layout of the text, which keeps the text as its input's. */
+    private static B_2 measured(String text) {
+        B_2 layout = new B_2(0L);
+        layout.a.text = text;
+        return layout;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose's DrawScope under its real name, with the draw calls the floor plan uses (defaults as
-// Compose's), its draw styles and the rotate and translate transforms. The stand-in draws nothing, so nothing
-// implements it; the transforms run their block as it is.
+// Compose's), its draw styles and the rotate and translate transforms. The stand-in draws nothing: CanvasDrawScope
+// implements it; the transforms run their block as it is, translate moving a CanvasDrawScope's origin for it.
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.geometry.Offset
@@ -31,4 +31,8 @@ class Stroke(val width: Float, val cap: StrokeCap? = null, val join: StrokeJoin?
 
 inline fun DrawScope.rotate(degrees: Float, pivot: Offset, block: DrawScope.() -> Unit) = block()
 
-inline fun DrawScope.translate(left: Float, top: Float, block: DrawScope.() -> Unit) = block()
+inline fun DrawScope.translate(left: Float, top: Float, block: DrawScope.() -> Unit) {
+    (this as? CanvasDrawScope)?.move(left, top)
+    block()
+    (this as? CanvasDrawScope)?.move(-left, -top)
+}
