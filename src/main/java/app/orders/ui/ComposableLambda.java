@@ -360,7 +360,9 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         // Statuses that map to -1 or 1 pass codeId to second. Every other mapped
                         // status stores the element and info pair in the first state instead.
                         if (mapped != -1 && mapped != 1) {
-                            w5.i_2 selection = new w5.i_2(floorElement, tableStatusInfo);
+                            // The hall scheme reads the selection as a kotlin.Pair (w5.i_2 is the obfuscated
+                            // name of it, which the stand-in can't make one).
+                            kotlin.Pair selection = new kotlin.Pair(floorElement, tableStatusInfo);
                             ((l0.T_2) first).setValue(selection);
                         } else {
                             ((J5.c_2) second).j(codeId);
