@@ -178,8 +178,13 @@ class OrderRepository {
     fun selectCode(table: TableCode, locationId: String?) {
         val state = taking
         val location = locations.firstOrNull { it.id == locationId } ?: state.location
-        val tables = if (location == state.location) ArrayList(state.availableTables) else ArrayList()
-        ui.i(TakingUi(true, false, null, location, table, tables, null, false, state.view, state.locale, 0))
+        val sameLocation = location == state.location
+        val tables = if (sameLocation) ArrayList(state.availableTables) else ArrayList()
+        // The location's menu stays on the screen; the cart starts empty.
+        ui.i(TakingUi(true, false, null, location, table, tables, null,
+            if (sameLocation) state.getCategories() else emptyList<Any?>(), if (sameLocation) state.categoryNodes else emptyList<Any?>(),
+            ArrayList<CartLine>(), null, false, if (sameLocation) state.menuCachedAtMs else null, false, ArrayList<Any?>(),
+            false, 0, null, null, state.view, null, null, 0, state.locale))
     }
 
     /** Sets line [lineId]'s quantity; 0 or less removes it, and a [reason] records the removal as a void. */
