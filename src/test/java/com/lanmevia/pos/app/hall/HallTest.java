@@ -2,6 +2,7 @@ package com.lanmevia.pos.app.hall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.payment.AppViewModel;
 import app.pos.model.Hall;
 import app.pos.model.HallPanelUiState;
+import app.pos.model.TakingUi;
 import cloud.Cloud;
 import cloud.ReservationFiles;
 import com.lanmevia.pos.StartScreen;
@@ -81,6 +83,20 @@ public class HallTest {
         StartScreen.step(host, "click:pos-hall-rsv-cancel-" + id);
         StartScreen.step(host, "wait:300");
         assertEquals("cancelled", status(id));
+    }
+
+    /** A table tapped on the floor plan starts an order there: the order screen opens at that table. */
+    @Test
+    public void aTableTappedOnThePlanStartsAnOrderThere() throws Exception {
+        ComposeHostView host = openHall();
+        StartScreen.step(host, "click:T1");
+        assertNotNull(host.find("pos-hall-scheme-popover"));
+        StartScreen.step(host, "click:pos-hall-scheme-popover-start");
+        assertNull(host.find("hall-panel-sheet"));
+        assertNotNull(host.find("taking-menu"));
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        assertEquals("code-t1", ((TakingUi) vm.takingState.getValue()).table.id);
+        assertNotNull(host.find("T1"));
     }
 
     /** The form's check: an empty name sends nothing and the form stays. */
