@@ -109,6 +109,22 @@ public class AutonomyStationTest {
         assertTrue(String.valueOf(wrong), wrong instanceof ThrottledResult);
     }
 
+    /** A cashier can't set up the till: the cloud's refusal shows as the setup error, and the station stays unprovisioned. */
+    @Test
+    public void aCashierCannotRegisterTheTill() throws Exception {
+        platform.AndroidKeyStoreProvider.install();
+        ServiceLocator.instance = null;
+        ComposeHostView host = StartScreen.run("type:sign-in-email=vera@brand.example",
+                "type:sign-in-password=Vera-till-3", "click:sign-in-submit");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        new PosActionAdapter(vm, 5).invoke("loc-terrace");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-autonomy");
+        StartScreen.step(host, "click:autonomy-register");
+        assertTrue(host.screen(), host.screen().contains(vm.offlineQueue.getStrings().provisionRequired));
+        assertFalse(vm.offlineQueue.currentSession().isProvisioned());
+    }
+
     /** Seven wrong PINs within the hour lock the person; while locked even the right PIN is not checked. */
     @Test
     public void theSeventhWrongPinLocksAndALockedPersonIsRefused() throws Exception {
