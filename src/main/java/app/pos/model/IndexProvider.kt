@@ -15,7 +15,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.util.concurrent.atomic.AtomicBoolean
 
-class IndexProvider(val s3: SyncController) {
+/** The inventory index of the owner's object store (the scan's lookup maps), cached. */
+class InventoryCache(val s3: SyncController) {
 
     var cachedInventory: InventoryIndex? = null
     var cachedAt: Long = 0L

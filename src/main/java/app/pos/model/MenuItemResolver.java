@@ -34,7 +34,7 @@ public final class MenuItemResolver extends Lambda implements Function1 {
                 // Finds the menu item by the product's parsed id across the UI's categories. A
                 // missing item, or a null or blank item name, falls back to the product's own
                 // name.
-                CdnMenuItem menuItem = CategoryLookup.findCategory(SaleLineUtils.parseProductName(p).id, list);
+                CdnMenuItem menuItem = CategoryLookup.findCategory(SaleLineUtils.parseProductName(p).itemId, list);
                 String name;
                 if (menuItem != null) {
                     name = menuItem.name;

@@ -250,7 +250,7 @@ class OrderRepository {
     }
 
     /** The inventory's lookup maps (products and barcode index of the owner's object store), set by the view model. */
-    lateinit var inventoryCache: IndexProvider
+    lateinit var inventoryCache: InventoryCache
 
     /**
      * Adds what [code] names to the cart: a barcode of the inventory (one more of the same plain
