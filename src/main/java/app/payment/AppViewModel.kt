@@ -152,7 +152,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         orders.ordersRepository = app.orders2.OrderRepository(orders.storage)
         orders.paymentClient = app.orders2.PaymentUpdateClient(orders.storage)
         paymentService.locationLookup = app.orders2.RemoteLookup(orders.storage)
-        paymentService.inventoryCache = app.pos.model.IndexProvider(orders.storage)
+        paymentService.inventoryCache = app.pos.model.InventoryCache(orders.storage)
     }
 
     /** The order being taken, as the side menu reads it (its shift's label). */
