@@ -57,8 +57,8 @@ public final class TextOverride {
         this.cookingTimeFormat = s48;
         this.specsTitle = s49;
         this.includesTitle = s50;
-        this.addLabel = s42;
-        this.allergensTitle = s43;
+        this.addLabel = s41;
+        this.allergensTitle = s42;
         this.names = names;
     }
 }

@@ -8,11 +8,11 @@ import app.pos.model.AllergenLabels;
  */
 public abstract class UiStrings {
     public static final StringBundle english = new StringBundle(new TextOverride(
-            "Menu from cache · {time}", "Menu from cache", "Could not load the menu", null, null,
-            null, null, "New — not sent", "Already in the order · {n}", "Not sent: {n}", "New",
+            "Menu from cache · {time}", "Menu from cache", "Could not load the menu", "Retry",
+            "Adding to #{num}", "Send {n}", "Sending…", "New — not sent", "Already in the order · {n}", "Not sent: {n}", "New",
             "Preparing", "Ready", "Served", "Cancelled", null, null, null, null, null, null,
             "Add a wish…", null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, "waiting", null, null, null, "Nutrition per serving",
+            null, null, null, null, null, "waiting", "About the dish", "Add", "Allergens", "Nutrition per serving",
             "{n} kcal", "Proteins {n} g", "Fats {n} g", "Carbohydrates {n} g",
             "Cooking time: {n} min", "Specifications", "Contains", AllergenLabels.ENGLISH_NAMES,
             null, null, null));
