@@ -1,6 +1,6 @@
 // Stands in for androidx.work's WorkContinuationImpl for unique work, under the obfuscated name the code
-// constructs: b() is enqueue(). The app's unique work keeps an unfinished piece of work of the same name
-// (ExistingWorkPolicy.KEEP).
+// constructs: b() is enqueue(). The app's unique work keeps a waiting piece of work of the same name
+// (ExistingWorkPolicy.KEEP) and runs new work after a running one (as APPEND would).
 package t2;
 
 import androidx.work.WorkRequest;

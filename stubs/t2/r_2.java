@@ -76,27 +76,58 @@ public class r_2 extends z_2 {
         });
     }
 
-    /** Unique work: while work of this name is unfinished, the new requests are dropped. */
+    /**
+     * Unique work: while work of this name waits to run, the new requests are dropped; while it runs, they
+     * wait for it (BLOCKED) and are scheduled when it has finished, so a wake asked for by running work is kept.
+     */
     public void enqueueUniqueWork(String name, List<? extends WorkRequest> requests) {
         taskExecutor.a(() -> {
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM workname JOIN workspec"
-                    + " ON workname.work_spec_id = workspec.id WHERE workname.name = ? AND workspec.state IN (?, ?, ?)", 4);
-            query.bindString(1, name);
-            query.bindLong(2, WorkDatabase.ENQUEUED);
-            query.bindLong(3, WorkDatabase.RUNNING);
-            query.bindLong(4, WorkDatabase.BLOCKED);
-            try (Cursor cursor = workDatabase.query(query, null)) {
-                if (cursor.moveToFirst() && cursor.getInt(0) > 0) {
-                    return;
+            if (countNamed(name, WorkDatabase.ENQUEUED, WorkDatabase.BLOCKED) > 0) {
+                return;
+            }
+            boolean running = countNamed(name, WorkDatabase.RUNNING, WorkDatabase.RUNNING) > 0;
+            for (WorkRequest request : requests) {
+                insert(request, name);
+                if (running) {
+                    execute("UPDATE workspec SET state = ? WHERE id = ?", WorkDatabase.BLOCKED, request.id.toString());
                 }
             }
             for (WorkRequest request : requests) {
-                insert(request, name);
-            }
-            for (WorkRequest request : requests) {
-                schedule(request.id.toString(), request.initialDelayMillis);
+                if (!running) {
+                    schedule(request.id.toString(), request.initialDelayMillis);
+                }
             }
         });
+    }
+
+    private int countNamed(String name, int state, int otherState) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM workname JOIN workspec"
+                + " ON workname.work_spec_id = workspec.id WHERE workname.name = ? AND workspec.state IN (?, ?)", 3);
+        query.bindString(1, name);
+        query.bindLong(2, state);
+        query.bindLong(3, otherState);
+        try (Cursor cursor = workDatabase.query(query, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    /** Schedules the work that waited (BLOCKED) for the finished work [id] of the same unique name. */
+    private void releaseBlocked(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT workspec.id, workspec.initial_delay FROM workname finished"
+                + " JOIN workname ON workname.name = finished.name JOIN workspec ON workspec.id = workname.work_spec_id"
+                + " WHERE finished.work_spec_id = ? AND workspec.state = ?", 2);
+        query.bindString(1, id);
+        query.bindLong(2, WorkDatabase.BLOCKED);
+        List<String[]> blocked = new ArrayList<>();
+        try (Cursor cursor = workDatabase.query(query, null)) {
+            while (cursor.moveToNext()) {
+                blocked.add(new String[] {cursor.getString(0), String.valueOf(cursor.getLong(1))});
+            }
+        }
+        for (String[] work : blocked) {
+            execute("UPDATE workspec SET state = ? WHERE id = ?", WorkDatabase.ENQUEUED, work[0]);
+            schedule(work[0], Long.parseLong(work[1]));
+        }
     }
 
     /** Called by a ConstraintProxy when the device's state changed: waiting work is tried again. */
@@ -149,11 +180,13 @@ public class r_2 extends z_2 {
                 schedule(id, interval);
             } else if (result instanceof ListenableWorker.Result.Success) {
                 execute("UPDATE workspec SET state = ? WHERE id = ?", WorkDatabase.SUCCEEDED, id);
+                releaseBlocked(id);
             } else if (result instanceof ListenableWorker.Result.Retry) {
                 execute("UPDATE workspec SET state = ? WHERE id = ?", WorkDatabase.ENQUEUED, id);
                 schedule(id, Math.min(MAX_BACKOFF_MILLIS, BACKOFF_MILLIS << Math.min(20, Math.max(0, attempts - 1))));
             } else {
                 execute("UPDATE workspec SET state = ? WHERE id = ?", WorkDatabase.FAILED, id);
+                releaseBlocked(id);
             }
         });
     }
