@@ -6,6 +6,10 @@
 // order as it now stands, and the object store's orders bucket keeps it as the tills read it
 // (<ownerId>/<LOC>/<ID>.order.json). Orders are kept in memory, with every signal file as it was sent; the
 // watchers (the realtime socket of Orders) hear of each order made or changed.
+// A signal carrying the till's outbox command (_cmd with its operationId) is applied once: the host
+// keeps the operation's receipt ({operationId, state: applied}), GET ops/<operationId>.json answers it
+// (404 before), and a signal of the same operation sent again is answered as stored without being
+// applied a second time.
 package cloud;
 
 import java.util.ArrayList;
@@ -27,6 +31,8 @@ import org.json.JSONObject;
 public final class OrdersStore extends Service {
     private static final Pattern SIGNAL = Pattern.compile("(.*/)?([^/]+)/\\d+_[0-9A-Z]+\\.([^./]+)\\.order\\.(create|update)\\.json");
     private static final Pattern ORDER = Pattern.compile("(.*/)?([^/]+)/([^./]+)\\.order\\.json");
+    private static final Pattern OPERATION = Pattern.compile("ops/([^/]+)\\.json");
+    private final Map<String, JSONObject> operations = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
     private final List<String> signals = Collections.synchronizedList(new ArrayList<>());
     private final List<BiConsumer<String, JSONObject>> watchers = new CopyOnWriteArrayList<>();
@@ -166,10 +172,15 @@ public final class OrdersStore extends Service {
         if ((call.method.equals("POST") || call.method.equals("PUT")) && signal.matches()) {
             String key = signal.group(2) + "/" + signal.group(3);
             JSONObject body = call.json();
-            signals.add(path);
+            JSONObject command = body.optJSONObject("_cmd");
+            String operationId = command != null ? command.optString("operationId", null) : null;
             JSONObject order;
             boolean made;
             synchronized (orders) {
+                if (operationId != null && operations.containsKey(operationId)) {
+                    return json(200, new JSONObject().put("ok", true).put("key", key).put("duplicate", true));
+                }
+                signals.add(path);
                 order = orders.get(key);
                 made = signal.group(4).equals("create") || order == null;
                 JSONArray history = order != null ? order.optJSONArray("history") : null;
@@ -192,9 +203,17 @@ public final class OrdersStore extends Service {
                 order.put("updatedAt", now);
                 order.put("history", (history != null ? history : new JSONArray())
                         .put(new JSONObject(body.toString()).put("at", now).put("action", signal.group(4))));
+                if (operationId != null) {
+                    operations.put(operationId, new JSONObject().put("operationId", operationId).put("state", "applied"));
+                }
             }
             tell(made ? "order.created" : "order.updated", key, order);
             return json(200, new JSONObject().put("ok", true).put("key", key));
+        }
+        Matcher operation = OPERATION.matcher(path);
+        if (call.method.equals("GET") && operation.matches()) {
+            JSONObject found = operations.get(operation.group(1));
+            return found != null ? json(200, found) : json(404, new JSONObject().put("error", "not found"));
         }
         Matcher order = ORDER.matcher(path);
         if (call.method.equals("GET") && order.matches()) {
