@@ -104,10 +104,13 @@ public final class Cloud {
     /**
      * Takes the network away (true) or gives it back (false): while offline the proxy's port is closed,
      * so every call is refused (ConnectException) and kept connections are dropped, as a till without a
-     * network sees it; back online the proxy listens on the same port again.
+     * network sees it; back online the proxy listens on the same port again. The device's network (the
+     * application's ConnectivityManager under Robolectric) follows: validated internet while online,
+     * none while offline, with its network callbacks and the connectivity broadcast told.
      */
     public static synchronized void setOffline(boolean away) {
         start();
+        deviceNetwork(!away);
         try {
             if (away && server.getPort() > 0 && !offline) {
                 port = server.getPort();
@@ -120,6 +123,22 @@ public final class Cloud {
         } catch (Exception e) {
             throw new IllegalStateException("The stand-in cloud could not go " + (away ? "offline" : "online"), e);
         }
+    }
+
+    private static void deviceNetwork(boolean online) {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = application.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+        application.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**

@@ -58,6 +58,8 @@ public class StartScreen {
         Cloud.start();
         // The platform registers its keystore provider at process start, before the application.
         platform.AndroidKeyStoreProvider.install();
+        // The till starts on a network (validated internet), as a device does.
+        Cloud.setOffline(false);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
