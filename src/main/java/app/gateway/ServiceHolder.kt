@@ -231,7 +231,7 @@ open class ServiceHolder : c0_2, C.c_2<Any?>, W4.b_2<Any?> {
     }
 
     // Builds "<devicePrefix>-<sequence>" from a persisted, incremented offline counter.
-    suspend fun nextOfflineId(): String {
+    suspend fun generateOfflineDeviceId(): String {
         val devicePrefix = S as String
         val context: Context = (T as j_2).S as Application
         val preferences = context.getSharedPreferences("lanmevia_pos_prefs", 0)
@@ -362,7 +362,4 @@ open class ServiceHolder : c0_2, C.c_2<Any?>, W4.b_2<Any?> {
         // message must be non-null whenever a prefix is set.
         return prefix + message!!
     }
-
-    /** A new offline reference for an order made while offline. */
-    suspend fun generateOfflineDeviceId(): String = "OFF-" + java.util.UUID.randomUUID().toString().uppercase()
 }

@@ -21,20 +21,25 @@ object SyncBootstrap {
     @Volatile
     private var session: EngineSession? = null
 
+    /** The application context [session] was built for. */
+    @Volatile
+    private var sessionContext: Context? = null
+
     private val lock = Mutex()
 
     /**
      * The outbox session of this process, built once: the outbox database (SyncDatabase), the engine over
      * [transport], and the scheduler that wakes the sync worker through WorkManager ([scheduler], or one for
      * [context]). Once the engine exists, the configured start work (ClientConfig.onEngineStart) runs. Null while
-     * no session exists and no transport is given.
+     * no session exists and no transport is given. A session is its application's: another application context (a
+     * new application in the same process) builds its own.
      */
     suspend fun obtain(context: Context, transport: CommandTransport?, scheduler: ServiceHolder?): EngineSession? {
-        session?.let { return it }
+        val appContext = context.applicationContext
+        session?.takeIf { sessionContext === appContext }?.let { return it }
         if (transport == null) return null
         val created = lock.withLock {
-            session?.let { return it }
-            val appContext = context.applicationContext
+            session?.takeIf { sessionContext === appContext }?.let { return it }
             val dao: CommandDao = SyncDatabase.migrationContainer.getInstance(appContext).syncDao()
             val clock = ClockMillis.DEFAULT
             val installationId = installationId(appContext)
@@ -42,7 +47,10 @@ object SyncBootstrap {
             val engine = SyncEngine(dao, transport, CommandDevice(installationId, "pos", appVersion), { null },
                 { clock.invoke() as Long })
             val wakes = scheduler ?: ServiceHolder(t2.r_2.d(appContext), clock)
-            EngineSession(SyncWorker(engine, transport, wakes)).also { session = it }
+            EngineSession(SyncWorker(engine, transport, wakes)).also {
+                session = it
+                sessionContext = appContext
+            }
         }
         config?.onEngineStart?.invoke(context, created.engine.service)
         return created

@@ -12,6 +12,7 @@ import app.core.OperationBuilder
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -43,6 +44,13 @@ class SyncEngine(
     private val drainLock = Mutex()
     private val backoff = Backoff()
 
+    /** The outbox's counts as the sync banner shows them (SessionRunner collects it), kept after each change. */
+    val queue = MutableStateFlow(SyncStatus())
+
+    /** Whether the last drain pass stopped because the server wanted a sign-in. */
+    @Volatile
+    private var authStopped = false
+
     /** Journals [request] as a PENDING command and returns its record. */
     suspend fun execute(request: CommandRequest): CommandRecord {
         val now = clock()
@@ -54,6 +62,7 @@ class SyncEngine(
         val record = CommandRecord(operationId, seq, request.type, request.route, request.entity, request.financial,
             envelope, request.payloadJson, request.deps, author, null, now, now, null, 0x44000)
         DbCalls.execute(store.database, OperationTask(store, toEntity(record), 1))
+        publish()
         return record
     }
 
@@ -75,6 +84,7 @@ class SyncEngine(
         val record = CommandRecord(operationId, seq, request.type, request.route, request.entity, request.financial,
             envelope, request.payloadJson, request.deps, actor, failure, parkedAtMs, clock(), failure, 0)
         DbCalls.execute(store.database, OperationTask(store, toEntity(record), 1))
+        publish()
     }
 
     /** One drain pass through the engine's own transport. */
@@ -167,6 +177,8 @@ class SyncEngine(
                     is Uncertain -> uncertain++
                 }
             }
+            authStopped = stoppedAuth
+            publish()
             val nextWakeAtMs = loadAll()
                 .filter { !it.isQuarantined() && (it.state == ChargeStatus.PENDING || it.state == ChargeStatus.UNCERTAIN) }
                 .minOfOrNull { it.nextAttemptAtMs }
@@ -186,8 +198,11 @@ class SyncEngine(
     /** The journal: every command of the outbox, in seq order. */
     suspend fun readMatching(): List<CommandRecord> = loadAll()
 
-    /** How many commands of the outbox stand in each state. */
-    suspend fun countStates(): Map<ChargeStatus, Int> = loadAll().groupingBy { it.state }.eachCount()
+    /** How many commands of the outbox stand in each state; the banner's counts ([queue]) are taken afresh. */
+    suspend fun countStates(): Map<ChargeStatus, Int> {
+        publish()
+        return loadAll().groupingBy { it.state }.eachCount()
+    }
 
     /**
      * A command left SUBMITTED by an interrupted pass may have reached the server: it becomes UNCERTAIN
@@ -207,6 +222,34 @@ class SyncEngine(
                     record.quarantine))
             }
         }
+        publish()
+    }
+
+    /**
+     * Counts the outbox into [queue]: commands waiting to be sent (not quarantined), sent, uncertain (financial ones
+     * apart), in conflict, rejected, quarantined, and those of another person than the current actor still on their
+     * way; the newest error and the oldest waiting command's time among those on their way.
+     */
+    private suspend fun publish() {
+        val records = loadAll()
+        val current = actor()
+        val waiting = records.filter {
+            !it.isQuarantined() && (it.state == ChargeStatus.PENDING || it.state == ChargeStatus.SUBMITTED ||
+                it.state == ChargeStatus.UNCERTAIN)
+        }
+        queue.value = SyncStatus(
+            records.count { it.state == ChargeStatus.PENDING && !it.isQuarantined() },
+            records.count { it.state == ChargeStatus.SUBMITTED },
+            records.count { it.state == ChargeStatus.UNCERTAIN },
+            records.count { it.state == ChargeStatus.UNCERTAIN && it.financial },
+            records.count { it.state == ChargeStatus.CONFLICT },
+            records.count { it.state == ChargeStatus.REJECTED },
+            records.count { it.isQuarantined() },
+            waiting.count { it.actor != null && it.actor?.sub != current?.sub },
+            authStopped,
+            waiting.lastOrNull { it.lastError != null }?.lastError,
+            waiting.minOfOrNull { it.createdAtMs },
+        )
     }
 
     /** Keeps the server's answer for [record]; returns it. */
@@ -332,6 +375,7 @@ class SyncEngine(
     suspend fun check(operationId: String, credential: Credentials): Boolean {
         if (loadAll().none { it.operationId == operationId }) return false
         removeApplied(operationId, emptyMap(), clock())
+        publish()
         return true
     }
 
