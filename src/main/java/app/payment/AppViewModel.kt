@@ -329,6 +329,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The sync queue's engine. */
     lateinit var syncEngine: SyncEngine
 
+    init {
+        // The command outbox (SyncBootstrap's session; WorkManager wakes its worker): order changes are journalled and
+        // sent through it as order signals, and reconciled against the operation receipts the orders host keeps.
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            val receipts = app.orders.StorageOpsClient(okhttp3.OkHttpClient(), "https://o.orders.example") { cloudClient.getUserId(false) }
+            val transport = app.sync2.CommandRouter(emptyList<Any?>(),
+                app.orders.SignalSender(app.zalbenia.ui.WriterTrustCheck(0, orders.paymentClient), receipts))
+            val worker = SyncBootstrap.obtain(application, transport, null)!!.engine
+            syncEngine = worker.service
+            orders.paymentClient.remoteChannel = app.order2.PosOrderSync(worker, orders::resolveLocationId, null)
+            // Offline order numbers: the till's prefix and the sequence kept in lanmevia_pos_prefs.
+            paymentService.offlineQueue = app.gateway.ServiceHolder((DeviceIdProvider(application, 0).invoke() as String)
+                .take(4).uppercase(Locale.ROOT), app.settings.j_2().also { it.S = application })
+            // What the outbox holds from before is counted and sent; the banner and the offline indicator follow its counts.
+            worker.refresh()
+            worker.service.queue.collect { status ->
+                syncStatus.i(status)
+                categoryState.i(status.pending + status.submitted + status.uncertain)
+            }
+        }
+    }
+
     /** The outcome of the last bridge check (ErrorMessageSuspend) as the bridge block shows it, or null. */
     @JvmField
     val voidDraft = X5.c0_2(MutableStateFlow<Any?>(null))
@@ -424,11 +446,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val kioskMode = X5.c0_2(MutableStateFlow<Any?>(false))
 
-    /** The order screen's busy flag, read-only. */
+    /** Whether the till is online (the network monitor's flow), read-only: the order screen's offline indicator. */
     @JvmField
-    val cart = ReadonlyState(X5.c0_2(MutableStateFlow<Any?>(false)))
+    val cart = ReadonlyState(networkMonitor.flow!!)
 
-    /** The order screen's badge count. */
+    /** The order screen's badge count: the outbox commands still on their way. */
     @JvmField
     val categoryState = X5.c0_2(MutableStateFlow<Any?>(0))
 
