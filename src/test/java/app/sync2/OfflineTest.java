@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -33,6 +34,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,44 +45,44 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
     @Test
-    public void anOrderSentOfflineWaitsAndReachesTheCloudOnceWhenTheNetworkIsBack() throws Exception {
+    public void anOrderSentOfflineIsJournalledAndReachesTheCloudOnceWhenTheNetworkIsBack() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
-        Context app = host.getContext().getApplicationContext();
-        StorageOpsClient receipts = (operationId, continuation) -> new StorageOpsClient.Reply(404, "");
-        SignalSender sender = new SignalSender(new WriterTrustCheck(0,
-                ((MainActivity) host.getContext()).getViewModel().getOrders().getPaymentClient()), receipts);
-        SyncEngine engine = new SyncEngine(SyncDatabase.migrationContainer.getInstance(app).syncDao(), sender,
-                new CommandDevice("till-1", "pos", "1"), continuation -> null, System::currentTimeMillis);
-        CommandRequest order = new CommandRequest("order.create", OrderPayloadsKt.signalKey("create", Orders.LOCATION, "off1"),
-                "order:OFF1", false, Collections.emptyMap(), "{\"orderId\":\"OFF1\",\"status\":\"new\",\"totalAmount\":4.5}",
-                null, Collections.emptyList(), null, null, null);
+                "click:sign-in-submit", "click:pos-tile-espresso", "click:item-add");
         OrdersStore store = Cloud.service(OrdersStore.class);
         int before = store.signals().size();
-        CommandRecord journaled;
+        SyncEngine engine = ((MainActivity) host.getContext()).getViewModel().getSyncEngine();
+        assertNull(host.find("pos-offline-indicator"));
         try {
             Cloud.setOffline(true);
-            journaled = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.execute(order, c));
-            DrainReport offline = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
-            assertTrue(offline.stoppedOffline);
-            assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+            StartScreen.step(host, "click:taking-send");
+            assertEquals(before, store.signals().size());
+            assertTrue(pending(engine));
+            // The banner shows the order queued; the indicator shows the till offline with it waiting.
+            assertNotNull(host.find("pos-sync-attention"));
+            assertNotNull(host.find("pos-offline-indicator"));
         } finally {
             Cloud.setOffline(false);
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        // The sync worker, woken by WorkManager after its backoff, sends it and reconciles it with the stored receipt.
+        for (int i = 0; i < 60 && pending(engine); i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertFalse(pending(engine));
+        StartScreen.step(host, "wait:500");
         assertEquals(before + 1, store.signals().size());
-        assertNotNull(store.order(Orders.LOCATION, "OFF1"));
-        // Stored but not yet confirmed: it waits for its check; the cashier's acknowledge takes it off the outbox.
-        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> engine.check(journaled.operationId, Credentials.ORDER, c)));
-        assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+        String signal = store.signals().get(before);
+        JSONObject order = store.order(Orders.LOCATION, signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+        // Made offline: it carries the till's offline number, the first of its sequence.
+        assertTrue(order.getBoolean("createdOffline"));
+        assertTrue(order.getString("offlineRef"), order.getString("offlineRef").matches("[0-9A-Z]{4}-0001"));
+        assertNull(host.find("pos-sync-attention"));
+        assertNull(host.find("pos-offline-indicator"));
     }
 
     @Test
     public void aCommandWhoseRouteCannotBeReadIsQuarantinedNotSentAgainAndDiscarded() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        StorageOpsClient receipts = (operationId, continuation) -> new StorageOpsClient.Reply(404, "");
+        StorageOpsClient receipts = new StorageOpsClient(new okhttp3.OkHttpClient(), "https://o.orders.example", continuation -> null);
         SignalSender sender = new SignalSender(new WriterTrustCheck(0, new Object()), receipts);
         SyncEngine engine = new SyncEngine(SyncDatabase.migrationContainer.getInstance(app).syncDao(), sender,
                 new CommandDevice("till-1", "pos", "1"), continuation -> null, System::currentTimeMillis);
@@ -91,7 +93,11 @@ public class OfflineTest {
         assertEquals(1, first.quarantined);
         DrainReport second = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
         assertEquals(0, second.quarantined);
-        assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c)));
+        for (Object kept : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.readMatching(c))) {
+            if (((CommandRecord) kept).operationId.equals(journaled.operationId)) {
+                assertTrue(((CommandRecord) kept).isQuarantined());
+            }
+        }
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> engine.check(journaled.operationId, Credentials.ORDER, c)));
         for (Object left : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.readMatching(c))) {
@@ -120,6 +126,10 @@ public class OfflineTest {
         }
         assertEquals(CopyReadState.FROM_CACHE, offline.state);
         assertEquals("{\"T1\":\"anna\"}", offline.value);
+    }
+
+    private static boolean pending(SyncEngine engine) throws Exception {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c));
     }
 
     private static CopyRead read(SyncController controller) throws Exception {

@@ -66,6 +66,8 @@ public class OrderTakingTest {
         OrdersStore store = Cloud.service(OrdersStore.class);
         int sent = store.signals().size();
         StartScreen.step(host, "click:taking-send");
+        // The outbox checks the stored signal's receipt 1.5 s after sending it.
+        StartScreen.step(host, "wait:2000");
         assertEquals(sent + 1, store.signals().size());
         String signal = store.signals().get(sent);
         String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));

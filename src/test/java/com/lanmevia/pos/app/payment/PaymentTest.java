@@ -38,6 +38,8 @@ public class PaymentTest {
         StartScreen.step(host, "click:pos-tile-espresso");
         StartScreen.step(host, "click:item-add");
         StartScreen.step(host, "click:taking-send");
+        // The outbox checks the stored signal's receipt 1.5 s after sending it.
+        StartScreen.step(host, "wait:2000");
         assertNotNull(vm.hintMessage.getValue());
         // Cash: too little received shows the shortfall and holds the confirm; the 5.00 chip shows the change.
         StartScreen.step(host, "type:payment-cash-received=2");
@@ -46,6 +48,7 @@ public class PaymentTest {
         StartScreen.step(host, "click:payment-cash-quick-1");
         assertTrue(host.find("payment-cash-change").text, host.find("payment-cash-change").text.contains("2.00"));
         StartScreen.step(host, "click:payment-confirm");
+        StartScreen.step(host, "wait:2000");
         assertNull(String.valueOf(vm.errorMessage.getValue()), vm.errorMessage.getValue());
         assertNull(vm.hintMessage.getValue());
 
