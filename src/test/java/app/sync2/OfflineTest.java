@@ -8,6 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.app.Application;
+import androidx.room.Room;
+import app.dispatch.ActionDispatcher;
+import app.gateway.ServiceHolder;
+import app.offline.orders.PendingOrderEntity;
+import app.queue.PendingOrder;
+import com.lanmevia.pos.app.offline.OfflineDb;
+import gateway.InsertAdapter;
+import org.robolectric.RuntimeEnvironment;
+import platform.DbCalls;
+import sqlite.SqliteStatement;
 
 import app.localcopy.CopyRead;
 import app.localcopy.CopyReadState;
@@ -77,6 +88,50 @@ public class OfflineTest {
         assertTrue(order.getString("offlineRef"), order.getString("offlineRef").matches("[0-9A-Z]{4}-0001"));
         assertNull(host.find("pos-sync-attention"));
         assertNull(host.find("pos-offline-indicator"));
+    }
+
+    @Test
+    public void aLegacyOfflineOrderLeftOnTheTillIsImportedAtTheStartAndReachesTheCloud() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // An earlier test's till in this JVM may have opened its own application's offline database.
+        OfflineDb.instance = null;
+        OfflineDb legacy = Room.databaseBuilder(app, OfflineDb.class, "lanmevia_pos_offline.db").build();
+        PendingOrderEntity row = new PendingOrderEntity("leg1", Orders.LOCATION, "loc-main",
+                "{\"orderId\":\"LEG1\",\"status\":\"new\",\"items\":[]}", "AB12-0007", 1000, 0, null, null, false, 1, null,
+                null, null, null, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DbCalls.INSTANCE.execute(legacy, () -> {
+            InsertAdapter insert = new InsertAdapter(legacy, 7);
+            SqliteStatement statement = insert.acquire();
+            try {
+                insert.bind(statement, row);
+                return statement.executeInsert();
+            } finally {
+                insert.release(statement);
+            }
+        }, continuation));
+        legacy.close();
+
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        SyncEngine engine = ((MainActivity) host.getContext()).getViewModel().getSyncEngine();
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        for (int i = 0; i < 60 && (store.order(Orders.LOCATION, "LEG1") == null || pending(engine)); i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertEquals("new", store.order(Orders.LOCATION, "LEG1").getString("status"));
+        assertFalse(pending(engine));
+        List<PendingOrder> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new ActionDispatcher(OfflineDb.instance.pendingOrderDao()).loadPendingOrders(continuation));
+        assertEquals(0, left.size());
+    }
+
+    @Test
+    public void offlineOrderNumbersCountUpFromOneUnderTheTillsPrefix() throws Exception {
+        app.settings.j_2 application = new app.settings.j_2();
+        application.S = RuntimeEnvironment.getApplication();
+        ServiceHolder numbers = new ServiceHolder("AB12", application);
+        assertEquals("AB12-0001", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> numbers.generateOfflineDeviceId(c)));
+        assertEquals("AB12-0002", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> numbers.generateOfflineDeviceId(c)));
     }
 
     @Test
