@@ -208,7 +208,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     T_2 offlineMode = S4.x_2.a(mainActivity.getViewModel().syncStatus, composer);
                     T_2 checkoutEnabled = S4.x_2.a(mainActivity.getViewModel().syncIssues, composer);
                     T_2 itemCount = S4.x_2.a(mainActivity.getViewModel().itemCount, composer);
-                    T_2 languageCode = S4.x_2.a(mainActivity.getViewModel().languageCode, composer);
+                    T_2 languageCode = S4.x_2.a(mainActivity.getViewModel().errorMessage, composer);
                     // Staff access rules. Null access denies. Admin grants before any role check,
                     // so an admin whose role is courier still gets access. For non-admins, a role
                     // that trims to "courier" in any case denies, and a null roles list grants. An
