@@ -387,7 +387,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     var pendingPayment: w5.i_2? = null
 
-    /** The error line of the payment sheet, or null. */
+    /** The flash message at the bottom of the screen (a notice or an error; it clears itself after 5 s), or null. */
     @JvmField
     val errorMessage = X5.c0_2(MutableStateFlow<Any?>(null))
 
@@ -458,7 +458,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val itemCount = X5.c0_2(MutableStateFlow<Any?>(null))
 
-    /** The offline flash message at the bottom, or null. */
+    /** The language of the till's texts, or null for the device's. */
     @JvmField
     val languageCode = X5.c0_2(MutableStateFlow<Any?>(null))
 
