@@ -135,6 +135,20 @@ public class OfflineTest {
     }
 
     @Test
+    public void aNoticeShowsAsTheFlashAtTheBottomAndClearsItselfAfterFiveSeconds() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        vm.errorMessage.i("Lines moved");
+        StartScreen.step(host, "wait:300");
+        assertNotNull(host.find("pos-offline-flash"));
+        assertNotNull(host.find("Lines moved"));
+        StartScreen.step(host, "wait:5200");
+        assertNull(vm.errorMessage.getValue());
+        assertNull(host.find("pos-offline-flash"));
+    }
+
+    @Test
     public void aCommandWhoseRouteCannotBeReadIsQuarantinedNotSentAgainAndDiscarded() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         StorageOpsClient receipts = new StorageOpsClient(new okhttp3.OkHttpClient(), "https://o.orders.example", continuation -> null);
