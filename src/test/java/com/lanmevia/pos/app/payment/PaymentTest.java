@@ -91,6 +91,7 @@ public class PaymentTest {
             StartScreen.step(host, "click:pos-tile-espresso");
             StartScreen.step(host, "click:item-add");
             StartScreen.step(host, "click:taking-send");
+            StartScreen.step(host, "wait:2000");
             StartScreen.step(host, "click:Card");
             bridge.terminal.declineMinor.add(300L);
             StartScreen.step(host, "click:payment-confirm");
@@ -98,6 +99,7 @@ public class PaymentTest {
             assertNotNull(vm.hintMessage.getValue());
             bridge.terminal.declineMinor.clear();
             StartScreen.step(host, "click:card-charge-retry");
+            StartScreen.step(host, "wait:2000");
             assertNull(vm.hintMessage.getValue());
 
             OrdersStore store = Cloud.service(OrdersStore.class);
