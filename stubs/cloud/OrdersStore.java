@@ -2,7 +2,7 @@
 // (PaymentUpdateClient through SyncController.post, with the signed-in bearer token): a POST or PUT
 // of a signal file <LOC>/<ms>_<rnd>.<ID>.order.<create|update>.json makes the order <LOC>/<ID> (its
 // body, chainId and all) or changes its top-level fields (an update's itemChanges set its lines'
-// kitchen status, its courierLifecycleCmd the courier's lifecycle block), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
+// kitchen status or add a line it has not yet, its courierLifecycleCmd the courier's lifecycle block), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
 // order as it now stands, and the object store's orders bucket keeps it as the tills read it
 // (<ownerId>/<LOC>/<ID>.order.json). Orders are kept in memory, with every signal file as it was sent; the
 // watchers (the realtime socket of Orders) hear of each order made or changed.
@@ -89,17 +89,25 @@ public final class OrdersStore extends Service {
         }
     }
 
-    /** Sets each changed line's kitchen status ({lineId, status} or {lineId, workflowStatus}). */
+    /** Sets each changed line's kitchen status ({lineId, status} or {lineId, workflowStatus}), or adds a line the order has not yet. */
     private static void applyItemChanges(JSONObject order, JSONArray changes) throws Exception {
         JSONArray items = order.optJSONArray("items");
         for (int i = 0; items != null && i < changes.length(); i++) {
             JSONObject change = changes.getJSONObject(i);
             String status = change.optString("status", change.optString("workflowStatus", null));
+            boolean known = false;
             for (int j = 0; j < items.length(); j++) {
                 JSONObject item = items.getJSONObject(j);
-                if (item.optString("lineId").equals(change.optString("lineId")) && status != null) {
-                    item.put("workflowStatus", status);
+                if (item.optString("lineId").equals(change.optString("lineId"))) {
+                    known = true;
+                    if (status != null) {
+                        item.put("workflowStatus", status);
+                    }
                 }
+            }
+            // A change of a line the order has not yet, with its item, is a line added to it.
+            if (!known && change.has("itemId")) {
+                items.put(new JSONObject(change.toString()));
             }
         }
     }

@@ -164,14 +164,17 @@ class OrderRepository {
         ui.i(TakingUi.copy(taking, null, null, null, null, null, item, false, null, false, null, 0, null, null, null, null, null, 0xfffbff))
     }
 
-    /** Opens [order] on the order screen, at its location and table, to add to it or pay it. */
+    /**
+     * Opens [order] on the order screen, at its location and table, to add to it or pay it: the
+     * screen is in draft mode, so the lines added go to this order (RefreshOrderStateSuspend).
+     */
     fun openOrder(order: OrderSummary) {
         val state = taking
         val location = locations.firstOrNull { it.id == order.locationId } ?: state.location
         val tables = if (location == state.location) ArrayList(state.availableTables) else ArrayList()
         val table = state.availableTables.firstOrNull { (it as TableCode).id == order.qrCode } as TableCode?
             ?: order.qrCode?.let { TableCode(it, order.qrCodeName ?: it, order.locationId, false, "percentage", 0.0) }
-        ui.i(TakingUi(true, false, null, location, table, tables, order, false, state.view, state.locale, 0))
+        ui.i(TakingUi(true, false, null, location, table, tables, order, true, state.view, state.locale, 0))
     }
 
     /** Starts an order at [table] of location [locationId] (null or unknown: the current location). */

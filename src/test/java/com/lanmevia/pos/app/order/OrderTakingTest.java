@@ -28,13 +28,16 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
+import app.orders2.OrderSummary;
+import app.orders2.OrdersUi;
+import app.zalbenia.ui.PosActionHandler;
 import android.Manifest;
 import app.scan.RuMarkingCode;
 import app.scan.WeightBarcode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Taking an order (B0, B1, B2, B3, B4, B5, B6, B7) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B0 to B8) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
@@ -148,6 +151,31 @@ public class OrderTakingTest {
         String signal = store.signals().get(sent);
         JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
         assertEquals("code-t2", order.getString("qrCode"));
+    }
+
+    @Test
+    public void aLineAddedToAnOpenOrderGoesToIt() throws Exception {
+        ComposeHostView host = signedIn();
+        MainActivity activity = (MainActivity) host.getContext();
+        AppViewModel vm = MainActivity.viewModelOf(activity);
+        vm.orders.refresh();
+        StartScreen.step(host, "wait:1500");
+        OrderSummary order = null;
+        for (Object each : ((OrdersUi) vm.orders.state.getValue()).orders) {
+            if (((OrderSummary) each).orderId.equals("WEB1001")) {
+                order = (OrderSummary) each;
+            }
+        }
+        // The orders list's tap on an unpaid order opens it on the order screen as a draft (B8).
+        new PosActionHandler(activity, l0.q_2.K(Boolean.TRUE, l0.O_2.W), 3).invoke(order);
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        StartScreen.step(host, "click:taking-send");
+        // The outbox checks the update's receipt 1.5 s after sending it.
+        StartScreen.step(host, "wait:2000");
+        assertNull(host.find("pos-draft-unsent"));
+        JSONArray items = Cloud.service(OrdersStore.class).order("MAIN", "WEB1001").getJSONArray("items");
+        assertEquals("espresso", items.getJSONObject(items.length() - 1).getString("itemId"));
     }
 
     @Test
