@@ -201,7 +201,7 @@ public abstract class OrderComposables {
             app.zalbenia.ui.ViewModelActionRef quantityHandler, app.zalbenia.ui.PosActionAdapter sheetActionAdapter,
             app.sync.PosActionDispatcher sheetCallback, app.pos.model.LayoutMode orderOptions, app.pos.model.ServiceMode mode,
             J5.a_2 onPrimaryAction, boolean busy, int badgeCount, app.pos.model.CategoryNav displayOptions,
-            J5.a_2 onExtra, J5.a_2 onExtraLong, boolean extraEnabled, J5.e_2 onExtraChange, J5.e_2 onLineRestore,
+            J5.a_2 onClearCart, J5.a_2 onExtraLong, boolean extraEnabled, J5.e_2 onExtraChange, J5.e_2 onLineRestore,
             J5.c_2 onExtraSelect, J5.c_2 onExtraToggle, J5.c_2 onExtraEdit, J5.c_2 onExtraRemove,
             J5.c_2 onExtraCommit, boolean extraVisible, J5.a_2 onMenu, String subtitle, l0.p_2 composer,
             int changed, int changed1, int changed2) {
@@ -517,14 +517,14 @@ public abstract class OrderComposables {
             // sheetActionAdapter is the ninth parameter, in field 0xe000000. Shifting right by 9
             // moves it to 0x70000, the field of OrderSheet's sixth argument, posActionAdapter.
             OrderSheet(s, ui.lines, currency, title, onQuantityChange, sheetActionAdapter, closeSheet, sheetAction,
-                    contextAmount, ui.sentLines, sheetSelection, canSubmit, null, onLineRestore, null, note, null, lineBadges,
+                    contextAmount, ui.sentLines, sheetSelection, canSubmit, onClearCart, onLineRestore, null, note, null, lineBadges,
                     composer, changed >> 9 & 0x70000 | 0x40180048, changed1 >> 18 & 0x1c00);
         }
         l0.j0_2 scope = composer.y();
         if (scope != null) {
             scope.d = new app.pos.ui.PageSheetContent(s, ui, onClose, actionAdapter, lineActionAdapter, itemCallback,
                     menuItemHandler, quantityHandler, sheetActionAdapter, sheetCallback, orderOptions, mode,
-                    onPrimaryAction, busy, badgeCount, displayOptions, null, null, false, null, onLineRestore, null, null, null,
+                    onPrimaryAction, busy, badgeCount, displayOptions, onClearCart, null, false, null, onLineRestore, null, null, null,
                     null, null, false, onMenu, subtitle, changed, changed1, changed2);
         }
     }

@@ -179,6 +179,18 @@ public class OrderTakingTest {
     }
 
     @Test
+    public void theCartSheetsDeleteDropsTheDraftsLines() throws Exception {
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        StartScreen.step(host, "click:Items: 1");
+        // The sheet's delete asks first; its confirmation clears the cart (B8).
+        StartScreen.step(host, "click:pos-draft-delete");
+        StartScreen.step(host, "click:pos-draft-delete-confirm");
+        assertEquals(0, ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue()).lines.size());
+    }
+
+    @Test
     public void aRemovedLineComesBackAtItsPlaceWithUndo() throws Exception {
         ComposeHostView host = signedIn();
         StartScreen.step(host, "click:pos-tile-espresso");
