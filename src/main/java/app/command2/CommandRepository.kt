@@ -2,18 +2,18 @@ package app.command2
 
 import app.core.NetworkErrors
 import app.orders.OperationParser
-import app.orders.StatusSource
+import app.orders.StorageOpsClient
 import app.sync2.Answered
 import app.sync2.Applied
+import app.sync2.ClientContinuation
 import app.sync2.CommandTransport
 import app.sync2.Conflict
 import app.sync2.Failed
 import app.sync2.Found
 import app.sync2.OutgoingCommand
 import app.sync2.Outcome
+import app.sync2.Placeholder
 import app.sync2.PlaceholderResolver
-import app.sync2.ReconcileMiss
-import app.sync2.ReconcileResult
 import app.sync2.Rejected
 import app.sync2.Retryable
 import app.sync2.SendResult
@@ -41,12 +41,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * [refreshToken] 拉取当前的访问令牌；拿不到（抛错、null 或空白）时指令以 `not_signed_in`
  * 返回，不向端点发请求。
  *
- * [StatusSource] 是对账通道：按 operationId 查 operation-status 记录。
+ * [StorageOpsClient] 是对账通道：按 operationId 查 operation-status 记录。
  */
 class CommandRepository(
     private val endpoints: (String) -> String?,
     private val refreshToken: suspend () -> String?,
-    private val statusChecker: StatusSource,
+    private val statusChecker: StorageOpsClient,
     private val idsOf: (Route, String, JsonObject?) -> Map<String, String>,
 ) : CommandTransport {
 
@@ -58,7 +58,7 @@ class CommandRepository(
   /**
    * result-of-operation 缓存：operationId → 响应体字符串。纯内存（冷启动会清空）。
    */
-  private val payloadCache = java.util.concurrent.ConcurrentHashMap<String, String>()
+  val payloadCache = java.util.concurrent.ConcurrentHashMap<String, String>()
 
   override suspend fun apply(command: OutgoingCommand): SendResult {
     val record = command.record
@@ -88,7 +88,7 @@ class CommandRepository(
         .url(url)
         .header("Authorization", "Bearer $token")
         // 同一 operationId 就是"这件事只发生一次"的键。
-        .header("Idempotency-Key", command.record.op_id)
+        .header("Idempotency-Key", command.record.operationId)
         .post(body.toRequestBody(JSON_MEDIA_TYPE))
         .build()
     val (code, text, retryAfter) = try {
@@ -98,29 +98,29 @@ class CommandRepository(
     } catch (e: Throwable) {
       return NetworkErrors.mapException(e)
     }
-    return interpret(route, record.op_id, code, text, retryAfter)
+    return interpret(route, record.operationId, code, text, retryAfter)
   }
 
-  override suspend fun reconcile(command: OutgoingCommand): ReconcileResult {
+  override suspend fun reconcile(command: OutgoingCommand): ClientContinuation {
     val response = try {
-      statusChecker.fetchOperation(command.record.op_id)
+      statusChecker.fetchOperation(command.record.operationId)
     } catch (e: CancellationException) {
       throw e
     } catch (e: IOException) {
       return Failed(e.message ?: e.javaClass.simpleName, true)
     } catch (e: Throwable) {
-      return ReconcileMiss.UNKNOWN
+      return Placeholder.defaultInstance
     }
-    if (response.code != 200) {
+    if (response.status != 200) {
       // Any non-200 answer is a miss, and only 401 is marked as unauthorized.
-      return if (response.code == 401) ReconcileMiss.UNAUTHORIZED else ReconcileMiss.UNKNOWN
+      return if (response.status == 401) Placeholder.altInstance else Placeholder.defaultInstance
     }
     // 只有已落定的拒绝/冲突/不确定结果在此收敛；其余一律视为未知。
-    return when (val outcome = OperationParser.parse(response.body)) {
+    return when (val outcome = OperationParser.parseOperationResult(response.body)) {
       is Rejected -> Found(outcome)
       is Conflict -> Found(outcome)
       is Uncertain -> Found(outcome)
-      else -> ReconcileMiss.UNKNOWN
+      else -> Placeholder.defaultInstance
     }
   }
 
@@ -143,7 +143,8 @@ class CommandRepository(
     if (code != 401 && code != 408 && code != 429 && code < 500) {
       val outcome = receiptOutcome(operationId, text)
       if (outcome != null) {
-        return if (outcome is Applied) cacheResult(route, operationId, text, outcome.refs)
+        @Suppress("UNCHECKED_CAST")
+        return if (outcome is Applied) cacheResult(route, operationId, text, outcome.ids as Map<String, String>)
         else Answered(outcome)
       }
     }
@@ -171,12 +172,13 @@ class CommandRepository(
       // A replayed receipt naming another operationId is ignored, but a receipt with no
       // operationId is accepted.
       if (receiptOpId != null && receiptOpId != operationId) return null
-      return when (val parsed = OperationParser.parse(receipt.toString())) {
+      return when (val parsed = OperationParser.parseOperationResult(receipt.toString())) {
         null -> null
-        is Applied -> parsed.copy(body = text)
-        is Rejected -> parsed.copy(body = text)
-        is Conflict -> parsed.copy(body = text)
-        is Uncertain -> parsed.copy(body = text)
+        is Applied -> Applied(parsed.canonVersion, parsed.ids, parsed.review, text)
+        is Rejected -> Rejected(parsed.code, text)
+        is Conflict -> Conflict(parsed.code, text)
+        is Uncertain -> Uncertain(parsed.code, parsed.checkAfterMs, text)
+        else -> null
       }
     }
     // A body that is not a replay counts only if it names this same operationId.
@@ -186,7 +188,7 @@ class CommandRepository(
       (obj[key] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
     }
     return when ((obj["state"] as? JsonPrimitive)?.contentOrNull) {
-      "applied" -> Applied(body = text)
+      "applied" -> Applied(null, emptyMap<String, String>(), null, text)
       "rejected" -> Rejected(errorCode ?: "rejected", text)
       "conflict" -> Conflict(errorCode ?: "conflict", text)
       "uncertain", "pending" -> Uncertain(errorCode ?: "in_progress", null, text)
@@ -210,7 +212,7 @@ class CommandRepository(
       (JSON.parseToJsonElement(body) as? JsonObject)?.let { idsOf(route, operationId, it) }
     }.getOrNull().orEmpty()
     // On a key clash, the ids proposed from the body override the ones passed in.
-    return Answered(Applied(refs = ids + proposed, body = body))
+    return Answered(Applied(null, ids + proposed, null, body))
   }
 
   // 路由形如 `rpc:<endpoint>:<name>`，两段都不能为空。

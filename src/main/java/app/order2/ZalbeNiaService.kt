@@ -23,7 +23,7 @@ import kotlinx.serialization.json.putJsonObject
 
 /**
  * Закрытие смены через [engine]; исход операции сопоставляется с
- * [CloseShiftOutcome], полезная нагрузка успешного ответа берётся из [rpc].
+ * [OrderOutcome], полезная нагрузка успешного ответа берётся из [rpc].
  */
 internal class ZalbeNiaService(
     private val engine: SyncWorker,
@@ -39,7 +39,7 @@ internal class ZalbeNiaService(
         countedCash: Double,
         note: String?,
         totals: LocalTotals?,
-    ): CloseShiftOutcome {
+    ): OrderOutcome {
         // The opId is time-ordered from the same clock that is later handed to the retry as its
         // dispatcher.
         val opId = UuidV7Generator.uuidV7FromMillis(dispatcher())
@@ -101,13 +101,14 @@ internal class ZalbeNiaService(
         // carries the same id as the command.
         val intentOpId = args["opId"]!!.jsonPrimitive.content
         // Движение денег помечается в интенте отдельным флагом.
-        return request.copy(
-            intent = V2Intent(
+        return CommandRequest.`copy$default`(
+            request, request.type,
+            V2Intent(
                 "shift",
                 intentOpId,
-                V2Body(request.entity, baseVersion),
-                isMovement = action == "movement",
-            ),
+                V2Body(request.entity, baseVersion, null, null), null, null,
+                action == "movement", false, false, 0,
+            ), 0,
         )
     }
 
@@ -123,23 +124,23 @@ internal class ZalbeNiaService(
         }
     }
 
-    private suspend fun mapOperationResult(opId: String, request: CommandRequest): CloseShiftOutcome = when (
+    private suspend fun mapOperationResult(opId: String, request: CommandRequest): OrderOutcome = when (
         val result = PaymentRetry.chargeWithRetry(
             engine,
             request,
-            timeoutMillis = timeoutMillis,
-            dispatcher = dispatcher,
+            timeoutMillis,
+            dispatcher,
         )
     ) {
-        is AppliedResult -> CloseSucceeded(
-            opId = opId,
-            payload = rpc.payloadCache.remove(opId),
+        is AppliedResult -> AppliedOutcome(
+            opId,
+            rpc.payloadCache.remove(opId),
         )
-        is PendingResult -> PendingOutcome(opId = opId)
-        is RejectedResult -> FailedOutcome(opId = opId, code = result.code)
-        is QuarantinedResult -> FailedOutcome(opId = opId, code = result.reason ?: "quarantined")
+        is PendingResult -> PendingOutcome(opId)
+        is RejectedResult -> FailedOutcome(opId, result.code)
+        is QuarantinedResult -> FailedOutcome(opId, result.reason ?: "quarantined")
         // Noop and write-failure outcomes carry no opId, unlike rejected or quarantined ones.
-        NoopResult -> FailedOutcome(opId = null, code = "shift_uncertain")
-        is WriteFailedResult -> FailedOutcome(opId = null, code = "journal_write_failed")
+        NoopResult -> FailedOutcome(null, "shift_uncertain")
+        is WriteFailedResult -> FailedOutcome(null, "journal_write_failed")
     }
 }
