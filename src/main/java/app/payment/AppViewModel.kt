@@ -329,15 +329,26 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The sync queue's engine. */
     lateinit var syncEngine: SyncEngine
 
+    /** The shift close through the command journal, for closing while the till is offline. */
+    internal lateinit var shiftJournal: app.order2.ZalbeNiaService
+
     init {
         // The command outbox (SyncBootstrap's session; WorkManager wakes its worker): order changes are journalled and
         // sent through it as order signals, and reconciled against the operation receipts the orders host keeps.
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             val receipts = app.orders.StorageOpsClient(okhttp3.OkHttpClient(), "https://o.orders.example") { cloudClient.getUserId(false) }
-            val transport = app.sync2.CommandRouter(emptyList<Any?>(),
+            // The journal's RPC commands (rpc:cash-shift:*) go to the cash-shift API (ZalbeNiaClient's endpoint) with
+            // the signed-in ID token, and are reconciled against the operation receipts that API keeps; a close makes no
+            // ids of its own.
+            val rpc = app.command2.CommandRepository({ if (it == "cash-shift") "https://api.shop.example/cash-shift" else null },
+                { cloudClient.getUserId(false) },
+                app.orders.StorageOpsClient(okhttp3.OkHttpClient(), "https://api.shop.example") { cloudClient.getUserId(false) },
+                { _, _, _ -> emptyMap() })
+            val transport = app.sync2.CommandRouter(listOf(w5.i_2("rpc:", rpc)),
                 app.orders.SignalSender(app.zalbenia.ui.WriterTrustCheck(0, orders.paymentClient), receipts))
             val worker = SyncBootstrap.obtain(application, transport, null)!!.engine
             syncEngine = worker.service
+            shiftJournal = app.order2.ZalbeNiaService(worker, rpc)
             orders.paymentClient.remoteChannel = app.order2.PosOrderSync(worker, orders::resolveLocationId, null)
             // Offline order numbers: the till's prefix and the sequence kept in lanmevia_pos_prefs.
             paymentService.offlineQueue = app.gateway.ServiceHolder((DeviceIdProvider(application, 0).invoke() as String)
@@ -819,10 +830,38 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun listShifts(locationId: String, limit: Int, from: String?, to: String?): List<ZalbeNia> =
         shiftClient.listShifts(locationId, limit, from, to)
 
-    /** Closes the shift with the counted cash, and today's fiscal day; the closed shift and its Z report (PaymentResultLoader). */
+    /**
+     * Closes the shift with the counted cash, and today's fiscal day; the closed shift and its Z report (PaymentResultLoader).
+     * Closing offline (the sheet's closeOffline) journals the close (ZalbeNiaService), which the sync worker sends once
+     * the till is online: until then the shift shows as closed here, waiting to sync, with the Z report of what the till
+     * knows of it.
+     */
     suspend fun closeShift(locationId: String, shiftId: String, countedCash: Double, note: String?): ShiftWithReport {
+        val state = screenState.value as ZalbeNiaUiState
+        if (state.closeOffline) {
+            return when (val outcome = shiftJournal.closeShift(locationId, shiftId, countedCash, note, null)) {
+                is app.order2.AppliedOutcome -> shiftClient.decodeShift(outcome.body)!!.let { ShiftWithReport(it, it.report!!) }
+                is app.order2.PendingOutcome -> closedOffline(state.current!!, countedCash, note)
+                else -> error((outcome as app.order2.FailedOutcome).code)
+            }
+        }
         val closed = shiftClient.closeShift(locationId, shiftId, countedCash, note, LocalDate.now().toString())
         return ShiftWithReport(closed, closed.report)
+    }
+
+    /** [shift] closed here counting [countedCash], waiting to sync: its float and movements as the Z report (no sales are known offline). */
+    private fun closedOffline(shift: ZalbeNia, countedCash: Double, note: String?): ShiftWithReport {
+        val movements = shift.movements.map { it as app.orders2.CashMovement }
+        fun total(type: CashMovementType) = movements.filter { it.type == type.apiValue }.sumOf { it.amount }
+        val payIn = total(CashMovementType.PAY_IN)
+        val payOut = total(CashMovementType.PAY_OUT)
+        val drops = total(CashMovementType.DROP)
+        val expected = shift.openingFloat + payIn - payOut - drops
+        val now = java.time.Instant.now().toString()
+        val report = app.orders2.CashReport(shift.id, shift.locationId, shift.cashier, shift.openedAt, now, now, shift.openingFloat,
+            app.orders2.MethodAgg(0, 0.0), app.orders2.MethodAgg(0, 0.0), LinkedHashMap<Any?, Any?>(), app.orders2.MethodAgg(0, 0.0), 0.0, 0,
+            payIn, payOut, drops, expected, countedCash, countedCash - expected)
+        return ShiftWithReport(ZalbeNia.copy(shift, "closed", null, now, countedCash, note, report, true, 512), report)
     }
 
     /** The location's guest-debt records (the debt section and the debt repayment): the commerce API's list of the account's owner. */
