@@ -2,15 +2,21 @@
 // api.shop.example and PosApp's alias api.pos.example): one JSON request, its "action" choosing the
 // operation. It keeps each shift it opens (its float, its cashier from the bearer token's claims),
 // its movements and its close, and computes the X and Z reports from them: expected cash = float
-// + cash sales + cash in - cash out - drops (sales are those recordSale was told of).
+// + cash sales + cash in - cash out - drops (sales are those recordSale was told of). A close sent with an
+// Idempotency-Key (the till's journal) is answered once and kept: sent again it gets the same answer, and
+// GET /ops/<key>.json answers its receipt ({operationId, state: applied}).
 package cloud;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -19,10 +25,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CashShift extends Service {
+    private static final Pattern RECEIPT = Pattern.compile("/ops/([^/]+)\\.json");
     /** Every shift opened here, oldest first; a shift is its JSON as the API answers it, less its report. */
     private final List<JSONObject> shifts = new ArrayList<>();
     /** The sales taken in shifts: each {shiftId, method, amount}. */
     private final List<JSONObject> sales = new ArrayList<>();
+    /** The answers to the requests sent with an Idempotency-Key (the till's journalled operations), by that key. */
+    private final Map<String, JSONObject> operations = new HashMap<>();
 
     @Override
     public String[] hosts() {
@@ -36,6 +45,16 @@ public final class CashShift extends Service {
 
     @Override
     public synchronized MockResponse answer(Call call) throws Exception {
+        Matcher receipt = RECEIPT.matcher(call.path());
+        if (call.method.equals("GET") && receipt.matches()) {
+            // An operation's receipt: applied when an answer is kept under its key.
+            if (cashier(call.bearer()) == null) {
+                return json(401, error("unauthorized"));
+            }
+            return operations.containsKey(receipt.group(1))
+                    ? json(200, new JSONObject().put("operationId", receipt.group(1)).put("state", "applied"))
+                    : json(404, error("not_found"));
+        }
         if (!call.path().equals("/cash-shift")) {
             return json(404, error("not_found"));
         }
@@ -50,6 +69,11 @@ public final class CashShift extends Service {
         String locationId = request.optString("locationId", "");
         if (locationId.isEmpty()) {
             return json(400, error("location_required"));
+        }
+        String operationId = call.header("Idempotency-Key");
+        if (operationId != null && operations.containsKey(operationId)) {
+            // An operation sent again under its key is answered as the first time and not applied twice.
+            return json(200, operations.get(operationId));
         }
         JSONObject open = openShift(locationId);
         switch (request.optString("action")) {
@@ -132,7 +156,11 @@ public final class CashShift extends Service {
                 if (!request.optString("note").isEmpty()) {
                     shift.put("closeNote", request.getString("note"));
                 }
-                return json(200, new JSONObject().put("shift", withReport(shift)));
+                JSONObject closed = new JSONObject().put("shift", withReport(shift));
+                if (operationId != null) {
+                    operations.put(operationId, closed);
+                }
+                return json(200, closed);
             }
             case "open_shifts": {
                 JSONArray list = new JSONArray();
@@ -160,6 +188,16 @@ public final class CashShift extends Service {
             default:
                 return json(400, error("unknown_action"));
         }
+    }
+
+    /** The shift with this id as kept here (its close among it), or null. */
+    public synchronized JSONObject shift(String id) throws JSONException {
+        for (JSONObject shift : shifts) {
+            if (shift.getString("id").equals(id)) {
+                return new JSONObject(shift.toString());
+            }
+        }
+        return null;
     }
 
     /** The open shift of a location, or null. */
