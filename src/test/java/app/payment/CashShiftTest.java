@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.orders2.ZalbeNia;
+import app.pos.model.ZalbeNiaUiState;
+
+import cloud.CashShift;
 import cloud.Cloud;
+import com.lanmevia.pos.app.MainActivity;
 import com.lanmevia.pos.StartScreen;
 
 import org.junit.Test;
@@ -68,6 +73,43 @@ public class CashShiftTest {
         StartScreen.step(host, "click:shift-history-btn");
         StartScreen.step(host, "wait:300");
         assertNotNull(host.screen(), host.find("Shortage: 1.00 ₾"));
+    }
+
+    /**
+     * Without the network, at a location that allows offline operations, the close is journalled and the sheet shows the
+     * Z report of what the till knows; back online the sync worker sends the close, which the cloud applies once.
+     */
+    @Test
+    public void closesOfflineThroughTheJournalAndTheCloseReachesTheCloudOnline() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit", "wait:2000", "click:Back", "click:open-cash-shift", "click:shift-location-loc-main");
+        if (host.find("shift-open-btn") != null) {
+            StartScreen.step(host, "click:shift-open-btn");
+            StartScreen.step(host, "type:shift-opening-float-input=100.00");
+            StartScreen.step(host, "click:shift-confirm-open-btn");
+            StartScreen.step(host, "wait:300");
+        }
+        AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        ZalbeNia shift = ((ZalbeNiaUiState) vm.screenState.getValue()).current;
+        CashShift cloud = Cloud.service(CashShift.class);
+        Cloud.setOffline(true);
+        try {
+            StartScreen.step(host, "click:shift-close-btn");
+            StartScreen.step(host, "wait:300");
+            assertNotNull(host.screen(), host.find("shift-close-offline"));
+            StartScreen.step(host, "type:shift-counted-cash-input=77.00");
+            StartScreen.step(host, "click:shift-confirm-close-btn");
+            StartScreen.step(host, "wait:500");
+            assertNotNull(host.screen(), host.find("Z report"));
+            assertEquals("open", cloud.shift(shift.id).getString("status"));
+        } finally {
+            Cloud.setOffline(false);
+        }
+        for (int i = 0; i < 60 && cloud.shift(shift.id).getString("status").equals("open"); i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertEquals("closed", cloud.shift(shift.id).getString("status"));
+        assertEquals(77.0, cloud.shift(shift.id).getDouble("countedCash"), 0.0);
     }
 
     /**
