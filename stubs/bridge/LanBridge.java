@@ -7,7 +7,9 @@
 // the token as Bearer drops the token (401 for one it does not hold); GET /status answers a paired
 // till (by its token) whether a fiscal device is configured on the bridge; POST /ticket-event keeps a
 // till's ticket event and relays it, as a server-sent event, to the other paired tills' open GET
-// /ticket-events streams; /terminal/* go to its card terminal (CardTerminal) for a paired till.
+// /ticket-events streams; /terminal/* go to its card terminal (CardTerminal) for a paired till; POST
+// /customer-display from a paired till shows its request ({deviceId?, lines}) on the customer display,
+// which keeps the last one.
 package bridge;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +56,8 @@ public final class LanBridge {
     public volatile String fiscalDevice = "fiscal box";
     /** The ticket events the tills posted, in order. */
     public final List<JSONObject> ticketEvents = new CopyOnWriteArrayList<>();
+    /** What the customer display shows: the last display request a paired till sent, or null. */
+    public volatile JSONObject customerDisplay;
     /** The open ticket event streams, each with the token of the till reading it. */
     private final Map<OutputStream, String> streams = new ConcurrentHashMap<>();
     private final CountDownLatch stopped = new CountDownLatch(1);
@@ -159,6 +163,13 @@ public final class LanBridge {
                     status = 200;
                 } else {
                     status = 401;
+                }
+            } else if (method.equals("POST") && path.equals("/customer-display")) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                status = tokens.containsKey(bearer(exchange)) ? 200 : 401;
+                if (status == 200) {
+                    customerDisplay = new JSONObject(body);
+                    reply.put("shown", customerDisplay.getJSONArray("lines").length());
                 }
             } else if (path.startsWith("/terminal/")) {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

@@ -4,7 +4,8 @@
 // appendStringTail (finish) and appendBooleanTail append the last value and the closing text.
 // combineString folds in a string as hashString does.
 // appendAndBuild appends a last value and the closing text.
-// combineStringHash folds in a string that may be null, combineIntHash an int.
+// combineStringHash folds in a string that may be null, combineIntHash an int; finishToString appends a
+// last value and the closing text; hashMap folds in a map.
 package app.util;
 
 import java.util.Objects;
@@ -48,5 +49,13 @@ public final class RefundDivider {
 
     public static int combineIntHash(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String finishToString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int hashMap(int result, int multiplier, java.util.Map<?, ?> value) {
+        return (result + value.hashCode()) * multiplier;
     }
 }

@@ -15,7 +15,6 @@ import okhttp3.OkHttpClient;
  * from http rather than changing it.
  */
 public final class BridgeClient {
-    private static final Companion Companion = new Companion();
     public static final MediaType JSON_MEDIA_TYPE;
     public final OkHttpClient http;
     public final Json json;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class DevicesResponse {
     public static final DevicesResponse$Companion Companion = new DevicesResponse$Companion();
-    public static final e6.a_2[] childSerializers = {new i6.c_2(FeedState.instance)};
+    public static final e6.a_2[] childSerializers = {new i6.c_2(DeviceSnapshotSerializer.INSTANCE)};
     public final List devices;
 
     public boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package elrenor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.RefundDivider;
+import app.util.RefundDivider;
 
 /**
  * A failure that carries an error text. Two instances are equal when their texts are equal.

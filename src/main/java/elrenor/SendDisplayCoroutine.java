@@ -1,6 +1,6 @@
 package elrenor;
 
-import app.bridge.BridgeSupport;
+import bridge.BridgeClients;
 import app.card.AtomicFlagCallback;
 import app.compose.ComposableSwitchLambda;
 import app.core.IoCloser;
@@ -57,12 +57,12 @@ public final class SendDisplayCoroutine extends SuspendLambda implements Functio
         Json json = this.client.json;
         // The body is encoded before any network work, so an encoding failure throws instead of
         // becoming a SendDisplayResult.
-        String requestJson = json.encodeToString(Base64Url.Companion.serializer(), new Base64Url(this.name, this.items));
+        String requestJson = json.encodeToString(DisplayRequest.Companion.serializer(), new DisplayRequest(this.name, this.items));
         OkHttpClient httpClient = this.client.http;
         BridgeConfig bridgeConfig = this.token;
-        OkHttpClient authorizedClient = BridgeSupport.authorizedClient(httpClient, bridgeConfig);
+        OkHttpClient authorizedClient = BridgeClients.forBridge(httpClient, bridgeConfig);
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url(BridgeSupport.baseUrl(bridgeConfig) + "/customer-display");
+        requestBuilder.url(BridgeClients.baseUrl(bridgeConfig) + "/customer-display");
         requestBuilder.header("Authorization", "Bearer " + this.token.token);
         requestBuilder.method("POST", RequestBodyKt.toRequestBody(requestJson, BridgeClient.JSON_MEDIA_TYPE));
         Request build = requestBuilder.build();
@@ -99,7 +99,7 @@ public final class SendDisplayCoroutine extends SuspendLambda implements Functio
                 message = e.toString();
             }
             // The interceptor sets the flag; it decides which failure is reported.
-            result = ((AtomicBoolean) categoryKey.value).get() ? new SendDisplayResult.Failed(message) : new SendDisplayResult.Unreachable(message);
+            result = ((AtomicBoolean) categoryKey.value).get() ? new Failed(message) : new Unreachable(message);
         }
         return result;
     }

@@ -2,7 +2,7 @@ package elrenor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.RefundDivider;
+import app.util.RefundDivider;
 
 /**
  * A failure that carries a cause text. Equality and hash use the cause alone.

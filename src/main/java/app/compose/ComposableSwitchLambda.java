@@ -7,7 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content picked by kind, with one captured value: kind 3 is the reservation form's time
- * picker (a TimePickerState), kind 5 the cash-received field's hint (CashTenderStrings).
+ * picker (a TimePickerState), kind 5 the cash-received field's hint (CashTenderStrings); kind 22 is no
+ * content but the reading of the LAN bridge's answer to a customer-display update (the BridgeClient that
+ * sent it, SendDisplayCoroutine), called with the response and its body.
  */
 public final class ComposableSwitchLambda extends Lambda implements Function2 {
     public final int kind;
@@ -21,6 +23,9 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
+        if (this.kind == 22) {
+            return displayResult((okhttp3.Response) composerObj, (String) changedObj);
+        }
         l0.p_2 composer = (l0.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.H()) {
             composer.V();
@@ -37,5 +42,29 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
             default:
                 throw new IllegalStateException("ComposableSwitchLambda kind " + this.kind);
         }
+    }
+
+    /**
+     * The bridge took the display's lines (Idle), has no such route (an older bridge: RouteUnsupported), or
+     * refused them (Failed, with the error it gave, or the HTTP status).
+     */
+    private Object displayResult(okhttp3.Response response, String body) {
+        if (response.isSuccessful()) {
+            return elrenor.Idle.INSTANCE;
+        }
+        if (response.code() == 404) {
+            return new elrenor.RouteUnsupported();
+        }
+        String error = "HTTP " + response.code();
+        try {
+            Object reply = ((elrenor.BridgeClient) this.first).json.parseToJsonElement(body);
+            Object field = reply instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject) reply).get("error") : null;
+            if (field instanceof kotlinx.serialization.json.JsonPrimitive) {
+                error = ((kotlinx.serialization.json.JsonPrimitive) field).getContent();
+            }
+        } catch (RuntimeException notJson) {
+            // The status alone tells what went wrong.
+        }
+        return new elrenor.Failed(error);
     }
 }

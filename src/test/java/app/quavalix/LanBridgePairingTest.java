@@ -3,6 +3,7 @@ package app.quavalix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
@@ -63,6 +64,24 @@ public class LanBridgePairingTest {
             StartScreen.step(host, "click:bridge-unpair");
             assertNotNull(host.find("bridge-pair"));
             assertNull(prefs.getString("bridge_token", null));
+        } finally {
+            bridge.stop();
+        }
+    }
+
+    /** From the start: a paired till's cart shows on the bridge's customer display as an item is added. */
+    @Test
+    public void aPairedTillsCartShowsOnTheCustomerDisplay() throws Exception {
+        LanBridge bridge = LanBridge.start(0);
+        try {
+            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "wait:2000", "click:Back",
+                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
+                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back",
+                    "click:pos-tile-espresso", "click:item-add", "wait:1000");
+            org.json.JSONArray lines = bridge.customerDisplay.getJSONArray("lines");
+            assertEquals(1, lines.length());
+            assertTrue(lines.getString(0), lines.getString(0).startsWith("1 \u00d7 Espresso"));
         } finally {
             bridge.stop();
         }

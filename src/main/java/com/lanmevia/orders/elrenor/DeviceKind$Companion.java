@@ -6,9 +6,9 @@ import elrenor.DeviceKindSerializer;
 
 public final class DeviceKind$Companion {
     /**
-     * The serializer is created on the first call and reused after that.
+     * The one serializer, made with the class.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DeviceKindSerializer.serializerLazy.getValue();
+        return DeviceKindSerializer.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import elrenor.DeviceRoleSerializer;
 
 public final class DeviceRole$Companion {
     /**
-     * The serializer is created on the first call and reused after that.
+     * The one serializer, made with the class.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DeviceRoleSerializer.serializerLazy.getValue();
+        return DeviceRoleSerializer.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import elrenor.DeviceStateSerializer;
 
 public final class DeviceState$Companion {
     /**
-     * The serializer is created on the first call and reused after that.
+     * The one serializer, made with the class.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DeviceStateSerializer.serializerLazy.getValue();
+        return DeviceStateSerializer.INSTANCE;
     }
 }
