@@ -427,6 +427,21 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * The customer display on the paired bridge (SendDisplayCoroutine): the cart's lines as the order is taken, the
+     * checkout's while it is paid (alertFlag, through ListFilterCoroutine), sent each time they change.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            val display = elrenor.BridgeClient()
+            kotlinx.coroutines.flow.combine(paymentService.ui, alertFlag,
+                ListFilterCoroutine(this@AppViewModel, null) as suspend (Any?, Any?) -> List<String>).collect { lines ->
+                val config = deviceInfo.value as? app.sync.BridgeConfig ?: return@collect
+                withContext(Dispatchers.IO, elrenor.SendDisplayCoroutine(display, null, lines, config, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any)
+            }
+        }
+    }
+
     /** Whether the device is online (its flow), kept by a network callback. */
     @JvmField
     val networkMonitor = EventBatch(application.getSystemService(ConnectivityManager::class.java)!!)
