@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.telemetry.Priority;
+import app.telemetry.Severity;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,25 +10,25 @@ import text.StringSplitter;
 public abstract class DbFileNameKt {
     /**
      * Reads the third '-'-separated part of the name, minus its extension, as a one-character
-     * symbol. For example, "12-x-W.log" gives the priority whose symbol starts with 'W'.
+     * symbol. For example, "12-x-w.log" gives the severity whose code starts with 'w'.
      */
-    public static Priority fromFileSuffix(File file) {
+    public static Severity fromFileSuffix(File file) {
         String string = file.getName();
         Intrinsics.checkNotNullExpressionValue(string, "getName(...)");
         List parts = StringSplitter.split(StringSplitter.substringBeforeLast(string, '.'), new char[]{'-'});
         if (parts.size() >= 3 && ((String) parts.get(2)).length() == 1) {
             char symbol = ((String) parts.get(2)).charAt(0);
-            Priority found = null;
-            for (Priority priority : Priority.values()) {
-                if (priority.symbol.charAt(0) == symbol) {
+            Severity found = null;
+            for (Severity priority : Severity.values()) {
+                if (priority.code.charAt(0) == symbol) {
                     found = priority;
                     break;
                 }
             }
             // A missing part, a longer part, or an unmatched symbol all fall back to ERROR.
-            return found == null ? Priority.ERROR : found;
+            return found == null ? Severity.ERROR : found;
         }
-        return Priority.ERROR;
+        return Severity.ERROR;
     }
 
     /**

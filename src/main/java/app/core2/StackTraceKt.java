@@ -53,7 +53,7 @@ public abstract class StackTraceKt {
                     } else if (fileName != null && e.getLineNumber() >= 0) {
                         fileName = fileName + ":" + e.getLineNumber();
                     } else if (fileName == null) {
-                        fileName = e.getLineNumber() >= 0 ? RefundDivider.withLineNumber(e.getLineNumber(), "Unknown Source:") : "Unknown Source";
+                        fileName = e.getLineNumber() >= 0 ? RefundDivider.prefixNumber(e.getLineNumber(), "Unknown Source:") : "Unknown Source";
                     }
                     stringBuilder.append(fileName);
                     stringBuilder.append(")\n");

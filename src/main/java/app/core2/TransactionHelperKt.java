@@ -60,7 +60,7 @@ public abstract class TransactionHelperKt {
                 handle.initCancellability();
                 Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, null, new CancellableCallableBlock(callable, handle, null), 2);
                 // Registered after launch so the handler can refer to the job.
-                handle.invokeOnCancellation(new DispatchLambda(signal, 9, job));
+                handle.invokeOnCancellation((kotlin.jvm.functions.Function1) new DispatchLambda(signal, 9, job));
                 result = handle.getResult();
             }
             return result;
