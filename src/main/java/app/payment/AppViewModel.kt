@@ -891,9 +891,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun lookupGiftCard(order: OrderSummary, code: String): GiftCardPreview =
         throw IllegalStateException("Gift cards are not available")
 
-    /** The location's receipts (the receipts sheet). */
-    suspend fun listReceipts(locationId: String): List<Receipt> =
-        throw IllegalStateException("Receipts are not available")
+    /** The location's receipts (the receipts sheet): those the till keeps (ReceiptClient.findReceipt). */
+    suspend fun listReceipts(locationId: String): List<Receipt> = receiptClient.findReceipt(locationId)
 
     /**
      * Whether the open shift [current] may be closed offline when its X report can't be read: only
@@ -926,8 +925,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var cardPayment: CardPayContext? = null
 
     /**
-     * Records a payment of [paying]'s order (by [method]; [amount] the sheet's discount, or the card charge's total with its
-     * terminal answer [json]), in the open shift [shiftId] of cashier [cashierSub], as the
+     * Records a payment of [paying]'s order (by [method]; [amount] what the sheet adds to the order's total, with the
+     * terminal's tip for a card charge answered by [json]), in the open shift [shiftId] of cashier [cashierSub], as the
      * sheet's confirm hands them on: the order's file is marked paid with its payment,
      * the sheet closes and [onComplete] runs; a failed update leaves the sheet open with its error line.
      */
