@@ -277,7 +277,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     if (!((GiftCardUiState) giftCardState.getValue()).busy) {
                         c0_2 debtState = viewModel.debtState;
                         if (!((DebtUiState) debtState.getValue()).busy) {
-                            viewModel.sessionStore = null;
+                            viewModel.cardPayment = null;
                             giftCardState.j(null, new GiftCardUiState(null, 31));
                             debtState.j(null, new DebtUiState());
                             viewModel.hintMessage.i(null);
@@ -359,7 +359,7 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 processor.pendingRequest = null;
                 IdlePayment idleState = IdlePayment.INSTANCE;
                 ((c0_2) processor.state).j(null, idleState);
-                viewModel.sessionStore = null;
+                viewModel.cardPayment = null;
                 TipAfterCardCtx tipPending = viewModel.accessState;
                 // Only one follow-up runs, in this priority: the tip-after context, then the
                 // pending order slot, and only if neither exists, the failed-attempt counter.
