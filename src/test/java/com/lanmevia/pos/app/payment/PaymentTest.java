@@ -11,7 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.lifecycle.W_2;
+import app.orders2.DecisionType;
+import app.payment.PayingState;
+import app.payment.RefundLoader;
+import app.pos.model.ReceiptsUiState;
 import app.zalbenia.ui.PosActionAdapter;
+import app.zalbenia.ui.PosPresenterRef;
+import java.util.Map;
+import kotlin.Unit;
 import bridge.LanBridge;
 import app.orders2.ZalbeNia;
 import app.payment.AppViewModel;
@@ -24,7 +32,7 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import platform.ComposeHostView;
 
-/** Taking payment (C1) from the start: an order sent at an open shift's location is paid in cash, the sheet showing the change. */
+/** Taking payment (C1) from the start: an order sent at an open shift's location is paid in cash, the sheet showing the change; its receipt (C7) and refund (D1). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -40,7 +48,8 @@ public class PaymentTest {
         StartScreen.step(host, "click:taking-send");
         // The outbox checks the stored signal's receipt 1.5 s after sending it.
         StartScreen.step(host, "wait:2000");
-        assertNotNull(vm.hintMessage.getValue());
+        PayingState paid = (PayingState) vm.hintMessage.getValue();
+        assertNotNull(paid);
         // Cash: too little received shows the shortfall and holds the confirm; the 5.00 chip shows the change.
         StartScreen.step(host, "type:payment-cash-received=2");
         assertNotNull(host.find("payment-cash-short"));
@@ -74,9 +83,30 @@ public class PaymentTest {
         assertEquals("espresso", line.getString("itemId"));
         assertEquals(1.0, line.getDouble("qty"), 0.001);
         assertEquals(3.0, line.getDouble("lineTotal"), 0.001);
+
+        // D1: the order's refund loads its sale receipt and returns the line as a refund receipt; the same line again is refused.
+        U5.B_2.v(W_2.k(vm), null, null, new RefundLoader(vm, "loc-main", paid.order, ok -> Unit.INSTANCE), 3);
+        StartScreen.step(host, "wait:300");
+        assertEquals(receipt.getString("id"), ((ReceiptsUiState) vm.paymentPlan.getValue()).refundTarget.id);
+        new PosPresenterRef(vm, 2).l(Map.of(0, 1.0), false, "Cold", DecisionType.CASH, null);
+        StartScreen.step(host, "wait:300");
+        String receiptId = receipt.getString("id");
+        JSONObject refund = Cloud.service(Receipts.class).receipts.stream()
+                .filter(r -> receiptId.equals(r.optString("originalReceiptId"))).findFirst().orElseThrow();
+        assertEquals(3.0, refund.getDouble("total"), 0.001);
+        assertEquals("Cold", refund.getString("reason"));
+        ReceiptsUiState refunded = (ReceiptsUiState) vm.paymentPlan.getValue();
+        assertEquals(refund.getString("id"), ((app.orders2.Receipt) refunded.receipts.get(0)).id);
+        assertNull(refunded.error);
+
+        U5.B_2.v(W_2.k(vm), null, null, new RefundLoader(vm, "loc-main", paid.order, ok -> Unit.INSTANCE), 3);
+        StartScreen.step(host, "wait:300");
+        new PosPresenterRef(vm, 2).l(Map.of(0, 1.0), false, null, DecisionType.CASH, null);
+        StartScreen.step(host, "wait:300");
+        assertNotNull(((ReceiptsUiState) vm.paymentPlan.getValue()).error);
     }
 
-    /** Card (C2): the bridge's terminal declines, the retry is approved and the order is paid by card. */
+    /** Card (C2): the bridge's terminal declines, the retry is approved and the order is paid by card; a next payment is cancelled (C6). */
     @Test
     public void paysASentOrderByCardAfterADecline() throws Exception {
         LanBridge bridge = LanBridge.start(0);
@@ -111,6 +141,19 @@ public class PaymentTest {
             assertEquals(3.0, payment.getDouble("total"), 0.001);
             assertEquals("TX000001", payment.getJSONObject("terminal").getString("transactionId"));
             assertEquals(2, bridge.terminal.charges.size());
+
+            // C6: a payment in progress is cancelled: the sheet closes, nothing is charged and the order stays unpaid.
+            StartScreen.step(host, "click:pos-tile-espresso");
+            StartScreen.step(host, "click:item-add");
+            StartScreen.step(host, "click:taking-send");
+            StartScreen.step(host, "wait:2000");
+            String unpaidId = ((PayingState) vm.hintMessage.getValue()).order.orderId;
+            host.dismiss("payment-confirm");
+            StartScreen.step(host, "wait:100");
+            assertNull(vm.hintMessage.getValue());
+            assertNull(host.find("payment-confirm"));
+            assertEquals(2, bridge.terminal.charges.size());
+            assertEquals("new", store.order("MAIN", unpaidId).getString("status"));
         } finally {
             bridge.stop();
         }
