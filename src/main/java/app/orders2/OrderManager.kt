@@ -98,12 +98,9 @@ class OrderManager {
         state.i(OrdersUi.copy(ui, false, null, orders, null, null, null, null, null, null, null, false, null, 0x1fffb))
     }
 
-    /** Answers [order]'s waiter call: acknowledged, no longer shown as calling. */
+    /** Dismisses [order]'s waiter call through the orders API (WaiterDismisser). */
     fun processOrder(order: OrderSummary) {
-        val s = ui
-        val acknowledged = LinkedHashSet<Any?>(s.acknowledgedWaiterCalls).apply { add(order.orderId) }
-        val orders = s.orders.map { if ((it as OrderSummary).orderId == order.orderId) OrderSummary.copy(it, null, null, null, 0, false, null, null, null, false, 0xfff7ff) else it }
-        state.i(OrdersUi.copy(s, false, null, orders, null, null, null, acknowledged, null, null, s.waiterCalls - order.orderId, false, null, 0x1bdfb))
+        scope.launch { WaiterDismisser(this@OrderManager, order)() }
     }
 
     /**
@@ -181,11 +178,13 @@ class OrderManager {
                 val shown = when (event) {
                     is ItemStatus -> file?.items?.firstOrNull { (it as OrderItem).lineId == event.lineId }?.let { (it as OrderItem).workflowStatus }
                     is OrderStatus -> file?.status
+                    is WaiterCallDismiss -> file?.waiterCall?.active ?: false
                     else -> null
                 }
                 val target = when (event) {
                     is ItemStatus -> event.target
                     is OrderStatus -> event.target
+                    is WaiterCallDismiss -> false
                     else -> null
                 }
                 if (file != null && shown == target) PollStatus.CONFIRMED else PollStatus.PENDING
