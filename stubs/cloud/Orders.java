@@ -113,6 +113,10 @@ public final class Orders extends Service {
         }
         entry.put("itemIds", ids);
         entry.put("itemsCount", (int) Math.ceil(quantity));
+        JSONObject waiterCall = order.optJSONObject("waiterCall");
+        if (waiterCall != null) {
+            entry.put("waiterCallActive", waiterCall.optBoolean("active"));
+        }
         if (order.has("courierCustody")) {
             entry.put("courierCustody", order.get("courierCustody"));
         }
