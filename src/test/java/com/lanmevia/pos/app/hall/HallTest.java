@@ -1,8 +1,12 @@
 package com.lanmevia.pos.app.hall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -14,6 +18,8 @@ import app.pos.model.Hall;
 import app.pos.model.HallPanelUiState;
 import app.pos.model.TakingUi;
 import cloud.Cloud;
+import cloud.ObjectStore;
+import cloud.OrdersStore;
 import cloud.ReservationFiles;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
@@ -33,6 +39,17 @@ public class HallTest {
     private static String status(String id) throws Exception {
         return ReservationFiles.reservations(OWNER).getJSONObject("locations").getJSONObject("loc-main")
                 .getJSONObject(id).getString("status");
+    }
+
+    /** The stand-in's reservation made under [name], or null. */
+    private static JSONObject named(String name) throws Exception {
+        JSONObject reservations = ReservationFiles.reservations(OWNER).getJSONObject("locations").getJSONObject("loc-main");
+        for (String id : reservations.keySet()) {
+            if (reservations.getJSONObject(id).getString("name").equals(name)) {
+                return reservations.getJSONObject(id);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -66,13 +83,7 @@ public class HallTest {
         StartScreen.step(host, "type:pos-hall-rsv-form-phone=+995 555 000111");
         StartScreen.step(host, "click:pos-hall-rsv-form-submit");
         StartScreen.step(host, "wait:500");
-        JSONObject made = null;
-        JSONObject reservations = ReservationFiles.reservations(OWNER).getJSONObject("locations").getJSONObject("loc-main");
-        for (String id : reservations.keySet()) {
-            if (reservations.getJSONObject(id).getString("name").equals("Oleg Form")) {
-                made = reservations.getJSONObject(id);
-            }
-        }
+        JSONObject made = named("Oleg Form");
         assertNotNull(made);
         assertEquals("confirmed", made.getString("status"));
         assertEquals("+995 555 000111", made.getString("phone"));
@@ -97,6 +108,47 @@ public class HallTest {
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
         assertEquals("code-t1", ((TakingUi) vm.takingState.getValue()).table.id);
         assertNotNull(host.find("T1"));
+    }
+
+    /** A reservation booked for now at T1 is seated from the plan (the table tapped), then moved to T3 from its row's menu. */
+    @Test
+    public void aReservationIsSeatedFromThePlanAndGetsAnotherTable() throws Exception {
+        Cloud.start();
+        JSONObject file = ReservationFiles.reservations(OWNER);
+        file.getJSONObject("locations").getJSONObject("loc-main").put("RVPLAN00001", new JSONObject().put("id", "RVPLAN00001")
+                .put("locationId", "loc-main").put("tableId", "code-t1").put("tableLabel", "T1").put("start", Instant.now().toString())
+                .put("durationMinutes", 90).put("partySize", 2).put("name", "Pavel Plan").put("status", "confirmed").put("source", "guest"));
+        Cloud.service(ObjectStore.class).put(ReservationFiles.BUCKET, "users/" + OWNER + "/reservations.json",
+                file.toString().getBytes(StandardCharsets.UTF_8), "application/json");
+        ComposeHostView host = openHall();
+        StartScreen.step(host, "click:T1");
+        StartScreen.step(host, "click:pos-hall-scheme-popover-seat");
+        StartScreen.step(host, "wait:300");
+        assertEquals("seated", status("RVPLAN00001"));
+        if (host.find("hall-panel-sheet") == null) {
+            StartScreen.step(host, "click:Back");
+            StartScreen.step(host, "click:open-hall-panel");
+        }
+        StartScreen.step(host, "click:pos-hall-tab-reservations");
+        StartScreen.step(host, "click:pos-hall-rsv-table-select-RVPLAN00001");
+        StartScreen.step(host, "click:T3");
+        StartScreen.step(host, "wait:300");
+        assertEquals("code-t3", named("Pavel Plan").getString("codeId"));
+    }
+
+    /** A guest at T1 calls the waiter while the hall is open; the call, dismissed from the calls tab, is inactive at the orders host and leaves the list. */
+    @Test
+    public void aWaiterCallIsDismissed() throws Exception {
+        ComposeHostView host = openHall();
+        OrdersStore orders = Cloud.service(OrdersStore.class);
+        orders.make("LOC-MAIN", new JSONObject().put("orderId", "HALLCALL01").put("orderNumber", 77).put("locationId", "loc-main")
+                .put("status", "new").put("qrCodeName", "T1").put("waiterCall", new JSONObject().put("active", true)));
+        StartScreen.step(host, "wait:1000");
+        StartScreen.step(host, "click:pos-hall-tab-calls");
+        StartScreen.step(host, "click:pos-hall-call-ack-HALLCALL01");
+        StartScreen.step(host, "wait:2000");
+        assertFalse(orders.order("LOC-MAIN", "HALLCALL01").getJSONObject("waiterCall").getBoolean("active"));
+        assertNull(host.find("pos-hall-call-HALLCALL01"));
     }
 
     /** The form's check: an empty name sends nothing and the form stays. */
