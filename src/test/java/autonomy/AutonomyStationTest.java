@@ -70,17 +70,22 @@ public class AutonomyStationTest {
         for (String alias : Collections.list(keyStore.aliases())) {
             keyStore.deleteEntry(alias);
         }
+        ComposeHostView host = register("anna@brand.example", "Anna-till-1");
+        StartScreen.step(host, "click:autonomy-delegation");
+        StartScreen.step(host, "click:autonomy-refresh-bundle");
+        return MainActivity.viewModelOf((MainActivity) host.getContext()).offlineQueue.currentSession();
+    }
+
+    /** Signs in as [email], picks the terrace as the till's location and presses the side menu's register button. */
+    static ComposeHostView register(String email, String password) throws Exception {
         ServiceLocator.instance = null;
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
-        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
-        new PosActionAdapter(vm, 5).invoke("loc-terrace");
+        ComposeHostView host = StartScreen.run("type:sign-in-email=" + email, "type:sign-in-password=" + password,
+                "click:sign-in-submit");
+        new PosActionAdapter(MainActivity.viewModelOf((MainActivity) host.getContext()), 5).invoke("loc-terrace");
         StartScreen.step(host, "click:Back");
         StartScreen.step(host, "click:open-autonomy");
         StartScreen.step(host, "click:autonomy-register");
-        StartScreen.step(host, "click:autonomy-delegation");
-        StartScreen.step(host, "click:autonomy-refresh-bundle");
-        return vm.offlineQueue.currentSession();
+        return host;
     }
 
     static PayloadBuilder unlock(AutonomyManager station, String sub, String pin) {
@@ -113,14 +118,8 @@ public class AutonomyStationTest {
     @Test
     public void aCashierCannotRegisterTheTill() throws Exception {
         platform.AndroidKeyStoreProvider.install();
-        ServiceLocator.instance = null;
-        ComposeHostView host = StartScreen.run("type:sign-in-email=vera@brand.example",
-                "type:sign-in-password=Vera-till-3", "click:sign-in-submit");
+        ComposeHostView host = register("vera@brand.example", "Vera-till-3");
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
-        new PosActionAdapter(vm, 5).invoke("loc-terrace");
-        StartScreen.step(host, "click:Back");
-        StartScreen.step(host, "click:open-autonomy");
-        StartScreen.step(host, "click:autonomy-register");
         assertTrue(host.screen(), host.screen().contains(vm.offlineQueue.getStrings().provisionRequired));
         assertFalse(vm.offlineQueue.currentSession().isProvisioned());
     }
