@@ -1,6 +1,6 @@
 package app.sync3
 
-import S.AesBox
+import app.crypto.AesBox
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,7 +25,7 @@ internal class EncryptedCache(
 
   internal suspend fun load(): JsonObject? {
     // A missing frame returns null without closing the link.
-    val ciphertext = withContext(Dispatchers.IO) { link.readFrame() } ?: return null
+    val ciphertext = withContext(Dispatchers.IO) { link.receiveFrame() } ?: return null
     val plaintext = decryptor.decrypt(ciphertext)
     // Failed decryption closes the link before returning null.
     if (plaintext == null) {

@@ -38,7 +38,7 @@ object Handshake {
             )
         }
         conn.close()
-        return HandshakeResult.FeedFailed(code)
+        return FeedFailed(code)
     }
 
     suspend fun receiveFrame(conn: LanSocket, max: Int): JsonObject? {
@@ -80,7 +80,7 @@ object Handshake {
                 put("t", "hello")
                 put("v", 1)
                 put("kids", JsonArray(keyRing.keys.map { JsonPrimitive(it.id) }))
-                put("nc", Base64Codec.encode(clientNonce))
+                put("nc", Base64Codec.encodeBase64UrlSafe(clientNonce))
             }
             sendFrame(socket, hello)
 
@@ -90,82 +90,82 @@ object Handshake {
                 receiveFrame(socket, 4_096)
             } catch (e: IllegalArgumentException) {
                 socket.close()
-                return HandshakeResult.FeedFailed("protocol")
+                return FeedFailed("protocol")
             }
                 ?: run {
                     socket.close()
-                    return HandshakeResult.FeedFailed("closed")
+                    return FeedFailed("closed")
                 }
 
             if (JsonFieldReader2.getString(challenge, "t") == "deny") {
                 // A deny without a code is reported as "protocol".
                 val code = JsonFieldReader2.getString(challenge, "code") ?: "protocol"
                 socket.close()
-                return HandshakeResult.FeedFailed(code)
+                return FeedFailed(code)
             }
             if (JsonFieldReader2.getString(challenge, "t") != "challenge" ||
                 JsonFieldReader2.getInt(challenge, "v") != 1
             ) {
                 socket.close()
-                return HandshakeResult.FeedFailed("protocol")
+                return FeedFailed("protocol")
             }
 
             val kid = JsonFieldReader2.getString(challenge, "kid") ?: run {
                 socket.close()
-                return HandshakeResult.FeedFailed("unknown_key")
+                return FeedFailed("unknown_key")
             }
             val feedKey = keyRing.findKey(kid) ?: run {
                 socket.close()
-                return HandshakeResult.FeedFailed("unknown_key")
+                return FeedFailed("unknown_key")
             }
 
             // The server nonce must be exactly 32 bytes, matching the length each side generates.
             val serverNonce = JsonFieldReader2.getBase64Bytes(challenge, "ns")?.takeIf { it.size == 32 } ?: run {
                 socket.close()
-                return HandshakeResult.FeedFailed("protocol")
+                return FeedFailed("protocol")
             }
             val ps = JsonFieldReader2.getBase64Bytes(challenge, "ps") ?: run {
                 socket.close()
-                return HandshakeResult.FeedFailed("protocol")
+                return FeedFailed("protocol")
             }
 
             // The transcript binds the chosen key id and both 32-byte nonces, so both sides derive
             // matching proofs and session keys only for this exchange.
             val transcript = LanCrypto.transcriptHash(feedKey.id, clientNonce, serverNonce)
-            val expectedPs = LanCrypto.deriveServerKey(feedKey.key, transcript)
+            val expectedPs = LanCrypto.serverFinished(feedKey.key, transcript)
             // The client checks the server's proof in constant time before sending its own, so it
             // only reveals a proof after the server has shown it holds the same feed key. A length
             // mismatch also compares unequal.
             if (!MessageDigest.isEqual(ps, expectedPs)) {
                 socket.close()
-                return HandshakeResult.FeedFailed("bad_proof")
+                return FeedFailed("bad_proof")
             }
 
-            val pc = LanCrypto.deriveClientKey(feedKey.key, transcript)
+            val pc = LanCrypto.clientFinished(feedKey.key, transcript)
             sendFrame(
                 socket,
                 buildJsonObject {
                     put("t", "proof")
-                    put("pc", Base64Codec.encode(pc))
+                    put("pc", Base64Codec.encodeBase64UrlSafe(pc))
                 },
             )
 
             // The client sends with the first derived key and receives with the second.
-            val keys = LanCrypto.deriveSessionKeys(feedKey.key, transcript)
-            HandshakeResult.FeedOk(
+            val keys = LanCrypto.INSTANCE.deriveSessionKeys(feedKey.key, transcript)
+            FeedOk(
                 EncryptedCache(
-                    conn = socket,
-                    feedKeyId = feedKey.id,
-                    sendBox = AesBox(keys.first, c2sLabel),
-                    receiveBox = AesBox(keys.second, s2cLabel),
+                    link = socket,
+                    keyId = feedKey.id,
+                    encryptor = AesBox(keys.first, c2sLabel),
+                    decryptor = AesBox(keys.second, s2cLabel),
                 ),
             )
         } catch (e: IOException) {
             socket.close()
-            HandshakeResult.FeedFailed("closed")
+            FeedFailed("closed")
         } catch (e: IllegalArgumentException) {
             socket.close()
-            HandshakeResult.FeedFailed("protocol")
+            FeedFailed("protocol")
         }
     }
 
@@ -173,13 +173,13 @@ object Handshake {
         if (JsonFieldReader2.getString(hello, "t") != "hello" ||
             JsonFieldReader2.getInt(hello, "v") != 1
         ) {
-            return HandshakeResult.FeedFailed("protocol")
+            return FeedFailed("protocol")
         }
         // The client nonce must be exactly 32 bytes. Any other length fails before a key is
         // chosen.
         val clientNonce = JsonFieldReader2.getBase64Bytes(hello, "nc")
             ?.takeIf { it.size == 32 }
-            ?: return HandshakeResult.FeedFailed("protocol")
+            ?: return FeedFailed("protocol")
         val advertisedIds = (hello["kids"] as? JsonArray)
             ?.mapNotNull { (it as? JsonPrimitive)?.content }
             .orEmpty()
@@ -197,7 +197,7 @@ object Handshake {
                     },
                 )
             }
-            return HandshakeResult.FeedFailed("unknown_key")
+            return FeedFailed("unknown_key")
         }
 
         val serverNonce = ByteArray(32).also(random::nextBytes)
@@ -206,32 +206,32 @@ object Handshake {
             put("t", "challenge")
             put("v", 1)
             put("kid", feedKey.id)
-            put("ns", Base64Codec.encode(serverNonce))
-            put("ps", Base64Codec.encode(LanCrypto.deriveServerKey(feedKey.key, transcript)))
+            put("ns", Base64Codec.encodeBase64UrlSafe(serverNonce))
+            put("ps", Base64Codec.encodeBase64UrlSafe(LanCrypto.serverFinished(feedKey.key, transcript)))
         }
         sendFrame(socket, challenge)
 
         val proof = receiveFrame(socket, 4_096)
-            ?: return HandshakeResult.FeedFailed("closed")
+            ?: return FeedFailed("closed")
         if (JsonFieldReader2.getString(proof, "t") != "proof") {
-            return HandshakeResult.FeedFailed("protocol")
+            return FeedFailed("protocol")
         }
         val pc = JsonFieldReader2.getBase64Bytes(proof, "pc")
-            ?: return HandshakeResult.FeedFailed("protocol")
+            ?: return FeedFailed("protocol")
         // The server accepts the client only when this constant-time comparison matches the client
         // proof derived from the same transcript.
-        if (!MessageDigest.isEqual(pc, LanCrypto.deriveClientKey(feedKey.key, transcript))) {
-            return HandshakeResult.FeedFailed("bad_proof")
+        if (!MessageDigest.isEqual(pc, LanCrypto.clientFinished(feedKey.key, transcript))) {
+            return FeedFailed("bad_proof")
         }
 
         // The server sends with the second derived key and receives with the first.
-        val keys = LanCrypto.deriveSessionKeys(feedKey.key, transcript)
+        val keys = LanCrypto.INSTANCE.deriveSessionKeys(feedKey.key, transcript)
         return EncryptedCache(
-            conn = socket,
-            feedKeyId = feedKey.id,
-            sendBox = AesBox(keys.second, s2cLabel),
-            receiveBox = AesBox(keys.first, c2sLabel),
-        ).let(HandshakeResult::FeedOk)
+            link = socket,
+            keyId = feedKey.id,
+            encryptor = AesBox(keys.second, s2cLabel),
+            decryptor = AesBox(keys.first, c2sLabel),
+        ).let(::FeedOk)
     }
 
     suspend fun accept(socket: LanSocket, keyRing: LanKeyRing, hello: JsonObject, random: SecureRandom): HandshakeResult {
@@ -239,14 +239,14 @@ object Handshake {
             respondToHello(socket, keyRing, hello, random)
         } catch (e: IOException) {
             socket.close()
-            return HandshakeResult.FeedFailed("closed")
+            return FeedFailed("closed")
         } catch (e: IllegalArgumentException) {
             socket.close()
-            return HandshakeResult.FeedFailed("protocol")
+            return FeedFailed("protocol")
         }.also {
             // respondToHello never closes the socket itself, so every failure it returns,
             // including the unknown_key deny, is closed here.
-            if (it is HandshakeResult.FeedFailed) socket.close()
+            if (it is FeedFailed) socket.close()
         }
     }
 }

@@ -49,7 +49,7 @@ public final class LanCrypto {
     }
 
     // Derives the client-to-server and server-to-client keys from the shared key and transcript hash.
-    public final Pair deriveSessionKeys(byte[] key, byte[] th) {
+    public final Pair<byte[], byte[]> deriveSessionKeys(byte[] key, byte[] th) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(th, "th");
         byte[] bytes = "quenra-lan/v1 c2s".getBytes(Charsets.UTF_8);
@@ -57,7 +57,7 @@ public final class LanCrypto {
         byte[] clientToServer = hkdf(this, key, th, bytes);
         byte[] bytes2 = "quenra-lan/v1 s2c".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-        return new Pair(clientToServer, hkdf(this, key, th, bytes2));
+        return new Pair<>(clientToServer, hkdf(this, key, th, bytes2));
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
  * empty.
  */
 public final class LanKeyRing {
-    public final List keys;
+    public final List<KeyEntry> keys;
     public final String locationId;
 
     public LanKeyRing(String locationId, ArrayList unsorted, String preferredId) {
