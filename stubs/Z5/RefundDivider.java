@@ -3,7 +3,7 @@
 // name: hashInt folds in an int, hashObject, mixHash and combineString any other value; and a
 // data class's toString end, finishBoolean and appendAndBuild (the last field and the closing text).
 // startObject starts a JSON object builder with one string field (R8's outline of
-// buildJsonObject { put(key, value) }). hashString and hashStep fold in a string (hashStep a nullable one), intHashStep an int; appendBooleanClosing appends a last boolean and the closing text.
+// buildJsonObject { put(key, value) }). hashString and hashStep fold in a string (hashStep a nullable one), intHashStep an int; appendBooleanClosing appends a last boolean and the closing text, appendClosing and finishString a last string.
 package Z5;
 
 import java.util.Objects;
@@ -61,5 +61,13 @@ public final class RefundDivider {
         P.FormBuilder builder = new P.FormBuilder(2);
         builder.put(j6.n_2.b(value), key);
         return builder;
+    }
+
+    public static String appendClosing(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

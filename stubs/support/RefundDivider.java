@@ -4,6 +4,7 @@
 // remembered value. prefixNumber is a string concatenation R8 outlined here (a string, then an int).
 // joinNumbers is a string concatenation R8 outlined here (a string, an int, a string, an int).
 // appendSuffix ends a data class's toString (a value, then the closing text); hashStep folds a value into its hashCode.
+// appendAndBuild ends one with a boolean.
 package support;
 
 import java.util.Objects;
@@ -31,5 +32,9 @@ public final class RefundDivider {
 
     public static int hashStep(int result, int multiplier, Object value) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

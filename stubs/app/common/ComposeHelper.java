@@ -3,8 +3,8 @@
 // a properties map, wrap nest a map under the next field tag, register freeze it.
 // handle takes a value R8 left to be discarded (nothing is done with it).
 // hashCombineList folds a list into a data class's hash; mixList, mixLong (and hashLong) and
-// hashBoolean fold a list, a long or a boolean.
-// appendAndClose appends a last list value and the closing text.
+// hashBoolean fold a list, a long or a boolean (combineLong, combineBool under the names other files call).
+// appendAndClose (and finishWithList) appends a last list value and the closing text.
 package app.common;
 
 import java.util.AbstractMap;
@@ -52,5 +52,17 @@ public final class ComposeHelper {
 
     public static int hashLong(long value, int result, int multiplier) {
         return mixLong(value, result, multiplier);
+    }
+
+    public static int combineBool(int result, int multiplier, boolean value) {
+        return hashBoolean(result, multiplier, value);
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return mixLong(value, result, multiplier);
+    }
+
+    public static String finishWithList(StringBuilder builder, java.util.List value, String end) {
+        return appendAndClose(builder, value, end);
     }
 }

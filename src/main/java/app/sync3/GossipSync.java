@@ -40,13 +40,13 @@ public final class GossipSync {
         this.station = station;
         this.selfId = selfId;
         this.maxRecordLength = 256;
-        this.serializer = S4.F3_2.a(AppContext.JSON_CONFIG).json;
+        this.serializer = S4.F3_2.a(autonomy.CauseOrJsonConfig.JSON_CONFIG).json;
         this.kits = new LinkedHashMap();
         this.acks = new HashMap();
     }
 
     public final HashMap buildAcks() {
-        StationState stationState = this.station.state;
+        StationState stationState = this.station.getState();
         HashMap hashMap = new HashMap();
         // Each ack set is copied, so adding selfId below never changes the sets stored in
         // this.acks.
@@ -61,12 +61,12 @@ public final class GossipSync {
         while (it.hasNext()) {
             String str2 = (String) it.next();
             Intrinsics.checkNotNullParameter(str2, "revocation");
-            int[] table = Base64Url.table;
+            int[] table = Base64Url.b64url_table;
             byte[] bytes = str2.getBytes(S5.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Acks are keyed by the Base64Url digest of each revocation string, not by the raw
             // string.
-            String sha256 = Base64Url.digest(bytes);
+            String sha256 = Base64Url.sha256Encoded(bytes);
             Object obj = hashMap.get(sha256);
             // The first ack for a digest starts a new set. Later revocations with the same digest
             // add to it, and selfId appears only once.
@@ -126,7 +126,7 @@ public final class GossipSync {
      * callers.
      */
     public final synchronized JsonObject buildGossip() {
-        StationState stationState = this.station.state;
+        StationState stationState = this.station.getState();
         List list = stationState.outgoingKits;
         Collection values = this.kits.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");

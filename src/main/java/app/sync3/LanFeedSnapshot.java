@@ -88,6 +88,6 @@ public final class LanFeedSnapshot {
   public final String toString() {
     StringBuilder sb = new StringBuilder("LanFeedSnapshot(kind=").append(kind).append(", tag=").append(tag)
         .append(", meta=").append(meta).append(", data=").append(data).append(", receivedAtMs=");
-    return FileNameUtils.appendLongClosing(receivedAtMs, ")", sb);
+    return FileNameUtils.appendLongAndBuild(receivedAtMs, ")", sb);
   }
 }
