@@ -21,6 +21,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import orders.newOrderId
 
 /**
  * Order taking: the order screen's state (the cart, the menu, the table and the order it adds
@@ -469,7 +473,101 @@ class OrderRepository {
 
     /**
      * The lines of [order] that can move to another bill, and why none can (OrderExportTask): the order's canonical
-     * record comes from the orders API, which is not built into the till yet, so the record is not found.
+     * record from the orders bucket, or the reason OrderCanonHelper.classifyState finds it can't change.
      */
-    suspend fun loadMoveSource(order: OrderSummary): MoveSource = MoveSource(emptyList<Any?>(), OrderState.NOT_FOUND)
+    suspend fun loadMoveSource(order: OrderSummary): MoveSource {
+        val domain = moveDomain(order)
+        val canon = runCatching { orders.ordersRepository.loadOrderJson(domain, order.orderId) }.getOrNull()
+        OrderCanonHelper.classifyState(canon)?.let { return MoveSource(emptyList<Any?>(), it) }
+        val lines = (OrderCanonHelper.getItemMaps(canon!!) as List<JsonObject>).mapNotNull { item ->
+            val lineId = OrderCanonHelper.getString(item, "lineId") ?: return@mapNotNull null
+            // A line the kitchen has (any status past new) is tagged as sent; a line of one leaves its quantity out.
+            val status = OrderCanonHelper.getString(item, "workflowStatus")
+            MovableLine(lineId, OrderCanonHelper.getString(item, "name") ?: OrderCanonHelper.getString(item, "itemName"),
+                OrderCanonHelper.getDecimal(item, "quantity") ?: 1.0, !status.isNullOrBlank() && status != "new")
+        }
+        return MoveSource(lines, null)
+    }
+
+    /** The folder (location domain) of [order]'s record: its location's, or, as [openOrder] takes it, the screen's. */
+    private fun moveDomain(order: OrderSummary): String =
+        (order.locationId as String?)?.takeIf { it.isNotBlank() }?.let { orders.resolveLocationName(it) } ?: taking.location?.domainName.orEmpty()
+
+    /**
+     * Moves [moves] (line and quantity) of [order] to [target] through the orders API (LoadStateCoroutine): another
+     * open bill ([Order]) gets them as added lines, a free table ([Table]) a new order with them; then the source's
+     * record keeps the rest of its lines, its amounts cut by the share moved. [Done] tells whether all lines left.
+     */
+    suspend fun moveLines(order: OrderSummary, moves: List<MoveRef>, target: Reference2): PosMarker {
+        if (networkMonitor?.isConnected() == false) return Offline
+        val domain = moveDomain(order)
+        val canon = runCatching { orders.ordersRepository.loadOrderJson(domain, order.orderId) }.getOrNull()
+        OrderCanonHelper.classifyState(canon)?.let { return Blocked(it) }
+        val toOrderId = if (target is Order) target.orderId else newOrderId(12)
+        val plan = planMove(canon!!, moves, toOrderId)
+        // The lines picked are no longer on the bill: it changed since the sheet loaded it.
+        if (plan.moved.isEmpty()) return Expired
+        val client = orders.paymentClient
+        val now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()
+        val landed = if (target is Table) {
+            client.postUpdate(kotlinx.serialization.json.buildJsonObject {
+                put("orderId", JsonPrimitive(toOrderId))
+                put("items", kotlinx.serialization.json.JsonArray(plan.moved as List<JsonObject>))
+                put("createdAt", JsonPrimitive(now))
+                put("updatedAt", JsonPrimitive(now))
+                put("placedAt", JsonPrimitive(now))
+                put("status", JsonPrimitive("new"))
+                put("orderType", JsonPrimitive("dine-in"))
+                put("createdVia", JsonPrimitive("pos"))
+                put("qrCode", JsonPrimitive(target.id))
+            }, domain, toOrderId, "create").success
+        } else {
+            (plan.moved as List<JsonObject>).all { (client.sendItemChanges(domain, toOrderId, it) as app.orders2.SignalResult).success }
+        }
+        if (!landed) return Declined
+        val total = (OrderCanonHelper.getItemMaps(canon) as List<JsonObject>).sumOf {
+            (OrderCanonHelper.getDecimal(it, "itemPrice") ?: 0.0) * (OrderCanonHelper.getDecimal(it, "quantity") ?: 1.0)
+        }
+        val change = OrderCanonHelper.mergeCanon(OrderCanonHelper.buildChangeset(plan), arrayOf(kotlin.Pair("updatedAt", JsonPrimitive(now))),
+            OrderCanonHelper.scaleAmounts(canon, if (total > 0.0) (total - plan.amount) / total else 1.0))
+        check(client.postUpdate(change, domain, order.orderId, "update").success) { "The source bill kept its lines" }
+        return Done(plan.remaining.isEmpty())
+    }
+}
+
+/**
+ * The plan of moving [moves] out of [canon]'s lines to order [toOrderId]: a line moved whole leaves the bill, a
+ * part of one stays with the rest of its quantity; each moved line is a new line of the target with its share of
+ * the line's amounts; [LineMovePlan.amount] is what the moved lines cost.
+ */
+fun planMove(canon: JsonObject, moves: List<MoveRef>, toOrderId: String): LineMovePlan {
+    val wanted = moves.associate { it.lineId to it.qty }
+    val moved = ArrayList<Any?>()
+    val remaining = ArrayList<Any?>()
+    val removed = ArrayList<Any?>()
+    val changed = ArrayList<Any?>()
+    val posMoves = LinkedHashMap<Any?, Any?>()
+    var amount = 0.0
+    for (item in OrderCanonHelper.getItemMaps(canon) as List<JsonObject>) {
+        val lineId = OrderCanonHelper.getString(item, "lineId")
+        val quantity = OrderCanonHelper.getDecimal(item, "quantity") ?: 1.0
+        val qty = minOf(wanted[lineId] ?: 0.0, quantity)
+        if (lineId == null || qty <= 0.0) {
+            remaining.add(item)
+            continue
+        }
+        val toLineId = UUID.randomUUID().toString()
+        moved.add(JsonObject(item + OrderCanonHelper.scaleAmounts(item, qty / quantity) as Map<String, JsonElement> +
+            mapOf("lineId" to JsonPrimitive(toLineId), "quantity" to OrderCanonHelper.toNumberValue(qty))))
+        if (qty < quantity) {
+            remaining.add(JsonObject(item + OrderCanonHelper.scaleAmounts(item, (quantity - qty) / quantity) as Map<String, JsonElement> +
+                ("quantity" to OrderCanonHelper.toNumberValue(quantity - qty))))
+            changed.add(lineId)
+        } else {
+            removed.add(lineId)
+        }
+        posMoves[lineId] = PosMove(qty, toLineId, toOrderId)
+        amount += (OrderCanonHelper.getDecimal(item, "itemPrice") ?: 0.0) * qty
+    }
+    return LineMovePlan(moved, remaining, removed, changed, ArrayList<Any?>(), posMoves, OrderCanonHelper.roundToCents(amount))
 }
