@@ -1052,12 +1052,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun redeemGiftCard(order: OrderSummary, card: GiftCardPreview, minor: Long): app.pos.model.AppliedGiftCard =
         throw IllegalStateException("Gift cards are not available")
 
-    /**
-     * Moves [lines] of [order] to [target] (another bill or a free table): the orders API's move is not built into the
-     * till yet, so it fails (LoadStateCoroutine shows mergeFailed).
-     */
-    suspend fun moveLines(order: OrderSummary, lines: List<app.pos.model.PosMarker>, target: app.pos.model.Reference2): app.pos.model.PosMarker =
-        throw IllegalStateException("Moving lines is not available")
+    /** Moves [lines] of [order] to [target] (another bill or a free table) through the orders API (LoadStateCoroutine). */
+    suspend fun moveLines(order: OrderSummary, lines: List<app.pos.model.MoveRef>, target: app.pos.model.Reference2): app.pos.model.PosMarker =
+        paymentService.moveLines(order, lines, target)
 
     /** The receipts API (ReceiptClient, signed in as the account's session); its local copies are in the app's databases folder. */
     val receiptClient = ReceiptClient(OrderSessionClient(cloudClient)).also { app.orders2.ReceiptDb.folder = application.getDatabasePath("receipts").parentFile }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadStateCoroutine(
     @JvmField val viewModel: AppViewModel,
     @JvmField val request: OrderSummary,
-    @JvmField val items: List<PosMarker>,
+    @JvmField val items: List<app.pos.model.MoveRef>,
     @JvmField val callback: Reference2
 ) : suspend (CoroutineScope) -> Unit {
 
