@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.pos.model.Bounds;
 import app.pos.model.CartLine;
 import app.pos.model.CdnModifierGroup;
+import app.pos.model.LineMovePlan;
+import app.pos.model.MoveRef;
+import app.pos.model.PosMove;
 import app.pos.model.OrderRepository;
 import app.pos.model.ReceiptHelper;
 import app.pos.model.TakingUi;
@@ -191,6 +194,58 @@ public class OrderTakingTest {
     }
 
     @Test
+    public void aLineOfABillMovesToAnotherOpenBill() throws Exception {
+        ComposeHostView host = signedIn();
+        MainActivity activity = (MainActivity) host.getContext();
+        AppViewModel vm = MainActivity.viewModelOf(activity);
+        // Two bills: a croissant, then an espresso and a croissant.
+        String targetId = sentOrder(host, "pos-tile-croissant");
+        String orderId = sentOrder(host, "pos-tile-espresso", "pos-tile-croissant");
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        String lineId = store.order("MAIN", orderId).getJSONArray("items").getJSONObject(0).getString("lineId");
+        vm.orders.refresh();
+        StartScreen.step(host, "wait:1500");
+        OrderSummary bill = null;
+        for (Object each : ((OrdersUi) vm.orders.state.getValue()).orders) {
+            if (((OrderSummary) each).orderId.equals(orderId)) {
+                bill = (OrderSummary) each;
+            }
+        }
+        // The bill on the order screen, then the move-lines sheet (the top bar's button hides it while the bill is a draft) (B9).
+        vm.paymentService.openOrder(bill);
+        new app.sync.PosActionDispatcher(vm, 6).b();
+        StartScreen.step(host, "wait:1000");
+        StartScreen.step(host, "click:pos-move-inc-" + lineId);
+        StartScreen.step(host, "click:pos-move-target-o-" + targetId);
+        StartScreen.step(host, "click:pos-move-lines-confirm");
+        // The outbox sends the target's line, then the bill's change, each awaiting its receipt.
+        for (int i = 0; i < 15 && host.find("pos-move-lines-sheet") != null; i++) {
+            StartScreen.step(host, "wait:1000");
+        }
+        assertNull(host.screen(), host.find("pos-move-lines-sheet"));
+        JSONArray left = store.order("MAIN", orderId).getJSONArray("items");
+        assertEquals(1, left.length());
+        assertEquals("croissant", left.getJSONObject(0).getString("itemId"));
+        JSONArray target = store.order("MAIN", targetId).getJSONArray("items");
+        assertEquals(2, target.length());
+        assertEquals("espresso", target.getJSONObject(1).getString("itemId"));
+    }
+
+    /** Sends a new order of the tiles [tiles] (one each) from the order screen: its id, once the outbox has its receipt. */
+    private static String sentOrder(ComposeHostView host, String... tiles) throws Exception {
+        for (String tile : tiles) {
+            StartScreen.step(host, "click:" + tile);
+            StartScreen.step(host, "click:item-add");
+        }
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        int sent = store.signals().size();
+        StartScreen.step(host, "click:taking-send");
+        StartScreen.step(host, "wait:2000");
+        String signal = store.signals().get(sent);
+        return signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+    }
+
+    @Test
     public void aRemovedLineComesBackAtItsPlaceWithUndo() throws Exception {
         ComposeHostView host = signedIn();
         StartScreen.step(host, "click:pos-tile-espresso");
@@ -221,6 +276,24 @@ public class OrderTakingTest {
         StartScreen.step(host, "wait:100");
         assertNull(host.find("Items: 1"));
         assertEquals(0, ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue()).lines.size());
+    }
+
+    @Test
+    public void aMovePlanSplitsAPartlyMovedLineAndSharesItsAmount() {
+        kotlinx.serialization.json.JsonObject canon = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                "{\"items\":[{\"lineId\":\"a\",\"quantity\":3,\"itemPrice\":2.0,\"totalPrice\":6.0},"
+                + "{\"lineId\":\"b\",\"quantity\":1,\"itemPrice\":5.0,\"totalPrice\":5.0}]}");
+        LineMovePlan plan = app.pos.model.OrderRepositoryKt.planMove(canon, List.of(new MoveRef(1.0, "a"), new MoveRef(1.0, "b")), "T1");
+        // One of line a's three moves (a stays with two), line b moves whole; the moved lines cost 7.00.
+        assertEquals(List.of("b"), plan.removedLineIds);
+        assertEquals(List.of("a"), plan.changedLineIds);
+        assertEquals(7.0, plan.amount, 1e-9);
+        Map<?, ?> rest = (Map<?, ?>) plan.remaining.get(0);
+        assertEquals("2", rest.get("quantity").toString());
+        assertEquals("4.0", rest.get("totalPrice").toString());
+        Map<?, ?> moved = (Map<?, ?>) plan.moved.get(0);
+        assertEquals("2.0", moved.get("totalPrice").toString());
+        assertEquals(((PosMove) plan.posMoves.get("a")).toLineId, moved.get("lineId").toString().replace("\"", ""));
     }
 
     @Test
