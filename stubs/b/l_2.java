@@ -2,7 +2,8 @@
 // view-model store (f), its default view-model factory (i0, the Android factory on the application)
 // and creation extras (c); it is the saved-state registry owner (app.viewstate.TagState)
 // MainActivity puts on its root view, and its LifecycleOwner (S, moved by its callbacks); X is the
-// executor its fully-drawn reporter runs on.
+// executor its fully-drawn reporter runs on. requestPermission launches the RequestPermission contract as the
+// activity's result registry does: the system's prompt, whose answer (onRequestPermissionsResult) reaches the launcher.
 package b;
 
 import android.app.Activity;
@@ -26,6 +27,27 @@ public class l_2 extends Activity implements app.viewstate.TagState, androidx.li
 
     public final Lazy<e0_2> i0 = LazyKt.lazy(() -> new SavedStateViewModelFactory(getApplication(), this,
             getIntent() != null ? getIntent().getExtras() : null));
+
+    /** The permission requests launched and not answered yet (the RequestPermission contract, c.g_2), by request code. */
+    private final java.util.Map<Integer, kotlin.jvm.functions.Function1> permissionRequests = new java.util.HashMap<>();
+
+    private int nextPermissionRequest = 1;
+
+    /** Asks the person for [permission] through the system's prompt; [onResult] hears whether it was granted. */
+    public final void requestPermission(String permission, kotlin.jvm.functions.Function1 onResult) {
+        int requestCode = nextPermissionRequest++;
+        permissionRequests.put(requestCode, onResult);
+        requestPermissions(new String[] {permission}, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        kotlin.jvm.functions.Function1 onResult = permissionRequests.remove(requestCode);
+        if (onResult != null) {
+            onResult.invoke(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
+    }
 
     public ViewModelStore f() {
         return viewModelStore;

@@ -1,6 +1,6 @@
 // Stands in for activity-compose's ManagedActivityResultLauncher under its obfuscated name: a is
-// launch. The host shows no permission dialog: the result is the permission as the context holds
-// it (a test grants it through Robolectric's application shadow).
+// launch. On an activity (b.l_2) it asks through the system's permission prompt and hears the person's
+// answer; on any other context the result is the permission as the context holds it.
 package c;
 
 import android.content.Context;
@@ -19,6 +19,10 @@ public final class g_2 {
     }
 
     public final void a(Object input) {
+        if (context instanceof b.l_2) {
+            ((b.l_2) context).requestPermission((String) input, onResult);
+            return;
+        }
         onResult.invoke(context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED);
     }
 }

@@ -558,8 +558,8 @@ public final class StaffSheetContent extends Lambda implements Function3 {
                         TextButton.text(messageStrings.cameraPermissionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge,
                                 composer, 0, 0, 65534);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap16));
-                        // The grant button hands the CameraPermission to PermissionRequestLambda.
-                        ActionButton.button(new PermissionRequestLambda((c.g_2) this.items, 0), TestTags.testTag(modifier, "scan-grant-camera"), false, null,
+                        // The grant button hands the camera permission's launcher to CameraPermissionRequest.
+                        ActionButton.button(new CameraPermissionRequest((c.g_2) this.items, 0), TestTags.testTag(modifier, "scan-grant-camera"), false, null,
                                 null, null, null, null, null, ComposeHelpersKt.rememberComposableLambda(composer, -62399448, new StringsTextLambda(messageStrings, 16)), composer,
                                 805306416, 508);
                         ComposeHelper.endNodes(composer, false, true, false, false);
