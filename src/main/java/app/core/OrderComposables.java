@@ -201,8 +201,8 @@ public abstract class OrderComposables {
             app.zalbenia.ui.ViewModelActionRef quantityHandler, app.zalbenia.ui.PosActionAdapter sheetActionAdapter,
             app.sync.PosActionDispatcher sheetCallback, app.pos.model.LayoutMode orderOptions, app.pos.model.ServiceMode mode,
             J5.a_2 onPrimaryAction, boolean busy, int badgeCount, app.pos.model.CategoryNav displayOptions,
-            J5.a_2 onClearCart, J5.a_2 onExtraLong, boolean extraEnabled, J5.e_2 onExtraChange, J5.e_2 onLineRestore,
-            J5.c_2 onExtraSelect, J5.c_2 onExtraToggle, J5.c_2 onExtraEdit, J5.c_2 onExtraRemove,
+            J5.a_2 onClearCart, J5.a_2 onRetryMenu, boolean extraEnabled, J5.e_2 onExtraChange, J5.e_2 onLineRestore,
+            J5.c_2 onGuestsChange, J5.c_2 onGuestSelect, J5.c_2 onExtraEdit, J5.c_2 onExtraRemove,
             J5.c_2 onExtraCommit, boolean extraVisible, J5.a_2 onMenu, String subtitle, l0.p_2 composer,
             int changed, int changed1, int changed2) {
         K5.k_2.f(s, "s");
@@ -411,8 +411,8 @@ public abstract class OrderComposables {
                 t0.f.b(composer, 1461287643,
                 new app.pos.ui.PositionSyncPanel(ui, s, busy, badgeCount, onClose, onPrimaryAction, onMenu, false,
                 subtitle, searchOpen, query, null, title, sheetCallback, hasContent, sheetOpen, mode, actionAdapter,
-                false, false, null, null, displayOptions, categoryTree, activeCategory, categoryIndex,
-                showSubcategories, onCategorySelect, cachedMap, null, orderOptions, lineActionAdapter, null,
+                ui.view.showGuestCount, ui.view.showGuestAssign, onGuestsChange, onGuestSelect, displayOptions, categoryTree, activeCategory, categoryIndex,
+                showSubcategories, onCategorySelect, cachedMap, onRetryMenu, orderOptions, lineActionAdapter, null,
                 debouncedQuery, quantities, hapticTick, onQuantityChange)), composer, 12582918, 126);
         composer.a0(-1158334968);
         app.pos.model.CdnMenuItem openItem = ui.editing;
@@ -524,7 +524,7 @@ public abstract class OrderComposables {
         if (scope != null) {
             scope.d = new app.pos.ui.PageSheetContent(s, ui, onClose, actionAdapter, lineActionAdapter, itemCallback,
                     menuItemHandler, quantityHandler, sheetActionAdapter, sheetCallback, orderOptions, mode,
-                    onPrimaryAction, busy, badgeCount, displayOptions, onClearCart, null, false, null, onLineRestore, null, null, null,
+                    onPrimaryAction, busy, badgeCount, displayOptions, onClearCart, onRetryMenu, false, null, onLineRestore, onGuestsChange, onGuestSelect, null,
                     null, null, false, onMenu, subtitle, changed, changed1, changed2);
         }
     }

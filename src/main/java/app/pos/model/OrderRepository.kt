@@ -142,12 +142,31 @@ class OrderRepository {
         val fresh = runCatching { menuCache.fetchWinner(chosen.domainName, language) }.getOrNull()
         val cached = if (fresh == null) runCatching { menuCache.getWinner(chosen.domainName, language) }.getOrNull() else null
         val menu = fresh ?: cached?.menu
+        val view = runCatching { settings?.loadSettings(chosen.id) }.getOrNull()
         val state = taking
         ui.i(TakingUi(true, false, null, chosen, state.table, tables, state.targetOrder,
             menu?.categories ?: state.getCategories(), state.categoryNodes, state.lines, state.editing, state.submitting,
             if (fresh != null) null else cached?.fetchedAtMs, menu == null, state.sentLines, state.draftMode,
-            state.unsentCount, state.orderNotes, state.sentNotes, state.view, state.guests, state.sentGuests,
+            state.unsentCount, state.orderNotes, state.sentNotes, view ?: state.view, state.guests, state.sentGuests,
             state.activeGuestNo, language))
+    }
+
+    /** The POS settings (pos-settings.json: the location's, else the account's) the screen's view follows, set by the view model. */
+    internal var settings: app.settings.SettingsRepository? = null
+
+    /** Sets the order's guest count (the guest bar's counter; null: none given). */
+    fun setGuests(count: Int?) {
+        ui.i(taking.copy(guests = count))
+    }
+
+    /** Makes guest [number] (0: shared by the table) the one the lines added next are for (the guest bar's chips). */
+    fun selectGuest(number: Int) {
+        ui.i(taking.copy(activeGuestNo = number))
+    }
+
+    /** The menu's retry (it failed to load and none was kept): loads the screen's location's menu again. */
+    fun retryMenu() {
+        scope.launch { refreshValidate(null, null) }
     }
 
     /** Forgets the account's data (another account signed in): its locations, codes and the order screen. */

@@ -11,6 +11,8 @@ internal fun TakingUi.copy(
     sentNotes: String? = this.sentNotes,
     guests: Int? = this.guests,
     sentGuests: Int? = this.sentGuests,
+    activeGuestNo: Int = this.activeGuestNo,
+    view: PosViewSettings = this.view,
 ): TakingUi = TakingUi(
     active, loading, error, location, table, availableTables, targetOrder, getCategories(), categoryNodes, lines, editing,
     submitting, menuCachedAtMs, menuLoadFailed, sentLines, draftMode, unsentCount, orderNotes, sentNotes, view, guests,

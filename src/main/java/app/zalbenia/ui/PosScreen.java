@@ -532,7 +532,11 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                     (LayoutMode) formState.getValue(), (ServiceMode) dialogState.getValue(),
                                     new PosActionDispatcher(MainActivity.viewModelOf(activity), 5), MainScreen.isPanelBusy$delegate(filterState),
                                     MainScreen.getBadgeCount$delegate(settingsState),
-                                    (CategoryNav) pinState.getValue(), new ActivityStateAction(activity, authState, 0), null, false, null, new ViewModelActionRef(MainActivity.viewModelOf(activity), 14), null, null, null, null, null,
+                                    (CategoryNav) pinState.getValue(), new ActivityStateAction(activity, authState, 0),
+                                    J5.a_2.of(() -> { MainActivity.viewModelOf(activity).paymentService.retryMenu(); return kotlin.Unit.INSTANCE; }), false, null, new ViewModelActionRef(MainActivity.viewModelOf(activity), 14),
+                                    J5.c_2.of(count -> { MainActivity.viewModelOf(activity).paymentService.setGuests((Integer) count); return kotlin.Unit.INSTANCE; }),
+                                    J5.c_2.of(guest -> { MainActivity.viewModelOf(activity).paymentService.selectGuest((Integer) guest); return kotlin.Unit.INSTANCE; }),
+                                    null, null, null,
                                     false, new PosActionDispatcher(MainActivity.viewModelOf(activity), 6), MainActivity.viewModelOf(activity).stationLabel(), composer,
                                     456, 0, 0);
                         }
