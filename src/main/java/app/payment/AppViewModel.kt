@@ -153,6 +153,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         orders.paymentClient = app.orders2.PaymentUpdateClient(orders.storage)
         paymentService.locationLookup = app.orders2.RemoteLookup(orders.storage)
         paymentService.inventoryCache = app.pos.model.InventoryCache(orders.storage)
+        paymentService.settings = app.settings.SettingsRepository(orders.storage)
     }
 
     /** The order being taken, as the side menu reads it (its shift's label). */
