@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -26,6 +27,7 @@ import app.pos.model.TakingUi;
 import app.pos.model.VoidMeta;
 import app.payment.AppViewModel;
 import cloud.Cloud;
+import cloud.ObjectStore;
 import cloud.OrdersStore;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
@@ -123,6 +125,23 @@ public class OrderTakingTest {
     }
 
     @Test
+    public void theScanSheetAsksForTheCameraAndScansOnceAllowed() throws Exception {
+        ComposeHostView host = signedIn();
+        MainActivity activity = (MainActivity) host.getContext();
+        StartScreen.step(host, "click:pos-open-scan");
+        // Without the camera the sheet offers to ask; the system's prompt asks the person, who allows it (B4).
+        StartScreen.step(host, "click:scan-grant-camera");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest prompt = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, prompt.requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        StartScreen.step(host, "wait:100");
+        assertNull(host.find("scan-grant-camera"));
+        assertNotNull(host.screen(), host.find("pos-scan"));
+    }
+
+    @Test
     public void weightBarcodesAndMarkingCodesAreParsed() {
         WeightBarcode weight = OrderRepository.parseWeightBarcode("2000042012505");
         assertEquals("42", weight.plu);
@@ -154,6 +173,28 @@ public class OrderTakingTest {
         String signal = store.signals().get(sent);
         JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
         assertEquals("code-t2", order.getString("qrCode"));
+    }
+
+    @Test
+    public void theGuestBarCountsTheGuestsAndGivesTheLineItsGuest() throws Exception {
+        // The account's settings show the guest count and the guests' chips (B6).
+        ObjectStore objects = Cloud.service(ObjectStore.class);
+        String settings = "users/0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01/pos-settings.json";
+        objects.put("data.example", settings,
+                "{\"appearance\":{\"showGuestCount\":true,\"showGuestAssign\":true}}".getBytes(StandardCharsets.UTF_8), "application/json");
+        try {
+            ComposeHostView host = signedIn();
+            StartScreen.step(host, "click:pos-guest-plus");
+            StartScreen.step(host, "click:pos-guest-plus");
+            StartScreen.step(host, "click:pos-guest-chip-2");
+            StartScreen.step(host, "click:pos-tile-espresso");
+            StartScreen.step(host, "click:item-add");
+            TakingUi ui = (TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue();
+            assertEquals(Integer.valueOf(2), ui.guests);
+            assertEquals(Integer.valueOf(2), ((CartLine) ui.lines.get(0)).guestNo);
+        } finally {
+            objects.put("data.example", settings, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
+        }
     }
 
     @Test
