@@ -35,7 +35,7 @@ internal class AqsiClient {
     @Throws(IOException::class)
     fun execute(endpoint: String, payloadJson: String): AqsiResponse {
         val request = Request.Builder()
-        request.url("$BASE_URL/$endpoint")
+        request.url("${System.getProperty(URL_SETTING) ?: BASE_URL}/$endpoint")
         val body = payloadJson.toRequestBody("application/json".toMediaType())
         request.method("POST", body)
         val requestObj = request.build()
@@ -53,6 +53,8 @@ internal class AqsiClient {
 
     companion object {
         const val BASE_URL = "http://127.0.0.1:7155"
+        /** The setting that names the app's address where it isn't on this device's own port (the start's stand-in). */
+        const val URL_SETTING = "fiscal.app.url"
         val requestTimeoutNanos: Long = TimeUnit.SECONDS.toNanos(20)
 
         val terminalStates: Set<String> = setOf("finishing", "completed", "canceled", "timeout", "error")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -12,6 +13,7 @@ import app.pos.model.ZalbeNiaUiState;
 
 import cloud.CashShift;
 import cloud.Cloud;
+import fiscalapp.LocalFiscalApp;
 import com.lanmevia.pos.app.MainActivity;
 import com.lanmevia.pos.StartScreen;
 
@@ -56,6 +58,9 @@ public class CashShiftTest {
             StartScreen.step(host, step);
         }
         assertEquals("120.00 ₾", valueAfter(host, "shift-expected-cash"));
+        // The fiscal day opened with the shift on the till's local fiscal app.
+        LocalFiscalApp fiscal = LocalFiscalApp.startForTill();
+        assertNotNull(fiscal.open);
         assertEquals("20.00 ₾", valueAfter(host, "Pay-ins"));
 
         for (String step : new String[] {"click:shift-back-btn", "click:shift-close-btn", "wait:300",
@@ -67,6 +72,9 @@ public class CashShiftTest {
         StartScreen.step(host, "wait:300");
         assertNotNull(host.find("Z report"));
         assertEquals("1.00 ₾", valueAfter(host, "Short"));
+        // ... and closed with it, with its Z report.
+        assertNull(fiscal.open);
+        assertTrue(fiscal.shifts.get(fiscal.shifts.size() - 1).has("zReport"));
 
         StartScreen.step(host, "click:shift-back-btn");
         assertNotNull(host.find("Shift closed"));

@@ -56,6 +56,8 @@ public class StartScreen {
     /** Starts the stand-in cloud and the keystore, then builds the launcher activity the manifest names and returns the compose host it shows. */
     static ComposeHostView start() throws ClassNotFoundException {
         Cloud.start();
+        // The till's local fiscal app, which its setting names.
+        fiscalapp.LocalFiscalApp.startForTill();
         // The platform registers its keystore provider at process start, before the application.
         platform.AndroidKeyStoreProvider.install();
         // The till starts on a network (validated internet), as a device does.
