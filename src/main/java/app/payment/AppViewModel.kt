@@ -794,13 +794,22 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Records a debt repayment ([method] cash or card; [terminalJson] the terminal's payment for a
-     * card charged there): the debt API's client is not built into the till yet, so the dialog
-     * shows its generic error and nothing is recorded.
+     * card charged there) as a payment record of the guest in the commerce API's debts (its id the
+     * repayment's [opId]): the dialog closes and the debts reload; a refused one shows its generic error.
      */
     suspend fun chargeCardWithTip(locationId: String, shiftId: String, guest: DebtGuest, amount: Double, method: String, opId: String, terminalJson: j6.A_2?): Boolean {
         val dialog = giftCardResult.value as DebtRepayUi? ?: return false
-        giftCardResult.i(DebtRepayUi(dialog.loading, dialog.debtors, false, giftCardStrings.genericError))
-        return false
+        val record = DebtRecord(opId.ifBlank { newRequestId() }, with(app.pos.model.PhoneBalances) { guest.phone.digitsOnly() }, guest.name, "payment",
+            amount, null, LocalDate.now().toString(), java.time.Instant.now().toString(), null, locationId, 0)
+        val added = runCatching { StationController(0).addDebt(cloudClient.getOwnerId(), locationId, record) }
+            .onFailure { app.logging.ErrorLogger.log(it) }.getOrNull()
+        if (added == null || !added.first) {
+            giftCardResult.i(DebtRepayUi(dialog.loading, dialog.debtors, false, giftCardStrings.genericError))
+            return false
+        }
+        debtState.i((debtState.value as DebtUiState).copy(records = added.second))
+        giftCardResult.i(null)
+        return true
     }
 
     /**
@@ -984,11 +993,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (order.status?.trim()?.lowercase() in app.orders2.TerminalOrderStatuses.terminalStatuses) settings.orderClosedMessage else null
 
     /**
-     * Records a debt sale of [charge] for [customer] on [order] and answers the location's debt records after it: the
-     * debt API's client is not built into the till yet, so the sale fails (DebtLimitCoroutine shows debtSaleFailed).
+     * Records a debt sale of [charge] for [customer] on [order] in the commerce API's debts and answers the location's
+     * debt records after it; a refused one fails (DebtLimitCoroutine shows debtSaleFailed).
      */
-    suspend fun submitDebtSale(order: OrderSummary, customer: DebtGuest, charge: Double, records: List<DebtRecord>): List<DebtRecord> =
-        throw IllegalStateException("Guest debts are not available")
+    suspend fun submitDebtSale(order: OrderSummary, customer: DebtGuest, charge: Double, records: List<DebtRecord>): List<DebtRecord> {
+        val record = DebtRecord(newRequestId(), with(app.pos.model.PhoneBalances) { customer.phone.digitsOnly() }, customer.name, "debt",
+            charge, null, LocalDate.now().toString(), java.time.Instant.now().toString(), order.orderId, order.locationId, 0)
+        val (applied, refreshed) = StationController(0).addDebt(cloudClient.getOwnerId(), order.locationId, record)
+        if (!applied) throw IllegalStateException("The debt was not recorded")
+        return refreshed
+    }
 
     /** A guest new to the debt section's directory is kept in it after their first debt sale. */
     fun rememberCustomer(phone: String, name: String?) {
