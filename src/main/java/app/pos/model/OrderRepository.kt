@@ -85,11 +85,15 @@ class OrderRepository {
     }
 
     /**
-     * The bill of an order being paid by `method`, when this repository can price it itself; it
-     * keeps no bill of its own yet, so it answers null and PosScreenLambda 4 prices the order's
-     * file with OrderTotals.buildSummary.
+     * The bill of an order being paid by `method`, as the payment is recorded (AppViewModel.submitPayment): the order's
+     * total with what the sheet adds to it ([amount]), all of it due, in its location's currency. PosScreenLambda 4
+     * prices an order's file with OrderTotals.buildSummary where this answers null.
      */
-    fun quoteBill(order: OrderSummary, method: String, amount: Double, cashDiscountPercent: Double): Debt? = null
+    fun quoteBill(order: OrderSummary, method: String, amount: Double, cashDiscountPercent: Double): Debt? {
+        val total = order.totalAmount + amount
+        return Debt(locations.firstOrNull { it.id == order.locationId }?.currency ?: "", order.totalAmount, 0.0, 0.0, 0.0, 0.0,
+            total, 0.0, total, 0.0, total, false)
+    }
 
     /** The order screen's cart for a change of operator. */
     inner class CartFlow {
