@@ -43,8 +43,11 @@ class ReceiptClient(
     suspend fun postReceipt(body: JsonObject): Receipt {
         val data = http.postAuthorized(body, endpoint)
         // A parsed envelope without a receipt is treated as an error, not an empty result.
-        return json.decodeFromJsonElement(ReceiptEnvelope.Companion.serializer() as KSerializer<ReceiptEnvelope>, data).receipt
+        val receipt = json.decodeFromJsonElement(ReceiptEnvelope.Companion.serializer() as KSerializer<ReceiptEnvelope>, data).receipt
             ?: throw IllegalStateException("no receipt in /receipts response")
+        // The till keeps its copy for the receipts sheet (findReceipt); a copy that can't be written is only logged.
+        runCatching { ReceiptDb.keep(receipt) }.onFailure { app.logging.ErrorLogger.log(it) }
+        return receipt
     }
 
     /** Record a SALE. The opId is the input's own one when not blank, else `rcp_<orderId>`,
