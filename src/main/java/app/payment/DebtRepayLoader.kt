@@ -33,7 +33,7 @@ class DebtRepayLoader(private val model: AppViewModel) : suspend (CoroutineScope
         val candidates =
             PhoneBalances.searchContacts(directory as List<CustomerContact>, PhoneBalances.groupByPhone(loaded), "", Int.MAX_VALUE)
                 .filter { it.balance > 0 }
-        // If the screen is null by now, no debtors are set.
-        model.giftCardResult.value = (model.giftCardResult.value as DebtRepayUi?)?.copy(debtors = candidates)
+        // If the screen is null by now, no debtors are set; the loaded sheet is no longer busy.
+        model.giftCardResult.value = (model.giftCardResult.value as DebtRepayUi?)?.copy(debtors = candidates, busy = false)
     }
 }

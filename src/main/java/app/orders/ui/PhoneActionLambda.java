@@ -515,7 +515,8 @@ public final class PhoneActionLambda extends Lambda implements J5.a_2 {
                     if (trimmedName.length() > 0) {
                         guestName = trimmedName;
                     }
-                    ((MutableState) this.fourth).setValue(new DebtGuest(strDigitsOnly, guestName));
+                    // The section reads the chosen guest as a DebtBalance: a new guest owes nothing yet.
+                    ((MutableState) this.fourth).setValue(new DebtBalance(0.0, strDigitsOnly, guestName));
                 } else {
                     ((MutableState) this.second).setValue(Boolean.TRUE);
                 }

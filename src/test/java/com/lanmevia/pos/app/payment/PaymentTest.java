@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.W_2;
 import app.orders2.DecisionType;
 import app.payment.PayingState;
@@ -84,12 +85,17 @@ public class PaymentTest {
         assertEquals(1.0, line.getDouble("qty"), 0.001);
         assertEquals(3.0, line.getDouble("lineTotal"), 0.001);
 
-        // D1: the order's refund loads its sale receipt and returns the line as a refund receipt; the same line again is refused.
-        U5.B_2.v(W_2.k(vm), null, null, new RefundLoader(vm, "loc-main", paid.order, ok -> Unit.INSTANCE), 3);
+        // D1: the receipts sheet lists the sale's receipt, the copy the till keeps of it.
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-receipts");
         StartScreen.step(host, "wait:300");
-        assertEquals(receipt.getString("id"), ((ReceiptsUiState) vm.paymentPlan.getValue()).refundTarget.id);
-        new PosPresenterRef(vm, 2).l(Map.of(0, 1.0), false, "Cold", DecisionType.CASH, null);
-        StartScreen.step(host, "wait:300");
+        assertNotNull(host.screen(), host.find("receipt-row-" + receipt.getString("id")));
+
+        // D1: its refund from the sheet returns the line as a refund receipt; the order's refund of the same line again is refused.
+        for (String step : new String[] {"click:receipt-refund-" + receipt.getString("id"), "type:refund-qty-0=1",
+                "type:refund-reason=Cold", "click:refund-confirm", "wait:300"}) {
+            StartScreen.step(host, step);
+        }
         String receiptId = receipt.getString("id");
         JSONObject refund = Cloud.service(Receipts.class).receipts.stream()
                 .filter(r -> receiptId.equals(r.optString("originalReceiptId"))).findFirst().orElseThrow();
@@ -157,6 +163,31 @@ public class PaymentTest {
         } finally {
             bridge.stop();
         }
+    }
+
+    /** On debt (C4) for a new guest found by phone, who then repays part of the debt from the menu (D2). */
+    @Test
+    public void paysOnDebtAndTheGuestRepaysPartOfIt() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "wait:2000");
+        openShift(host, MainActivity.viewModelOf((MainActivity) host.getContext()));
+        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
+                "click:On debt", "type:payment-debt-new-phone=+995 555 123 456", "type:payment-debt-new-name=Nino",
+                "click:payment-debt-create", "click:payment-debt-confirm", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        String signal = store.signals().get(store.signals().size() - 1);
+        JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+        assertEquals("paid", order.getString("status"));
+        assertEquals("debt", order.getString("paymentMethod"));
+
+        for (String step : new String[] {"click:Back", "click:open-debt-repay", "wait:300", "click:pos-debt-repay-guest-995555123456",
+                "type:pos-debt-repay-amount=1", "click:pos-debt-repay-confirm", "wait:300", "click:Back", "click:open-debt-repay", "wait:300"}) {
+            StartScreen.step(host, step);
+        }
+        LayoutNode guest = host.find("pos-debt-repay-guest-995555123456");
+        assertTrue(host.screen(), guest.children.get(guest.children.size() - 1).text.startsWith("2.00"));
     }
 
     /** The shift at loc-main, opened with a float of 100 unless another test of this JVM opened it. */
