@@ -2,7 +2,7 @@ package app.processing;
 
 import android.opengl.EGLSurface;
 
-import app.camera.TextFormatter;
+import text.TextFormatter;
 
 public final class OutputSurface {
     public final EGLSurface eglSurface;
