@@ -282,7 +282,7 @@ public final class CashShift extends Service {
     }
 
     /** The cashier the bearer token names ({sub, name} from its claims), or null without one. */
-    private static JSONObject cashier(String token) throws JSONException {
+    static JSONObject cashier(String token) throws JSONException {
         if (token == null || token.isEmpty()) {
             return null;
         }

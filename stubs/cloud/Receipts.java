@@ -5,10 +5,8 @@
 // full), refused with 409 when it returns more than is left of a line. Each answer is {receipt}.
 package cloud;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +40,7 @@ public final class Receipts extends Service {
         if (!call.method.equals("POST") || !call.path().equals("/receipts")) {
             return json(404, error("not_found"));
         }
-        JSONObject cashier = cashier(call.bearer());
+        JSONObject cashier = CashShift.cashier(call.bearer());
         if (cashier == null) {
             return json(401, error("unauthorized"));
         }
@@ -173,23 +171,5 @@ public final class Receipts extends Service {
 
     private static JSONObject error(String code) throws JSONException {
         return new JSONObject().put("error", code);
-    }
-
-    /** The signed-in person the bearer ID token names ({sub, name}), or null without one. */
-    private static JSONObject cashier(String token) throws JSONException {
-        if (token == null || token.isEmpty()) {
-            return null;
-        }
-        String[] parts = token.split("\\.");
-        JSONObject claims = new JSONObject();
-        if (parts.length == 3) {
-            try {
-                claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
-            } catch (IllegalArgumentException | JSONException notClaims) {
-                claims = new JSONObject();
-            }
-        }
-        String sub = claims.optString("sub", token);
-        return new JSONObject().put("sub", sub).put("name", claims.optString("name", claims.optString("email", sub)));
     }
 }
