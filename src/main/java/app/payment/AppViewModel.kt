@@ -1083,10 +1083,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val location = paymentService.locations.firstOrNull { it.id == locationId }
         val file = orders.orderReader(location?.domainName ?: locationId, order.orderId)
             ?: throw IllegalStateException("No order file for " + order.orderId)
-        // A line the till sent carries its unit price (itemPrice) and no total yet.
+        // A line the till sent carries its unit price (itemPrice) and no total yet, and its name as the ticket's `name`,
+        // which the order file's line (itemName) doesn't read: as the kitchen's cards do, the menu's name for its item.
+        val menuNames = ((paymentService.ui.value as TakingUi).getCategories() as List<app.pos.model.CdnCategory>)
+            .flatMap { it.items as List<app.pos.model.CdnMenuItem> }.associate { it.id to it.name }
         val items = (file.items as List<app.orders2.OrderItem>).map {
             val lineTotal = if (it.totalPrice > 0.0) it.totalPrice else Math.round(it.itemPrice * it.quantity * 100.0) / 100.0
-            app.orders2.ReceiptItemInput(it.itemId, it.itemName ?: it.itemId.orEmpty(), null, it.quantity,
+            app.orders2.ReceiptItemInput(it.itemId, it.itemName ?: menuNames[it.itemId] ?: it.itemId.orEmpty(), null, it.quantity,
                 if (it.quantity != 0.0) lineTotal / it.quantity else lineTotal, lineTotal, it.lineId, it.variantId)
         }
         val payMethod = app.orders2.DecisionType.values().firstOrNull { it.code == method } ?: app.orders2.DecisionType.OTHER

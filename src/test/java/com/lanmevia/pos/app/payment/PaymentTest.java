@@ -82,6 +82,7 @@ public class PaymentTest {
         assertEquals(shift.id, receipt.getString("shiftId"));
         JSONObject line = receipt.getJSONArray("items").getJSONObject(0);
         assertEquals("espresso", line.getString("itemId"));
+        assertEquals("Espresso", line.getString("name"));
         assertEquals(1.0, line.getDouble("qty"), 0.001);
         assertEquals(3.0, line.getDouble("lineTotal"), 0.001);
 
