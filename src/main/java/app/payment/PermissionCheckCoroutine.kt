@@ -15,7 +15,7 @@ class PermissionCheckCoroutine(
     override suspend fun invoke(engine: SyncEngine): Boolean {
         // This depends on the declaration order of the kind constants. The first uses the order
         // credential, the second the payment credential, and all later ones are refused.
-        return when (request.status.ordinal) {
+        return when (request.kind.ordinal) {
             0 -> engine.check(request.operationId, Credentials.ORDER)
             1 -> engine.check(request.operationId, Credentials.PAYMENT)
             else -> false

@@ -1,13 +1,13 @@
 package app.payment
 
-import app.orders.Codecs
 import app.orders.SyncQueueItem
 import app.orders.SyncStatusLabel
-import app.orders.parseOrderRoute
+import app.orders.OrderPayloadsKt.parseSignal
 import app.sync2.ChargeStatus
+import app.sync2.PlaceholderResolver
 import app.sync2.SyncStatus
 import app.sync2.SyncWorker
-import app.sync3.CloudState
+import app.sync3.BreakerState
 import app.sync3.LanBridgeManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,18 +50,18 @@ internal class RecordSyncHandler private constructor(
     suspend fun onStatus(status: SyncStatus) {
         paymentService.syncStatus.i(status)
         // A failed store read counts as no records, which clears syncIssues.
-        val records = runCatching { source.store.listRecords() }.getOrDefault(emptyList())
+        val records = runCatching { source.service.readMatching() }.getOrDefault(emptyList())
         val issues = ArrayList<SyncQueueItem>()
         for (record in records) {
             // The order sets precedence: quarantined, then rejected, then conflict, then an
             // uncertain charge. Records with no label are not listed.
             val label = if (record.isQuarantined()) {
                 SyncStatusLabel.QUARANTINED
-            } else if (record.outcome == ChargeStatus.REJECTED) {
+            } else if (record.state == ChargeStatus.REJECTED) {
                 SyncStatusLabel.REJECTED
-            } else if (record.outcome == ChargeStatus.CONFLICT) {
+            } else if (record.state == ChargeStatus.CONFLICT) {
                 SyncStatusLabel.CONFLICT
-            } else if (record.isCharge && record.outcome == ChargeStatus.UNCERTAIN) {
+            } else if (record.financial && record.state == ChargeStatus.UNCERTAIN) {
                 SyncStatusLabel.CHECKING_PAYMENT
             } else {
                 null
@@ -70,18 +70,18 @@ internal class RecordSyncHandler private constructor(
                 null
             } else {
                 val payload = runCatching {
-                    Codecs.json.parseToJsonElement(record.payloadJson) as? JsonObject
+                    PlaceholderResolver.json.parseToJsonElement(record.payloadJson) as? JsonObject
                 }.getOrNull()
                 // A payload that won't parse or isn't an object gives no offlineRef, so the
                 // reference is built from the route or the external ID instead.
                 val offlineRef = (payload?.get("offlineRef") as? JsonPrimitive)?.contentOrNull
                 val reference = offlineRef ?: run {
-                    val id = parseOrderRoute(record.orderRef)?.reference
-                        ?: record.externalId?.let { it.substringAfterLast(':', it) }
+                    val id = parseSignal(record.route)?.orderId
+                        ?: record.entity?.let { it.substringAfterLast(':', it) }
                     if (id == null) "\u2014" else "#" + id.takeLast(6)
                 }
-                val message = record.serverMessage ?: record.lastError ?: record.note
-                SyncQueueItem(record.id, label, reference, record.kind, message, record.createdAt)
+                val message = record.code ?: record.lastError ?: record.quarantine
+                SyncQueueItem(record.operationId, label, reference, record.kind, message, record.createdAtMs)
             }
             if (issue != null) {
                 issues.add(issue)
@@ -97,7 +97,7 @@ internal class RecordSyncHandler private constructor(
      * The emitted list is ignored, and records are read again from the store.
      */
     suspend fun onRecords(list: List<*>) {
-        val records = runCatching { source.store.listRecords() }.getOrDefault(emptyList())
+        val records = runCatching { source.service.readMatching() }.getOrDefault(emptyList())
         updateRecordState(paymentService, settings, records)
     }
 
@@ -105,7 +105,7 @@ internal class RecordSyncHandler private constructor(
         when (mode) {
             0 -> {
                 // The emitted map is ignored. Orders reload only while the cloud is not UP.
-                if (paymentService.cloudCache.state != CloudState.UP) {
+                if (paymentService.connectionHealth.state != BreakerState.UP) {
                     loadOpenOrders(paymentService, source, settings)
                 }
             }

@@ -1,13 +1,13 @@
 package app.payment
 
 import app.sync2.SyncWorker
-import app.sync3.ActionLambda2
+import app.sync3.LanBridgeManager
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.SessionRunner(
+suspend fun CoroutineScope.SessionRunner(
     vm: AppViewModel,
     worker: SyncWorker,
-    action: ActionLambda2
+    action: LanBridgeManager
 ) {
     // Suspends until the worker queue completes, handling each item via RecordSyncHandler.
     worker.service.queue.collect(

@@ -96,6 +96,11 @@ public final class CommandRecord {
 		return this.quarantine != null;
 	}
 
+	/** What the command is about as the sync banner answers it: a payment when it is financial, else an order. */
+	public final CommandKind getKind() {
+		return this.financial ? CommandKind.PAYMENT : CommandKind.ORDER;
+	}
+
 	/**
 	 * True when the envelope is a version-2 chain envelope.
 	 */

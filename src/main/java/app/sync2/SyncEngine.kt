@@ -226,7 +226,7 @@ class SyncEngine(
     }
 
     /**
-     * Counts the outbox into [queue]: commands waiting to be sent (not quarantined), sent, uncertain (financial ones
+     * Counts the outbox into [queue]: commands waiting to be sent (a quarantined one waits for the cashier), sent, uncertain (financial ones
      * apart), in conflict, rejected, quarantined, and those of another person than the current actor still on their
      * way; the newest error and the oldest waiting command's time among those on their way.
      */
@@ -238,7 +238,7 @@ class SyncEngine(
                 it.state == ChargeStatus.UNCERTAIN)
         }
         queue.value = SyncStatus(
-            records.count { it.state == ChargeStatus.PENDING && !it.isQuarantined() },
+            records.count { it.state == ChargeStatus.PENDING },
             records.count { it.state == ChargeStatus.SUBMITTED },
             records.count { it.state == ChargeStatus.UNCERTAIN },
             records.count { it.state == ChargeStatus.UNCERTAIN && it.financial },

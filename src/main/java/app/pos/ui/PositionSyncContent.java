@@ -118,10 +118,10 @@ public final class PositionSyncContent extends K5.l_2 implements J5.e_2 {
                 for (SyncQueueItem syncQueueItem : (List<SyncQueueItem>) this.items) {
                     String orderLabel = syncQueueItem.orderLabel;
                     String detail = syncQueueItem.reason;
-                    // A null reason falls back to the item's type, so the label always has a
+                    // A null reason falls back to the item's kind, so the label always has a
                     // detail part.
                     if (detail == null) {
-                        detail = syncQueueItem.type;
+                        detail = syncQueueItem.kind.name();
                     }
                     // The label reads "⚠ <orderLabel> · <detail>".
                     String label = q.o_2.d("⚠ ", orderLabel, " · ", detail);
