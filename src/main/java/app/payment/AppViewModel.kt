@@ -354,12 +354,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // Offline order numbers: the till's prefix and the sequence kept in lanmevia_pos_prefs.
             paymentService.offlineQueue = app.gateway.ServiceHolder((DeviceIdProvider(application, 0).invoke() as String)
                 .take(4).uppercase(Locale.ROOT), app.settings.j_2().also { it.S = application })
-            // What the outbox holds from before is counted and sent; the banner and the offline indicator follow its counts.
+            // What the outbox holds from before is counted and sent; the banner (its counts and the commands that need the
+            // cashier) and the offline indicator follow the outbox (SessionRunner).
             worker.refresh()
-            worker.service.queue.collect { status ->
-                syncStatus.i(status)
-                categoryState.i(status.pending + status.submitted + status.uncertain)
-            }
+            SessionRunner(this@AppViewModel, worker, app.sync3.LanBridgeManager(ticketSync))
         }
     }
 
