@@ -65,6 +65,8 @@ public class OfflineTest {
         try {
             Cloud.setOffline(true);
             StartScreen.step(host, "click:taking-send");
+            // The banner follows the outbox's collector (SessionRunner), which takes each change in turn.
+            StartScreen.step(host, "wait:300");
             assertEquals(before, store.signals().size());
             assertTrue(pending(engine));
             // The banner shows the order queued; the indicator shows the till offline with it waiting.
@@ -91,24 +93,10 @@ public class OfflineTest {
 
     @Test
     public void aLegacyOfflineOrderLeftOnTheTillIsImportedAtTheStartAndReachesTheCloud() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // An earlier test's till in this JVM may have opened its own application's offline database.
-        OfflineDb.instance = null;
-        OfflineDb legacy = Room.databaseBuilder(app, OfflineDb.class, "lanmevia_pos_offline.db").build();
         PendingOrderEntity row = new PendingOrderEntity("leg1", Orders.LOCATION, "loc-main",
                 "{\"orderId\":\"LEG1\",\"status\":\"new\",\"items\":[]}", "AB12-0007", 1000, 0, null, null, false, 1, null,
                 null, null, null, null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DbCalls.INSTANCE.execute(legacy, () -> {
-            InsertAdapter insert = new InsertAdapter(legacy, 7);
-            SqliteStatement statement = insert.acquire();
-            try {
-                insert.bind(statement, row);
-                return statement.executeInsert();
-            } finally {
-                insert.release(statement);
-            }
-        }, continuation));
-        legacy.close();
+        leaveOnTheTill(row);
 
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
                 "click:sign-in-submit");
@@ -122,6 +110,34 @@ public class OfflineTest {
         List<PendingOrder> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new ActionDispatcher(OfflineDb.instance.pendingOrderDao()).loadPendingOrders(continuation));
         assertEquals(0, left.size());
+    }
+
+    @Test
+    public void aParkedOrderShowsInTheSyncBannerFromTheStartAndTheCashierDiscardsIt() throws Exception {
+        leaveOnTheTill(new PendingOrderEntity("park1", Orders.LOCATION, "loc-main", "{\"orderId\":\"PARK1\",\"status\":\"new\"}",
+                "AB12-0008", 2000, 3, null, null, false, 1, "total does not match its lines", null, null, null, null, null, null));
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit", "wait:2000");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        app.orders.SyncQueueItem parked = null;
+        for (Object item : (List<?>) vm.syncIssues.getValue()) {
+            if (((app.orders.SyncQueueItem) item).reason.contains("total does not match")) {
+                parked = (app.orders.SyncQueueItem) item;
+            }
+        }
+        assertNotNull(parked);
+        assertEquals(app.orders.SyncStatusLabel.QUARANTINED, parked.status);
+        assertEquals(CommandKind.ORDER, parked.kind);
+        // The banner opens its list of the commands that need the cashier when clicked (on its count line).
+        StartScreen.step(host, "click:Pending: " + ((SyncStatus) vm.syncStatus.getValue()).pending);
+        assertNotNull(host.find("pos-sync-item-" + parked.operationId));
+        StartScreen.step(host, "click:pos-sync-discard");
+        StartScreen.step(host, "click:pos-sync-discard-confirm");
+        StartScreen.step(host, "wait:500");
+        assertNull(host.find("pos-sync-item-" + parked.operationId));
+        for (Object left : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getSyncEngine().readMatching(c))) {
+            assertNotEquals(parked.operationId, ((CommandRecord) left).operationId);
+        }
     }
 
     @Test
@@ -194,6 +210,24 @@ public class OfflineTest {
         }
         assertEquals(CopyReadState.FROM_CACHE, offline.state);
         assertEquals("{\"T1\":\"anna\"}", offline.value);
+    }
+
+    /** Leaves [row] in the legacy offline-orders database, as an older till left it, for the next start to import. */
+    private static void leaveOnTheTill(PendingOrderEntity row) throws Exception {
+        // An earlier test's till in this JVM may have opened its own application's offline database.
+        OfflineDb.instance = null;
+        OfflineDb legacy = Room.databaseBuilder(RuntimeEnvironment.getApplication(), OfflineDb.class, "lanmevia_pos_offline.db").build();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DbCalls.INSTANCE.execute(legacy, () -> {
+            InsertAdapter insert = new InsertAdapter(legacy, 7);
+            SqliteStatement statement = insert.acquire();
+            try {
+                insert.bind(statement, row);
+                return statement.executeInsert();
+            } finally {
+                insert.release(statement);
+            }
+        }, continuation));
+        legacy.close();
     }
 
     private static boolean pending(SyncEngine engine) throws Exception {
