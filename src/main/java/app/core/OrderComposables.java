@@ -371,11 +371,11 @@ public abstract class OrderComposables {
         app.pos.model.CategoryNav2 categoryTree = (app.pos.model.CategoryNav2) rememberedTree;
         composer.u(false);
         String activeCategory;
-        // An expanded id that is no longer a key of categoryTree.navChildren resolves to "" rather
+        // An expanded id that is no longer a key of categoryTree.byId resolves to "" rather
         // than pointing at a missing category. This can happen after the visible list shrinks. The
         // stored state itself keeps the old id.
         if (!K5.k_2.b((String) expandedCategory.getValue(), "")
-                && categoryTree.navChildren.containsKey((String) expandedCategory.getValue())) {
+                && categoryTree.byId.containsKey((String) expandedCategory.getValue())) {
             activeCategory = (String) expandedCategory.getValue();
         } else {
             activeCategory = "";
@@ -779,7 +779,7 @@ public abstract class OrderComposables {
         } else if (tree.navChildrenOf(activeCategoryId).isEmpty()) {
             stripCategoryId = index.parentIdOf(activeCategoryId);
         }
-        List strip = tree.navChildrenOf(stripCategoryId);
+        List strip = tree.ancestorNavsOf(index, stripCategoryId);
         // Highlight rules. A root strip ("") highlights nothing. When expanded, or when a leaf is
         // shown through its parent's strip, the strip's own category is highlighted. Otherwise its
         // parent is. Example: leaf cola under drinks gives strip drinks with drinks highlighted.
