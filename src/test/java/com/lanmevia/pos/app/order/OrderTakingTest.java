@@ -87,6 +87,21 @@ public class OrderTakingTest {
     }
 
     @Test
+    public void theMenuDrillsIntoASubcategoryAndSearches() throws Exception {
+        ComposeHostView host = signedIn();
+        // Food holds Pastry: its tiles only, under the categories' trail (B1).
+        StartScreen.step(host, "click:pos-cat-food");
+        StartScreen.step(host, "click:pos-cat-pastry");
+        assertNotNull(host.screen(), host.find("pos-tile-croissant"));
+        assertNull(host.find("pos-tile-espresso"));
+        // The top bar's third button opens the search, which finds items across the categories.
+        StartScreen.step(host, "click:Cancel");
+        StartScreen.step(host, "type:pos-search=lat");
+        assertNotNull(host.screen(), host.find("pos-tile-latte"));
+        assertNull(host.find("pos-tile-croissant"));
+    }
+
+    @Test
     public void theOptionsSheetsInfoShowsTheDishDetails() throws Exception {
         ComposeHostView host = signedIn();
         StartScreen.step(host, "click:pos-tile-espresso");
