@@ -5,8 +5,8 @@ import android.net.nsd.NsdServiceInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.errors.ErrorLogger;
-import app.logging.Log2;
+import support.ErrorLogger;
+import logging.Log2;
 
 /**
  * Receives Android NSD discovery callbacks and keeps the owner's peer map in step with services on
@@ -47,7 +47,7 @@ public final class NsdListener implements NsdManager.DiscoveryListener {
         }
         // Resolution is requested on every find, even for peers already in the map. Publishing is
         // left to whatever handles the resolve result.
-        nsdLanService.peersMutex.resolve(info);
+        nsdLanService.requestResolve(info);
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
@@ -67,7 +67,7 @@ public final class NsdListener implements NsdManager.DiscoveryListener {
         ErrorLogger errorLogger = Log2.logger;
         errorLogger.getClass();
         // Only the error code is logged. Discovery is not retried from here.
-        ErrorLogger.log(new Object[]{Integer.valueOf(errorCode)});
+        ErrorLogger.logError(new Object[]{Integer.valueOf(errorCode)});
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener

@@ -3,8 +3,8 @@ package app.sync3;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
-import logs.Log2;
-import logger.ErrorLogger;
+import logging.Log2;
+import support.ErrorLogger;
 
 public final class ServiceRegistrationListener implements NsdManager.RegistrationListener {
     public final NsdLanService service;
@@ -16,10 +16,10 @@ public final class ServiceRegistrationListener implements NsdManager.Registratio
     @Override
     public final void onRegistrationFailed(NsdServiceInfo info, int errorCode) {
         Intrinsics.checkNotNullParameter(info, "info");
-        ErrorLogger errorLogger = Log2.instance;
+        ErrorLogger errorLogger = Log2.logger;
         Object[] args = {Integer.valueOf(errorCode)};
         errorLogger.getClass();
-        ErrorLogger.log(args);
+        ErrorLogger.logError(args);
     }
 
     @Override
