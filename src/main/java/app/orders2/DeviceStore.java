@@ -26,9 +26,8 @@ public final class DeviceStore {
     public boolean initialized;
     public volatile J5.c_2 cachedConfig;
     public volatile J5.f cachedToken;
-    public U5.w0_2 refreshJob;
+    public kotlinx.coroutines.Job refreshJob;
 
-    private static final DeviceStoreCompanion Companion = new DeviceStoreCompanion();
 
     public DeviceStore(Context appContext, d2.a_2 scope) {
         // Fixed entry limit used by tryAddEntry; no argument sets it.

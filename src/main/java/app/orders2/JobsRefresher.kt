@@ -1,5 +1,7 @@
 package app.orders2
 
+import kotlinx.coroutines.flow.SharedFlow
+
 internal class JobsRefresher(
     private val store: DeviceStore,
     private val manager: OrderManager,
@@ -8,5 +10,5 @@ internal class JobsRefresher(
      * Runs until cancelled, forwarding every jobs event to the manager.
      */
     suspend fun run(): Nothing =
-        store.eventReceiver.collect { evt -> manager.onJobsEvent(evt) }
+        (store.eventReceiver as SharedFlow<Any?>).collect { evt -> manager.onJobsEvent(evt) }
 }

@@ -1,5 +1,7 @@
 package app.orders2
 
+import kotlinx.coroutines.flow.SharedFlow
+
 internal class LocationsRefresher(
     private val store: DeviceStore,
     private val manager: OrderManager,
@@ -8,5 +10,5 @@ internal class LocationsRefresher(
      * Runs until cancelled, passing each errorReceiver item on as a locations snapshot.
      */
     suspend fun run(): Nothing =
-        store.errorReceiver.collect { snap -> manager.onLocationsSnapshot(snap) }
+        (store.errorReceiver as SharedFlow<Any?>).collect { snap -> manager.onLocationsSnapshot(snap) }
 }

@@ -15,8 +15,8 @@ import j6.JsonObject;
 import j6.E_2;
 import j6.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
-import loggers.ErrorLogger;
-import peers.PeerStorage;
+import app.logging.ErrorLogger;
+import app.sync4.I0_2;
 import app.order.P2PSignal;
 import app.order.PeerManager;
 import app.core.ResultUtils;
@@ -47,7 +47,7 @@ public final class MessageRouter implements FlowCollector {
                 // A signal is sent only when the target peer has an entry and an ApiClient is
                 // cached; the entry supplies the orderId and domain. Otherwise the signal is
                 // silently dropped.
-                PeerEntry peerEntry = (PeerEntry) deviceStore.entries.get(p2PSignal.toPeerId);
+                GuestPeer peerEntry = (GuestPeer) deviceStore.entries.get(p2PSignal.toPeerId);
                 if (peerEntry != null) {
                     String orderId = peerEntry.orderId;
                     String domain = peerEntry.domain;
@@ -98,7 +98,7 @@ public final class MessageRouter implements FlowCollector {
                             // with the same id is ignored.
                             String type = DeviceStore.getStringOrNull(root, "type");
                             if (type != null) {
-                                PeerEntry peerEntry = (PeerEntry) deviceStore.entries.get(peerId);
+                                GuestPeer peerEntry = (GuestPeer) deviceStore.entries.get(peerId);
                                 if (peerEntry != null) {
                                     String orderId = peerEntry.orderId;
                                     if (orderId != null) {
@@ -134,7 +134,7 @@ public final class MessageRouter implements FlowCollector {
                                             String language = DeviceStore.getStringOrNull(data, "language");
                                             String reason = DeviceStore.getStringOrNull(data, "reason");
                                             String timestamp = DeviceStore.getStringOrNull(data, "timestamp");
-                                            eventChannel.tryEmit(new WaiterCallEvent(orderId, isActive, language, reason, timestamp));
+                                            eventChannel.tryEmit(new GuestWaiterCall(orderId, isActive, language, reason, timestamp));
                                         } else if (type.equals("cart.update")) {
                                             MutableSharedFlow errorChannel = deviceStore.errorChannel;
                                             Object itemsValue = data.get("items");
@@ -147,7 +147,7 @@ public final class MessageRouter implements FlowCollector {
                                             if (jsonArray == null) {
                                                 jsonArray = new JsonArray(EmptyList.INSTANCE);
                                             }
-                                            errorChannel.tryEmit(new CartUpdateEvent(orderId, jsonArray));
+                                            errorChannel.tryEmit(new GuestCartUpdate(orderId, jsonArray));
                                         }
                                     }
                                 }
@@ -158,14 +158,14 @@ public final class MessageRouter implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                SocketFrame socketFrame = (SocketFrame) obj;
+                P2PSignalFrame socketFrame = (P2PSignalFrame) obj;
                 DeviceStore deviceStore = this.deviceStore;
                 Intrinsics.checkNotNullParameter(socketFrame, "frame");
-                PeerStorage storage = deviceStore.storage;
+                I0_2 storage = deviceStore.storage;
                 route: {
                     // Frames are ignored until storage exists and the store is initialized.
                     if (storage != null && deviceStore.initialized) {
-                        JsonObject payload = socketFrame.payload;
+                        j6.A_2 payload = socketFrame.payload;
                         if (payload != null) {
                             String kind = DeviceStore.getStringOrNull(payload, "kind");
                             if (kind != null) {
@@ -184,7 +184,7 @@ public final class MessageRouter implements FlowCollector {
                                                 // still needed because different strings can share a
                                                 // hash. Any other kind is dropped.
                                                 int hashCode = kind.hashCode();
-                                                PeerManager peerManager = (PeerManager) storage.peerManager;
+                                                PeerManager peerManager = (PeerManager) storage.value;
                                                 boolean fallback = false;
                                                 switch (hashCode) {
                                                     case -1412808770:

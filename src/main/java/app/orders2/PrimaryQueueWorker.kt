@@ -3,16 +3,16 @@ package app.orders2
 import app.order.PeerManager
 
 class PrimaryQueueWorker(
-    private val head: PeerHolder,
-    private val pend: CertLookup,
+    private val head: app.sync4.I0_2,
+    private val pend: DeviceStore,
 )
 {
     /**
-     * Never returns normally; the holder's first component must be a PeerManager.
+     * Never returns normally; the holder (DeviceStore.storage) must hold a PeerManager.
      */
-    suspend operator fun invoke(): Nothing
+    suspend operator fun invoke()
     {
-        val (peer, _) = head
-        (peer as PeerManager).outgoingSender.collect(PendingCollector(pend, 0))
+        val peer = head.value
+        (peer as PeerManager).outgoingSender.collect(MessageRouter(pend, 0))
     }
 }
