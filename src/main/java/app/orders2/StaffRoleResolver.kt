@@ -29,7 +29,7 @@ class StaffRoleResolver(
         if (base.isOwner) return base
         // A failed subject lookup gives "", which never passes the subject check below, so the
         // base access is returned.
-        val subject = runCatching { (rpcService.auth as AuthRepository).getSubject() }.getOrNull() ?: ""
+        val subject = runCatching { (rpcService.source as AuthRepository).getSubject() }.getOrNull() ?: ""
         val response: String = runCatching { lookupDispatcher() }.getOrNull() ?: return base    // null on failure ⇒ fall back to the base
         // A body that is not valid JSON, or is not a JSON object, also falls back to the base.
         val parsed = runCatching { RoleSpecs.json.parseToJsonElement(response) as? JsonObject }.getOrNull()
@@ -39,39 +39,39 @@ class StaffRoleResolver(
             // Sections are used only when the lookup is for this same subject, compared after
             // trimming. Any other result leaves the base unchanged.
             val resolved: List<String>? = if (isEmployee && !subject.isBlank()
-                    && RoleSpecs.stringField(parsed, "sub") == subject.trim()) {
+                    && RoleSpecs.str(j6.m_2.of(parsed) as j6.A_2, "sub") == subject.trim()) {
                 val sections = ((parsed["roleDoc"] as? JsonObject)?.get("sections") as? JsonArray)?.mapNotNull {
                     (it as? JsonPrimitive)?.takeIf { primitive -> primitive.isString }?.content
                 }
                 // roleId is tried before role when looking up defaults. If neither names a known
                 // role, the list is empty, which still replaces the base's null list. For roleId
                 // "phone", an empty sections list is kept as is.
-                val roleId = RoleSpecs.stringField(parsed, "roleId").takeIf { it.isNotEmpty() }
-                val roleStr = RoleSpecs.stringField(parsed, "role").takeIf { it.isNotEmpty() }
+                val roleId = RoleSpecs.str(j6.m_2.of(parsed) as j6.A_2, "roleId").takeIf { it.isNotEmpty() }
+                val roleStr = RoleSpecs.str(j6.m_2.of(parsed) as j6.A_2, "role").takeIf { it.isNotEmpty() }
                 // No stored per-role visibility (empty list) but a named role ⇒ that role's defaults.
                 sections?.takeIf { it.isNotEmpty() || roleId == "phone" }
-                    ?: ((roleId?.let { RoleSpecs.roles[it] } ?: roleStr?.let { RoleSpecs.roles[it] })
-                        ?: emptyList())
+                    ?: ((roleId?.let { RoleSpecs.roles[it] as List<String>? } ?: roleStr?.let { RoleSpecs.roles[it] as List<String>? })
+                        ?: emptyList<String>())
             } else {
                 null
             }
             // Only roleList changes; tier and isOwner carry over from the base.
             if (resolved == null) base
-            else StaffAccess(tier = base.tier, roleList = resolved, isOwner = base.isOwner)
+            else StaffAccess(base.tier, resolved, base.isOwner)
         }
     }
 
     suspend fun resolveStaffCode(): StaffAccess {
-        val subject = runCatching { (rpcService.auth as AuthRepository).getSubject() }.getOrNull() ?: ""
-        val ownerId = runCatching { (rpcService.auth as AuthRepository).getOwnerId() }.getOrNull()
+        val subject = runCatching { (rpcService.source as AuthRepository).getSubject() }.getOrNull() ?: ""
+        val ownerId = runCatching { (rpcService.source as AuthRepository).getOwnerId() }.getOrNull()
         // An empty subject is never the owner. A missing owner id compares as "", so it matches no
         // non-empty subject.
         return if (subject.isNotEmpty() && subject == (ownerId ?: "")) {
-            StaffAccess(tier = null, roleList = null, isOwner = true)                // the account OWNER — unrestricted
+            StaffAccess(null, null, true)             // the account OWNER — unrestricted
         } else {
             // If reading the role fails, the employee gets a null tier.
             val role = runCatching { dataStore.getRole() }.getOrNull()
-            StaffAccess(tier = role, roleList = null, isOwner = false)               // an employee — its role
+            StaffAccess(role, null, false)            // an employee — its role
         }
     }
 }

@@ -850,6 +850,10 @@ class SyncController : v5.a_2<Any?>, T0 {
         hall.value = hall.value.copy(reservations = hall.value.reservations.map { if ((it as Reservation).id == id) transform(it) else it })
     }
 
+    /** The signed-in staff member's record as the brand API answers it (`GET /admin/staff/me`), raw (StaffRoleResolver's lookup). */
+    suspend fun orgVariableLookup(): String =
+        withContext(Dispatchers.IO) { app.staff.StaffProfileLoader(source as SessionStore).fetchRawJson() }
+
     /** The text of document [name] in [bucket] (the store's copy first, else the disk's); null when neither has it. */
     suspend fun resolveAndFetch(bucket: String, name: String): String? =
         lookupEntry(bucket, name)?.let { withContext(Dispatchers.IO) { File(it.path).readText() } }
