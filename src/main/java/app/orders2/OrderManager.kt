@@ -4,6 +4,7 @@ import account.poll.PollConfirmation
 import account.poll.PollResult
 import account.poll.PollStatus
 import account.poll.realDelayStep
+import app.auth.AuthRepository
 import app.i18n.StringBundle
 import app.i18n.UiStrings
 import app.sync4.SyncController
@@ -11,6 +12,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -287,10 +289,10 @@ class OrderManager {
     /** Sends new orders and their changes (the orders API). */
     lateinit var paymentClient: PaymentUpdateClient
 
-    /** Whether the signed-in staff member may change orders: unless their access is known and names no "orders" section. */
+    /** Whether the signed-in staff member may change orders: unless their access is known and its sections name no "orders". */
     suspend fun verifyStaffAccess(): Boolean {
         val access = staffAccess.value as StaffAccess? ?: return true
-        return access.isOwner || access.sections.contains("orders")
+        return access.isOwner || access.sections == null || access.sections.contains("orders")
     }
 
     /** The hardware socket, which carries the orders' P2P signals too (DispatchLambda's default kind). */
@@ -334,15 +336,50 @@ class OrderManager {
         state.i(OrdersUi.copy(ui, false, null, null, null, null, null, null, null, null, calls, false, null, 0x1bfff))
     }
 
-    /**
-     * Opens the realtime socket and hands its order events to [handleSocketMessage] (ConnectionWatcher):
-     * the socket part of SessionStarter's session start, which stays on the left-out list.
-     */
-    fun connectRealtime() {
-        if (!polling) return
-        webSocket.running = true
-        webSocket.scope.launch { webSocket.connect() }
-        scope.launch { ConnectionWatcher(this@OrderManager).run() }
+    // The session start (SessionStarter, after sign-in).
+
+    /** Whether the opened order follows the orders' changes already (OrderStateUpdateContinuation). */
+    @JvmField
+    var started = false
+
+    /** Whether the list is polled, and shown as the staff member's own, while the realtime session can't be had. */
+    @JvmField
+    var retryEnabled = true
+
+    /** The list's polling while the realtime session can't be had (PollingLoop), and whether its first load ran. */
+    @JvmField
+    var pollJob: Job? = null
+
+    @JvmField
+    var firstLoad = true
+
+    /** The list's periodic reload beside the realtime socket (RefreshLoop). */
+    @JvmField
+    var refreshJob: Job? = null
+
+    /** The guests' devices linked to their orders over the peers' channel (waiter calls, cart updates), when the till keeps them. */
+    @JvmField
+    var realtime: DeviceStore? = null
+
+    /** Whether the guests' devices' collectors run already. */
+    @JvmField
+    var debounce = false
+
+    /** Reads the signed-in staff member's access to the orders again (StaffRoleResolver). */
+    fun refreshStaffStatus() {
+        scope.launch {
+            runCatching { StaffRoleResolver(storage, storage.source as AuthRepository).resolveRoleList() }.onSuccess { staffAccess.i(it) }
+        }
+    }
+
+    /** A guest's waiter call from their device (DeviceStore's events), as the socket's are handled. */
+    suspend fun onJobsEvent(event: Any?) {
+        OrderEventHandler(this, 1).emit(event)
+    }
+
+    /** A guest's cart change from their device (DeviceStore's cart updates), as the socket's are handled. */
+    suspend fun onLocationsSnapshot(update: Any?) {
+        OrderEventHandler(this, 2).emit(update)
     }
 
     /**
