@@ -2,6 +2,7 @@ package app.orders2
 
 import app.fiscal2.MultiCaseLambda
 import app.orders.ui.DispatchLambda
+import app.auth.AuthRepository
 import app.logging.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,12 +21,14 @@ class SessionStarter(private val owner: OrderManager) {
         }
         owner.refreshStaffStatus()
         // If the session check fails, the user is treated as signed in.
-        val signedIn = runCatching { owner.storage.holder.isSessionActive() }.getOrDefault(true)
+        val signedIn = runCatching { (owner.storage.source as AuthRepository).isSessionActive() }.getOrDefault(true)
         if (!signedIn) {
-            ErrorLogger.log(arrayOf())
-            owner.ordersState.value = owner.ordersState.value.copy(
-                mineOnly = owner.retryEnabled
-            )
+            ErrorLogger.log()
+            val s = owner.state.value as OrdersUi
+            owner.state.i(OrdersUi(s.loading, s.error, s.orders, s.locations, s.locationsNotice, s.locationFilter, s.statusFilter,
+                s.presetStatusFilter, s.highlightedOrders, s.acknowledgedWaiterCalls, s.menuNames,
+                owner.retryEnabled, s.mySub, s.myTableCodeIds, s.waiterCalls, s.pollingMode, s.syncedAtMs
+            ))
             if (owner.retryEnabled) {
                 // The old poll job is cancelled first so that two polling loops never run
                 // together.
@@ -47,28 +50,28 @@ class SessionStarter(private val owner: OrderManager) {
         val storage = owner.realtime
         if (storage != null) {
             // Handlers are replaced on every run, but the source watchers start only once.
-            storage.onChange = MultiCaseLambda(3, owner)
-            storage.onEvent = DispatchLambda(19, owner)
-            if (!storage.started) {
-                storage.started = true
-                val source = storage.source
+            storage.cachedConfig = J5.c_2.of(MultiCaseLambda(3, owner))
+            storage.cachedToken = DispatchLambda(19, owner)
+            if (!storage.initialized) {
+                storage.initialized = true
+                val source = storage.storage
                 if (source != null) {
                     val parentJob = storage.scope.coroutineContext[Job]
                     // Both watchers share a child supervisor. One failing leaves the other
                     // running, and cancelling storage.job stops both.
                     val job = SupervisorJob(parentJob)
-                    storage.job = job
+                    storage.refreshJob = job
                     val sourceScope = CoroutineScope(storage.scope.coroutineContext + job)
-                    sourceScope.launch { SourceStatusWatcher(source, storage).run() }
-                    sourceScope.launch { SourceDataWatcher(source, storage).run() }
+                    sourceScope.launch { PrimaryQueueWorker(source, storage)() }
+                    sourceScope.launch { SecondaryQueueWorker(source, storage)() }
                 }
             }
             // The debounce flag keeps these three collectors from being launched twice.
             if (!owner.debounce) {
                 owner.debounce = true
                 owner.scope.launch { StateCollector(owner, storage).run() }
-                owner.scope.launch { JobsRefresher(owner, storage).run() }
-                owner.scope.launch { LocationsRefresher(owner, storage).run() }
+                owner.scope.launch { JobsRefresher(storage, owner).run() }
+                owner.scope.launch { LocationsRefresher(storage, owner).run() }
             }
         }
     }
