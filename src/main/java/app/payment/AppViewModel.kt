@@ -616,7 +616,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             paymentService.refreshValidate(null, null)
             refreshLocations()
         }
-        orders.connectRealtime()
+        ViewModelKt.getViewModelScope(this).launch { app.orders2.SessionStarter(orders).run(this) }
     }
 
     /** The cash shift's location, as the shift sheet holds it (refreshLocations sets it), or null. */
