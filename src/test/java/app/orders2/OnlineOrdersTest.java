@@ -25,7 +25,7 @@ public class OnlineOrdersTest {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
                 "click:sign-in-submit");
         OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
-        orders.refresh();
+        // The session start (SessionStarter) loads the list once signed in.
         StartScreen.step(host, "wait:1500");
         assertEquals(List.of("WEB1001", "WEB1002", "WEB1003"), sorted(ids(orders)));
 
