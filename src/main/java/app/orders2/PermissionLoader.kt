@@ -1,5 +1,6 @@
 package app.orders2
 
+import app.auth.AuthRepository
 import app.sync4.SyncController
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -18,7 +19,7 @@ class PermissionLoader(private val s3: SyncController) {
         // After the first call, the cached value is returned without reading storage again.
         cachedPermissions?.let { return it }
         val config = runCatching {
-            val ownerId = s3.holder.getOwnerId()
+            val ownerId = (s3.source as AuthRepository).getOwnerId()
             val path = "users/$ownerId/staff/pos-permissions.json"
             val text = s3.queryAsync("storage.example", path)
             val data = json.parseToJsonElement(text)

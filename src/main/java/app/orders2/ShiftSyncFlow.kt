@@ -1,5 +1,7 @@
 package app.orders2
 
+import app.logging.ErrorLogger
+import java.util.LinkedHashSet
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +14,7 @@ internal suspend fun OrderManager.syncShift(request: OrderSummary) {
     // "loading" wall, then let the network refresh it in place below.
     runCatching { ordersRepository.readOrder(resolveLocationName(request.locationId), request.orderId) }
         .getOrNull()?.let { cached ->
-            uiState.value = DetailUi(loading = false, order = cached, error = null)
+            uiState.value = DetailUi(false, null, cached, LinkedHashSet<Any?>(), emptyMap<Any?, Any?>(), false, null, null, false)
         }
     // Any exception from the fetch becomes null here and is handled by the else branch below.
     val order = runCatching {
@@ -22,14 +24,14 @@ internal suspend fun OrderManager.syncShift(request: OrderSummary) {
     }.getOrNull()
     if (order != null) {
         // Late-arrival guard: the response is only compared against the shown detail of the same order.
-        if (CourierLifecycle.isOlderUpdate(order, uiState.value.order?.takeIf { it.orderId == order.orderId })) {
+        if (CourierLifecycle.isOutdated(order, uiState.value.order?.takeIf { it.orderId == order.orderId })) {
             // A stale server snapshot (an older status after a newer optimistic local write) must
             // never rewind the freshly-mutated UI — only the loading flag is cleared.
-            uiState.value = uiState.value.copy(loading = false)
+            uiState.value = DetailUi.copy(uiState.value, null, null, null, false, null, null, false, 0x1fc)
         } else {
             // A fresh result replaces the whole state, so any earlier error or phone history is
             // dropped.
-            uiState.value = DetailUi(loading = false, order = order, error = null)
+            uiState.value = DetailUi(false, null, order, LinkedHashSet<Any?>(), emptyMap<Any?, Any?>(), false, null, null, false)
             // Only an active waiter call is forwarded; an inactive one leaves the existing waiter
             // state as it is.
             order.waiterCall?.takeIf { it.active }?.let { updateWaiterCall(request.orderId, true, WaiterCallInfo(it.reason, it.timestamp)) }
@@ -42,17 +44,17 @@ internal suspend fun OrderManager.syncShift(request: OrderSummary) {
                     // Drop the history if another order was opened meanwhile. A failed fetch
                     // stores null.
                     if (uiState.value.order?.orderId == order.orderId) {
-                        uiState.value = uiState.value.copy(phoneHistory = progress)
+                        uiState.value = DetailUi.copy(uiState.value, null, null, null, false, null, progress, false, 0x17d)
                     }
                 }
             }
         }
     } else {
-        AppLog.i()
+        ErrorLogger.log()
         // A cached copy painted above stays on screen; the error only replaces an empty detail.
         if (uiState.value.order == null) {
             // No cached detail and the fetch failed.
-            uiState.value = DetailUi(loading = false, error = strings.loadError)
+            uiState.value = DetailUi(false, strings.loadError, null, LinkedHashSet<Any?>(), emptyMap<Any?, Any?>(), false, null, null, false)
         }
     }
 }
