@@ -62,9 +62,10 @@ class OrderManager {
 
     private val ui: OrdersUi get() = state.value as OrdersUi
 
-    /** Opens [order] from the list. */
+    /** Opens [order] from the list: its detail loads (syncShift). */
     fun select(order: OrderSummary) {
         selected.i(order)
+        scope.launch { syncShift(order) }
     }
 
     /** Closes the opened order. */
@@ -278,11 +279,6 @@ class OrderManager {
         { domain, orderId, command -> paymentClient.sendLifecycleUpdate(domain, orderId, command).let { if (it.success) null else it.error ?: it.deliveryStatus } },
         { verifyStaffAccess() },
     )
-
-    /** Shows [order] again as the list holds it now (after a reload). */
-    fun syncShift(order: OrderSummary) {
-        selected.i(ui.orders.firstOrNull { (it as OrderSummary).orderId == order.orderId } ?: order)
-    }
 
     // The order screen's sends (hall3: CreateOrderSuspend, RefreshOrderStateSuspend, DelayAndCloseSuspend).
 
