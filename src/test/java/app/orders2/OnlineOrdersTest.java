@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; a courier's return; a notice retried or dismissed; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; an order opened and a courier's return; a notice retried or dismissed; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -99,7 +99,7 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void aCourierReturnToTheVenueIsConfirmedAndTheReturnReceived() throws Exception {
+    public void anOpenedOrdersCourierReturnToTheVenueIsConfirmedAndTheReturnReceived() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
                 "click:sign-in-submit");
         OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
@@ -107,8 +107,15 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "wait:1500");
         OrderSummary order = find(orders, "WEB1003");
         OrdersStore store = Cloud.service(OrdersStore.class);
+
+        // The courier work list opens the order: its detail loads.
+        new app.zalbenia.ui.OrderActionHandler2((MainActivity) host.getContext(), (l0.T_2) l0.q_2.K(null, l0.O_2.W),
+                (l0.T_2) l0.q_2.K(Boolean.TRUE, l0.O_2.W), 0).j(order);
+        StartScreen.step(host, "wait:1000");
+        OrderFile opened = orders.uiState.getValue().order;
+        assertEquals("courier-7", opened.courier.sub);
         // The return form's submit: the courier brings the order back to the venue.
-        new app.orders.ui.ScreenSlotLambda(orders, 20, order).invoke(read(orders, "WEB1003"), "customer_absent", "No answer at the door");
+        new app.orders.ui.ScreenSlotLambda(orders, 20, order).invoke(opened, "customer_absent", "No answer at the door");
         StartScreen.step(host, "wait:2000");
         JSONObject block = store.order(Orders.LOCATION, "WEB1003").getJSONObject("courierLifecycle");
         assertEquals("returning", block.getString("phase"));
