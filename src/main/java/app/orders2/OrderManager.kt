@@ -38,9 +38,13 @@ class OrderManager {
         trustRequests.i((trustRequests.value as List<*>).filter { (it as UnconfirmedNotice).noticeId != noticeId })
     }
 
-    /** The id of the listed location whose domain is [domain] (any case), or null: an order's location as payments name it. */
-    fun resolveLocationId(domain: String?): String? =
-        (state.value as OrdersUi).locations.firstOrNull { (it as Location).domainName.equals(domain, ignoreCase = true) }?.let { (it as Location).id }
+    /**
+     * The id of the listed location that [location] names, by its id (as the orders list names an order's location)
+     * or its domain (any case, as signals do), or null: an order's location as payments name it.
+     */
+    fun resolveLocationId(location: String?): String? =
+        (state.value as OrdersUi).locations.firstOrNull { (it as Location).id == location || it.domainName.equals(location, ignoreCase = true) }
+            ?.let { (it as Location).id }
 
     /** The order opened from the list (OrderSummary), or null. */
     @JvmField
