@@ -4,7 +4,7 @@
 // {notModified, etag} when the etag it is sent is the current one; GET /?token=<ID token> is the
 // realtime WebSocket, which pushes {"type": "order.created"|"order.updated", "data": entry} to the
 // tills when an order is made or changed in OrdersStore (by a till's signal file, or here). It
-// starts OrdersStore with a few online orders of location MAIN: one new for pickup, one in the
+// starts OrdersStore with a few online orders of location MAIN (id loc-main): one new for pickup, one in the
 // kitchen, one out for delivery with a courier.
 package cloud;
 
@@ -24,6 +24,8 @@ import org.json.JSONObject;
 public final class Orders extends Service {
     /** The location domain the seeded orders are at (the menu's). */
     public static final String LOCATION = "MAIN";
+    /** The id of that location (accounts.json's locations): the list names an order's location by it. */
+    public static final String LOCATION_ID = "loc-main";
     /** The list's version, raised by every change. */
     private final AtomicInteger version = new AtomicInteger();
     /** The open realtime sockets. */
@@ -138,19 +140,19 @@ public final class Orders extends Service {
 
     private void seed() throws Exception {
         String now = Instant.now().toString();
-        create(LOCATION, new JSONObject().put("orderId", "WEB1001").put("orderNumber", 1001).put("locationId", LOCATION)
+        create(LOCATION, new JSONObject().put("orderId", "WEB1001").put("orderNumber", 1001).put("locationId", LOCATION_ID)
                 .put("status", "new").put("orderType", "pickup").put("customerName", "Mia Guest").put("paymentStatus", "unpaid")
                 .put("totalAmount", 18.5).put("source", "web")
                 .put("items", new JSONArray()
                         .put(item("L1", "Margherita", 1, 12.0, "new"))
                         .put(item("L2", "Lemonade", 2, 3.25, "new"))));
-        create(LOCATION, new JSONObject().put("orderId", "WEB1002").put("orderNumber", 1002).put("locationId", LOCATION)
+        create(LOCATION, new JSONObject().put("orderId", "WEB1002").put("orderNumber", 1002).put("locationId", LOCATION_ID)
                 .put("status", "in_progress").put("orderType", "dine_in").put("customerName", "Table 4").put("paymentStatus", "paid")
                 .put("totalAmount", 24.0).put("source", "qr").put("qrCode", "T4").put("qrCodeName", "Table 4")
                 .put("items", new JSONArray()
                         .put(item("L1", "Soup of the day", 2, 6.0, "ready"))
                         .put(item("L2", "Grilled fish", 1, 12.0, "preparing"))));
-        create(LOCATION, new JSONObject().put("orderId", "WEB1003").put("orderNumber", 1003).put("locationId", LOCATION)
+        create(LOCATION, new JSONObject().put("orderId", "WEB1003").put("orderNumber", 1003).put("locationId", LOCATION_ID)
                 .put("status", "delivering").put("orderType", "delivery").put("customerName", "Leo Home").put("paymentStatus", "paid")
                 .put("totalAmount", 31.0).put("source", "web")
                 .put("customer", new JSONObject().put("name", "Leo Home").put("phone", "+995555010203"))

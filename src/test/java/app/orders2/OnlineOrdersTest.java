@@ -30,7 +30,7 @@ public class OnlineOrdersTest {
         assertEquals(List.of("WEB1001", "WEB1002", "WEB1003"), sorted(ids(orders)));
 
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1004").put("orderNumber", 1004)
-                .put("locationId", Orders.LOCATION).put("status", "new").put("totalAmount", 9.0)
+                .put("locationId", Orders.LOCATION_ID).put("status", "new").put("totalAmount", 9.0)
                 .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
         StartScreen.step(host, "wait:1500");
         assertTrue(ids(orders).toString(), ids(orders).contains("WEB1004"));
@@ -76,7 +76,7 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "wait:1500");
         OrdersStore store = Cloud.service(OrdersStore.class);
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1005").put("orderNumber", 1005)
-                .put("locationId", Orders.LOCATION).put("status", "new").put("totalAmount", 5.0)
+                .put("locationId", Orders.LOCATION_ID).put("status", "new").put("totalAmount", 5.0)
                 .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
         StartScreen.step(host, "wait:1500");
 

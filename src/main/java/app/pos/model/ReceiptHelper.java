@@ -49,24 +49,15 @@ public final class ReceiptHelper {
     }
 
     /**
-     * The orders whose number, id, table, customer or waiter contains [query] (any case); a blank
-     * query keeps them all.
+     * The orders at location [locationId] (OnlineOrdersDialog's location key: the till's location id, as
+     * the orders list names an order's location); a null or blank key keeps them all.
      */
-    public static java.util.ArrayList filterOrders(String query, java.util.List orders) {
-        String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+    public static java.util.ArrayList filterOrders(String locationId, java.util.List orders) {
         java.util.ArrayList found = new java.util.ArrayList();
         for (Object item : orders) {
-            app.orders2.OrderSummary order = (app.orders2.OrderSummary) item;
-            if (wanted.isEmpty()) {
+            if (locationId == null || locationId.trim().isEmpty()
+                    || locationId.equals(((app.orders2.OrderSummary) item).locationId)) {
                 found.add(item);
-                continue;
-            }
-            for (String text : new String[]{String.valueOf(order.orderNumber), order.orderId, order.qrCodeName, order.customerName,
-                    order.waiterName}) {
-                if (text != null && text.toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
-                    found.add(item);
-                    break;
-                }
             }
         }
         return found;
