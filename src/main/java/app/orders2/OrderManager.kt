@@ -85,14 +85,22 @@ class OrderManager {
             s.acknowledgedWaiterCalls, s.menuNames, s.mineOnly, s.mySub, s.myTableCodeIds, s.waiterCalls, s.pollingMode, s.syncedAtMs))
     }
 
-    /** Loads the list again; a failure is the list's error. */
+    /**
+     * The owner's locations (as the payments' lookup reads them): the list names an order's location by its id, the
+     * object store by its domain (resolveLocationName).
+     */
+    internal val tokenStore by lazy { RemoteLookup(storage) }
+
+    /** Loads the list again, with the locations while none are known; a failure is the list's error. */
     fun refresh() {
         state.i(OrdersUi.copy(ui, true, null, null, null, null, null, null, null, null, null, false, null, 0x1fffc))
         scope.launch {
+            val locations = if (ui.locations.isEmpty()) runCatching { tokenStore.fetchAll() }.getOrNull() else null
             val loaded = runCatching { source() }
             state.i(
                 loaded.fold(
-                    { OrdersUi.copy(ui, false, null, it, null, null, null, null, null, null, null, false, System.currentTimeMillis(), 0xfff8) },
+                    { OrdersUi.copy(ui, false, null, it, locations, null, null, null, null, null, null, false, System.currentTimeMillis(),
+                        if (locations != null) 0xfff0 else 0xfff8) },
                     { OrdersUi.copy(ui, false, it.message ?: it.javaClass.simpleName, null, null, null, null, null, null, null, null, false, null, 0x1fffc) },
                 ),
             )
