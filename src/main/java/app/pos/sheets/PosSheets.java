@@ -14,15 +14,37 @@ public abstract class PosSheets {
     }
 
     /**
-     * The selected online order's sheet (PosScreen's payment detail): a bottom sheet with the order's
-     * number and status; dismissing it runs onClose. ScreenContentLambda case 0 restarts it.
+     * The selected online order's sheet (PosScreen's, restarted by ScreenContentLambda case 0): OrderScreens.orderDetailSheet
+     * on the opened order's detail (OrderManager.uiState, loaded by select) and its courier command (the dispatcher's entry).
+     * Its actions: awaiting pickup (OrderActionHandler 0); add items and pay open the order on the till (OrderActionHandler 1);
+     * the kitchen's line steps and item cancel (ComposableLambda 3); the courier's return to the venue (ScreenSlotLambda 20);
+     * the command's status check and dismissal (OrderActionHandler 2 and 3). The waiter call's dismissal, the delivery
+     * retry and the return's receipt have no action built (their handlers, WaiterDismisser and ReceiptActionHandler, stay
+     * out of the build, see the README). Dismissing it runs onClose.
      */
     public static final void paymentDetailSheet(app.payment.AppViewModel viewModel, app.orders2.OrderSummary order,
             app.orders2.OrdersUi ordersUi, String locale, boolean compact, app.zalbenia.ui.ActivityStateAction onClose,
             l0.p_2 composer, int changed) {
         composer.b0(-1212938473);
-        j0.G1_2.i(onClose, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                t0.f.b(composer, 540916212, new PaymentDetailContent(order)), composer, 0, 384, 4094);
+        app.orders2.OrderManager orders = viewModel.orders;
+        app.orders2.DetailUi detail = (app.orders2.DetailUi) S4.x_2.a(orders.uiState, composer).getValue();
+        app.orders2.OrderEntry command = (app.orders2.OrderEntry) ((java.util.Map) S4.x_2.a(orders.dispatcher.orders, composer)
+                .getValue()).get(order.orderId);
+        // The order's prices in its location's currency (the till's, when the location isn't listed).
+        String currency = viewModel.currencyCode();
+        for (Object location : ordersUi.locations) {
+            if (((app.orders2.Location) location).id.equals(order.locationId)) {
+                currency = ((app.orders2.Location) location).currency;
+            }
+        }
+        app.zalbenia.ui.OrderActionHandler openOrder = new app.zalbenia.ui.OrderActionHandler(viewModel, order, 1);
+        app.orders.ui.OrderScreens.orderDetailSheet(app.pos.labels.LabelCache.get(locale), order, detail,
+                currency != null ? currency : "", ordersUi.menuNames, ordersUi.acknowledgedWaiterCalls.contains(order.orderId),
+                onClose, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 0), openOrder, openOrder, null, null,
+                new app.orders.ui.ComposableLambda(viewModel, 3, order), null, null, null, java.util.List.of(), null, null, false,
+                null, null, null, null, null, new app.orders.ui.ScreenSlotLambda(orders, 20, order), null, ordersUi.mySub,
+                command != null ? command.state : null, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 2),
+                new app.zalbenia.ui.OrderActionHandler(viewModel, order, 3), composer, 0, 0, 0, 0);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
             scope.d = new app.zalbenia.ui.ScreenContentLambda(viewModel, order, ordersUi, locale, compact, onClose, changed, 0);
