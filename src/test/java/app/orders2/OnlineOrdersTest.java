@@ -1,6 +1,8 @@
 package app.orders2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cloud.Cloud;
@@ -21,19 +23,31 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
-    public void theListShowsTheCloudsOrdersANewOneLiveAndAnAcceptedOneReachesTheCloud() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
-        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
-        // The session start (SessionStarter) loads the list once signed in.
-        StartScreen.step(host, "wait:1500");
-        assertEquals(List.of("WEB1001", "WEB1002", "WEB1003"), sorted(ids(orders)));
+    public void theOnlineOrdersShowTheCloudsOrdersANewOneLiveAndAnUnpaidOneOpensForPayment() throws Exception {
+        ComposeHostView host = signedIn();
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        OrderManager orders = vm.getOrders();
+        // The menu's online orders: the pickups waiting first, then all of the till's location, searched by number.
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        assertNotNull(host.find("online-order-WEB1001"));
+        assertNull(host.find("online-order-WEB1002"));
+        StartScreen.step(host, "click:online-orders-pickup-only");
+        assertNotNull(host.find("online-order-WEB1002"));
+        StartScreen.step(host, "type:online-orders-search=1003");
+        assertNull(host.find("online-order-WEB1002"));
+        assertNotNull(host.find("online-order-WEB1003"));
+        StartScreen.step(host, "type:online-orders-search=");
 
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1004").put("orderNumber", 1004)
                 .put("locationId", Orders.LOCATION_ID).put("status", "new").put("totalAmount", 9.0)
                 .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
         StartScreen.step(host, "wait:1500");
-        assertTrue(ids(orders).toString(), ids(orders).contains("WEB1004"));
+        assertNotNull(host.find("online-order-WEB1004"));
+
+        // An unpaid pickup handed over opens on the till, for its payment.
+        StartScreen.step(host, "click:online-handover-WEB1001");
+        assertEquals("WEB1001", ((app.pos.model.TakingUi) vm.paymentService.ui.getValue()).targetOrder.orderId);
 
         orders.launchOrderAction(find(orders, "WEB1001"), "accepted", false, null, null, null);
         StartScreen.step(host, "wait:1000");
@@ -44,12 +58,9 @@ public class OnlineOrdersTest {
 
     @Test
     public void aNoticeRetriedSendsItsOrderActionAgainAndOneDismissedSendsNothing() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
+        ComposeHostView host = signedIn();
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         OrderManager orders = vm.getOrders();
-        orders.refresh();
-        StartScreen.step(host, "wait:1500");
         OrderSummary order = find(orders, "WEB1002");
         OrdersStore store = Cloud.service(OrdersStore.class);
         int sent = store.signals().size();
@@ -68,12 +79,9 @@ public class OnlineOrdersTest {
 
     @Test
     public void theKitchenAcceptsALineAndServesAllReadyLinesAndTheCloudHoldsTheirStatuses() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
+        ComposeHostView host = signedIn();
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         OrderManager orders = vm.getOrders();
-        orders.refresh();
-        StartScreen.step(host, "wait:1500");
         OrdersStore store = Cloud.service(OrdersStore.class);
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1005").put("orderNumber", 1005)
                 .put("locationId", Orders.LOCATION_ID).put("status", "new").put("totalAmount", 5.0)
@@ -100,11 +108,8 @@ public class OnlineOrdersTest {
 
     @Test
     public void anOpenedOrdersCourierReturnToTheVenueIsConfirmedAndTheReturnReceived() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
+        ComposeHostView host = signedIn();
         OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
-        orders.refresh();
-        StartScreen.step(host, "wait:1500");
         OrderSummary order = find(orders, "WEB1003");
         OrdersStore store = Cloud.service(OrdersStore.class);
 
@@ -147,6 +152,12 @@ public class OnlineOrdersTest {
         assertEquals("tel:+995 (555) 01-02-03", call.getDataString());
     }
 
+    /** Signed in, with the orders list the session start (SessionStarter) loads. */
+    private static ComposeHostView signedIn() throws Exception {
+        return StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1", "click:sign-in-submit",
+                "wait:1500");
+    }
+
     private static List<String> ids(OrderManager orders) {
         List<String> ids = new ArrayList<>();
         for (Object order : ((OrdersUi) orders.state.getValue()).orders) {
@@ -158,11 +169,6 @@ public class OnlineOrdersTest {
     private static OrderFile read(OrderManager orders, String orderId) throws Exception {
         return (OrderFile) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> orders.getOrdersRepository().readOrder(Orders.LOCATION, orderId, continuation));
-    }
-
-    private static List<String> sorted(List<String> ids) {
-        ids.sort(null);
-        return ids;
     }
 
     private static OrderSummary find(OrderManager orders, String orderId) {
