@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the captured text into the state when invoked. Every kind does exactly the same, so kind
  * changes nothing about the result.
  */
-public final class SetStateTextAction extends Lambda implements Function0 {
+public final class SetStateTextAction extends Lambda implements J5.a_2 {
     public final MutableState state;
     public final String text;
     public final int kind;
