@@ -222,7 +222,7 @@ public final class OrderScreenLambda extends Lambda implements Function2 {
                             TextState errorState = (TextState) this.captured2;
                             PosScreenLambda returnAction = (PosScreenLambda) action22;
                             TextState formState = (TextState) this.captured1;
-                            remembered = new StateUpdateLambda(returnAction, formState, errorState, 4);
+                            remembered = new StateUpdateLambda(returnAction, (l0.T_2) formState, (l0.T_2) errorState, 4);
                             composer3.updateSlot(remembered);
                         }
                         Function0 clock2 = (Function0) remembered;
