@@ -365,6 +365,10 @@ class OrderManager {
     @JvmField
     var refreshJob: Job? = null
 
+    /** The signed-in staff member acting on the orders (AccountRefresh's staff step sets it), or null while unknown. */
+    @JvmField
+    var cancelledBy: CancelledBy? = null
+
     /** The guests' devices linked to their orders over the peers' channel (waiter calls, cart updates), when the till keeps them. */
     @JvmField
     var realtime: DeviceStore? = null
