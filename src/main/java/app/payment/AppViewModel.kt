@@ -606,7 +606,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         phase.i(PosMode.SignedIn)
         ViewModelKt.getViewModelScope(this).launch {
             // AccountRefresh's staff step: who is signed in and their role (the roster, else the ID token's), then the role's permissions.
-            runCatching { app.orders2.StaffNameResolver(orders.storage, cloudClient).resolve() }.getOrNull()?.let { pendingTicket.i(it) }
+            runCatching { app.orders2.StaffNameResolver(orders.storage, cloudClient).resolve() }.getOrNull()?.let {
+                pendingTicket.i(it)
+                orders.cancelledBy = app.orders2.CancelledBy(it.sub, it.name)
+            }
             refreshPermissions()
             // AccountRefresh's table codes (of every location) and locations: waits at most 8 seconds for them, then opens
             // the order screen at the first.
