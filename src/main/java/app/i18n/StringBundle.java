@@ -232,6 +232,7 @@ public final class StringBundle {
     public final NewBlock newBlock = new NewBlock("New");
     public final Templates templates = new Templates("Items: {n}");
     public final PosSync posSync = new PosSync("Pending: {n}", "Needs attention: {n}");
+    public final Courier courier = new Courier("The courier who holds this order can't receive its return");
     public final Formatter sync = new Formatter("Close the shift once the till is online", "Waiting to sync");
     public final PluralStrings plurals = new PluralStrings("Could not load");
     public final TextOverride texts;
@@ -267,6 +268,14 @@ public final class StringBundle {
 
         Resources(String guestLabel) {
             this.guestLabel = guestLabel;
+        }
+    }
+
+    public static final class Courier {
+        public final String ownReturnError;
+
+        Courier(String ownReturnError) {
+            this.ownReturnError = ownReturnError;
         }
     }
 

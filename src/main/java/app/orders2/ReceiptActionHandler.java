@@ -1,6 +1,5 @@
 package app.orders2;
 
-import X5.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Callback that receives an OrderSnapshot and sends one courier command for the order. The action
+ * Callback that receives the order's file (OrderFile) and sends one courier command for the order. The action
  * chosen at construction decides which command.
  */
 public final class ReceiptActionHandler extends Lambda implements Function1 {
@@ -31,27 +30,27 @@ public final class ReceiptActionHandler extends Lambda implements Function1 {
         OrderManager orderManager = this.manager;
         switch (this.action) {
             case 0: {
-                OrderSnapshot snapshot = (OrderSnapshot) obj;
+                OrderFile snapshot = (OrderFile) obj;
                 Intrinsics.checkNotNullParameter(snapshot, "snap");
                 // Throws NullPointerException if the manager is null, before any command is built.
                 orderManager.getClass();
                 Intrinsics.checkNotNullParameter(orderSummary, "o");
                 CourierLifecycle courierLifecycle = CourierLifecycle.INSTANCE;
                 // The command is stamped with the current wall-clock time in milliseconds.
-                orderManager.handleCallResult(orderSummary, courierLifecycle.createCommand("retry_delivery", courierLifecycle.fromOrder(snapshot), System.currentTimeMillis(), null, null, 120));
+                orderManager.handleCallResult(orderSummary, courierLifecycle.createCommand("retry_delivery", courierLifecycle.parse(snapshot), System.currentTimeMillis(), null, null));
                 return unit;
             }
             default: {
-                OrderSnapshot snapshot = (OrderSnapshot) obj;
+                OrderFile snapshot = (OrderFile) obj;
                 Intrinsics.checkNotNullParameter(snapshot, "snap");
                 orderManager.getClass();
                 Intrinsics.checkNotNullParameter(orderSummary, "o");
                 CourierLifecycle courierLifecycle = CourierLifecycle.INSTANCE;
-                CanonRecord fromOrder = courierLifecycle.fromOrder(snapshot);
-                CancelledBy cancelledBy = orderManager.retryState;
+                CanonRecord fromOrder = courierLifecycle.parse(snapshot);
+                CancelledBy cancelledBy = orderManager.cancelledBy;
                 String sub;
                 String trimmed;
-                // A missing retryState or missing sub becomes the empty string, which skips the
+                // A missing cancelledBy or missing sub becomes the empty string, which skips the
                 // self-return check below.
                 if (cancelledBy != null && (sub = cancelledBy.sub) != null) {
                     trimmed = StringsKt.trim((CharSequence) sub).toString();
@@ -67,14 +66,14 @@ public final class ReceiptActionHandler extends Lambda implements Function1 {
                     // Both subs are trimmed before comparing. A null courier sub never matches, so
                     // the return goes ahead.
                     if (trimmed.equals(courierSub != null ? StringsKt.trim((CharSequence) courierSub).toString() : null)) {
-                        c0_2 uiState = orderManager.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = orderManager.uiState;
                         // Shows the own-return error in the UI state and returns without sending
                         // any command.
-                        uiState.j(null, DetailUi.copy$default((DetailUi) uiState.getValue(), null, null, null, false, orderManager.strings.courier.ownReturnError, null, false, 447));
+                        uiState.setValue(DetailUi.copy((DetailUi) uiState.getValue(), null, null, null, false, orderManager.strings.courier.ownReturnError, null, false, 447));
                         return unit;
                     }
                 }
-                orderManager.handleCallResult(orderSummary, courierLifecycle.createCommand("receive_return", fromOrder, System.currentTimeMillis(), null, null, 120));
+                orderManager.handleCallResult(orderSummary, courierLifecycle.createCommand("receive_return", fromOrder, System.currentTimeMillis(), null, null));
                 return unit;
             }
         }
