@@ -17,10 +17,10 @@ public abstract class PosSheets {
      * The selected online order's sheet (PosScreen's, restarted by ScreenContentLambda case 0): OrderScreens.orderDetailSheet
      * on the opened order's detail (OrderManager.uiState, loaded by select) and its courier command (the dispatcher's entry).
      * Its actions: awaiting pickup (OrderActionHandler 0); add items and pay open the order on the till (OrderActionHandler 1);
-     * the kitchen's line steps and item cancel (ComposableLambda 3); the courier's return to the venue (ScreenSlotLambda 20);
-     * the command's status check and dismissal (OrderActionHandler 2 and 3). The waiter call's dismissal, the delivery
-     * retry and the return's receipt have no action built (their handlers, WaiterDismisser and ReceiptActionHandler, stay
-     * out of the build, see the README). Dismissing it runs onClose.
+     * the kitchen's line steps and item cancel (ComposableLambda 3); the courier's delivery retry and the return's receipt
+     * (ReceiptActionHandler 0 and 1), the return to the venue (ScreenSlotLambda 20); the command's status check and dismissal
+     * (OrderActionHandler 2 and 3). The waiter call's dismissal has no action built (WaiterDismisser stays out of the build,
+     * see the README). Dismissing it runs onClose.
      */
     public static final void paymentDetailSheet(app.payment.AppViewModel viewModel, app.orders2.OrderSummary order,
             app.orders2.OrdersUi ordersUi, String locale, boolean compact, app.zalbenia.ui.ActivityStateAction onClose,
@@ -42,7 +42,8 @@ public abstract class PosSheets {
                 currency != null ? currency : "", ordersUi.menuNames, ordersUi.acknowledgedWaiterCalls.contains(order.orderId),
                 onClose, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 0), openOrder, openOrder, null, null,
                 new app.orders.ui.ComposableLambda(viewModel, 3, order), null, null, null, java.util.List.of(), null, null, false,
-                null, null, null, null, null, new app.orders.ui.ScreenSlotLambda(orders, 20, order), null, ordersUi.mySub,
+                null, null, null, null, J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 0)),
+                new app.orders.ui.ScreenSlotLambda(orders, 20, order), J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 1)), ordersUi.mySub,
                 command != null ? command.state : null, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 2),
                 new app.zalbenia.ui.OrderActionHandler(viewModel, order, 3), composer, 0, 0, 0, 0);
         l0.j0_2 scope = composer.y();
