@@ -5,7 +5,7 @@
 // realtime WebSocket, which pushes {"type": "order.created"|"order.updated", "data": entry} to the
 // tills when an order is made or changed in OrdersStore (by a till's signal file, or here). It
 // starts OrdersStore with a few online orders of location MAIN (id loc-main): one new for pickup, one in the
-// kitchen, one out for delivery with a courier.
+// kitchen, one out for delivery whose courier can't reach the customer.
 package cloud;
 
 import java.time.Instant;
@@ -119,8 +119,21 @@ public final class Orders extends Service {
         if (waiterCall != null) {
             entry.put("waiterCallActive", waiterCall.optBoolean("active"));
         }
-        if (order.has("courierCustody")) {
-            entry.put("courierCustody", order.get("courierCustody"));
+        // The courier's custody as the order's lifecycle block holds it: a customer not reached (its open attempt) or a
+        // return to the venue (the open return).
+        JSONObject block = order.optJSONObject("courierLifecycle");
+        String phase = block != null ? block.optString("phase") : "";
+        if (phase.equals("unavailable") || phase.equals("returning")) {
+            JSONObject custody = new JSONObject().put("state", phase).put("holderSub", block.optString("holderSub"))
+                    .put("pickedUpAt", order.optJSONObject("courier") != null ? order.getJSONObject("courier").optString("pickedUpAt") : "");
+            JSONArray attempts = block.getJSONArray("attempts");
+            JSONObject open = phase.equals("returning") ? block.optJSONObject("return")
+                    : attempts.length() > 0 ? attempts.getJSONObject(attempts.length() - 1) : null;
+            if (open != null) {
+                custody.put(phase.equals("returning") ? "returnId" : "attemptId", open.optString("id")).put("since", open.optString("at"))
+                        .put("reason", open.optString("reason"));
+            }
+            entry.put("courierCustody", custody);
         }
         return entry;
     }
@@ -158,6 +171,9 @@ public final class Orders extends Service {
                 .put("customer", new JSONObject().put("name", "Leo Home").put("phone", "+995555010203"))
                 .put("delivery", new JSONObject().put("address", "12 Harbour Street"))
                 .put("courier", new JSONObject().put("sub", "courier-7").put("name", "Dato Courier").put("takenAt", now).put("pickedUpAt", now))
+                .put("courierLifecycle", new JSONObject().put("holderSub", "courier-7").put("takenAt", now).put("phase", "unavailable")
+                        .put("attempts", new JSONArray().put(new JSONObject().put("id", "attempt-1").put("reason", "no_answer").put("at", now)))
+                        .put("history", new JSONArray()))
                 .put("items", new JSONArray()
                         .put(item("L1", "Khachapuri", 2, 11.0, "served"))
                         .put(item("L2", "Salad", 1, 9.0, "served"))));

@@ -115,7 +115,7 @@ public final class OrdersStore extends Service {
     /**
      * Applies a courier's lifecycle command to the order's courierLifecycle block for the command's
      * holder (holderSub, takenAt): customer_unavailable opens an attempt, retry_delivery decides it,
-     * return_to_venue opens the return (with the status it left), receive_return moves the open
+     * return_to_venue opens the return (with the status it left) and the order is returning, receive_return moves the open
      * return with the receipt into the block's history; receive_return's toStatus sets the status.
      */
     private static void applyLifecycle(JSONObject order, JSONObject command, String now) throws Exception {
@@ -147,6 +147,7 @@ public final class OrdersStore extends Service {
                 block.put("phase", "returning").put("return", new JSONObject().put("id", id).put("reason", command.optString("reason", "other"))
                         .put("note", command.opt("note")).put("at", now).put("fromStatus", order.optString("status"))
                         .put("holderSub", holder).put("takenAt", takenAt));
+                order.put("status", "returning");
                 break;
             case "receive_return":
                 JSONObject open = block.optJSONObject("return");
