@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; an order opened and a courier's return; a notice retried or dismissed; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; a courier's order opened from the courier work, returned and received; a notice retried or dismissed; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -107,34 +107,37 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void anOpenedOrdersCourierReturnToTheVenueIsConfirmedAndTheReturnReceived() throws Exception {
+    public void aCourierOrderOpenedFromTheCourierWorkGoesBackToTheVenueAndItsReturnIsReceived() throws Exception {
         ComposeHostView host = signedIn();
-        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
-        OrderSummary order = find(orders, "WEB1003");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         OrdersStore store = Cloud.service(OrdersStore.class);
-
-        // The courier work list opens the order: its detail loads.
-        new app.zalbenia.ui.OrderActionHandler2((MainActivity) host.getContext(), (l0.T_2) l0.q_2.K(null, l0.O_2.W),
-                (l0.T_2) l0.q_2.K(Boolean.TRUE, l0.O_2.W), 0).j(order);
-        StartScreen.step(host, "wait:1000");
-        OrderFile opened = orders.uiState.getValue().order;
-        assertEquals("courier-7", opened.courier.sub);
-        // The return form's submit: the courier brings the order back to the venue.
-        new app.orders.ui.ScreenSlotLambda(orders, 20, order).invoke(opened, "customer_absent", "No answer at the door");
+        // The courier couldn't reach the customer: the order waits in the menu's courier work; opened, its detail loads.
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-courier-work");
+        StartScreen.step(host, "click:venue-lifecycle-hold-WEB1003");
+        assertNotNull(host.find("order-retry-delivery"));
+        // The return form: a reason, a note, sent; confirmed from the order's record.
+        StartScreen.step(host, "click:order-return-venue");
+        StartScreen.step(host, "click:order-return-reason-refused");
+        StartScreen.step(host, "type:order-return-note=Refused at the door");
+        StartScreen.step(host, "click:order-return-submit");
         StartScreen.step(host, "wait:2000");
         JSONObject block = store.order(Orders.LOCATION, "WEB1003").getJSONObject("courierLifecycle");
         assertEquals("returning", block.getString("phase"));
-        assertEquals("customer_absent", block.getJSONObject("return").getString("reason"));
+        assertEquals("refused", block.getJSONObject("return").getString("reason"));
 
-        // The venue receives the return (ReceiptActionHandler's command), confirmed from the order's record.
-        CourierLifecycle lifecycle = CourierLifecycle.INSTANCE;
-        orders.handleCallResult(order, lifecycle.createCommand("receive_return", lifecycle.parse(read(orders, "WEB1003")),
-                System.currentTimeMillis(), null, null));
+        // The venue receives the return from the reloaded detail.
+        StartScreen.step(host, "click:order-receive-return");
+        StartScreen.step(host, "click:order-receive-confirm");
         StartScreen.step(host, "wait:2000");
         block = store.order(Orders.LOCATION, "WEB1003").getJSONObject("courierLifecycle");
         assertEquals("", block.getString("phase"));
         assertEquals("received", block.getJSONArray("history").getJSONObject(0).getString("outcome"));
-        assertEquals(java.util.Map.of(), orders.dispatcher.orders.getValue());
+        assertEquals(java.util.Map.of(), vm.getOrders().dispatcher.orders.getValue());
+
+        // Add items opens the order on the till.
+        StartScreen.step(host, "click:order-add-items");
+        assertEquals("WEB1003", ((app.pos.model.TakingUi) vm.paymentService.ui.getValue()).targetOrder.orderId);
     }
 
     @Test
@@ -164,11 +167,6 @@ public class OnlineOrdersTest {
             ids.add(((OrderSummary) order).orderId);
         }
         return ids;
-    }
-
-    private static OrderFile read(OrderManager orders, String orderId) throws Exception {
-        return (OrderFile) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> orders.getOrdersRepository().readOrder(Orders.LOCATION, orderId, continuation));
     }
 
     private static OrderSummary find(OrderManager orders, String orderId) {
