@@ -68,8 +68,9 @@ public class OnlineOrdersTest {
                 new UnconfirmedNotice("n1", "WEB1002", 1002, "Not confirmed", new DeferredAction(orders, order, "awaiting_pickup", false, null, null, null, 0)),
                 new UnconfirmedNotice("n2", "WEB1002", 1002, "Not confirmed", new DeferredAction(orders, order, "cancelled", false, null, null, null, 0))));
 
-        new app.zalbenia.ui.PosActionAdapter(vm, 1).invoke("n2");
-        new app.zalbenia.ui.PosActionAdapter(vm, 0).invoke("n1");
+        StartScreen.step(host, "wait:100");
+        StartScreen.step(host, "click:unconfirmed-notice-dismiss-n2");
+        StartScreen.step(host, "click:unconfirmed-notice-retry-n1");
         StartScreen.step(host, "wait:1000");
 
         assertEquals(List.of(), orders.getTrustRequests().getValue());
