@@ -19,6 +19,7 @@ import app.pos.model.HallPanelUiState;
 import app.pos.model.TakingUi;
 import cloud.Cloud;
 import cloud.ObjectStore;
+import cloud.Orders;
 import cloud.OrdersStore;
 import cloud.ReservationFiles;
 import com.lanmevia.pos.StartScreen;
@@ -141,13 +142,13 @@ public class HallTest {
     public void aWaiterCallIsDismissed() throws Exception {
         ComposeHostView host = openHall();
         OrdersStore orders = Cloud.service(OrdersStore.class);
-        orders.make("LOC-MAIN", new JSONObject().put("orderId", "HALLCALL01").put("orderNumber", 77).put("locationId", "loc-main")
+        orders.make(Orders.LOCATION, new JSONObject().put("orderId", "HALLCALL01").put("orderNumber", 77).put("locationId", "loc-main")
                 .put("status", "new").put("qrCodeName", "T1").put("waiterCall", new JSONObject().put("active", true)));
         StartScreen.step(host, "wait:1000");
         StartScreen.step(host, "click:pos-hall-tab-calls");
         StartScreen.step(host, "click:pos-hall-call-ack-HALLCALL01");
         StartScreen.step(host, "wait:2000");
-        assertFalse(orders.order("LOC-MAIN", "HALLCALL01").getJSONObject("waiterCall").getBoolean("active"));
+        assertFalse(orders.order(Orders.LOCATION, "HALLCALL01").getJSONObject("waiterCall").getBoolean("active"));
         assertNull(host.find("pos-hall-call-HALLCALL01"));
     }
 
