@@ -692,8 +692,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, null, null, false, null, null, null, null, null, null, null, false, null, 24327))
     }
 
-    /** Opens the PIN pad for the next operator. */
+    /**
+     * Opens the PIN pad for the next operator; offline, on a till set up as an autonomy station (the autonomy
+     * banner's sign-in), the station's picker of its people instead, whose PIN unlocks one as the till's cashier.
+     */
     fun openOperatorSwitch() {
+        val station = if (networkMonitor.isConnected()) null else offlineQueue.currentSession()
+        if (station != null && station.isProvisioned) {
+            offlineQueue.accountState.i(autonomy.PickUi(station.listPeople(), null, false, 0))
+            return
+        }
         dialogState.i(PinPadUiState(PinPadStepEntry, "", false, null))
     }
 
