@@ -64,6 +64,11 @@ public class AutonomyStationTest {
 
     /** A new till: the owner signs in at the terrace, registers it, binds her delegation and installs the bundle. */
     static AutonomyManager provisioned() throws Exception {
+        return MainActivity.viewModelOf((MainActivity) provisionedTill().getContext()).offlineQueue.currentSession();
+    }
+
+    /** The till of provisioned(), its setup sheet still open. */
+    static ComposeHostView provisionedTill() throws Exception {
         platform.AndroidKeyStoreProvider.install();
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
@@ -73,7 +78,7 @@ public class AutonomyStationTest {
         ComposeHostView host = register("anna@brand.example", "Anna-till-1");
         StartScreen.step(host, "click:autonomy-delegation");
         StartScreen.step(host, "click:autonomy-refresh-bundle");
-        return MainActivity.viewModelOf((MainActivity) host.getContext()).offlineQueue.currentSession();
+        return host;
     }
 
     /** Signs in as [email], picks the terrace as the till's location and presses the side menu's register button. */
@@ -112,6 +117,22 @@ public class AutonomyStationTest {
         unlock(station, VERA, "2468");
         TokenOutcome wrong = station.unlock(new Person("staff", ANNA), "0000");
         assertTrue(String.valueOf(wrong), wrong instanceof ThrottledResult);
+    }
+
+    /** Offline, the autonomy banner's sign-in opens the station's picker of the people who can work offline, not the PIN pad. */
+    @Test
+    public void offlineTheBannerSignInOpensTheStationsPicker() throws Exception {
+        ComposeHostView host = provisionedTill();
+        StartScreen.step(host, "back");
+        Cloud.setOffline(true);
+        try {
+            StartScreen.step(host, "click:autonomy-banner-signin");
+            assertNotNull(host.screen(), host.find("autonomy-pick-sheet"));
+            assertNotNull(host.find("Anna Owner"));
+            assertNotNull(host.find("Vera Cashier"));
+        } finally {
+            Cloud.setOffline(false);
+        }
     }
 
     /** A cashier can't set up the till: the cloud's refusal shows as the setup error, and the station stays unprovisioned. */
