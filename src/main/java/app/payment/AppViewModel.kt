@@ -822,14 +822,21 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Sells a gift card ([note]: the guest's e-mail; [key]: the sale's idempotency key): the gift
-     * card API's client is not built into the till yet, so the dialog shows its generic error and
-     * no card is issued.
+     * Sells a gift card ([note]: the guest's e-mail; [key]: the sale's idempotency key) through the
+     * gift-card API: the dialog shows the issued card's code, or its generic error when none is issued.
      */
     suspend fun chargeCard(locationId: String, shiftId: String, amount: Double, method: String, note: String?, key: String, terminalJson: j6.A_2?): Boolean {
         val dialog = signInState.value as GiftCardSaleUi? ?: return false
-        signInState.i(GiftCardSaleUi.copy(dialog, false, giftCardStrings.genericError, 0))
-        return false
+        val currency = paymentService.locations.firstOrNull { it.id == locationId }?.currency
+        val issued = runCatching { giftCardApi.issue(locationId, shiftId, app.bill.Checksum.toMinor(amount, currency), currency, method, note, key) }
+            .onFailure { app.logging.ErrorLogger.log(it) }.getOrNull()
+        val code = issued?.code
+        if (code == null) {
+            signInState.i(GiftCardSaleUi.copy(dialog, false, giftCardStrings.genericError, 0))
+            return false
+        }
+        signInState.i(GiftCardSaleUi(false, null, app.pos.ui.IssuedGiftCardView(code, issued.last4, amount, issued.emailed == true)))
+        return true
     }
 
     /** Whether a card payment can be taken: a card terminal is picked and not busy with another charge. */
@@ -906,9 +913,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun loadDirectory(): List<CustomerContact> =
         throw IllegalStateException("The customer directory is not available")
 
-    /** The gift card with this code, for paying [order] (its balance and expiry): the gift-card API isn't built into the till yet. */
-    suspend fun lookupGiftCard(order: OrderSummary, code: String): GiftCardPreview =
-        throw IllegalStateException("Gift cards are not available")
+    /** The gift card with this code, for paying [order] (its balance and expiry), as the gift-card API answers. */
+    suspend fun lookupGiftCard(order: OrderSummary, code: String): GiftCardPreview = giftCardApi.lookup(order, code)
 
     /** The location's receipts (the receipts sheet): those the till keeps (ReceiptClient.findReceipt). */
     suspend fun listReceipts(locationId: String): List<Receipt> = receiptClient.findReceipt(locationId)
@@ -1069,12 +1075,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         tipBusy.i(false)
     }
 
-    /**
-     * Takes [minor] from the gift card [card] for [order]: the gift-card API isn't built into the till yet, so nothing is
-     * taken (LoadRecordsLambda shows its generic error).
-     */
-    suspend fun redeemGiftCard(order: OrderSummary, card: GiftCardPreview, minor: Long): app.pos.model.AppliedGiftCard =
-        throw IllegalStateException("Gift cards are not available")
+    /** Takes [minor] from the gift card [card] for [order] through the gift-card API (in the order's location's currency). */
+    suspend fun redeemGiftCard(order: OrderSummary, card: GiftCardPreview, minor: Long): app.pos.model.GiftCardRedeemed =
+        giftCardApi.redeem(order, card, minor, paymentService.locations.firstOrNull { it.id == order.locationId }?.currency)
 
     /** Moves [lines] of [order] to [target] (another bill or a free table) through the orders API (LoadStateCoroutine). */
     suspend fun moveLines(order: OrderSummary, lines: List<app.pos.model.MoveRef>, target: app.pos.model.Reference2): app.pos.model.PosMarker =
@@ -1082,6 +1085,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The receipts API (ReceiptClient, signed in as the account's session); its local copies are in the app's databases folder. */
     val receiptClient = ReceiptClient(OrderSessionClient(cloudClient)).also { app.orders2.ReceiptDb.folder = application.getDatabasePath("receipts").parentFile }
+
+    /** The gift-card API (GiftCardClient, signed in as the account's session). */
+    val giftCardApi = GiftCardClient(OrderSessionClient(cloudClient))
 
     /**
      * Records the sale receipt of [order] at [locationId] with the receipts API, its lines from the order's file
