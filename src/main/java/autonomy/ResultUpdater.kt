@@ -17,8 +17,9 @@ class ResultUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The token request runs off the caller's dispatcher; any result other than OkResult is
-        // shown as an error in the open prompt.
-        when (val course = withContext(Dispatchers.Default, UnlockCashierCoroutine(session, operator, settings, null) as suspend CoroutineScope.() -> TokenOutcome)) {
+        // shown as an error in the open prompt. The body takes its scope as the U5.z_2 the project's coroutine bodies are handed.
+        val unlock = UnlockCashierCoroutine(session, operator, settings, null) as suspend (CoroutineScope) -> TokenOutcome
+        when (val course = withContext(Dispatchers.Default) { val context = coroutineContext; unlock(object : U5.z_2 { override val coroutineContext = context }) }) {
             is OkResult -> {
                 val token = course.session
                 // Set before refreshSessionState, so a refresh that finds no grant clears it again

@@ -119,7 +119,7 @@ public class AutonomyStationTest {
         assertTrue(String.valueOf(wrong), wrong instanceof ThrottledResult);
     }
 
-    /** Offline, the autonomy banner's sign-in opens the station's picker of the people who can work offline, not the PIN pad. */
+    /** Offline, the autonomy banner's sign-in opens the station's picker of the people who can work offline, not the PIN pad; Vera's PIN there unlocks her. */
     @Test
     public void offlineTheBannerSignInOpensTheStationsPicker() throws Exception {
         ComposeHostView host = provisionedTill();
@@ -130,6 +130,19 @@ public class AutonomyStationTest {
             assertNotNull(host.screen(), host.find("autonomy-pick-sheet"));
             assertNotNull(host.find("Anna Owner"));
             assertNotNull(host.find("Vera Cashier"));
+            AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+            // A wrong PIN is refused in the picker, which stays open with its PIN cleared; the right one unlocks Vera.
+            StartScreen.step(host, "click:Vera Cashier");
+            for (String step : new String[]{"click:0", "click:0", "click:0", "click:0", "click:autonomy-pin-submit", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            assertNotNull(host.screen(), host.find("autonomy-pin-error"));
+            assertEquals("", ((PickUi) vm.offlineQueue.accountState.getValue()).pin);
+            for (String step : new String[]{"click:2", "click:4", "click:6", "click:8", "click:autonomy-pin-submit", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            assertEquals(null, vm.offlineQueue.accountState.getValue());
+            assertEquals("Vera Cashier", ((AutonomyUi) vm.offlineQueue.sessionState.getValue()).session.name);
         } finally {
             Cloud.setOffline(false);
         }
