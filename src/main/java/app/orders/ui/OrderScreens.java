@@ -287,7 +287,7 @@ public abstract class OrderScreens {
     public static final void orderDetailSheet(StringBundle s, OrderSummary order, DetailUi detail,
             String openAttemptCourierId, MenuNames menuNames, boolean statusFilter, ActivityStateAction onDismiss,
             OrderActionHandler onEdit, J5.a_2 statusHandler, J5.a_2 onOpenRemove, J5.a_2 onCancel, OrderActionHandler onPrintInvoice,
-            ComposableLambda handleReject, J5.a_2 onReopenOrder, J5.a_2 onCompleteOrder, J5.a_2 items, List onNotify,
+            ComposableLambda handleReject, J5.a_2 onAccept, J5.a_2 onReject, J5.a_2 onCancelOrder, List onNotify,
             J5.f onCourierSelected, J5.a_2 onAcceptItem, boolean isCompact, J5.e_2 onTakeOrderCallback,
             J5.a_2 actionBar, J5.c_2 onActionPhoto, String onActionComplete, J5.c_2 onReceive, J5.f homeContent,
             J5.c_2 onCancelAction, String onRemove, ActionState onServe, J5.a_2 onSend, J5.a_2 onTake,
@@ -343,7 +343,7 @@ public abstract class OrderScreens {
         G1_2.i(onDismiss, null, G1_2.H(6, 2, $composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 t0.f.b($composer, 820850483,
                 new OrderSheetContent(detail, order, statusFilter, false, null, s, menuNames, cancelItem, null, null,
-                emptyList, null, onOpenRemove, onEdit, statusHandler, onCancel, null, null, null, onDismiss,
+                emptyList, null, onOpenRemove, onEdit, statusHandler, onCancel, onAccept, onReject, onCancelOrder, onDismiss,
                 onPrintInvoice, openAttemptCourierId, handleReject, pendingCancelState, cancelConfirmState, null,
                 onRemove, onServe, onReceive, homeContent, onCancelAction, onSend, onTake)), $composer,
                 $changed >> 18 & 0xe, 384, 4090);
@@ -372,7 +372,7 @@ public abstract class OrderScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new TrailContentRenderer(s, order, detail, openAttemptCourierId, menuNames,
                     statusFilter, onDismiss, onEdit, statusHandler, onOpenRemove, onCancel, onPrintInvoice,
-                    handleReject, null, null, null, emptyList, null, null, false, null, null, null, null, onReceive,
+                    handleReject, onAccept, onReject, onCancelOrder, emptyList, null, null, false, null, null, null, null, onReceive,
                     homeContent, onCancelAction, onRemove, onServe, onSend, onTake, $changed, $changed1, $changed2,
                     $changed4);
         }
