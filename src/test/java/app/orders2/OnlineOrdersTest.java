@@ -57,6 +57,28 @@ public class OnlineOrdersTest {
     }
 
     @Test
+    public void aCourierOrderOpenedIsCancelledFromItsSheetAndTheCloudHoldsTheStatus() throws Exception {
+        ComposeHostView host = signedIn();
+        // Only the courier work's rows open an order's sheet (a placed order's accept and reject can't be reached): a
+        // delivery whose customer the courier didn't reach.
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1006").put("orderNumber", 1006)
+                .put("locationId", Orders.LOCATION_ID).put("status", "delivering").put("orderType", "delivery").put("totalAmount", 4.0)
+                .put("courier", new JSONObject().put("sub", "courier-7").put("pickedUpAt", "2026-01-01T10:00:00Z"))
+                .put("courierLifecycle", new JSONObject().put("holderSub", "courier-7").put("phase", "unavailable")
+                        .put("attempts", new JSONArray().put(new JSONObject().put("id", "attempt-1").put("reason", "no_answer")))
+                        .put("history", new JSONArray()))
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
+        StartScreen.step(host, "wait:1500");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-courier-work");
+        StartScreen.step(host, "click:venue-lifecycle-hold-WEB1006");
+        StartScreen.step(host, "click:order-cancel");
+        StartScreen.step(host, "wait:1000");
+
+        assertEquals("cancelled", Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1006").getString("status"));
+    }
+
+    @Test
     public void aNoticeRetriedSendsItsOrderActionAgainAndOneDismissedSendsNothing() throws Exception {
         ComposeHostView host = signedIn();
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
