@@ -143,6 +143,7 @@ public class AutonomyStationTest {
             }
             assertEquals(null, vm.offlineQueue.accountState.getValue());
             assertEquals("Vera Cashier", ((AutonomyUi) vm.offlineQueue.sessionState.getValue()).session.name);
+            assertEquals("Vera Cashier", vm.operatorName());
         } finally {
             Cloud.setOffline(false);
         }

@@ -169,7 +169,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         offlineQueue = SessionManager(application, ViewModelKt.getViewModelScope(this), cloudClient, labels,
-            { null }, { getCurrentLocationId()?.let { Pair(it, it) } }, { SyncBootstrap.obtain(application, null, null)?.engine }, {}, {})
+            { null }, { getCurrentLocationId()?.let { Pair(it, it) } }, { SyncBootstrap.obtain(application, null, null)?.engine }, {},
+            { session -> PosActions(this, 0).invoke(session?.let { app.orders2.PinOperator(it.claims.sub, it.name, it.claims.roleId) }) })
     }
 
     /** The card terminal: its charge state. */
