@@ -277,9 +277,6 @@ public final class CashShift extends Service {
         return Math.round(amount * 100.0) / 100.0;
     }
 
-    private static JSONObject error(String code) throws JSONException {
-        return new JSONObject().put("error", code);
-    }
 
     /** The cashier the bearer token names ({sub, name} from its claims), or null without one. */
     static JSONObject cashier(String token) throws JSONException {

@@ -137,8 +137,4 @@ public final class GiftCards extends Service {
         }
         return to;
     }
-
-    private static JSONObject error(String code) throws JSONException {
-        return new JSONObject().put("error", code);
-    }
 }

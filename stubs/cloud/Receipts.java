@@ -168,8 +168,4 @@ public final class Receipts extends Service {
             }
         }
     }
-
-    private static JSONObject error(String code) throws JSONException {
-        return new JSONObject().put("error", code);
-    }
 }

@@ -7,6 +7,8 @@
 package cloud;
 
 import okhttp3.mockwebserver.MockResponse;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class Service {
     /** The host names this service answers; they also go into the stand-in's certificate. */
@@ -25,6 +27,11 @@ public abstract class Service {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(String.valueOf(body));
+    }
+
+    /** A refusal's body: {"error": code}. */
+    public static JSONObject error(String code) throws JSONException {
+        return new JSONObject().put("error", code);
     }
 
     /** An AWS JSON 1.1 answer (Cognito and the other X-Amz-Target services). */
