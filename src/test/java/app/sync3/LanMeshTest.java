@@ -95,7 +95,9 @@ public class LanMeshTest {
             }
             Thread.sleep(50);
             for (NsdServiceInfo info : registered) {
-                for (NsdManager.ResolveListener listener : network.getResolveListeners(info)) {
+                // A service whose resolve isn't asked for yet (a loaded machine) is resolved on the next round.
+                List<NsdManager.ResolveListener> resolving = network.getResolveListeners(info);
+                for (NsdManager.ResolveListener listener : resolving == null ? List.<NsdManager.ResolveListener>of() : resolving) {
                     listener.onServiceResolved(info);
                 }
             }
