@@ -1,15 +1,15 @@
 package app.image;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
 
 
-public final class LifecycleStartObserver implements e_2 {
+public final class LifecycleStartObserver implements DefaultLifecycleObserver {
    public final CancellableContinuation continuation;
 
    public LifecycleStartObserver(CancellableContinuation handle) {
@@ -17,7 +17,7 @@ public final class LifecycleStartObserver implements e_2 {
    }
 
    @Override
-   public final void onStart(t_2 owner) {
+   public final void onStart(LifecycleOwner owner) {
       // Resumes the waiting continuation with Unit once the owner reports the started state.
       this.continuation.resumeWith(Unit.INSTANCE);
    }

@@ -26,6 +26,6 @@ public final class RequestContinuation extends ContinuationImpl {
       // The sign bit marks this frame as resuming, so awaitStarted continues from label instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return LifecycleAwait.awaitStarted(null, this);
+      return LifecycleAwait.INSTANCE.awaitStarted(null, this);
    }
 }

@@ -1,13 +1,13 @@
 package app.pos.ui;
 
-import app.format.Formatter;
+import app.pos.lambdas.TipSelect;
 
 public final class ProgressPercentText extends K5.l_2 implements J5.e_2 {
     public final int percent;
     public final J5.c_2 formatter;
     public final double maxValue;
 
-    public ProgressPercentText(int percent, Formatter formatter, double maxValue) {
+    public ProgressPercentText(int percent, TipSelect formatter, double maxValue) {
         super(2);
         this.percent = percent;
         this.formatter = formatter;
