@@ -78,12 +78,15 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void theBootBroadcastStartsTheKeepAliveServiceUnlessAutostartIsOff() {
+    public void theBootBroadcastStartsTheKeepAliveServiceUnlessAutostartIsOff() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
         assertTrue(keepAliveStarted());
 
-        app.getSharedPreferences("lanmevia_device_prefs", Context.MODE_PRIVATE).edit().putBoolean("autostart_enabled", false).commit();
+        // The side menu's device settings turn autostart off.
+        StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1", "click:sign-in-submit",
+                "wait:2000", "click:Back", "click:device-settings-autostart");
+        keepAliveStarted(); // the services the start itself started
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
         assertFalse(keepAliveStarted());
