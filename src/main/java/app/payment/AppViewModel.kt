@@ -967,7 +967,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             val sent = runCatching {
                 orders.paymentClient.sendPaymentUpdate(domain, order.orderId, method, total, 0.0, null, null, shiftId, cashierSub,
-                    (locationPicker.value as OperatorUiState).operator?.sub, json?.element as kotlinx.serialization.json.JsonObject?)
+                    (locationPicker.value as OperatorUiState).operator?.sub, json?.element as kotlinx.serialization.json.JsonObject?,
+                    giftCardTender(paying.currency))
             }.getOrElse { app.logging.ErrorLogger.log(it); null }
             if (sent == null || !sent.success) {
                 errorMessage.i(sent?.error ?: settings.genericError)
@@ -975,7 +976,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
             hintMessage.i(null)
             alertFlag.i(null)
-            onComplete?.invoke()
+            giftCardState.i(GiftCardUiState(null, 31))
+            // The paid order may take a tip after it (the tip bar, tipRequest), by the location's suggested percentages.
+            val location = paymentService.locations.firstOrNull { it.id == order.locationId }
+            app.orders.ui.PhoneActionLambda(onComplete, null, TipAfterTarget(order.orderId, order.orderNumber, order.locationId, shiftId,
+                order.totalAmount, paying.currency, location?.suggestedTipPercentages ?: emptyList<Int>(), listOf("cash", "card"), 0.0), this@AppViewModel, 3).invoke()
             // The paid order's receipt is recorded after it (as FiscalSaleService.processSale does); a failed one is logged.
             runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId) }.onFailure { app.logging.ErrorLogger.log(it) }
         }
@@ -1074,6 +1079,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 target.currency, target.presets, target.methods, target.added + amount))
         }
         tipBusy.i(false)
+    }
+
+    /** The gift cards applied in the payment sheet (giftCardState): what they took off the bill being paid, in [currency]. */
+    fun giftCardsPaid(currency: String): Double = app.bill.Checksum.fromMinor(
+        ((giftCardState.value as GiftCardUiState).applied as List<app.pos.model.AppliedGiftCard>).sumOf { it.appliedMinor }, currency)
+
+    /** The payment's gift-card part (the cards applied in the sheet, each a partial of the order's payment), or null without one. */
+    private fun giftCardTender(currency: String): app.orders2.StoredValueTender? {
+        val cards = (giftCardState.value as GiftCardUiState).applied as List<app.pos.model.AppliedGiftCard>
+        if (cards.isEmpty()) return null
+        val paidAt = java.time.Instant.now().toString()
+        val parts = cards.map {
+            kotlinx.serialization.json.buildJsonObject {
+                put("id", kotlinx.serialization.json.JsonPrimitive(newRequestId()))
+                put("method", kotlinx.serialization.json.JsonPrimitive("giftcard"))
+                put("mode", kotlinx.serialization.json.JsonPrimitive("amount"))
+                put("amountMinor", kotlinx.serialization.json.JsonPrimitive(it.appliedMinor))
+                put("giftCardLast4", kotlinx.serialization.json.JsonPrimitive(it.last4))
+                put("paidAt", kotlinx.serialization.json.JsonPrimitive(paidAt))
+            }
+        }
+        return app.orders2.StoredValueTender(cards.sumOf { it.appliedMinor }, ArrayList(parts), 0L, null, null, 0L, 0L, 0L, 0xfc)
     }
 
     /** Takes [minor] from the gift card [card] for [order] through the gift-card API (in the order's location's currency). */
