@@ -2,7 +2,8 @@
 // (PaymentUpdateClient through SyncController.post, with the signed-in bearer token): a POST or PUT
 // of a signal file <LOC>/<ms>_<rnd>.<ID>.order.<create|update>.json makes the order <LOC>/<ID> (its
 // body, chainId and all) or changes its top-level fields (an update's itemChanges set its lines'
-// kitchen status or add a line it has not yet, its courierLifecycleCmd the courier's lifecycle block), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
+// kitchen status or add a line it has not yet, its courierLifecycleCmd the courier's lifecycle block, its posPayment
+// overlays the order's and adds its partials), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
 // order as it now stands, and the object store's orders bucket keeps it as the tills read it
 // (<ownerId>/<LOC>/<ID>.order.json). Orders are kept in memory, with every signal file as it was sent; the
 // watchers (the realtime socket of Orders) hear of each order made or changed.
@@ -90,6 +91,30 @@ public final class OrdersStore extends Service {
     }
 
     /** Sets each changed line's kitchen status ({lineId, status} or {lineId, workflowStatus}), or adds a line the order has not yet. */
+    /**
+     * An update's posPayment overlays the order's: its fields replace those kept, and its partials (a gift card's part,
+     * a tip after payment) join the kept ones, one a partial id.
+     */
+    private static void applyPayment(JSONObject payment, JSONObject update) throws Exception {
+        JSONArray partials = payment.optJSONArray("partials");
+        for (Iterator<String> names = update.keys(); names.hasNext(); ) {
+            String name = names.next();
+            payment.put(name, update.get(name));
+        }
+        JSONArray added = update.optJSONArray("partials");
+        if (partials == null || added == null) {
+            return;
+        }
+        Map<String, JSONObject> byId = new java.util.LinkedHashMap<>();
+        for (JSONArray list : new JSONArray[] {partials, added}) {
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject partial = list.getJSONObject(i);
+                byId.put(partial.optString("id", "#" + byId.size()), partial);
+            }
+        }
+        payment.put("partials", new JSONArray(byId.values()));
+    }
+
     private static void applyItemChanges(JSONObject order, JSONArray changes) throws Exception {
         JSONArray items = order.optJSONArray("items");
         for (int i = 0; items != null && i < changes.length(); i++) {
@@ -203,6 +228,8 @@ public final class OrdersStore extends Service {
                             applyItemChanges(order, body.getJSONArray(name));
                         } else if (name.equals("courierLifecycleCmd")) {
                             applyLifecycle(order, body.getJSONObject(name), java.time.Instant.now().toString());
+                        } else if (name.equals("posPayment") && order.optJSONObject(name) != null) {
+                            applyPayment(order.getJSONObject(name), body.getJSONObject(name));
                         } else {
                             order.put(name, body.get(name));
                         }
