@@ -17,8 +17,8 @@ internal class ConvertAmountLambda(
         val state = paymentService.giftCardState
         try {
             val preview = paymentService.lookupGiftCard(currency.order, amount.trim())
-            // The amount owed, in minor units.
-            val requested = Checksum.toMinor(readyOrders, currency.currency)
+            // A null result (nothing owed) becomes 0, so the suggestion is 0.
+            val requested = cardTransactionId(paymentService, currency, readyOrders) ?: 0L
             // The suggestion is the smaller of the amount owed and the card balance, floored at
             // zero. For example, owed 4000 with a balance of 2500 suggests 2500.
             val suggested = Math.max(

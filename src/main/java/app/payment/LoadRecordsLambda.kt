@@ -87,6 +87,6 @@ internal class LoadRecordsLambda(
 }
 
 /** What [account]'s order still owes in minor units for a gift-card payment of [amount], or null when nothing is owed. */
-private fun cardTransactionId(viewModel: AppViewModel, account: PayingState, amount: Double): Long? =
+internal fun cardTransactionId(viewModel: AppViewModel, account: PayingState, amount: Double): Long? =
     viewModel.paymentService.quoteBill(account.order, "giftcard", amount, account.cashDiscountPercent)
         ?.amountDue?.let { Checksum.toMinor(it, account.currency) }?.takeIf { it > 0L }
