@@ -11,6 +11,7 @@ import arrange.RowPolicies;
 import arrange.RowScopeInstance;
 import arrange.SpacedBy;
 import app.bill.BillStrings;
+import app.bill.Checksum;
 import app.bill.Debt;
 import app.zalbenia.ui.DispatchLambda;
 import app.zalbenia.ui.PendingRequestCoroutine;
@@ -51,6 +52,7 @@ import material.TextFields;
 import material.Typographies;
 import material.Typography;
 import math.MathUtil;
+import app.pos.model.AppliedGiftCard;
 import app.pos.model.ConfirmStatus;
 import app.pos.model.DebtBalance;
 import app.pos.model.DebtGuest;
@@ -305,7 +307,9 @@ public abstract class PaymentComposables {
         } else {
             fiscal = null;
         }
-        double amountDueValue = total + discountAmountValue;
+        // The gift cards applied in the sheet paid part of the bill: the amount due is what is left of it.
+        double amountDueValue = total + discountAmountValue - (debtSection != null && debtSection.giftCardState != null
+                ? Checksum.fromMinor(((GiftCardUiState) debtSection.giftCardState).applied.stream().mapToLong(card -> ((AppliedGiftCard) card).appliedMinor).sum(), currency) : 0.0);
         double appliedVat;
         if (fiscal != null) {
             appliedVat = fiscal.cashBack;

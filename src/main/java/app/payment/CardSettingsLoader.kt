@@ -29,7 +29,8 @@ internal class CardSettingsLoader(
         val quote = viewModel.paymentService.quoteBill(amount.order, "card", amountCents, amount.cashDiscountPercent)
         // Without a card quote, the total is the order's plus the sheet's added amount, e.g. a total
         // of 25.5 becomes 2550 cents.
-        val total = if (quote != null) quote.total else amount.order.totalAmount + amountCents
+        // The gift cards applied in the sheet paid part of it already.
+        val total = (if (quote != null) quote.total else amount.order.totalAmount + amountCents) - viewModel.giftCardsPaid(amount.currency)
         val cents = Math.round(total * 100.0)
         // Nothing to charge on the card: finish the payment directly
         if (cents <= 0L) {

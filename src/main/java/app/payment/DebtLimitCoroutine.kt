@@ -36,7 +36,7 @@ internal suspend fun AppViewModel.debtLimitCoroutine(account: PayingState, amoun
     if (plan == null) { orders.clear(); setErrorMessage(this, strings.debtUnavailable); return }
     // The charge is kept to whole cents, e.g. a plan of 12.341 becomes 12.34, and a plan that
     // rounds to zero is rejected below.
-    val charge = MathUtil.roundHalfUp(plan.amountDue * 100) / 100.0
+    val charge = MathUtil.roundHalfUp((plan.amountDue - giftCardsPaid(account.currency)) * 100) / 100.0
     if (charge <= 0) { setErrorMessage(this, strings.invalidDebtAmount); return }
     val limitError = paymentBlock(order)
     if (limitError != null) { setErrorMessage(this, limitError); return }

@@ -76,6 +76,11 @@ internal class LoadRecordsLambda(
                     " \u00b7 " + strings.balanceLabel + ": " +
                     OrderViews.formatPrice(Checksum.fromMinor(redeemed.balanceMinor, currency.currency), currency.currency)
             )
+            // The gift cards cover the whole bill: the order is paid by them, in the open shift.
+            if (cardTransactionId(paymentService, currency, amount) == null) {
+                val shift = (paymentService.screenState.value as app.pos.model.ZalbeNiaUiState).current
+                paymentService.submitPayment(currency, amount, "giftcard", shift?.id, shift?.cashier?.sub)
+            }
         } catch (e: FailureException) {
             // This catch must stay above the Exception catch, or it could never be reached.
             state.value = (state.value as GiftCardUiState).copy(busy = false, error = errorMessage(paymentService, e.reason))
@@ -86,7 +91,10 @@ internal class LoadRecordsLambda(
     }
 }
 
-/** What [account]'s order still owes in minor units for a gift-card payment of [amount], or null when nothing is owed. */
+/**
+ * What [account]'s order still owes in minor units for a gift-card payment of [amount], less the gift cards already
+ * applied to it, or null when nothing is owed.
+ */
 internal fun cardTransactionId(viewModel: AppViewModel, account: PayingState, amount: Double): Long? =
     viewModel.paymentService.quoteBill(account.order, "giftcard", amount, account.cashDiscountPercent)
-        ?.amountDue?.let { Checksum.toMinor(it, account.currency) }?.takeIf { it > 0L }
+        ?.amountDue?.let { Checksum.toMinor(it - viewModel.giftCardsPaid(account.currency), account.currency) }?.takeIf { it > 0L }

@@ -13,11 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.payment.AppViewModel;
 import cloud.Cloud;
 import cloud.GiftCards;
+import cloud.OrdersStore;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import platform.ComposeHostView;
 
-/** Gift cards from the start: one sold from the side menu (D3), one paying a sent order (C3). */
+/** Gift cards from the start: one sold from the side menu (D3), one paying part or all of a sent order (C3). */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest {
 
@@ -55,6 +56,47 @@ public class GiftCardTest {
         assertTrue(applied, applied.contains(code.substring(12)) && applied.contains("2.00") && applied.contains("0.00"));
         assertEquals(0, cards.card(code).getLong("balanceMinor"));
         assertNotNull(vm.hintMessage.getValue());
+
+        // The rest, 1.00, is due in cash: the order is paid with the card's part.
+        StartScreen.step(host, "click:Cash");
+        StartScreen.step(host, "type:payment-cash-received=1");
+        assertNull(host.screen(), host.find("payment-cash-short"));
+        StartScreen.step(host, "click:payment-confirm");
+        StartScreen.step(host, "wait:2000");
+        JSONObject payment = paidOrder().getJSONObject("posPayment");
+        assertEquals("cash", payment.getString("method"));
+        assertEquals(200, payment.getLong("giftCardMinor"));
+        assertEquals(200, payment.getJSONArray("partials").getJSONObject(0).getLong("amountMinor"));
+    }
+
+    /** A card holding more than the order: its suggested amount is the whole bill, and applying it pays the order. */
+    @Test
+    public void paysASentOrderWithAGiftCardCoveringIt() throws Exception {
+        GiftCards cards = Cloud.service(GiftCards.class);
+        String code = cards.issue("test-whole-" + System.nanoTime(), 1000, "GEL", null).getString("code");
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "wait:2000");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        PaymentTest.openShift(host, vm);
+        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
+                "click:\ud83c\udf81 Gift card", "type:payment-giftcard-code=" + code, "click:payment-giftcard-lookup", "wait:300",
+                "click:payment-giftcard-apply", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        assertNull(vm.hintMessage.getValue());
+        assertEquals(700, cards.card(code).getLong("balanceMinor"));
+        JSONObject order = paidOrder();
+        assertEquals("giftcard", order.getString("paymentMethod"));
+        assertEquals(300, order.getJSONObject("posPayment").getLong("giftCardMinor"));
+    }
+
+    /** The order the till last sent an update of, as the stand-in orders API keeps it, paid. */
+    private static JSONObject paidOrder() throws Exception {
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        String signal = store.signals().get(store.signals().size() - 1);
+        JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+        assertEquals("paid", order.getString("status"));
+        return order;
     }
 
     /** A card spent elsewhere after its lookup: the apply is refused as more than it holds, and nothing is taken. */
