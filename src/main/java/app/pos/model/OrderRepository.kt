@@ -487,12 +487,26 @@ class OrderRepository {
 
     /**
      * Records a payment of [amount] by [method] on an order ([note]: the shift it falls in; [key]: its idempotency key;
-     * [terminalJson]: the card terminal's payment): the orders API's payment call is not built into the till yet, so
-     * recording fails (TipCheckRunner and TipFetchContinuation report it as a tip failure).
+     * [terminalJson]: the card terminal's payment) as the tip after payment is: a separate payment on the bill, one more
+     * partial of its payment (its tipMinor, as OrderTotals reads it) sent through the orders API.
      */
     suspend fun recordPayment(orderId: String, locationId: String, amount: Double, method: String, note: String?, key: String,
-        terminalJson: j6.A_2?): app.orders2.SignalResult2 =
-        throw IllegalStateException("Payments are not available")
+        terminalJson: j6.A_2?): app.orders2.SignalResult2 {
+        val location = locations.firstOrNull { it.id == locationId }
+        val partial = kotlinx.serialization.json.buildJsonObject {
+            put("id", JsonPrimitive(key))
+            put("method", JsonPrimitive(method))
+            put("mode", JsonPrimitive("tip"))
+            put("amountMinor", JsonPrimitive(0))
+            put("tipMinor", JsonPrimitive(app.bill.Checksum.toMinor(amount, location?.currency ?: "")))
+            if (!note.isNullOrBlank()) put("shiftId", JsonPrimitive(note))
+            put("paidAt", JsonPrimitive(java.time.Instant.now().toString()))
+            (terminalJson?.element as JsonObject?)?.let { put("terminal", it) }
+        }
+        val sent = orders.paymentClient.sendPartialPayments(location?.domainName ?: locationId, orderId, listOf(partial)) as app.orders2.SignalResult
+        return if (sent.success) app.orders2.SignalResultOk(j6.m_2.of(partial) as j6.A_2, amount)
+            else app.orders2.SignalResultErr(sent.error ?: "failed")
+    }
 
     /**
      * The lines of [order] that can move to another bill, and why none can (OrderExportTask): the order's canonical
