@@ -1,6 +1,7 @@
 package app.orders2
 
 import bridge.SpectraBridgeClient
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -10,15 +11,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import app.core.BridgeSourceScreen
+import app.core.PaymentNotices
+import app.drarerel.FiscalConstants
+import app.drarerel.ResolvedOutcome
+import app.logging.ErrorLogger
 import lan.LanFiscal
 import lan.LanSaleOutcome
-import logging.AppLog
-import routing.Gateway
-import routing.GatewayOutcome
-import routing.StoredValueViaGateway
-import util.toGatewayOutcome
 import util.toSaleOutcome
-import util.toStoredValueInfo
+import routing.Gateway
 
 /**
  * Issues fiscal sales and refunds and records the matching receipts.
@@ -27,27 +28,27 @@ import util.toStoredValueInfo
  * returned by [fiscal], else to the cloud device over [ws] (`fiscal.sale`).
  */
 class FiscalSaleService(
-    private val actionsRepo: ActionsRepository,
-    api: PosApi,
-    private val ws: HardwareDeviceClient,
+    private val actionsRepo: PaymentUpdateClient,
+    api: OrderSessionClient,
+    private val ws: HardwareClient,
     private val fiscal: suspend () -> SpectraBridgeClient?,
     private val gateway: Gateway?
 ) {
     private val lanFiscal = LanFiscal()
     private val json = Json { ignoreUnknownKeys = true }
-    private val recorder = ReceiptRecorder(api)
+    private val recorder = ReceiptClient(api)
 
     /** Sends [command] to the cloud device and maps the reply to a [FiscalOutcome]. */
     suspend fun sendViaCloud(input: IssueRemoteReceiptInput, command: JsonObject): FiscalOutcome {
         val reply = ws.sendCommand(input.timeoutMs, command, input.locationId, "fiscal.sale")
         return reply.fold(
-            onSuccess = { FiscalOutcome(ok = true, result = it, via = "cloud") },
+            onSuccess = { FiscalOutcome(true, false, null, j6.m_2.of(it), "cloud", 0) },
             onFailure = { e ->
                 val msg = e.message ?: e.toString()
                 if (RE_TRANSIENT.containsMatchIn(msg)) {
-                    FiscalOutcome(ok = false, skipped = true, via = "cloud")
+                    FiscalOutcome(false, true, null, null, "cloud", 0)
                 } else {
-                    FiscalOutcome(ok = false, error = msg, via = "cloud")
+                    FiscalOutcome(false, false, msg, null, "cloud", 0)
                 }
             }
         )
@@ -69,7 +70,7 @@ class FiscalSaleService(
             val cmd = buildJsonObject {
                 put("opId", opId); put("kind", "refund"); put("confirm", true)
                 put("items", json.encodeToJsonElement(
-                    ListSerializer(FiscalItemLine.serializer()),
+                    ListSerializer(FiscalItemLine.Companion.serializer() as KSerializer<FiscalItemLine>),
                     items
                 ))
                 put("payments", buildJsonArray {
@@ -95,20 +96,20 @@ class FiscalSaleService(
             if (lanOutcome != null) return lanOutcome
             // The refund uses authCode in the slot where sales pass locationId.
             return ws.sendCommand(timeoutMs, cmd, authCode, "fiscal.sale").fold(
-                onSuccess = { FiscalOutcome(ok = true, result = it, via = "cloud") },
+                onSuccess = { FiscalOutcome(true, false, null, j6.m_2.of(it), "cloud", 0) },
                 onFailure = { e ->
                     val msg = e.message ?: e.toString()
                     if (RE_TRANSIENT.containsMatchIn(msg)) {
-                        FiscalOutcome(ok = false, skipped = true, via = "cloud")
+                        FiscalOutcome(false, true, null, null, "cloud", 0)
                     } else {
-                        FiscalOutcome(ok = false, error = msg, via = "cloud")
+                        FiscalOutcome(false, false, msg, null, "cloud", 0)
                     }
                 }
             )
         } catch (e: Exception) {
             // Build or send errors become a failed outcome with no via set.
-            AppLog.error()
-            return FiscalOutcome(ok = false, error = e.message ?: e.toString())
+            ErrorLogger.log()
+            return FiscalOutcome(false, false, e.message ?: e.toString(), null, null, 0)
         }
     }
 
@@ -130,13 +131,13 @@ class FiscalSaleService(
         val auditByCashierId = input.audit?.operator?.sub
 
         // The order is updated first; a rejected update stops the sale.
-        val updated = actionsRepo.updateSignal(
-            domain = input.domain, id = input.orderId,
-            method = input.paymentMethod, amount = total, tipAmount = tip,
-            cashGiven = received, change = change,
-            shiftId = input.shiftId, cashierId = input.cashierId,
-            auditByCashierId = auditByCashierId,
-            pickup = input.pickup, rest = input.storedValue
+        val updated = actionsRepo.sendPaymentUpdate(
+            kassa = input.domain, fileChar = input.orderId,
+            method = input.paymentMethod, total = total, tip = tip,
+            received = received, change = change,
+            shiftId = input.shiftId, cashierSub = input.cashierSub,
+            operatorSub = auditByCashierId,
+            terminal = input.terminal?.element as JsonObject?, session = input.storedValue
         )
         // A rejected update throws before any receipt is recorded or fiscal sale is sent, and
         // report is never called.
@@ -150,15 +151,12 @@ class FiscalSaleService(
         val recorded: Receipt? = try {
             submitRecord(input)
         } catch (e: Exception) {
-            AppLog.error()
+            ErrorLogger.log()
             null
         }
         report?.invoke(if (recorded != null) WorkflowState.RECEIPT_RECORDED else WorkflowState.RECEIPT_FAILED)
 
-        return RemoteReceiptResult(
-            receipt = recorded,
-            fiscal = validateAndRun(input, true)
-        )
+        return RemoteReceiptResult(recorded, validateAndRun(input, true))
     }
 
     /** Issues the fiscal sale for a standalone sale and records its receipt; either may fail on its own. */
@@ -168,81 +166,79 @@ class FiscalSaleService(
         val outcome = try {
             sendStandaloneSale(sale)
         } catch (e: Exception) {
-            AppLog.error()
-            FiscalOutcome(ok = false, error = e.message ?: e.toString())
+            ErrorLogger.log()
+            FiscalOutcome(false, false, e.message ?: e.toString(), null, null, 0)
         }
         val recorded: Receipt? = try {
             val lines = listOf(
-                ReceiptLine(
-                    name = sale.description,
-                    quantity = 1.0,
-                    unitPrice = roundMoney(sale.amount),
-                    total = roundMoney(sale.amount)
+                ReceiptItemInput(
+                    null, sale.lineName, null, 1.0,
+                    roundMoney(sale.amount),
+                    roundMoney(sale.amount), null, null
                 )
             )
-            recorder.record(
-                ReceiptRequest(
-                    locationId = sale.locationId,
-                    shiftId = sale.shiftId,
-                    items = lines,
-                    subtotal = sale.amount,
-                    discount = 0.0,
-                    tip = 0.0,
-                    total = sale.amount,
-                    cashierName = sale.cashierName,
-                    paymentMethod = if (sale.paymentMethod == "cash") PaymentMethod.CASH else PaymentMethod.CARD,
-                    received = if (sale.paymentMethod == "cash") sale.amount else null,
-                    change = if (sale.paymentMethod == "cash") 0.0 else null,
-                    transactionId = sale.paymentData?.get("transactionId")?.jsonPrimitive?.contentOrNull,
-                    kind = if (sale.type == StandaloneSaleType.GIFT_CARD_SALE) ReceiptKind.PREPAYMENT else ReceiptKind.SALE,
-                    audit = sale.audit,
-                    reference = sale.reference
+            recorder.recordSale(
+                RecordReceiptInput(
+                    sale.locationId, null, null, sale.shiftId,
+                    lines,
+                    sale.amount,
+                    0.0,
+                    0.0,
+                    sale.amount,
+                    sale.currency,
+                    if (sale.method == "cash") DecisionType.CASH else DecisionType.CARD,
+                    if (sale.method == "cash") sale.amount else null,
+                    if (sale.method == "cash") 0.0 else null,
+                    (sale.terminal?.element as JsonObject?)?.get("transactionId")?.jsonPrimitive?.contentOrNull,
+                    if (sale.kind == ReceiptKind.PREPAYMENT) DepositSerializer.PREPAYMENT else DepositSerializer.SALE,
+                    sale.audit, null, emptyList<Any>(),
+                    sale.receiptOpId, 0
                 )
             )
         } catch (e: Exception) {
-            AppLog.error()
+            ErrorLogger.log()
             null
         }
-        return RemoteReceiptResult(receipt = recorded, fiscal = outcome)
+        return RemoteReceiptResult(recorded, outcome)
     }
 
     /** Records the receipt for [input]. */
     suspend fun submitRecord(input: IssueRemoteReceiptInput): Receipt? {
-        val method = PaymentMethod.from(input.paymentMethod)
+        val method = CodeLookup.findByCode(input.paymentMethod)
         // With no stored value, the receipt gets an empty entry list, not null.
-        val entries = input.storedValue?.entries ?: emptyList()
-        val transactionId = input.pickup?.get("transactionId")?.jsonPrimitive?.contentOrNull
-        val reference = input.fiscalPlan?.reference
-        return recorder.record(
-            ReceiptRequest(
-                locationId = input.locationId,
-                orderId = input.orderId,
-                shiftId = input.shiftId,
-                items = input.items,
-                subtotal = input.subtotal,
-                discount = input.discount,
-                tip = input.tip,
-                total = input.total,
-                cashierName = input.cashierName,
-                paymentMethod = method,
-                received = input.received,
-                change = input.change,
-                transactionId = transactionId,
-                audit = input.audit,
-                client = input.client,
-                storedValueEntries = entries,
-                reference = reference
+        val entries = input.storedValue?.payments ?: emptyList<Any>()
+        val transactionId = (input.terminal?.element as JsonObject?)?.get("transactionId")?.jsonPrimitive?.contentOrNull
+        val reference = input.rest?.receiptOpId
+        return recorder.recordSale(
+            RecordReceiptInput(
+                input.locationId,
+                input.orderId, null,
+                input.shiftId,
+                input.items,
+                input.subtotal,
+                input.serviceFee,
+                input.tip,
+                input.total,
+                input.currency,
+                method,
+                input.received,
+                input.change,
+                transactionId, DepositSerializer.SALE,
+                input.audit,
+                input.discount,
+                entries,
+                reference, 0
             )
         )
     }
 
     /** A fiscal plan without lines is skipped; anything else is sent. */
     suspend fun validateAndRun(input: IssueRemoteReceiptInput, report: Boolean): FiscalOutcome {
-        val plan = input.fiscalPlan
+        val plan = input.rest
         // Only an empty plan is skipped. With no plan at all, the lines are built from the items
         // instead.
-        if (plan != null && plan.lines.isEmpty()) {
-            return FiscalOutcome(ok = false, skipped = true)
+        if (plan != null && plan.items.isEmpty()) {
+            return FiscalOutcome(false, true, null, null, null, 0)
         }
         return sendTransport(input, report)
     }
@@ -256,8 +252,8 @@ class FiscalSaleService(
     suspend fun sendTransport(input: IssueRemoteReceiptInput, allowCloudFallback: Boolean): FiscalOutcome {
         try {
             // Plan lines take priority over lines built from items, discount and adjustments.
-            val lines = input.fiscalPlan?.lines ?: buildFiscalLines(input.items, input.discount, input.adjustments)
-            val amountCents = amountCents(lines)
+            val lines = input.rest?.items ?: ReceiptLines.buildReceiptLines(input.items, input.serviceFee, input.serviceFeeLineName)
+            val amountCents = ReceiptLines.sumLineCents(lines)
             // Every command variant shares the same lines and amount and differs only in the extra
             // argument.
             val buildCommand: (Any?) -> JsonObject = { extra ->
@@ -269,13 +265,13 @@ class FiscalSaleService(
                 val storedValue = input.storedValue
                 val gatewayCommand =
                     if (storedValue != null && (storedValue.giftCardMinor > 0L || storedValue.debtMinor > 0L)) {
-                        buildCommand(StoredValueViaGateway)
+                        buildCommand(FiscalConstants.DEFAULT_OPTIONS)
                     } else {
                         commandJson
                     }
-                when (val outcome = gateway.sell(gatewayCommand, null).toGatewayOutcome()) {
-                    is GatewayOutcome.Routed -> outcome.outcome
-                    GatewayOutcome.NotRouted -> null
+                when (val outcome = BridgeSourceScreen.toOperationResult(gateway.sell(gatewayCommand, null))) {
+                    is ResolvedOutcome -> outcome.outcome
+                    else -> null
                 }
             } else {
                 null
@@ -287,7 +283,7 @@ class FiscalSaleService(
             if (lan == null) {
                 // Without fallback, a missing device reports skipped with no via. A device that
                 // answered Unavailable reports via "lan" below.
-                if (!allowCloudFallback) return FiscalOutcome(ok = false, skipped = true)
+                if (!allowCloudFallback) return FiscalOutcome(false, true, null, null, null, 0)
                 // The cloud always gets the base command built without stored-value data, even
                 // when the sale includes gift card or debt amounts.
                 return sendViaCloud(input, commandJson)
@@ -300,7 +296,7 @@ class FiscalSaleService(
                     // A failed balance fetch gives a null extra, so the device then gets the same
                     // command as the cloud would.
                     val balance = lanFiscal.fetchStoredValue(lan).getOrNull()
-                    buildCommand(balance?.toStoredValueInfo())
+                    buildCommand(balance?.let { PaymentNotices.parseCapabilities(it) })
                 } else {
                     commandJson
                 }
@@ -310,25 +306,25 @@ class FiscalSaleService(
             }
             if (sold != null) return sold
 
-            if (!allowCloudFallback) return FiscalOutcome(ok = false, skipped = true, via = "lan")
-            AppLog.warn()
+            if (!allowCloudFallback) return FiscalOutcome(false, true, null, null, "lan", 0)
+            ErrorLogger.log()
             return sendViaCloud(input, commandJson)
         } catch (e: Exception) {
-            AppLog.error()
-            return FiscalOutcome(ok = false, error = e.message ?: e.toString())
+            ErrorLogger.log()
+            return FiscalOutcome(false, false, e.message ?: e.toString(), null, null, 0)
         }
     }
 
     /** Same order as [sendTransport] for a standalone sale, always falling back to the cloud device. */
     suspend fun sendStandaloneSale(sale: StandaloneReceiptInput): FiscalOutcome {
-        val buildCommand: (Any?) -> JsonObject = { extra -> buildStandaloneSaleCommand(sale, extra) }
+        val buildCommand: (Any?) -> JsonObject = { extra -> app.fiscal2.MultiCaseLambda(4, sale).invoke(extra) as JsonObject }
 
         if (gateway != null) {
             // Unlike sendTransport, the standalone sale always carries the StoredValueViaGateway
             // marker to the gateway, whatever the amounts.
-            when (val routed = gateway.sell(buildCommand(StoredValueViaGateway), null).toGatewayOutcome()) {
-                is GatewayOutcome.Routed -> return routed.outcome
-                GatewayOutcome.NotRouted -> Unit
+            when (val routed = BridgeSourceScreen.toOperationResult(gateway.sell(buildCommand(FiscalConstants.DEFAULT_OPTIONS), null))) {
+                is ResolvedOutcome -> return routed.outcome
+                else -> Unit
             }
         }
 
@@ -337,7 +333,7 @@ class FiscalSaleService(
             // The balance is fetched for every standalone sale on the attached device, not only
             // for gift card or debt amounts.
             val balance = lanFiscal.fetchStoredValue(lan).getOrNull()
-            val lanCommand = buildCommand(balance?.toStoredValueInfo())
+            val lanCommand = buildCommand(balance?.let { PaymentNotices.parseCapabilities(it) })
             when (val sold = lanFiscal.sale(lan, lanCommand).toSaleOutcome()) {
                 is LanSaleOutcome.Done -> return sold.outcome
                 LanSaleOutcome.Unavailable -> Unit
@@ -349,16 +345,14 @@ class FiscalSaleService(
         val reply = ws.sendCommand(sale.timeoutMs, buildCommand(null), sale.locationId, "fiscal.sale")
         val acked = reply.fold(
             onSuccess = { ok ->
-                FiscalOutcome(ok = true, result = ok, via = "cloud")
+                FiscalOutcome(true, false, null, j6.m_2.of(ok), "cloud", 0)
             },
             onFailure = { e ->
                 val msg = e.message ?: e.toString()
                 if (RE_TRANSIENT.containsMatchIn(msg)) {
-                    FiscalOutcome(ok = false, skipped = true, via = "cloud")
+                    FiscalOutcome(false, true, null, null, "cloud", 0)
                 } else {
-                    FiscalOutcome(
-                        ok = false, error = msg, via = "cloud"
-                    )
+                    FiscalOutcome(false, false, msg, null, "cloud", 0)
                 }
             }
         )
