@@ -3,7 +3,8 @@
 // live list of the orders OrdersStore keeps, {etag, orders: {<id>: entry}, scope: {denied}}, or
 // {notModified, etag} when the etag it is sent is the current one; GET /?token=<ID token> is the
 // realtime WebSocket, which pushes {"type": "order.created"|"order.updated", "data": entry} to the
-// tills when an order is made or changed in OrdersStore (by a till's signal file, or here). It
+// tills when an order is made or changed in OrdersStore (by a till's signal file, or here), and takes the
+// tills' hardware commands to the venue's fiscal device (FiscalDevice). It
 // starts OrdersStore with a few online orders of location MAIN (id loc-main): one new for pickup, one in the
 // kitchen, one out for delivery whose courier can't reach the customer.
 package cloud;
@@ -31,6 +32,8 @@ public final class Orders extends Service {
     /** The open realtime sockets. */
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private OrdersStore store;
+    /** The venue's fiscal device that the socket's hardware commands reach. */
+    public final FiscalDevice fiscal = new FiscalDevice();
 
     @Override
     public String[] hosts() throws Exception {
@@ -190,6 +193,18 @@ public final class Orders extends Service {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
             sockets.add(webSocket);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject message = new JSONObject(text);
+                if ("hardware.command".equals(message.optString("action"))) {
+                    webSocket.send(fiscal.answer(message).toString());
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

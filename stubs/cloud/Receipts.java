@@ -2,7 +2,8 @@
 // alias api.pos.example): one JSON request, its "action" choosing the operation. "record" keeps a sale
 // receipt (numbered per location, once per opId: a retry answers the receipt it made) and tells
 // CashShift of the sale; "refund" keeps a refund receipt of lines of a kept sale ({idx, qty}, or
-// full), refused with 409 when it returns more than is left of a line. Each answer is {receipt}.
+// full; its lines carry the quantity returned as negative), refused with 409 when it returns more than is
+// left of a line. Each answer is {receipt}.
 package cloud;
 
 import java.time.Instant;
@@ -142,7 +143,7 @@ public final class Receipts extends Service {
             JSONObject line = lines.getJSONObject(idx);
             double lineTotal = Math.round(line.getDouble("unitPrice") * qty * 100) / 100.0;
             total += lineTotal;
-            items.put(new JSONObject(line.toString()).put("idx", i).put("refIdx", idx).put("qty", qty).put("lineTotal", lineTotal));
+            items.put(new JSONObject(line.toString()).put("idx", i).put("refIdx", idx).put("qty", -qty).put("lineTotal", lineTotal));
         }
         if (items.length() == 0) {
             return null;
