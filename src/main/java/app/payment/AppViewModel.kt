@@ -983,6 +983,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 order.totalAmount, paying.currency, location?.suggestedTipPercentages ?: emptyList<Int>(), listOf("cash", "card"), 0.0), this@AppViewModel, 3).invoke()
             // The paid order's receipt is recorded after it (as FiscalSaleService.processSale does); a failed one is logged.
             runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId) }.onFailure { app.logging.ErrorLogger.log(it) }
+            // Then its fiscal receipt; a failed one is logged (the order is paid already).
+            runCatching { issueFiscalSale(order.locationId, order, method, total, shiftId, cashierSub, json) }
+                .onFailure { app.logging.ErrorLogger.log(it) }
+                .onSuccess { if (!it.ok && !it.skipped) app.logging.ErrorLogger.log(IllegalStateException("fiscal receipt: " + it.error)) }
         }
     }
 
@@ -1114,6 +1118,54 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The receipts API (ReceiptClient, signed in as the account's session); its local copies are in the app's databases folder. */
     val receiptClient = ReceiptClient(OrderSessionClient(cloudClient)).also { app.orders2.ReceiptDb.folder = application.getDatabasePath("receipts").parentFile }
 
+    /**
+     * The lines of a sale as [file] (the order's file) holds them: a line the till sent carries its unit price (itemPrice)
+     * and no total yet, and its name as the ticket's `name`, which the order file's line (itemName) doesn't read: as the
+     * kitchen's cards do, the menu's name for its item.
+     */
+    private fun saleItems(file: app.orders2.OrderFile): List<app.orders2.ReceiptItemInput> {
+        val menuNames = ((paymentService.ui.value as TakingUi).getCategories() as List<app.pos.model.CdnCategory>)
+            .flatMap { it.items as List<app.pos.model.CdnMenuItem> }.associate { it.id to it.name }
+        return (file.items as List<app.orders2.OrderItem>).map {
+            val lineTotal = if (it.totalPrice > 0.0) it.totalPrice else Math.round(it.itemPrice * it.quantity * 100.0) / 100.0
+            app.orders2.ReceiptItemInput(it.itemId, it.itemName ?: menuNames[it.itemId] ?: it.itemId.orEmpty(), null, it.quantity,
+                if (it.quantity != 0.0) lineTotal / it.quantity else lineTotal, lineTotal, it.lineId, it.variantId)
+        }
+    }
+
+    /**
+     * The fiscal receipts of sales and refunds (FiscalSaleService). The till has no on-device fiscal core (gateway) and
+     * no client of a LAN fiscal box, so they go to the venue's fiscal device through the cloud's hardware command on
+     * the orders' socket.
+     */
+    val fiscalSales = app.orders2.FiscalSaleService(orders.paymentClient, OrderSessionClient(cloudClient), orders.webSocket, { null }, null)
+
+    /**
+     * Issues the fiscal receipt of [order]'s sale at [locationId] (its lines from the order's file, [total] paid by
+     * [method] in [shiftId] of [cashierSub], the terminal's answer [terminal]) through [fiscalSales], as processSale
+     * issues it once the order is paid and its receipt recorded.
+     */
+    suspend fun issueFiscalSale(locationId: String, order: OrderSummary, method: String, total: Double, shiftId: String?,
+                                cashierSub: String?, terminal: j6.A_2?): app.orders2.FiscalOutcome {
+        val location = paymentService.locations.firstOrNull { it.id == locationId }
+        val domain = location?.domainName ?: locationId
+        val file = orders.orderReader(domain, order.orderId) ?: throw IllegalStateException("No order file for " + order.orderId)
+        val items = saleItems(file)
+        return fiscalSales.validateAndRun(app.orders2.IssueRemoteReceiptInput(domain, order.orderId, locationId, items,
+            items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, method, null, null, shiftId, cashierSub, null, null, terminal,
+            null, null, null, 0x40000 or 0x8000 or 0x20000 or 0x80000), true)
+    }
+
+    /**
+     * Issues the fiscal refund receipt of [refund] (a refund receipt the receipts API answered) at [locationId] through
+     * [fiscalSales]: its returned lines (ReceiptLines.buildRefundLines) and amount, paid back by its method.
+     */
+    suspend fun issueFiscalRefund(locationId: String, refund: Receipt): app.orders2.FiscalOutcome {
+        val (lines, amount) = app.orders2.ReceiptLines.buildRefundLines(refund, "Service charge")
+        return fiscalSales.refund(locationId, "fis_" + refund.id, lines as List<app.orders2.FiscalItemLine>,
+            refund.payMethod ?: "cash", amount as Int, 20_000L)
+    }
+
     /** The gift-card API (GiftCardClient, signed in as the account's session). */
     val giftCardApi = GiftCardClient(OrderSessionClient(cloudClient))
 
@@ -1126,15 +1178,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val location = paymentService.locations.firstOrNull { it.id == locationId }
         val file = orders.orderReader(location?.domainName ?: locationId, order.orderId)
             ?: throw IllegalStateException("No order file for " + order.orderId)
-        // A line the till sent carries its unit price (itemPrice) and no total yet, and its name as the ticket's `name`,
-        // which the order file's line (itemName) doesn't read: as the kitchen's cards do, the menu's name for its item.
-        val menuNames = ((paymentService.ui.value as TakingUi).getCategories() as List<app.pos.model.CdnCategory>)
-            .flatMap { it.items as List<app.pos.model.CdnMenuItem> }.associate { it.id to it.name }
-        val items = (file.items as List<app.orders2.OrderItem>).map {
-            val lineTotal = if (it.totalPrice > 0.0) it.totalPrice else Math.round(it.itemPrice * it.quantity * 100.0) / 100.0
-            app.orders2.ReceiptItemInput(it.itemId, it.itemName ?: menuNames[it.itemId] ?: it.itemId.orEmpty(), null, it.quantity,
-                if (it.quantity != 0.0) lineTotal / it.quantity else lineTotal, lineTotal, it.lineId, it.variantId)
-        }
+        val items = saleItems(file)
         val payMethod = app.orders2.DecisionType.values().firstOrNull { it.code == method } ?: app.orders2.DecisionType.OTHER
         return receiptClient.recordSale(app.orders2.RecordReceiptInput(locationId, order.orderId, file.orderNumber?.toString(), shiftId, items,
             items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, location?.currency ?: file.currency, payMethod, null, null, null, null, null, null,
