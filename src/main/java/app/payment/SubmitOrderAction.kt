@@ -26,7 +26,10 @@ class SubmitOrderAction(private val viewModel: AppViewModel, private val receipt
         val refundMethod = method ?: CodeLookup.findByCode(receipt.payMethod)
         runCatching {
             viewModel.receiptClient.refund(RefundReceiptInput(locationId, receipt.id, false, items, reason, refundMethod, shiftId, null,
-                restockInventory))
+                restockInventory)).also { refund ->
+                // Then its fiscal refund receipt; a failed one is logged (the receipts API keeps the refund).
+                runCatching { viewModel.issueFiscalRefund(locationId, refund) }.onFailure { ErrorLogger.log(it) }
+            }
         }.fold(
             onSuccess = { refund ->
                 val current = state.value as ReceiptsUiState
