@@ -14,14 +14,14 @@ import app.orders2.SignalResult;
 import app.orders2.UnconfirmedNotice;
 
 public abstract class AutonomyFactories {
-   public static final String cloudProviderFor(String var0) {
+   public static final String cloudOfIss(String var0) {
       Intrinsics.checkNotNullParameter(var0, "iss");
       String var2;
-      if (var0.equals("acme:aws")) {
+      if (var0.equals("lanmevia:aws")) {
          var2 = "aws";
       } else {
          var2 = null;
-         if (var0.equals("acme:yc")) {
+         if (var0.equals("lanmevia:yc")) {
             var2 = "yc";
          }
       }
