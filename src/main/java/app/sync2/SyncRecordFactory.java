@@ -3,10 +3,11 @@ package app.sync2;
 import java.util.List;
 
 import app.core.OperationBuilder;
-import autonomy2.V2Staff;
+import autonomy2.CustomerPhone;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import sync.SubmissionFactory;
 
 public final class SyncRecordFactory extends Lambda implements Function1 {
    public final CommandActor $actor;
@@ -29,19 +30,19 @@ public final class SyncRecordFactory extends Lambda implements Function1 {
    public final Object invoke(Object var20) {
       long var1 = ((Number)var20).longValue();
       SyncEngine var15 = this.this$0;
-      SubmissionBuilder var3 = var15.config;
-      V2Staff var4 = null;
+      SubmissionFactory var3 = var15.config;
+      CustomerPhone var4 = null;
       CommandRequest var16 = this.$request;
       PendingSubmission var7;
       if (var3 != null) {
-         var7 = var3.build(var16, var1, this.$operationId);
+         var7 = var3.buildSubmission(var16, var1, this.$operationId);
       } else {
          var7 = null;
       }
 
       if (var7 == null) {
          V2Intent var5 = var16.v2;
-         V2Staff var6;
+         CustomerPhone var6;
          if (var5 != null) {
             var6 = var5.staff;
          } else {
@@ -80,7 +81,7 @@ public final class SyncRecordFactory extends Lambda implements Function1 {
          var19 = this.$actor;
       }
 
-      CommandAccess var21 = ChargeStatus.DEFAULT;
+      CommandAccess var21 = CommandAccess.standard;
       long var17;
       if (var7 != null) {
          var17 = var7.createdAt;
