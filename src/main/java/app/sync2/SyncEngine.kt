@@ -36,7 +36,7 @@ import platform.DbCalls
 class SyncEngine(
     val store: CommandDao,
     private val transport: CommandTransport,
-    val repository: CommandDevice,
+    @JvmField val repository: CommandDevice,
     private val actor: suspend () -> CommandActor?,
     private val clock: () -> Long,
 ) {
@@ -46,6 +46,10 @@ class SyncEngine(
 
     /** The outbox's counts as the sync banner shows them (SessionRunner collects it), kept after each change. */
     val queue = MutableStateFlow(SyncStatus())
+
+    /** Signs a command on the offline station (v2) as it is journalled; without it, or when it declines, the command goes unsigned. */
+    @JvmField
+    var config: sync.SubmissionFactory? = null
 
     /** Whether the last drain pass stopped because the server wanted a sign-in. */
     @Volatile
@@ -57,11 +61,10 @@ class SyncEngine(
         val operationId = request.operationId ?: UuidV7Generator.uuidV7FromMillis(now)
         val seq = nextSeq()
         val author = actor()
-        val envelope = OperationBuilder.buildOperation(operationId, request.type, author, repository, request.scope,
-            request.baseVersion, now, seq, request.deps, request.fact?.let { j6.A_2(it) }).toString()
-        val record = CommandRecord(operationId, seq, request.type, request.route, request.entity, request.financial,
-            envelope, request.payloadJson, request.deps, author, null, now, now, null, 0x44000)
+        val signed = kotlin.jvm.internal.Ref.ObjectRef<PendingSubmission?>()
+        val record = SyncRecordFactory(this, request, operationId, signed, author, now).invoke(seq) as CommandRecord
         DbCalls.execute(store.database, OperationTask(store, toEntity(record), 1))
+        signed.element?.onCommitted?.invoke()
         publish()
         return record
     }
