@@ -46,6 +46,9 @@ object SyncBootstrap {
             val appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
             val engine = SyncEngine(dao, transport, CommandDevice(installationId, "pos", appVersion), { null },
                 { clock.invoke() as Long })
+            // A command the offline station handles (v2) is signed by it as it is journalled.
+            engine.config = app.gateway.StationController(app.sync2.CloudOfIssReference2.cloudOfIssFunction,
+                { autonomy.ServiceLocator.INSTANCE.getService(appContext) }, app.sync2.V2RoutePolicy())
             val wakes = scheduler ?: ServiceHolder(t2.r_2.d(appContext), clock)
             EngineSession(SyncWorker(engine, transport, wakes)).also {
                 session = it
