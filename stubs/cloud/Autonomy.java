@@ -6,7 +6,8 @@
 // for its bundle (a manifest with the trust keys, its certificate, the location's policy and staff
 // roster, and pages of per-staff grants bound to its key with their PINs' verifiers, PBKDF2), then
 // its pages; a staff member with the right binds their delegation key to a till (delegate). The staff,
-// their roles and PINs come from accounts.json.
+// their roles and PINs come from accounts.json. The commands a till's station signed offline are checked here
+// (verifyCommand) when the orders host is sent them.
 package cloud;
 
 import java.math.BigInteger;
@@ -60,6 +61,8 @@ public final class Autonomy extends Service {
     private final Map<String, List<String>> pages = new ConcurrentHashMap<>();
     /** The last bundle handed to each till, by installation id: {manifest, pages}. */
     public final Map<String, JSONObject> bundles = new ConcurrentHashMap<>();
+    /** The claims of the tills' signed commands accepted (verifyCommand), by operation id. */
+    public final Map<String, JSONObject> commands = new ConcurrentHashMap<>();
 
     /** One registered till. */
     public static final class Till {
@@ -449,6 +452,119 @@ public final class Autonomy extends Service {
         return staff;
     }
 
+    // --- The tills' signed commands -------------------------------------------------------------
+
+    /** A till's signed command once checked: its claims and payload, or the code it is refused with. */
+    public static final class Checked {
+        public String refusal;
+        public JSONObject claims;
+        public JSONObject payload;
+    }
+
+    /**
+     * Checks a command a till's station signed (v2: the envelope {chain, cmd, delegationSig, payload, v}) as the
+     * tills' CommandVerifier checks one under a staff grant: the ES256 signature by the key its header carries, which
+     * must be the registered till's (installation, epoch); the grant its chain names, signed here for that till's key,
+     * naming the actor and allowing the type; the scope; the payload's SHA-256 over its canonical JSON. Accepted
+     * commands are kept in [commands] by operation id.
+     */
+    public Checked verifyCommand(JSONObject envelope) throws Exception {
+        Checked checked = new Checked();
+        String[] parts = envelope.optString("cmd").split("\\.");
+        if (parts.length != 3) {
+            return refuse(checked, "malformed");
+        }
+        JSONObject header = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[0]), StandardCharsets.UTF_8));
+        JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        JSONObject jwk = header.optJSONObject("jwk");
+        PublicKey key = jwk == null ? null : publicKey(jwk);
+        if (key == null || !header.optString("alg").equals("ES256") || !header.optString("typ").equals("lanmevia-pos-cmd-v2+jws")) {
+            return refuse(checked, "malformed");
+        }
+        Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
+        signature.initVerify(key);
+        signature.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+        if (!signature.verify(Base64.getUrlDecoder().decode(parts[2]))) {
+            return refuse(checked, "bad_signature");
+        }
+        if (claims.optLong("v") != 2) {
+            return refuse(checked, "unsupported_version");
+        }
+        if (!claims.optString("aud").equals(AUDIENCE)) {
+            return refuse(checked, "wrong_audience");
+        }
+        JSONObject device = claims.optJSONObject("device");
+        Till till = device == null ? null : tills.get(device.optString("installationId"));
+        String jkt = thumbprint(jwk);
+        if (till == null || !jkt.equals(till.jkt) || !jkt.equals(device.optString("jkt")) || device.optLong("deviceEpoch") != till.deviceEpoch) {
+            return refuse(checked, "wrong_device_key");
+        }
+        JSONObject chain = envelope.optJSONObject("chain");
+        String root = chain == null ? "" : chain.optString("root");
+        JSONObject grant = signedHere(root, "lanmevia-pos-grant-v2+jwt");
+        if (grant == null) {
+            return refuse(checked, "bad_grant");
+        }
+        JSONArray links = claims.optJSONArray("chain");
+        if (links == null || links.length() != 1 || !links.optString(0).equals(base64Url(sha256(root.getBytes(StandardCharsets.UTF_8))))) {
+            return refuse(checked, "chain_mismatch");
+        }
+        JSONObject cnf = grant.optJSONObject("cnf");
+        if (cnf == null || !jkt.equals(cnf.optString("jkt")) || !till.installationId.equals(grant.optString("installationId"))
+                || grant.optLong("deviceEpoch") != till.deviceEpoch) {
+            return refuse(checked, "wrong_device_key");
+        }
+        if (!claims.optString("iss").equals(grant.optString("iss")) || !claims.optString("brand").equals(till.brand)
+                || !claims.optString("ownerId").equals(till.ownerId) || !claims.optString("locationId").equals(till.locationId)) {
+            return refuse(checked, "scope_mismatch");
+        }
+        JSONObject actor = claims.optJSONObject("actor");
+        if (actor == null || !actor.optString("kind").equals("staff") || !actor.optString("sub").equals(grant.optString("sub"))
+                || actor.optLong("personGeneration") != grant.optLong("personGeneration")) {
+            return refuse(checked, "actor_mismatch");
+        }
+        if (grant.optLong("syncUntil") < now()) {
+            return refuse(checked, "expired");
+        }
+        JSONArray ops = grant.getJSONObject("rights").getJSONArray("ops");
+        boolean granted = false;
+        for (int i = 0; i < ops.length(); i++) {
+            granted |= ops.getString(i).equals(claims.optString("type"));
+        }
+        if (!granted) {
+            return refuse(checked, "not_granted");
+        }
+        JSONObject payload = new JSONObject(envelope.optString("payload", "{}"));
+        if (!base64Url(sha256(canonical(payload).getBytes(StandardCharsets.UTF_8))).equals(claims.optString("payloadHash"))) {
+            return refuse(checked, "payload_mismatch");
+        }
+        checked.claims = claims;
+        checked.payload = payload;
+        commands.put(claims.getString("operationId"), claims);
+        return checked;
+    }
+
+    private static Checked refuse(Checked checked, String code) {
+        checked.refusal = code;
+        return checked;
+    }
+
+    /** The claims of a token this service signed (EdDSA, its key) with the type [typ], or null. */
+    private JSONObject signedHere(String token, String typ) throws Exception {
+        String[] parts = token.split("\\.");
+        if (parts.length != 3) {
+            return null;
+        }
+        JSONObject header = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[0]), StandardCharsets.UTF_8));
+        Signature signature = Signature.getInstance("Ed25519");
+        signature.initVerify(signingKey.getPublic());
+        signature.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+        if (!header.optString("typ").equals(typ) || !signature.verify(Base64.getUrlDecoder().decode(parts[2]))) {
+            return null;
+        }
+        return new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+    }
+
     // --- Keys, signatures and canonical JSON ---------------------------------------------------
 
     /** A compact JWS (EdDSA, this service's key) of the claims as canonical JSON. */
@@ -489,7 +605,7 @@ public final class Autonomy extends Service {
         return base64Url(sha256(members.getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** JSON with object members sorted, no spaces, and only the escapes JSON needs. */
+    /** JSON with object members sorted, no spaces, and only the escapes JSON needs, as the tills' JsonWriter writes it. */
     public static String canonical(Object value) throws Exception {
         StringBuilder out = new StringBuilder();
         write(out, value);
@@ -537,8 +653,11 @@ public final class Autonomy extends Service {
     private static void writeString(StringBuilder out, String text) {
         out.append('"');
         for (char c : text.toCharArray()) {
+            int shortEscape = "\b\f\n\r\t".indexOf(c);
             if (c == '"' || c == '\\') {
                 out.append('\\').append(c);
+            } else if (shortEscape >= 0) {
+                out.append('\\').append("bfnrt".charAt(shortEscape));
             } else if (c < 0x20) {
                 out.append(String.format("\\u%04x", (int) c));
             } else {
