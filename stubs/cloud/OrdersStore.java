@@ -10,7 +10,8 @@
 // A signal carrying the till's outbox command (_cmd with its operationId) is applied once: the host
 // keeps the operation's receipt ({operationId, state: applied}), GET ops/<operationId>.json answers it
 // (404 before), and a signal of the same operation sent again is answered as stored without being
-// applied a second time.
+// applied a second time. A command the till's offline station signed (v2, checked by Autonomy) carries the order
+// as its payload's doc.
 package cloud;
 
 import java.util.ArrayList;
@@ -208,6 +209,15 @@ public final class OrdersStore extends Service {
             JSONObject body = call.json();
             JSONObject command = body.optJSONObject("_cmd");
             String operationId = command != null ? command.optString("operationId", null) : null;
+            if (command != null && command.has("cmd")) {
+                // A command the till's offline station signed (v2): once Autonomy has checked it, its payload's doc is the order.
+                Autonomy.Checked checked = Cloud.service(Autonomy.class).verifyCommand(command);
+                if (checked.refusal != null) {
+                    return json(403, error(checked.refusal));
+                }
+                operationId = checked.claims.getString("operationId");
+                body = new JSONObject(checked.payload.getString("doc"));
+            }
             JSONObject order;
             boolean made;
             synchronized (orders) {
