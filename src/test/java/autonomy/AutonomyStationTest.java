@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.payment.AppViewModel;
+import app.sync2.CommandRecord;
+import app.sync2.SyncEngine;
 import app.zalbenia.ui.PosActionAdapter;
 import autonomy2.ApprovalScope;
 import autonomy2.AutonomyManager;
@@ -34,6 +36,7 @@ import autonomy2.V2Request;
 import app.core.PayloadBuilder;
 import cloud.Autonomy;
 import cloud.Cloud;
+import cloud.OrdersStore;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 
@@ -47,9 +50,12 @@ import java.util.Map;
 import java.util.UUID;
 
 import keystore.CredentialStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,6 +99,12 @@ public class AutonomyStationTest {
         return host;
     }
 
+    /** The station is the process's (ServiceLocator keeps it): a later test's till starts without this one's. */
+    @After
+    public void forgetTheStation() {
+        ServiceLocator.instance = null;
+    }
+
     static PayloadBuilder unlock(AutonomyManager station, String sub, String pin) {
         TokenOutcome outcome = station.unlock(new Person("staff", sub), pin);
         assertTrue(String.valueOf(outcome), outcome instanceof OkResult);
@@ -119,18 +131,22 @@ public class AutonomyStationTest {
         assertTrue(String.valueOf(wrong), wrong instanceof ThrottledResult);
     }
 
-    /** Offline, the autonomy banner's sign-in opens the station's picker of the people who can work offline, not the PIN pad; Vera's PIN there unlocks her. */
+    /**
+     * Offline, the autonomy banner's sign-in opens the station's picker of the people who can work offline, not the PIN
+     * pad; Vera's PIN there unlocks her, her sale is journalled signed by the station, and back online the cloud accepts it.
+     */
     @Test
-    public void offlineTheBannerSignInOpensTheStationsPicker() throws Exception {
+    public void offlineTheBannerSignInUnlocksACashierWhoseSignedSaleTheCloudAccepts() throws Exception {
         ComposeHostView host = provisionedTill();
         StartScreen.step(host, "back");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        CommandRecord signed = null;
         Cloud.setOffline(true);
         try {
             StartScreen.step(host, "click:autonomy-banner-signin");
             assertNotNull(host.screen(), host.find("autonomy-pick-sheet"));
             assertNotNull(host.find("Anna Owner"));
             assertNotNull(host.find("Vera Cashier"));
-            AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
             // A wrong PIN is refused in the picker, which stays open with its PIN cleared; the right one unlocks Vera.
             StartScreen.step(host, "click:Vera Cashier");
             for (String step : new String[]{"click:0", "click:0", "click:0", "click:0", "click:autonomy-pin-submit", "wait:2000"}) {
@@ -144,9 +160,37 @@ public class AutonomyStationTest {
             assertEquals(null, vm.offlineQueue.accountState.getValue());
             assertEquals("Vera Cashier", ((AutonomyUi) vm.offlineQueue.sessionState.getValue()).session.name);
             assertEquals("Vera Cashier", vm.operatorName());
+
+            // Her sale is journalled as a command the station signed.
+            for (String step : new String[]{"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:300"}) {
+                StartScreen.step(host, step);
+            }
+            for (CommandRecord record : journal(vm.getSyncEngine())) {
+                if (record.type.equals("order.create") && record.isChainEnvelope()) {
+                    signed = record;
+                }
+            }
+            assertNotNull(signed);
         } finally {
             Cloud.setOffline(false);
         }
+        // Back online the outbox sends it; the stand-in checks the station's signature and applies the order.
+        Autonomy autonomy = Cloud.service(Autonomy.class);
+        for (int i = 0; i < 60 && !autonomy.commands.containsKey(signed.operationId); i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        JSONObject claims = autonomy.commands.get(signed.operationId);
+        assertNotNull(claims);
+        assertEquals(VERA, claims.getJSONObject("actor").getString("sub"));
+        boolean applied = false;
+        for (JSONObject order : Cloud.service(OrdersStore.class).orders()) {
+            applied |= order.optString("orderId").equalsIgnoreCase(claims.getJSONObject("target").getString("id"));
+        }
+        assertTrue(applied);
+    }
+
+    static List<CommandRecord> journal(SyncEngine engine) throws Exception {
+        return (List<CommandRecord>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.readMatching(c));
     }
 
     /** A cashier can't set up the till: the cloud's refusal shows as the setup error, and the station stays unprovisioned. */
