@@ -24,7 +24,7 @@ public final class FetchGrantKeys extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object receiver, Object completion) {
-        U5.z_2 coroutineScope = (U5.z_2) receiver;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
         return ((FetchGrantKeys) t((A5.d_2) completion, coroutineScope))
                 .v(w5.y_2.a);
     }
