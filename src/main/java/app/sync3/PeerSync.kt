@@ -21,6 +21,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.SecureRandom
+import kotlin.concurrent.thread
 
 /**
  * This till's session in the venue's LAN mesh: it listens for peers, advertises itself and finds the
@@ -57,10 +58,11 @@ class PeerSync(
     scope = running
     server = listener
     electLeader()
-    running.launch {
+    // The listener waits on a thread of its own, not a coroutine worker's; closing it (stop) ends the thread.
+    thread(name = "$serviceName-listener", isDaemon = true) {
       while (true) {
-        val socket = runCatching { runInterruptible { listener.accept() } }.getOrNull() ?: break
-        launch { acceptPeer(LanSocket(socket)) }
+        val socket = runCatching { listener.accept() }.getOrNull() ?: break
+        running.launch { acceptPeer(LanSocket(socket)) }
       }
     }
     val nsd = NsdLanService(context, serviceName, listener.localPort, keyRing.locationId)
