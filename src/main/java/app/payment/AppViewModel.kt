@@ -358,7 +358,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // What the outbox holds from before is counted and sent; the banner (its counts and the commands that need the
             // cashier) and the offline indicator follow the outbox (SessionRunner).
             worker.refresh()
-            SessionRunner(this@AppViewModel, worker, app.sync3.LanBridgeManager(ticketSync))
+            SessionRunner(this@AppViewModel, worker, lanBridge)
         }
     }
 
@@ -423,6 +423,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 } else {
                     paymentService.locations.firstOrNull()?.let { ticketSync.start(it.id, config as app.sync.BridgeConfig) }
                 }
+            }
+        }
+    }
+
+    /** The LAN bridge's and the LAN mesh's manager (the ticket sync it reaches, this till's mesh node). */
+    @JvmField
+    val lanBridge = app.sync3.LanBridgeManager(ticketSync)
+
+    init {
+        // The LAN mesh runs while someone is signed in: this installation joins its location's mesh with the day keys of
+        // its offline grant (kept, else fetched), and leaves at sign-out.
+        viewModelScope.launch(Dispatchers.IO) {
+            phase.collect { mode ->
+                if (mode != PosMode.SignedIn) {
+                    lanBridge.stopMesh()
+                    return@collect
+                }
+                val installationId = app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(application) as String
+                val grants = app.grant.TokenApi(application, cloudClient)
+                runCatching { grants.request(installationId, null) }
+                val lan = runCatching { grants.store() }.getOrNull()?.lan ?: return@collect
+                lanBridge.startMesh(application, installationId, lan, autonomy.ServiceLocator.INSTANCE.getService(application))
             }
         }
     }
