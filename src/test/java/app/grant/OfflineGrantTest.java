@@ -62,6 +62,8 @@ public class OfflineGrantTest {
         String forged = new OfflineGrants().sign(new JSONObject().put("alg", "EdDSA")
                 .put("typ", "acmepos-offline-grant+jwt").put("kid", "aws-grant-2"), claims);
         assertEquals("unknown_kid", ((Rejected) OfflineGrantVerifier.verify(forged, keys, expect)).code);
-        assertEquals(1, Cloud.service(OfflineGrants.class).issued.size());
+        // One grant for installation-1 (the till fetched its own at sign-in, for the LAN mesh).
+        assertEquals(1, Cloud.service(OfflineGrants.class).issued.values().stream()
+                .filter(grant -> grant.optString("installationId").equals("installation-1")).count());
     }
 }
