@@ -14,7 +14,7 @@ import kotlinx.serialization.json.put
  * standalone sale's commands (MultiCaseLambda 4): its opId (the plan's, else the sale receipt's `rcp_<orderId>`),
  * the fiscal [lines] and the payments of [amountCents]. With the device's capabilities [extra] (FiscalPayCaps)
  * allowing payment kinds, a gift card's part is paid "prepaid" and a debt's "credit", the rest by the order's
- * method; any method but cash is a card payment.
+ * method in the same kinds (cash, a gift card "prepaid", a debt "credit"; any other method is a card payment).
  */
 internal fun buildSaleCommand(json: Json, input: IssueRemoteReceiptInput, lines: List<*>, amountCents: Int, extra: Any?): JsonObject {
     val caps = extra as FiscalPayCaps?
@@ -28,7 +28,7 @@ internal fun buildSaleCommand(json: Json, input: IssueRemoteReceiptInput, lines:
             if (giftCard > 0L) add(buildJsonObject { put("mode", "prepaid"); put("amount", JsonPrimitive(giftCard)) })
             if (debt > 0L) add(buildJsonObject { put("mode", "credit"); put("amount", JsonPrimitive(debt)) })
             add(buildJsonObject {
-                put("mode", if (input.paymentMethod != "cash") "card" else "cash")
+                put("mode", when (input.paymentMethod) { "cash" -> "cash"; "giftcard" -> "prepaid"; "debt" -> "credit"; else -> "card" })
                 put("amount", JsonPrimitive(amountCents - giftCard - debt))
             })
         })
