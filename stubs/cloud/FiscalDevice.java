@@ -5,6 +5,7 @@
 // and the socket answers {"type": "hardware.result", requestId, ok, error, data: {fiscalReceiptNo}}. It keeps each
 // document it makes, numbered per location; a repeated opId answers the document it made. A payload without items
 // or payments is refused as ReceiptPrinter refuses it; while set not configured it answers "no fiscal device".
+// It prints each document it makes on a line of its own (the start's output shows it).
 package cloud;
 
 import java.time.Instant;
@@ -53,9 +54,29 @@ public final class FiscalDevice {
         }
         String locationId = message.optString("locationId");
         int number = numbers.merge(locationId, 1, Integer::sum);
-        documents.add(new JSONObject().put("number", number).put("locationId", locationId)
+        JSONObject document = new JSONObject().put("number", number).put("locationId", locationId)
                 .put("kind", "refund".equals(payload.optString("kind")) ? "refund" : "sale").put("opId", opId)
-                .put("items", items).put("payments", payments).put("total", total).put("at", Instant.now().toString()));
+                .put("items", items).put("payments", payments).put("total", total).put("at", Instant.now().toString());
+        documents.add(document);
+        System.out.println(print(document));
         return reply.put("ok", true).put("data", new JSONObject().put("fiscalReceiptNo", number));
+    }
+
+    /** The document as the device prints it: one line, its lines and payments in units. */
+    private static String print(JSONObject document) throws Exception {
+        StringBuilder text = new StringBuilder("Fiscal device: ").append(document.getString("kind")).append(" No ")
+                .append(document.getInt("number")).append(" at ").append(document.getString("locationId")).append(":");
+        JSONArray items = document.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            text.append(String.format(java.util.Locale.ROOT, " %s %s x %.2f;", item.getString("name"),
+                    item.optDouble("qty", 1.0), item.getInt("price") / 100.0));
+        }
+        JSONArray payments = document.getJSONArray("payments");
+        for (int i = 0; i < payments.length(); i++) {
+            JSONObject payment = payments.getJSONObject(i);
+            text.append(String.format(java.util.Locale.ROOT, " %s %.2f;", payment.getString("mode"), payment.getLong("amount") / 100.0));
+        }
+        return text.append(String.format(java.util.Locale.ROOT, " total %.2f", document.getLong("total") / 100.0)).toString();
     }
 }
