@@ -5,7 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.Window;
 
 import com.lanmevia.telemetry.BugReportActivity;
 
@@ -25,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cloud.Cloud;
 import cloud.TelemetryIngest;
+import com.lanmevia.pos.StartScreen;
 import ratelimit.RateLimiter;
 
 /** Telemetry as PosApp installs it, against the stand-in ingest: events, crashes, bug reports, and the rules they rest on. */
@@ -109,10 +117,42 @@ public class TelemetryTest {
         assertTrue(crash.getJSONArray("breadcrumbs").toString().contains("activity MainActivity"));
     }
 
+    /** Three fingers at [dy] below their start, the [action] of the [count]th finger (its index in the action). */
+    private static MotionEvent fingers(long downTime, long time, int action, int count, float dy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 100 + 100 * i;
+            coords[i].y = 300 + dy;
+        }
+        return MotionEvent.obtain(downTime, time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
     @Test
-    public void aBugReportFiledFromTheFormReachesTheIngest() throws Exception {
+    public void aThreeFingerSwipeOnTheTillOpensTheBugReportFormWhoseReportReachesTheIngest() throws Exception {
         Telemetry.pendingReport = null;
-        BugReportActivity form = Robolectric.buildActivity(BugReportActivity.class).setup().get();
+        // PosApp installs the bug reporter once a process; this test's application gets its activity tracker as the first did.
+        Application app = RuntimeEnvironment.getApplication();
+        if (Telemetry.context != app) {
+            app.registerActivityLifecycleCallbacks(ActivityTracker.TELEMETRY_TRACKER);
+            Telemetry.context = app;
+        }
+        Activity till = (Activity) StartScreen.run().getContext();
+        Window.Callback touches = till.getWindow().getCallback();
+        long down = SystemClock.uptimeMillis();
+        touches.dispatchTouchEvent(fingers(down, down, MotionEvent.ACTION_DOWN, 1, 0));
+        touches.dispatchTouchEvent(fingers(down, down + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 0));
+        touches.dispatchTouchEvent(fingers(down, down + 20, MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 3, 0));
+        touches.dispatchTouchEvent(fingers(down, down + 200, MotionEvent.ACTION_MOVE, 3, 400));
+        Intent opened = shadowOf(till).getNextStartedActivity();
+        assertEquals(BugReportActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(Telemetry.pendingReport.screenshotFile.isFile());
+
+        BugReportActivity form = Robolectric.buildActivity(BugReportActivity.class, opened).setup().get();
         form.descriptionInput.setText("The total does not update after a discount");
         form.submitButton.performClick();
 
@@ -122,6 +162,8 @@ public class TelemetryTest {
         assertEquals("bug", state.getString("kind"));
         assertEquals("The total does not update after a discount", state.getString("text"));
         assertTrue(ingest.bugReportQueries.get(key).contains("app=android:pos"));
+        // The screenshot of the till goes with it.
+        await(() -> ingest.bugReports.containsKey(key.replace("/state", "/shot")));
         assertTrue(form.isFinishing());
     }
 
