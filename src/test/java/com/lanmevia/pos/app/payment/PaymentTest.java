@@ -166,6 +166,52 @@ public class PaymentTest {
         }
     }
 
+    /** Card recovery (C2): a charge the terminal can't tell is marked not paid, then paid; with the terminal unavailable the order is paid by another method. */
+    @Test
+    public void recoversACardChargeByAnotherMethodOrTheOperator() throws Exception {
+        LanBridge bridge = LanBridge.start(0);
+        try {
+            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
+                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
+                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
+            AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+            openShift(host, vm);
+            OrdersStore store = Cloud.service(OrdersStore.class);
+
+            // The operator checks the terminal: not paid leaves the order open on the sheet, paid pays it by card.
+            bridge.terminal.manualMinor.add(300L);
+            for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
+                    "click:Card", "click:payment-confirm", "click:card-operator-not-paid"}) {
+                StartScreen.step(host, step);
+            }
+            String orderId = ((PayingState) vm.hintMessage.getValue()).order.orderId;
+            assertEquals("new", store.order("MAIN", orderId).getString("status"));
+            for (String step : new String[] {"click:Card", "click:payment-confirm", "click:card-operator-paid", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            bridge.terminal.manualMinor.clear();
+            assertNull(vm.hintMessage.getValue());
+            assertEquals("card", store.order("MAIN", orderId).getJSONObject("posPayment").getString("method"));
+            // The bridge goes away once the sheet found its terminal: the charge finds it unavailable, and the order is
+            // paid by another method.
+            for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000", "click:Card"}) {
+                StartScreen.step(host, step);
+            }
+            bridge.stop();
+            for (String step : new String[] {"click:payment-confirm", "click:card-charge-other", "click:Cash", "type:payment-cash-received=3",
+                    "click:payment-confirm", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            String signal = store.signals().get(store.signals().size() - 1);
+            JSONObject order = store.order("MAIN", signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+            assertEquals("paid", order.getString("status"));
+            assertEquals("cash", order.getJSONObject("posPayment").getString("method"));
+        } finally {
+            bridge.stop();
+        }
+    }
+
     /** On debt (C4) for a new guest found by phone, who then repays part of the debt from the menu (D2). */
     @Test
     public void paysOnDebtAndTheGuestRepaysPartOfIt() throws Exception {
