@@ -52,6 +52,8 @@ import java.util.UUID;
 import keystore.CredentialStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -222,21 +224,36 @@ public class AutonomyStationTest {
         assertTrue(restarted.getState().pinCounter.lockedUntil.get(vera) > now);
     }
 
-    /** A cashier's void needs a senior's approval: a cashier can't approve it, the owner can, once; the command is signed and verifies, and an altered one doesn't. */
+    /**
+     * A cashier's void needs a senior's approval: asked (SessionManager.submitRequest), the station's picker offers the
+     * seniors who may approve it, and the owner's PIN there approves it, once; a cashier can't approve it. The command
+     * is signed and verifies, and an altered one doesn't.
+     */
     @Test
     public void dualApprovalNeedsASeniorAndSignedCommandsVerify() throws Exception {
-        AutonomyManager station = provisioned();
+        ComposeHostView host = provisionedTill();
+        StartScreen.step(host, "back");
+        SessionManager sessions = MainActivity.viewModelOf((MainActivity) host.getContext()).offlineQueue;
+        AutonomyManager station = sessions.currentSession();
         PayloadBuilder vera = unlock(station, VERA, "2468");
-        PayloadBuilder anna = unlock(station, ANNA, "2580");
         station.setDelegation(vera);
-        List<ApprovalScope> voidScope = List.of(new ApprovalScope("order.void", 5000, null, true, 4));
         try {
-            station.grantDualAuthorization(vera, voidScope);
+            station.grantDualAuthorization(vera, List.of(new ApprovalScope("order.void", 5000, null, true, 4)));
             fail("a cashier approved a void");
         } catch (StationException e) {
             assertEquals("approver_insufficient", e.code);
         }
-        station.grantDualAuthorization(anna, voidScope);
+        Deferred<Object> approval = BuildersKt.async(sessions.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> sessions.submitRequest("order.void", 5000, true, "Void", role -> true, null, null, c));
+        StartScreen.step(host, "wait:300");
+        assertNotNull(host.screen(), host.find(sessions.getStrings().approveTitle));
+        assertEquals(null, host.find("Vera Cashier"));
+        for (String step : new String[]{"click:Anna Owner", "click:2", "click:5", "click:8", "click:0", "click:autonomy-pin-submit", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        assertTrue(approval.isCompleted());
+        assertEquals(ANNA, ((StationApproval) approval.getCompleted()).sub.replace("staff:", ""));
+        PayloadBuilder anna = sessions.currentScopes;
 
         PreparedCommand voided = station.prepare(request("order.void", "order-1"), 1, uuid7());
         assertSame(anna, voided.actor);
