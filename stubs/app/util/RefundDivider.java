@@ -58,4 +58,8 @@ public final class RefundDivider {
     public static int hashMap(int result, int multiplier, java.util.Map<?, ?> value) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -17,4 +17,12 @@ public abstract class FileNameUtils {
     public static String appendLongAndBuild(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String withSuffix(String name, String suffix) {
+        return name + suffix;
+    }
+
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
