@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Immutable report value. Each field has a default (a fresh Tally, an empty map, 0 or null) that
+ * Immutable report value. Each field has a default (a fresh Agg, an empty map, 0 or null) that
  * ReportSerializer omits when encoding.
  */
 public final class Report {
@@ -16,21 +16,21 @@ public final class Report {
     public static final ReportCompanion Companion = new ReportCompanion();
     /**
      * Indexed by element number. Only index 3 is non-null; it holds the cardByTerminal serializer
-     * built around TallySerializer.
+     * built around AggSerializer.
      */
     public static final KSerializer[] serializers;
     public final Map cardByTerminal;
     public final Long countedMinor;
-    public final Tally card;
+    public final Agg card;
     public final Long discrepancyMinor;
     public final long dropsMinor;
     public final long payInMinor;
     public final long payOutMinor;
-    public final Tally cash;
-    public final Tally other;
-    public final Tally refundsCard;
-    public final Tally refundsOther;
-    public final Tally tips;
+    public final Agg cash;
+    public final Agg other;
+    public final Agg refundsCard;
+    public final Agg refundsOther;
+    public final Agg tips;
     public final long grossSalesMinor;
     public final int ordersCount;
     public final long cardNetMinor;
@@ -38,11 +38,11 @@ public final class Report {
 
     static {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
-        serializers = new KSerializer[]{null, null, null, new i6.D_2(TallySerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, new i6.D_2(AggSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /**
-     * Compares all 16 fields. Tally and map fields use their own equals; nullable longs use a
+     * Compares all 16 fields. Agg and map fields use their own equals; nullable longs use a
      * null-safe comparison.
      */
     public final boolean equals(Object obj) {
@@ -106,7 +106,7 @@ public final class Report {
 
     /**
      * Combines fields with factor 31 in equals order. A long v contributes (int)(v ^ (v >>> 32));
-     * for example, 5 contributes 5. A null long contributes 0. The Tally and map fields must be
+     * for example, 5 contributes 5. A null long contributes 0. The Agg and map fields must be
      * non-null or this throws.
      */
     public final int hashCode() {
@@ -135,21 +135,21 @@ public final class Report {
      * Deserialization constructor in which bit n of i says element n was decoded. For example, i =
      * 32 keeps only grossSalesMinor = j and gives defaults everywhere else.
      */
-    public Report(int i, Tally tally, Tally tally2, Tally tally3, Map map, Tally tally4, long j, int i2, long j2, long j3, long j4, Tally tally5, Tally tally6, long j5, long j6, Long l, Long l2) {
+    public Report(int i, Agg tally, Agg tally2, Agg tally3, Map map, Agg tally4, long j, int i2, long j2, long j3, long j4, Agg tally5, Agg tally6, long j5, long j6, Long l, Long l2) {
         if ((i & 1) == 0) {
-            // Each default Tally is a separate new object, never shared between fields or
+            // Each default Agg is a separate new object, never shared between fields or
             // instances.
-            this.cash = new Tally();
+            this.cash = new Agg();
         } else {
             this.cash = tally;
         }
         if ((i & 2) == 0) {
-            this.card = new Tally();
+            this.card = new Agg();
         } else {
             this.card = tally2;
         }
         if ((i & 4) == 0) {
-            this.other = new Tally();
+            this.other = new Agg();
         } else {
             this.other = tally3;
         }
@@ -161,7 +161,7 @@ public final class Report {
             this.cardByTerminal = map;
         }
         if ((i & 16) == 0) {
-            this.tips = new Tally();
+            this.tips = new Agg();
         } else {
             this.tips = tally4;
         }
@@ -191,12 +191,12 @@ public final class Report {
             this.dropsMinor = j4;
         }
         if ((i & 1024) == 0) {
-            this.refundsCard = new Tally();
+            this.refundsCard = new Agg();
         } else {
             this.refundsCard = tally5;
         }
         if ((i & 2048) == 0) {
-            this.refundsOther = new Tally();
+            this.refundsOther = new Agg();
         } else {
             this.refundsOther = tally6;
         }
@@ -225,9 +225,9 @@ public final class Report {
 
     /**
      * Direct constructor that stores every argument as given and applies no defaults. Callers must
-     * pass non-null Tally and map values, because hashCode dereferences them.
+     * pass non-null Agg and map values, because hashCode dereferences them.
      */
-    public Report(Tally tally, Tally tally2, Tally tally3, LinkedHashMap cardByTerminal, Tally tally4, long j, int i, long j2, long j3, long j4, Tally tally5, Tally tally6, long j5, long j6, Long l, Long l2) {
+    public Report(Agg tally, Agg tally2, Agg tally3, LinkedHashMap cardByTerminal, Agg tally4, long j, int i, long j2, long j3, long j4, Agg tally5, Agg tally6, long j5, long j6, Long l, Long l2) {
         this.cash = tally;
         this.card = tally2;
         this.other = tally3;

@@ -32,9 +32,9 @@ public final class ReportSerializer implements GeneratedSerializer {
         // is read at index 3 only.
         KSerializer[] serializerArr = Report.serializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        // Entries follow element order: Tally at 0, 1, 2, 4, 10 and 11; the map at 3; long at 5,
+        // Entries follow element order: Agg at 0, 1, 2, 4, 10 and 11; the map at 3; long at 5,
         // 7, 8, 9, 12 and 13; int at 6; nullable long at 14 and 15.
-        return new KSerializer[]{TallySerializer.INSTANCE, TallySerializer.INSTANCE, TallySerializer.INSTANCE, serializerArr[3], TallySerializer.INSTANCE, longSerializer, IntSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, TallySerializer.INSTANCE, TallySerializer.INSTANCE, longSerializer, longSerializer, SerializerExt.nullableSerializer(longSerializer), SerializerExt.nullableSerializer(longSerializer)};
+        return new KSerializer[]{AggSerializer.INSTANCE, AggSerializer.INSTANCE, AggSerializer.INSTANCE, serializerArr[3], AggSerializer.INSTANCE, longSerializer, IntSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, AggSerializer.INSTANCE, AggSerializer.INSTANCE, longSerializer, longSerializer, SerializerExt.nullableSerializer(longSerializer), SerializerExt.nullableSerializer(longSerializer)};
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class ReportSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] serializerArr = Report.serializers;
-        Tally refundsCard = null;
+        Agg refundsCard = null;
         Long discrepancyMinor = null;
-        Tally cash = null;
-        Tally card = null;
-        Tally other = null;
+        Agg cash = null;
+        Agg card = null;
+        Agg other = null;
         Map map = null;
-        Tally tips = null;
+        Agg tips = null;
         long grossSalesMinor = 0;
         long payInMinor = 0;
         long payOutMinor = 0;
@@ -62,7 +62,7 @@ public final class ReportSerializer implements GeneratedSerializer {
         int i4 = 0;
         int ordersCount = 0;
         boolean z = true;
-        Tally refundsOther = null;
+        Agg refundsOther = null;
         Long countedMinor = null;
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
@@ -73,15 +73,15 @@ public final class ReportSerializer implements GeneratedSerializer {
                 case 0:
                     // The value decoded so far is passed as previousValue, which the decoder may
                     // use if the same element appears more than once.
-                    cash = (Tally) beginStructure.decodeSerializableElement(descriptor2, 0, TallySerializer.INSTANCE, cash);
+                    cash = (Agg) beginStructure.decodeSerializableElement(descriptor2, 0, AggSerializer.INSTANCE, cash);
                     i4 |= 1;
                     continue;
                 case 1:
-                    card = (Tally) beginStructure.decodeSerializableElement(descriptor2, 1, TallySerializer.INSTANCE, card);
+                    card = (Agg) beginStructure.decodeSerializableElement(descriptor2, 1, AggSerializer.INSTANCE, card);
                     i4 |= 2;
                     continue;
                 case 2:
-                    other = (Tally) beginStructure.decodeSerializableElement(descriptor2, 2, TallySerializer.INSTANCE, other);
+                    other = (Agg) beginStructure.decodeSerializableElement(descriptor2, 2, AggSerializer.INSTANCE, other);
                     i4 |= 4;
                     continue;
                 case 3:
@@ -91,7 +91,7 @@ public final class ReportSerializer implements GeneratedSerializer {
                     i4 |= 8;
                     continue;
                 case 4:
-                    tips = (Tally) beginStructure.decodeSerializableElement(descriptor2, 4, TallySerializer.INSTANCE, tips);
+                    tips = (Agg) beginStructure.decodeSerializableElement(descriptor2, 4, AggSerializer.INSTANCE, tips);
                     i4 |= 16;
                     continue;
                 case 5:
@@ -115,11 +115,11 @@ public final class ReportSerializer implements GeneratedSerializer {
                     i4 |= 512;
                     continue;
                 case 10:
-                    refundsCard = (Tally) beginStructure.decodeSerializableElement(descriptor2, 10, TallySerializer.INSTANCE, refundsCard);
+                    refundsCard = (Agg) beginStructure.decodeSerializableElement(descriptor2, 10, AggSerializer.INSTANCE, refundsCard);
                     i4 |= 1024;
                     continue;
                 case 11:
-                    refundsOther = (Tally) beginStructure.decodeSerializableElement(descriptor2, 11, TallySerializer.INSTANCE, refundsOther);
+                    refundsOther = (Agg) beginStructure.decodeSerializableElement(descriptor2, 11, AggSerializer.INSTANCE, refundsOther);
                     i4 |= 2048;
                     continue;
                 case 12:
@@ -166,21 +166,21 @@ public final class ReportSerializer implements GeneratedSerializer {
         ReportCompanion reportCompanion = Report.Companion;
         // Each element is written when defaults are to be encoded or when it differs from its default.
         boolean encodeCash = beginStructure.e(descriptor2);
-        Tally cash = report.cash;
-        // Compared through equals with a newly built Tally, so it is omitted only when Tally's
+        Agg cash = report.cash;
+        // Compared through equals with a newly built Agg, so it is omitted only when Agg's
         // equals treats the two as equal.
-        if (encodeCash || !Intrinsics.areEqual(cash, new Tally())) {
-            beginStructure.encodeSerializableElement(descriptor2, 0, TallySerializer.INSTANCE, cash);
+        if (encodeCash || !Intrinsics.areEqual(cash, new Agg())) {
+            beginStructure.encodeSerializableElement(descriptor2, 0, AggSerializer.INSTANCE, cash);
         }
         boolean encodeCard = beginStructure.e(descriptor2);
-        Tally card = report.card;
-        if (encodeCard || !Intrinsics.areEqual(card, new Tally())) {
-            beginStructure.encodeSerializableElement(descriptor2, 1, TallySerializer.INSTANCE, card);
+        Agg card = report.card;
+        if (encodeCard || !Intrinsics.areEqual(card, new Agg())) {
+            beginStructure.encodeSerializableElement(descriptor2, 1, AggSerializer.INSTANCE, card);
         }
         boolean encodeOther = beginStructure.e(descriptor2);
-        Tally other = report.other;
-        if (encodeOther || !Intrinsics.areEqual(other, new Tally())) {
-            beginStructure.encodeSerializableElement(descriptor2, 2, TallySerializer.INSTANCE, other);
+        Agg other = report.other;
+        if (encodeOther || !Intrinsics.areEqual(other, new Agg())) {
+            beginStructure.encodeSerializableElement(descriptor2, 2, AggSerializer.INSTANCE, other);
         }
         boolean encodeCardByTerminal = beginStructure.e(descriptor2);
         Map cardByTerminal = report.cardByTerminal;
@@ -190,9 +190,9 @@ public final class ReportSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(descriptor2, 3, Report.serializers[3], cardByTerminal);
         }
         boolean encodeTips = beginStructure.e(descriptor2);
-        Tally tips = report.tips;
-        if (encodeTips || !Intrinsics.areEqual(tips, new Tally())) {
-            beginStructure.encodeSerializableElement(descriptor2, 4, TallySerializer.INSTANCE, tips);
+        Agg tips = report.tips;
+        if (encodeTips || !Intrinsics.areEqual(tips, new Agg())) {
+            beginStructure.encodeSerializableElement(descriptor2, 4, AggSerializer.INSTANCE, tips);
         }
         boolean encodeGrossSales = beginStructure.e(descriptor2);
         long grossSalesMinor = report.grossSalesMinor;
@@ -220,14 +220,14 @@ public final class ReportSerializer implements GeneratedSerializer {
             beginStructure.encodeLongElement(descriptor2, 9, dropsMinor);
         }
         boolean encodeRefundsCard = beginStructure.e(descriptor2);
-        Tally refundsCard = report.refundsCard;
-        if (encodeRefundsCard || !Intrinsics.areEqual(refundsCard, new Tally())) {
-            beginStructure.encodeSerializableElement(descriptor2, 10, TallySerializer.INSTANCE, refundsCard);
+        Agg refundsCard = report.refundsCard;
+        if (encodeRefundsCard || !Intrinsics.areEqual(refundsCard, new Agg())) {
+            beginStructure.encodeSerializableElement(descriptor2, 10, AggSerializer.INSTANCE, refundsCard);
         }
         boolean encodeRefundsOther = beginStructure.e(descriptor2);
-        Tally refundsOther = report.refundsOther;
-        if (encodeRefundsOther || !Intrinsics.areEqual(refundsOther, new Tally())) {
-            beginStructure.encodeSerializableElement(descriptor2, 11, TallySerializer.INSTANCE, refundsOther);
+        Agg refundsOther = report.refundsOther;
+        if (encodeRefundsOther || !Intrinsics.areEqual(refundsOther, new Agg())) {
+            beginStructure.encodeSerializableElement(descriptor2, 11, AggSerializer.INSTANCE, refundsOther);
         }
         boolean encodeCardNet = beginStructure.e(descriptor2);
         long cardNetMinor = report.cardNetMinor;
