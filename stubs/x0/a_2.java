@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposedModifierKt and ZIndexModifierKt, which R8 put in one holder:
-// b is composed, c materialize, d zIndex. A composed modifier's factory runs when it is
+// b is composed (and windowInsetsPadding), c materialize, d zIndex. A composed modifier's factory runs when it is
 // materialized; nothing is drawn, so a z-index changes nothing.
 package x0;
 
@@ -20,6 +20,10 @@ public final class a_2 {
     }
 
     public static o_2 b(androidx.compose.ui.Modifier modifier, Object factory) {
+        if (factory instanceof W.G_2) {
+            // windowInsetsPadding(insets), which R8 put here too: the host's insets are zero.
+            return x0.o_2.of(modifier);
+        }
         return x0.o_2.of(modifier).f(new Composed(factory));
     }
 
