@@ -264,7 +264,7 @@ class OrderManager {
 
     /**
      * Moves [order] to [status] through the orders API ([force]: past its usual checks); then the
-     * list shows the status, [onDone] gets the order and [afterwards] runs, or [onFail] gets the error.
+     * list shows the status, the opened order is read again, [onDone] gets the order and [afterwards] runs, or [onFail] gets the error.
      */
     fun launchOrderAction(order: OrderSummary, status: String, force: Boolean, onDone: ((Any?) -> Any?)?, onFail: ((Any?) -> Any?)?, afterwards: (suspend () -> Unit)?) {
         scope.launch {
@@ -276,6 +276,7 @@ class OrderManager {
                 return@launch
             }
             replace(order.orderId) { OrderSummary.copy(it, status, null, null, 0, false, null, null, null, false, 0xfffff7) }
+            emit(null, order.orderId)
             onDone?.invoke(order)
             afterwards?.invoke()
         }
