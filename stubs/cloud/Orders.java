@@ -157,7 +157,7 @@ public final class Orders extends Service {
     private void seed() throws Exception {
         String now = Instant.now().toString();
         create(LOCATION, new JSONObject().put("orderId", "WEB1001").put("orderNumber", 1001).put("locationId", LOCATION_ID)
-                .put("status", "new").put("orderType", "pickup").put("customerName", "Mia Guest").put("paymentStatus", "unpaid")
+                .put("status", "placed").put("orderType", "pickup").put("customerName", "Mia Guest").put("paymentStatus", "unpaid")
                 .put("totalAmount", 18.5).put("source", "web")
                 .put("items", new JSONArray()
                         .put(item("L1", "Margherita", 1, 12.0, "new"))

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The online-orders sheet's body: its title, the search field and the awaiting-pickup filter (with the number of
- * pending pickups), the list's error with a refresh button, then one OnlineOrderRow an order (or the empty text).
+ * pending pickups), the list's error with a refresh button, then one OnlineOrderRow an order (or the empty text), which opens the order when tapped.
  */
 public final class OrdersDialogContent extends K5.l_2 implements J5.f {
     public final StringBundle strings;
@@ -25,6 +25,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
     public final TrailSlotContent statusLabels;
     public final PosActionHandler handoverHandler;
     public final OrderActionHandler2 refundHandler;
+    public final OrderActionHandler2 openHandler;
     public final runtime.TextState queryState;
     public final runtime.TextState pickupOnlyState;
     public final List pendingPickups;
@@ -32,7 +33,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
 
     public OrdersDialogContent(StringBundle strings, String error, List orders, String currency, boolean busy,
             TrailSlotContent statusLabels, PosActionHandler handoverHandler, OrderActionHandler2 refundHandler,
-            runtime.TextState queryState, runtime.TextState pickupOnlyState, List pendingPickups, Function0 onRefresh) {
+            OrderActionHandler2 openHandler, runtime.TextState queryState, runtime.TextState pickupOnlyState, List pendingPickups, Function0 onRefresh) {
         super(3);
         this.strings = strings;
         this.error = error;
@@ -42,6 +43,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
         this.statusLabels = statusLabels;
         this.handoverHandler = handoverHandler;
         this.refundHandler = refundHandler;
+        this.openHandler = openHandler;
         this.queryState = queryState;
         this.pickupOnlyState = pickupOnlyState;
         this.pendingPickups = pendingPickups;
@@ -93,7 +95,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
         for (OrderSummary order : (List<OrderSummary>) this.orders) {
             composer.a0(-1044339446);
             OrderListKt.OnlineOrderRow(s, order, this.currency, this.busy, this.statusLabels, this.handoverHandler,
-                    this.refundHandler, composer, 0);
+                    this.refundHandler, this.openHandler, composer, 0);
             composer.u(false);
         }
         composer.u(false);

@@ -77,7 +77,7 @@ public abstract class OrderListKt {
      * Shows online orders with a search box and a pickup-only toggle. At most 50 orders are passed
      * to the dialog content. The full pending-pickup list is passed separately.
      */
-    public static final void OnlineOrdersDialog(final StringBundle stringBundle, final List orders, final String filterKey, final String currency, final boolean busy, final TrailSlotContent statusLabels, final PosActionHandler handoverHandler, final OrderActionHandler2 refundHandler, final Function0 onDismiss, final String label, final Function0 onAction, Composer composer, final int changed, final int defaults) {
+    public static final void OnlineOrdersDialog(final StringBundle stringBundle, final List orders, final String filterKey, final String currency, final boolean busy, final TrailSlotContent statusLabels, final PosActionHandler handoverHandler, final OrderActionHandler2 refundHandler, final OrderActionHandler2 openHandler, final Function0 onDismiss, final String label, final Function0 onAction, Composer composer, final int changed, final int defaults) {
         NullChecks.checkParameter(stringBundle, "s");
         NullChecks.checkParameter(orders, "orders");
         NullChecks.checkParameter(onDismiss, "onDismiss");
@@ -205,12 +205,12 @@ public abstract class OrderListKt {
         List visibleOrders = JoinUtils.take(iterable, 50);
         // (changed >> 24) & 14 moves onDismiss's change bits into the dialog's first-parameter
         // slot.
-        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 1182507117, new OrdersDialogContent(stringBundle, label, visibleOrders, currency, busy, statusLabels, handoverHandler, refundHandler, queryState, pickupOnlyState, pendingPickups, onAction)), composer, (changed >> 24) & 14, 384, 4094);
+        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 1182507117, new OrdersDialogContent(stringBundle, label, visibleOrders, currency, busy, statusLabels, handoverHandler, refundHandler, openHandler, queryState, pickupOnlyState, pendingPickups, onAction)), composer, (changed >> 24) & 14, 384, 4094);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the same arguments are replayed, so the remembered query and toggle
             // survive.
-            restartScope.updateBlock = new LayoutLambda(stringBundle, orders, filterKey, currency, busy, statusLabels, handoverHandler, refundHandler, (J5.a_2) onDismiss, label, (J5.a_2) onAction, changed, defaults);
+            restartScope.updateBlock = new LayoutLambda(stringBundle, orders, filterKey, currency, busy, statusLabels, handoverHandler, refundHandler, openHandler, (J5.a_2) onDismiss, label, (J5.a_2) onAction, changed, defaults);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class OrderListKt {
      * One order row: a title, a status line, the price, and hand-over or refund buttons when those
      * apply.
      */
-    public static final void OnlineOrderRow(final StringBundle stringBundle, final OrderSummary orderSummary, final String currency, final boolean busy, final TrailSlotContent statusLabels, final PosActionHandler handoverHandler, final OrderActionHandler2 refundHandler, Composer composer, final int changed) {
+    public static final void OnlineOrderRow(final StringBundle stringBundle, final OrderSummary orderSummary, final String currency, final boolean busy, final TrailSlotContent statusLabels, final PosActionHandler handoverHandler, final OrderActionHandler2 refundHandler, final OrderActionHandler2 openHandler, Composer composer, final int changed) {
         composer.startRestartGroup(900413526);
         NullChecks.checkParameter(orderSummary, "o");
         String paymentStatus = orderSummary.paymentStatus;
@@ -234,8 +234,8 @@ public abstract class OrderListKt {
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         UiModifier padded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0f, 10, 1);
         final String orderId = orderSummary.orderId;
-        // The order id in the tag lets tests address each row separately.
-        UiModifier rowModifier = TestTags.testTag(padded, "online-order-" + orderId);
+        // The order id in the tag lets tests address each row separately. A tap on the row opens the order.
+        UiModifier rowModifier = TestTags.testTag(androidx.compose.foundation.a_2.d(padded, !busy, new ValueCallbackLambda(openHandler, orderSummary, 0), 6), "online-order-" + orderId);
         composer.startReplaceableGroup(-483455358);
         VerticalArrangement columnArrangement = Arrangements.TOP;
         HorizontalAlign columnAlign = Alignment.START;
@@ -439,7 +439,7 @@ public abstract class OrderListKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The row is restarted with the same order and handlers.
-            restartScope.updateBlock = new ContentDelegate(stringBundle, orderSummary, currency, busy, statusLabels, handoverHandler, refundHandler, changed);
+            restartScope.updateBlock = new ContentDelegate(stringBundle, orderSummary, currency, busy, statusLabels, handoverHandler, refundHandler, openHandler, changed);
         }
     }
 }

@@ -37,6 +37,8 @@ public final class ContentDelegate extends Lambda implements Function2 {
     public final Object second;
     public final Function action;
     public final int changed;
+    /** Kind 1's row tap (the online order's open). */
+    public app.zalbenia.ui.OrderActionHandler2 openHandler;
 
     /**
      * kind 2 stores the Function0 in second and the list in third, matching the casts in case 2.
@@ -67,9 +69,10 @@ public final class ContentDelegate extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ContentDelegate(app.i18n.StringBundle first, OrderSummary second, String text, boolean enabled, TrailSlotContent third, app.zalbenia.ui.PosActionHandler action, app.zalbenia.ui.OrderActionHandler2 extra, int changed) {
+    public ContentDelegate(app.i18n.StringBundle first, OrderSummary second, String text, boolean enabled, TrailSlotContent third, app.zalbenia.ui.PosActionHandler action, app.zalbenia.ui.OrderActionHandler2 extra, app.zalbenia.ui.OrderActionHandler2 openHandler, int changed) {
         super(2);
         this.kind = 1;
+        this.openHandler = openHandler;
         this.first = first;
         this.second = second;
         this.text = text;
@@ -110,7 +113,7 @@ public final class ContentDelegate extends Lambda implements Function2 {
                 l0.p_2 composer2 = (l0.p_2) obj;
                 ((Number) obj2).intValue();
                 int iT2 = l0.q_2.T(this.changed | 1);
-                OrderListKt.OnlineOrderRow((app.i18n.StringBundle) this.first, (OrderSummary) this.second, (String) this.text, this.enabled, (TrailSlotContent) this.third, (app.zalbenia.ui.PosActionHandler) this.action, (app.zalbenia.ui.OrderActionHandler2) this.extra, composer2, iT2);
+                OrderListKt.OnlineOrderRow((app.i18n.StringBundle) this.first, (OrderSummary) this.second, (String) this.text, this.enabled, (TrailSlotContent) this.third, (app.zalbenia.ui.PosActionHandler) this.action, (app.zalbenia.ui.OrderActionHandler2) this.extra, this.openHandler, composer2, iT2);
                 break;
             case 2:
                 l0.p_2 composer3 = (l0.p_2) obj;

@@ -27,6 +27,8 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
     public final Object quaternary;
     public final Object quinary;
     public final Object senary;
+    /** Kind 1's row tap (the online orders' open). */
+    public OrderActionHandler2 openHandler;
     public final Object extra;
     public final J5.a_2 action;
     public final kotlin.Function onClick;
@@ -78,7 +80,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
      * This constructor is declared last but builds kind 1. The list sits in secondary and the
      * subtitle in tertiary.
      */
-    public LayoutLambda(StringBundle strings, List list, String title, String subtitle, boolean enabled, TrailSlotContent trailContent, PosActionHandler posHandler, OrderActionHandler2 orderHandler, J5.a_2 action, String extra, J5.a_2 onClick, int arg, int arg2) {
+    public LayoutLambda(StringBundle strings, List list, String title, String subtitle, boolean enabled, TrailSlotContent trailContent, PosActionHandler posHandler, OrderActionHandler2 orderHandler, OrderActionHandler2 openHandler, J5.a_2 action, String extra, J5.a_2 onClick, int arg, int arg2) {
         super(2);
         this.kind = 1;
         this.source = strings;
@@ -89,6 +91,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
         this.quaternary = trailContent;
         this.quinary = posHandler;
         this.senary = orderHandler;
+        this.openHandler = openHandler;
         this.action = action;
         this.extra = extra;
         this.onClick = onClick;
@@ -119,7 +122,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 TrailSlotContent quaternary = (TrailSlotContent) this.quaternary;
                 PosActionHandler quinary = (PosActionHandler) this.quinary;
                 OrderActionHandler2 senary = (OrderActionHandler2) this.senary;
-                OrderListKt.OnlineOrdersDialog((StringBundle) this.source, (List) this.secondary, (String) this.title, (String) this.tertiary, this.enabled, quaternary, quinary, senary, this.action, (String) this.extra, (J5.a_2) this.onClick, composer, updatedFlags, updatedFlags2);
+                OrderListKt.OnlineOrdersDialog((StringBundle) this.source, (List) this.secondary, (String) this.title, (String) this.tertiary, this.enabled, quaternary, quinary, senary, this.openHandler, this.action, (String) this.extra, (J5.a_2) this.onClick, composer, updatedFlags, updatedFlags2);
                 return w5.y_2.a;
             }
             // Kind 2 and any value other than 0 or 1 land here.

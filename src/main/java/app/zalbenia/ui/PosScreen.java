@@ -833,7 +833,8 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             J5.a_2 onStaffDismiss = (J5.a_2) dismissValue;
                             composer.x();
-                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer, onStaffDismiss, ((OrdersUi) cartState.getValue()).error,
+                            OrderListKt.OnlineOrdersDialog(posStrings, staff, ticketId, ticketName, transferBusy, labelsAction, onStaffClose, onStaffTransfer,
+                                    new OrderActionHandler2(activity3, this.receiptLines, printEnabled, 0), onStaffDismiss, ((OrdersUi) cartState.getValue()).error,
                                     new ActivityToggleAdapter(activity3, 2), composer, 100663368, 0);
                         } else {
                             tableStateRef = tableState;
