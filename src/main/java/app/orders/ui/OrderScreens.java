@@ -342,7 +342,7 @@ public abstract class OrderScreens {
         MultiStepLambda cancelItem = new MultiStepLambda(rejectCallback, s, pendingCancelState, 0);
         G1_2.i(onDismiss, null, G1_2.H(6, 2, $composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 t0.f.b($composer, 820850483,
-                new OrderSheetContent(detail, order, statusFilter, false, null, s, menuNames, cancelItem, null, null,
+                new OrderSheetContent(detail, order, statusFilter, isCompact, null, s, menuNames, cancelItem, null, null,
                 emptyList, null, onOpenRemove, onEdit, statusHandler, onCancel, onAccept, onReject, onCancelOrder, onDismiss,
                 onPrintInvoice, openAttemptCourierId, handleReject, pendingCancelState, cancelConfirmState, null,
                 onRemove, onServe, onReceive, homeContent, onCancelAction, onSend, onTake)), $composer,
@@ -372,7 +372,7 @@ public abstract class OrderScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new TrailContentRenderer(s, order, detail, openAttemptCourierId, menuNames,
                     statusFilter, onDismiss, onEdit, statusHandler, onOpenRemove, onCancel, onPrintInvoice,
-                    handleReject, onAccept, onReject, onCancelOrder, emptyList, null, null, false, null, null, null, null, onReceive,
+                    handleReject, onAccept, onReject, onCancelOrder, emptyList, null, null, isCompact, null, null, null, null, onReceive,
                     homeContent, onCancelAction, onRemove, onServe, onSend, onTake, $changed, $changed1, $changed2,
                     $changed4);
         }

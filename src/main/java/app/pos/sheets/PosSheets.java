@@ -17,7 +17,8 @@ public abstract class PosSheets {
      * The selected online order's sheet (PosScreen's, restarted by ScreenContentLambda case 0): OrderScreens.orderDetailSheet
      * on the opened order's detail (OrderManager.uiState, loaded by select) and its courier command (the dispatcher's entry).
      * Its actions: accept, reject and cancel (DeferredAction, the status sent); awaiting pickup (OrderActionHandler 0); add items and pay open the order on the till (OrderActionHandler 1);
-     * the kitchen's line steps and item cancel (ComposableLambda 3); the courier's delivery retry and the return's receipt
+     * the kitchen's line steps and item cancel (ComposableLambda 3), and for staff with access (PosScreen's compact,
+     * MainScreen's hasStaffAccess) the ready lines to serve; the courier's delivery retry and the return's receipt
      * (ReceiptActionHandler 0 and 1), the return to the venue (ScreenSlotLambda 20); the command's status check and dismissal
      * (OrderActionHandler 2 and 3). The waiter call's dismissal has no action built (WaiterDismisser stays out of the build,
      * see the README). Dismissing it runs onClose.
@@ -44,7 +45,7 @@ public abstract class PosSheets {
                 new app.orders.ui.ComposableLambda(viewModel, 3, order),
                 new app.orders2.DeferredAction(orders, order, "accepted", false, null, null, null, 0),
                 new app.orders2.DeferredAction(orders, order, "rejected", false, null, null, null, 1),
-                new app.orders2.DeferredAction(orders, order, "cancelled", false, null, null, null, 2), java.util.List.of(), null, null, false,
+                new app.orders2.DeferredAction(orders, order, "cancelled", false, null, null, null, 2), java.util.List.of(), null, null, compact,
                 null, null, null, null, J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 0)),
                 new app.orders.ui.ScreenSlotLambda(orders, 20, order), J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 1)), ordersUi.mySub,
                 command != null ? command.state : null, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 2),
