@@ -8,7 +8,7 @@ import app.orders2.OrderFile;
 import app.orders2.OrderProgress;
 import app.orders2.OrderSummary;
 
-/** The order sheet's contact card (OrderScreens.orderAddressSection): its label, then the customer's name and phone, the delivery address and instructions, the notes and the payment method, each line only when it is not blank. */
+/** The order sheet's contact card (OrderScreens.orderAddressSection): its label, then the customer's name and phone (a tap calls them), the delivery address and instructions, the notes and the payment method, each line only when it is not blank. */
 public final class OrderSummaryContent extends K5.l_2 implements J5.e_2 {
     public final Delivery delivery;
     public final StringBundle strings;
@@ -42,7 +42,14 @@ public final class OrderSummaryContent extends K5.l_2 implements J5.e_2 {
         line(this.label, composer);
         if (this.customer != null) {
             line(this.customer.name, composer);
-            line(this.customer.phone, composer);
+            // A tap on the phone calls the customer (PhoneActionLambda 0: the SIP caller app, else the dialer); the label
+            // is the owner the caller app is told of.
+            String phone = this.customer.phone;
+            if (phone != null && !S5.v.j(phone)) {
+                x0.o_2 call = S0.L_2.A(androidx.compose.foundation.a_2.d(x0.l_2.S, false,
+                        new PhoneActionLambda(this.context, this.customer, this.label, this.summary, 0), 7), "order-call-customer");
+                j0.A4_2.b(phone, call, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
         }
         if (this.delivery != null) {
             line(this.delivery.address, composer);
