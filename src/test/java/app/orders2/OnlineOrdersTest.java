@@ -3,7 +3,6 @@ package app.orders2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import cloud.Cloud;
 import cloud.Orders;
@@ -19,14 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders, a new one comes live, and an accepted order's status reaches the cloud; the kitchen's line statuses; a courier's order opened from the courier work, returned and received; a notice retried or dismissed; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together; a courier's order opened from the courier work, returned and received; a notice retried or dismissed; a call to the customer leaves as an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
     public void theOnlineOrdersShowTheCloudsOrdersANewOneLiveAndAnUnpaidOneOpensForPayment() throws Exception {
         ComposeHostView host = signedIn();
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
-        OrderManager orders = vm.getOrders();
         // The menu's online orders: the pickups waiting first, then all of the till's location, searched by number.
         StartScreen.step(host, "click:Back");
         StartScreen.step(host, "click:open-online-orders");
@@ -48,19 +46,38 @@ public class OnlineOrdersTest {
         // An unpaid pickup handed over opens on the till, for its payment.
         StartScreen.step(host, "click:online-handover-WEB1001");
         assertEquals("WEB1001", ((app.pos.model.TakingUi) vm.paymentService.ui.getValue()).targetOrder.orderId);
+    }
 
-        orders.launchOrderAction(find(orders, "WEB1001"), "accepted", false, null, null, null);
-        StartScreen.step(host, "wait:1000");
-        JSONObject kept = Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1001");
-        assertEquals("accepted", kept.getString("status"));
+    @Test
+    public void aPlacedOrderOpenedFromTheListIsAcceptedAndItsLineGoesThroughTheKitchenToServed() throws Exception {
+        ComposeHostView host = signedIn();
+        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        // The guest's pickup waits to be accepted: its row opens its sheet, which offers accept.
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-order-WEB1001");
+        StartScreen.step(host, "click:order-accept");
+        StartScreen.step(host, "wait:2000");
+        assertEquals("accepted", store.order(Orders.LOCATION, "WEB1001").getString("status"));
         assertEquals("accepted", find(orders, "WEB1001").status);
+        // The sheet reads the order again: accept is gone, and its first line is accepted, prepared and served.
+        assertNull(host.find("order-accept"));
+        for (String step : new String[] {"accept", "prepare", "serve"}) {
+            StartScreen.step(host, "click:item-" + step);
+            StartScreen.step(host, "wait:1500");
+        }
+
+        JSONObject kept = store.order(Orders.LOCATION, "WEB1001");
+        assertEquals("served", kept.getJSONArray("items").getJSONObject(0).getString("workflowStatus"));
+        assertEquals("new", kept.getJSONArray("items").getJSONObject(1).getString("workflowStatus"));
+        assertNotNull(host.find("order-undo-bar"));
     }
 
     @Test
     public void aCourierOrderOpenedIsCancelledFromItsSheetAndTheCloudHoldsTheStatus() throws Exception {
         ComposeHostView host = signedIn();
-        // Only the courier work's rows open an order's sheet (a placed order's accept and reject can't be reached): a
-        // delivery whose customer the courier didn't reach.
+        // A delivery whose customer the courier didn't reach, opened from the courier work.
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1006").put("orderNumber", 1006)
                 .put("locationId", Orders.LOCATION_ID).put("status", "delivering").put("orderType", "delivery").put("totalAmount", 4.0)
                 .put("courier", new JSONObject().put("sub", "courier-7").put("pickedUpAt", "2026-01-01T10:00:00Z"))
@@ -101,32 +118,28 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void theKitchenAcceptsALineAndServesAllReadyLinesAndTheCloudHoldsTheirStatuses() throws Exception {
+    public void theReadyLinesOfAnOrderOpenedFromTheListAreServedTogetherAndTheCloudHoldsTheirStatuses() throws Exception {
         ComposeHostView host = signedIn();
-        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
-        OrderManager orders = vm.getOrders();
         OrdersStore store = Cloud.service(OrdersStore.class);
+        // The kitchen has two lines of a table's order ready.
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1005").put("orderNumber", 1005)
-                .put("locationId", Orders.LOCATION_ID).put("status", "new").put("totalAmount", 5.0)
-                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
+                .put("locationId", Orders.LOCATION_ID).put("status", "in_progress").put("orderType", "dine_in").put("totalAmount", 5.0)
+                .put("items", new JSONArray()
+                        .put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea").put("quantity", 1)
+                                .put("itemPrice", 2.0).put("totalPrice", 2.0).put("workflowStatus", "ready"))
+                        .put(new JSONObject().put("lineId", "L2").put("itemId", "cake").put("itemName", "Cake").put("quantity", 1)
+                                .put("itemPrice", 3.0).put("totalPrice", 3.0).put("workflowStatus", "ready"))));
         StartScreen.step(host, "wait:1500");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-orders-pickup-only");
+        StartScreen.step(host, "click:online-order-WEB1005");
+        StartScreen.step(host, "click:serve-all-ready");
+        StartScreen.step(host, "wait:2000");
 
-        // A line's accept button (the order sheet's item steps) moves a new order into the kitchen.
-        new app.orders.ui.ComposableLambda(vm, 3, find(orders, "WEB1005")).invoke("L1", "accepted");
-        // Serve all ready: the ready lines of the order to serve go as served, with an undo.
-        l0.T_2 undo = (l0.T_2) l0.q_2.K(null, l0.O_2.W);
-        new app.orders.ui.MultiStepLambda(new app.orders.ui.LayoutLambda2(new app.orders.ui.ComposableLambda(vm, 3, find(orders, "WEB1002")), 0),
-                app.pos.labels.LabelCache.get("en"), undo, 0).j(java.util.Map.of("L1", "ready"));
-        StartScreen.step(host, "wait:1000");
-
-        JSONObject accepted = store.order(Orders.LOCATION, "WEB1005");
-        assertEquals("accepted", accepted.getJSONArray("items").getJSONObject(0).getString("workflowStatus"));
-        assertEquals("in_progress", accepted.getString("status"));
-        assertEquals("in_progress", find(orders, "WEB1005").status);
-        JSONArray served = store.order(Orders.LOCATION, "WEB1002").getJSONArray("items");
+        JSONArray served = store.order(Orders.LOCATION, "WEB1005").getJSONArray("items");
         assertEquals("served", served.getJSONObject(0).getString("workflowStatus"));
-        assertEquals("preparing", served.getJSONObject(1).getString("workflowStatus"));
-        assertTrue(undo.getValue() != null);
+        assertEquals("served", served.getJSONObject(1).getString("workflowStatus"));
     }
 
     @Test
@@ -164,18 +177,17 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void callingTheCustomerHandsTheNumberToTheDialerWhenNoSipAppTakesIt() throws Exception {
-        ComposeHostView host = StartScreen.run();
-        android.app.Activity activity = (android.app.Activity) host.getContext();
-        OrderSummary order = (OrderSummary) OrderParser.parseItems("{\"WEB1003\":{\"locationId\":\"MAIN\",\"status\":\"delivering\"}}").get(0);
-        OrderCustomer customer = new OrderCustomer(3, "Leo Home", " +995 (555) 01-02-03 ", null, null);
+    public void callingTheCustomerFromAnOpenedOrderHandsTheNumberToTheDialerWhenNoSipAppTakesIt() throws Exception {
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-orders-pickup-only");
+        StartScreen.step(host, "click:online-order-WEB1003");
+        StartScreen.step(host, "click:order-call-customer");
 
-        new app.orders.ui.PhoneActionLambda(activity, customer, "owner-1", order, 0).invoke();
-
-        android.content.Intent call = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        android.content.Intent call = org.robolectric.Shadows.shadowOf((android.app.Activity) host.getContext()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DIAL, call.getAction());
-        // The dialer gets the number as the order holds it (trimmed); it reads the formatting itself.
-        assertEquals("tel:+995 (555) 01-02-03", call.getDataString());
+        assertEquals("tel:+995555010203", call.getDataString());
     }
 
     /** Signed in, with the orders list the session start (SessionStarter) loads. */
