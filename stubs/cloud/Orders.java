@@ -5,7 +5,7 @@
 // realtime WebSocket, which pushes {"type": "order.created"|"order.updated", "data": entry} to the
 // tills when an order is made or changed in OrdersStore (by a till's signal file, or here), and takes the
 // tills' hardware commands to the venue's fiscal device (FiscalDevice). It
-// starts OrdersStore with a few online orders of location MAIN (id loc-main): one new for pickup, one in the
+// starts OrdersStore with a few online orders of location MAIN (id loc-main): one placed for pickup, one in the
 // kitchen, one out for delivery whose courier can't reach the customer.
 package cloud;
 
