@@ -1,7 +1,8 @@
 // Stands in for the orders bucket host (https://o.orders.example) the till sends its orders to
 // (PaymentUpdateClient through SyncController.post, with the signed-in bearer token): a POST or PUT
 // of a signal file <LOC>/<ms>_<rnd>.<ID>.order.<create|update>.json makes the order <LOC>/<ID> (its
-// body, chainId and all) or changes its top-level fields (an update's itemChanges set its lines'
+// body, chainId and all, with the id of the location whose domain is LOC where the body names none) or changes its
+// top-level fields (an update's itemChanges set its lines'
 // kitchen status or add a line it has not yet, its courierLifecycleCmd the courier's lifecycle block, its posPayment
 // overlays the order's and adds its partials), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
 // order as it now stands, and the object store's orders bucket keeps it as the tills read it
@@ -89,6 +90,20 @@ public final class OrdersStore extends Service {
                 }
             }
         }
+    }
+
+    /** The id of the location (of any account) whose domain name is [location], or null. */
+    private static String locationId(String location) throws Exception {
+        for (JSONObject account : Accounts.all()) {
+            JSONObject locations = account.optJSONObject("locations");
+            for (Iterator<String> ids = locations != null ? locations.keys() : java.util.Collections.emptyIterator(); ids.hasNext(); ) {
+                String id = ids.next();
+                if (location.equals(locations.getJSONObject(id).optString("domainName"))) {
+                    return id;
+                }
+            }
+        }
+        return null;
     }
 
     /** Sets each changed line's kitchen status ({lineId, status} or {lineId, workflowStatus}), or adds a line the order has not yet. */
@@ -230,6 +245,10 @@ public final class OrdersStore extends Service {
                 JSONArray history = order != null ? order.optJSONArray("history") : null;
                 if (made) {
                     order = body;
+                    // The order is filed under its location's folder: it is that location's, where the till sent none.
+                    if (!body.has("locationId")) {
+                        body.put("locationId", locationId(signal.group(2)));
+                    }
                     orders.put(key, body);
                 } else {
                     for (Iterator<String> names = body.keys(); names.hasNext(); ) {
