@@ -107,13 +107,14 @@ public final class CartLine {
     }
 
     /**
-     * A copy with another quantity: mask bit 3 clear takes the given quantity, set keeps this
-     * line's.
+     * A copy with another quantity or kitchen status: mask bit 3 clear takes the given quantity, bit
+     * 13 clear the given status; a set bit keeps this line's.
      */
-    public static CartLine copy$default(CartLine line, double quantity, Object unused, int mask) {
+    public static CartLine copy$default(CartLine line, double quantity, Object workflowStatus, int mask) {
         return new CartLine(line.lineId, line.itemId, line.name, (mask & (1 << 3)) != 0 ? line.quantity : quantity,
                 line.soldByWeight, line.itemPrice, line.variants, line.variantPrices, line.addons, line.addonPrices,
-                line.modifiers, line.modifierPrices, line.optionNames, line.workflowStatus, line.markingCode,
+                line.modifiers, line.modifierPrices, line.optionNames,
+                (mask & (1 << 13)) != 0 ? line.workflowStatus : (String) workflowStatus, line.markingCode,
                 line.inputValues, line.note, line.course, line.held, line.guestNo, line.variantId, line.kitchenLocked,
                 line.firedAt);
     }

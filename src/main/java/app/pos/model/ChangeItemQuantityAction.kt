@@ -14,7 +14,7 @@ class ChangeItemQuantityAction(
     private val lineId: String,
     private val quantity: Double,
     private val lineItem: VoidMeta?,
-    private val cartLine: CdnCategoryRef?,
+    private val cartLine: CartLine?,
     private val source: TakingUi,
     private val position: Int
 ) {

@@ -108,11 +108,11 @@ public final class OrderActionHandler implements X5.h {
                                     if (statusTargetId != null && statusTargetId.equalsIgnoreCase(orderId)) {
                                         List statusSentLines = statusTakingUi.sentLines;
                                         ArrayList updatedSentLines = new ArrayList(x5.o_2.r(statusSentLines, 10));
-                                        for (CdnCategoryRef cdnCategoryRef : (Iterable<CdnCategoryRef>) statusSentLines) {
-                                            if (K5.k_2.b(cdnCategoryRef.lineId, statusLineId)) {
-                                                cdnCategoryRef = CdnCategoryRef.copy$default(cdnCategoryRef, 0.0d, status, 8380415);
+                                        for (CartLine cartLine : (Iterable<CartLine>) statusSentLines) {
+                                            if (K5.k_2.b(cartLine.lineId, statusLineId)) {
+                                                cartLine = CartLine.copy$default(cartLine, 0.0d, status, 8380415);
                                             }
-                                            updatedSentLines.add(cdnCategoryRef);
+                                            updatedSentLines.add(cartLine);
                                         }
                                         takingState.j(null, TakingUi.copy$default(statusTakingUi, null, null, null, null, null, null, false, null, false, updatedSentLines, 0, null, null, null, null, null, 16760831));
                                     }
@@ -188,17 +188,17 @@ public final class OrderActionHandler implements X5.h {
                             if (quantityTargetId != null && quantityTargetId.equalsIgnoreCase(orderId)) {
                                 List quantityLines = quantityTakingUi.lines;
                                 ArrayList updatedLines = new ArrayList(x5.o_2.r(quantityLines, 10));
-                                for (CdnCategoryRef line : (Iterable<CdnCategoryRef>) quantityLines) {
+                                for (CartLine line : (Iterable<CartLine>) quantityLines) {
                                     if (K5.k_2.b(line.lineId, quantityLineId)) {
-                                        line = CdnCategoryRef.copy$default(line, quantity, null, 8388599);
+                                        line = CartLine.copy$default(line, quantity, null, 8388599);
                                     }
                                     updatedLines.add(line);
                                 }
                                 List quantitySentLines = quantityTakingUi.sentLines;
                                 ArrayList updatedQuantitySentLines = new ArrayList(x5.o_2.r(quantitySentLines, 10));
-                                for (CdnCategoryRef sentLine : (Iterable<CdnCategoryRef>) quantitySentLines) {
+                                for (CartLine sentLine : (Iterable<CartLine>) quantitySentLines) {
                                     if (K5.k_2.b(sentLine.lineId, quantityLineId)) {
-                                        sentLine = CdnCategoryRef.copy$default(sentLine, quantity, null, 8388599);
+                                        sentLine = CartLine.copy$default(sentLine, quantity, null, 8388599);
                                     }
                                     updatedQuantitySentLines.add(sentLine);
                                 }
@@ -256,7 +256,7 @@ public final class OrderActionHandler implements X5.h {
                                 if (!(appendLines instanceof Collection) || !appendLines.isEmpty()) {
                                     Iterator it3 = appendLines.iterator();
                                     while (it3.hasNext()) {
-                                        if (K5.k_2.b(((CdnCategoryRef) it3.next()).lineId, appendedLineId)) {
+                                        if (K5.k_2.b(((CartLine) it3.next()).lineId, appendedLineId)) {
                                             found = true;
                                             break;
                                         }
@@ -273,7 +273,7 @@ public final class OrderActionHandler implements X5.h {
                                     if (!(appendSentLines instanceof Collection) || !appendSentLines.isEmpty()) {
                                         Iterator it4 = appendSentLines.iterator();
                                         while (it4.hasNext()) {
-                                            if (K5.k_2.b(((CdnCategoryRef) it4.next()).lineId, appendedLineId)) {
+                                            if (K5.k_2.b(((CartLine) it4.next()).lineId, appendedLineId)) {
                                                 found = true;
                                                 break;
                                             }
@@ -310,13 +310,13 @@ public final class OrderActionHandler implements X5.h {
                                 // first.
                                 ArrayList keptLines = new ArrayList();
                                 for (Object line : removeTakingUi.lines) {
-                                    if (!K5.k_2.b(((CdnCategoryRef) line).lineId, removedLineId)) {
+                                    if (!K5.k_2.b(((CartLine) line).lineId, removedLineId)) {
                                         keptLines.add(line);
                                     }
                                 }
                                 ArrayList keptSentLines = new ArrayList();
                                 for (Object sentLine : removeTakingUi.sentLines) {
-                                    if (!K5.k_2.b(((CdnCategoryRef) sentLine).lineId, removedLineId)) {
+                                    if (!K5.k_2.b(((CartLine) sentLine).lineId, removedLineId)) {
                                         keptSentLines.add(sentLine);
                                     }
                                 }

@@ -5,6 +5,7 @@ import app.orders2.Location
 import app.orders2.OrderSummary
 import app.orders2.ZalbeNia
 import app.orders2.ZalbeNiaClient
+import app.orders2.syncShift
 import app.scan.BarcodePatterns
 import app.scan.CategoryLookup
 import app.scan.FeedbackTone
@@ -193,7 +194,8 @@ class OrderRepository {
 
     /**
      * Opens [order] on the order screen, at its location and table, to add to it or pay it: the
-     * screen is in draft mode, so the lines added go to this order (RefreshOrderStateSuspend).
+     * screen is in draft mode, so the lines added go to this order (RefreshOrderStateSuspend), and
+     * the order's lines, once loaded, are its sent lines.
      */
     fun openOrder(order: OrderSummary) {
         val state = taking
@@ -201,7 +203,24 @@ class OrderRepository {
         val tables = if (location == state.location) ArrayList(state.availableTables) else ArrayList()
         val table = state.availableTables.firstOrNull { (it as TableCode).id == order.qrCode } as TableCode?
             ?: order.qrCode?.let { TableCode(it, order.qrCodeName ?: it, order.locationId, false, "percentage", 0.0) }
-        ui.i(TakingUi(true, false, null, location, table, tables, order, true, state.view, state.locale, 0))
+        val sameLocation = location == state.location
+        // The location's menu stays on the screen, for the lines added.
+        ui.i(TakingUi(true, false, null, location, table, tables, order,
+            if (sameLocation) state.getCategories() else emptyList<Any?>(), if (sameLocation) state.categoryNodes else emptyList<Any?>(),
+            ArrayList<CartLine>(), null, false, if (sameLocation) state.menuCachedAtMs else null, false, ArrayList<Any?>(),
+            true, 0, null, null, state.view, null, null, 0, state.locale))
+        scope.launch { loadOrderLines(order) }
+    }
+
+    /**
+     * Puts [order]'s lines, as its record has them (the order's detail load, OrderManager.syncShift), on the screen
+     * as its sent lines while the order is still open there.
+     */
+    private suspend fun loadOrderLines(order: OrderSummary) {
+        orders.syncShift(order)
+        val file = orders.uiState.value.order?.takeIf { it.orderId == order.orderId } ?: return
+        val lines = file.items.map { ReceiptHelper.toOrderDraft(it as app.orders2.OrderItem) }
+        if (taking.targetOrder?.orderId == order.orderId) ui.i(taking.copy(sentLines = lines))
     }
 
     /** Starts an order at [table] of location [locationId] (null or unknown: the current location). */
@@ -224,7 +243,7 @@ class OrderRepository {
         val lines = if (quantity <= 0) {
             state.lines.filter { (it as CartLine).id != lineId }
         } else {
-            state.lines.map { if ((it as CartLine).id == lineId) CartLine.`copy$default`(it, quantity.toDouble(), null, 0) else it }
+            state.lines.map { if ((it as CartLine).id == lineId) CartLine.`copy$default`(it, quantity.toDouble(), null, 8388599) else it }
         }
         ui.i(TakingUi.copy(state, null, null, null, null, lines, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
         if (quantity <= 0 && reason != null) {
@@ -326,7 +345,7 @@ class OrderRepository {
 
     private fun setLineWeight(lineId: String, kilograms: Double) {
         val state = taking
-        val lines = state.lines.map { if ((it as CartLine).id == lineId) CartLine.`copy$default`(it, kilograms, null, 0) else it }
+        val lines = state.lines.map { if ((it as CartLine).id == lineId) CartLine.`copy$default`(it, kilograms, null, 8388599) else it }
         ui.i(TakingUi.copy(state, null, null, null, null, lines, null, false, null, false, null, 0, null, null, null, null, null, 0xfffdff))
     }
 

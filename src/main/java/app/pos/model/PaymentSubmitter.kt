@@ -27,7 +27,7 @@ class PaymentSubmitter(
     private val shiftId: String?,
     private val cashierSub: String?,
     private val operator: ReceiptAudit?,
-    private val lineItems: List<CdnCategoryRef>,
+    private val lineItems: List<CartLine>,
     private val discountAmount: Double,
     private val surcharge: Double,
 ) {

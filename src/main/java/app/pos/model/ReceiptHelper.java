@@ -166,6 +166,25 @@ public final class ReceiptHelper {
         return result;
     }
 
+    /**
+     * A line of an order's record as a line of the order screen (the opened order's lines, a line the ticket sync
+     * appends): its item, quantity, price and options as the record holds them (absent ones empty), its kitchen
+     * status ("new" when it has none), and whether the kitchen has it (locked) or fired it. The record names
+     * the item by itemName, or by its id alone.
+     */
+    public static CartLine toOrderDraft(app.orders2.OrderItem item) {
+        java.util.Map none = x5.EmptyMap.INSTANCE;
+        return new CartLine(item.lineId, item.itemId, item.itemName != null ? item.itemName : item.itemId, item.quantity,
+                Boolean.TRUE.equals(item.soldByWeight), item.itemPrice, item.variants != null ? item.variants : none,
+                item.variantPrices != null ? item.variantPrices : none,
+                item.addons != null ? item.addons : kotlin.collections.EmptyList.INSTANCE,
+                item.addonPrices != null ? item.addonPrices : none, item.modifiers != null ? item.modifiers : none,
+                item.modifierPrices != null ? item.modifierPrices : none, none,
+                item.workflowStatus != null ? item.workflowStatus : "new", null,
+                item.inputValues != null ? item.inputValues : kotlin.collections.EmptyList.INSTANCE, item.note, item.course,
+                Boolean.TRUE.equals(item.held), item.guestNo, item.variantId, Boolean.TRUE.equals(item.locked), item.firedAt);
+    }
+
     /** Whether [value] is a finite amount not below zero. */
     public static boolean isNonNegativeFinite(double value) {
         return !Double.isNaN(value) && !Double.isInfinite(value) && value >= 0.0;

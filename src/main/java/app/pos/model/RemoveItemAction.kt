@@ -13,7 +13,7 @@ class RemoveItemAction(
     private val session: OrderSummary,
     private val lineId: String,
     private val lineItem: VoidMeta?,
-    private val cartLine: CdnCategoryRef?,
+    private val cartLine: CartLine?,
     private val source: TakingUi,
     private val position: Int
 ) {

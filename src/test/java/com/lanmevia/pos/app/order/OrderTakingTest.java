@@ -28,21 +28,21 @@ import app.pos.model.VoidMeta;
 import app.payment.AppViewModel;
 import cloud.Cloud;
 import cloud.ObjectStore;
+import cloud.Orders;
 import cloud.OrdersStore;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
+import android.Manifest;
 import app.orders2.OrderSummary;
 import app.orders2.OrdersUi;
-import app.zalbenia.ui.PosActionHandler;
-import android.Manifest;
 import app.scan.RuMarkingCode;
 import app.scan.WeightBarcode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Taking an order (B0 to B8) from the start, on the stand-in cloud's menu and orders host. */
+/** Taking an order (B0 to B9) from the start, on the stand-in cloud's menu and orders host. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
@@ -213,28 +213,40 @@ public class OrderTakingTest {
     }
 
     @Test
-    public void aLineAddedToAnOpenOrderGoesToIt() throws Exception {
+    public void anOpenedOrderShowsItsSentLinesAndALineAddedOfflineReachesItOnceBack() throws Exception {
+        // An unpaid pickup of the orders list, its soup in the kitchen.
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB2001").put("orderNumber", 2001)
+                .put("locationId", Orders.LOCATION_ID).put("status", "accepted").put("orderType", "pickup").put("paymentStatus", "unpaid")
+                .put("totalAmount", 6.0).put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "soup")
+                        .put("itemName", "Soup").put("quantity", 1).put("itemPrice", 6.0).put("workflowStatus", "preparing").put("locked", true))));
         ComposeHostView host = signedIn();
-        MainActivity activity = (MainActivity) host.getContext();
-        AppViewModel vm = MainActivity.viewModelOf(activity);
-        vm.orders.refresh();
-        StartScreen.step(host, "wait:1500");
-        OrderSummary order = null;
-        for (Object each : ((OrdersUi) vm.orders.state.getValue()).orders) {
-            if (((OrderSummary) each).orderId.equals("WEB1001")) {
-                order = (OrderSummary) each;
-            }
+        // Handed over unpaid, it opens on the order screen as a draft, its lines sent (B5, B8).
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-handover-WEB2001");
+        StartScreen.step(host, "wait:500");
+        CartLine soup = (CartLine) ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue())
+                .sentLines.get(0);
+        assertEquals("Soup", soup.name);
+        assertTrue(soup.kitchenLocked);
+        // Offline, the espresso added waits in the outbox; once the network is back it reaches the order.
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        Cloud.setOffline(true);
+        try {
+            StartScreen.step(host, "click:pos-tile-espresso");
+            StartScreen.step(host, "click:item-add");
+            StartScreen.step(host, "click:taking-send");
+            StartScreen.step(host, "wait:300");
+            assertEquals(1, store.order("MAIN", "WEB2001").getJSONArray("items").length());
+        } finally {
+            Cloud.setOffline(false);
         }
-        // The orders list's tap on an unpaid order opens it on the order screen as a draft (B8).
-        new PosActionHandler(activity, l0.q_2.K(Boolean.TRUE, l0.O_2.W), 3).invoke(order);
-        StartScreen.step(host, "click:pos-tile-espresso");
-        StartScreen.step(host, "click:item-add");
-        StartScreen.step(host, "click:taking-send");
-        // The outbox checks the update's receipt 1.5 s after sending it.
-        StartScreen.step(host, "wait:2000");
-        assertNull(host.find("pos-draft-unsent"));
-        JSONArray items = Cloud.service(OrdersStore.class).order("MAIN", "WEB1001").getJSONArray("items");
-        assertEquals("espresso", items.getJSONObject(items.length() - 1).getString("itemId"));
+        for (int i = 0; i < 60 && store.order("MAIN", "WEB2001").getJSONArray("items").length() < 2; i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        JSONArray items = store.order("MAIN", "WEB2001").getJSONArray("items");
+        assertEquals(2, items.length());
+        assertEquals("espresso", items.getJSONObject(1).getString("itemId"));
     }
 
     @Test
@@ -269,8 +281,12 @@ public class OrderTakingTest {
         }
         // The bill on the order screen, then the move-lines sheet (the top bar's button hides it while the bill is a draft) (B9).
         vm.paymentService.openOrder(bill);
+        // Its sent lines load first.
+        StartScreen.step(host, "wait:500");
         new app.sync.PosActionDispatcher(vm, 6).b();
         StartScreen.step(host, "wait:1000");
+        // The free tables are offered beside the open bills.
+        assertNotNull(host.screen(), host.find("pos-move-target-t-code-t3"));
         StartScreen.step(host, "click:pos-move-inc-" + lineId);
         StartScreen.step(host, "click:pos-move-target-o-" + targetId);
         StartScreen.step(host, "click:pos-move-lines-confirm");
