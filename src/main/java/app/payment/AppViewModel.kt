@@ -425,6 +425,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 }
             }
         }
+        // The changes of the orders this till sends (a line appended to an open order) go to the venue's other tills.
+        viewModelScope.launch {
+            for (delta in paymentService.syncChannel) ticketSync.sendDelta(delta)
+        }
     }
 
     /** The LAN bridge's and the LAN mesh's manager (the ticket sync it reaches, this till's mesh node). */
