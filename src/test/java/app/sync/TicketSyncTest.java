@@ -11,7 +11,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.auth.AuthRepository;
+import app.orders2.OrderSummary;
+import app.orders2.OrdersUi;
 import app.payment.AppViewModel;
+import app.zalbenia.ui.PosActionHandler;
 import bridge.LanBridge;
 import cloud.Cloud;
 import cloud.TicketRelay;
@@ -37,7 +40,8 @@ import platform.ComposeHostView;
 /**
  * Two tills of one venue: the first is the program from the start, signed in and paired with the bridge; the second is
  * another TicketSyncManager of the program's own classes, paired with the same bridge. A ticket delta made on the
- * second reaches the first over the bridge, and, with the bridge gone, over the cloud relay.
+ * second reaches the first over the bridge, a line the first appends to an open order reaches the second, and, with the
+ * bridge gone, a delta reaches the first over the cloud relay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSyncTest {
@@ -46,10 +50,23 @@ public class TicketSyncTest {
         LanBridge bridge = LanBridge.start(0);
         try {
             ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
-                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
-                    "click:bridge-pair", "click:bridge-fingerprint-confirm");
+                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
             AppViewModel till1 = ((MainActivity) host.getContext()).getViewModel();
+            // An open order on the till's order screen, a line added to it and not yet sent.
+            till1.orders.refresh();
+            StartScreen.step(host, "wait:1500");
+            OrderSummary order = null;
+            for (Object each : ((OrdersUi) till1.orders.state.getValue()).orders) {
+                if (((OrderSummary) each).orderId.equals("WEB1001")) {
+                    order = (OrderSummary) each;
+                }
+            }
+            new PosActionHandler((MainActivity) host.getContext(), l0.q_2.K(Boolean.TRUE, l0.O_2.W), 3).invoke(order);
+            for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:Back",
+                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
+                    "click:bridge-pair", "click:bridge-fingerprint-confirm"}) {
+                StartScreen.step(host, step);
+            }
             TicketSyncManager first = till1.ticketSync;
 
             Application application = RuntimeEnvironment.getApplication();
@@ -69,6 +86,16 @@ public class TicketSyncTest {
             assertEquals(second.getPeerId(), overBridge.fromPeerId);
             assertEquals(1, bridge.ticketEvents.size());
 
+            // The line the till added to the open order is sent, and reaches the second till.
+            CompletableFuture<TicketSyncDelta> appended = listen(host, second);
+            StartScreen.step(host, "click:taking-send");
+            await(host, appended::isDone);
+            TicketSyncDelta line = appended.get(1, TimeUnit.SECONDS);
+            assertEquals("WEB1001", line.orderId);
+            assertEquals("appendItem", line.deltaType);
+            assertEquals(first.getPeerId(), line.fromPeerId);
+            assertEquals("espresso", ((JsonPrimitive) j6.m_2.unwrap(line.payload.get("itemId"))).getContent());
+
             bridge.stop();
             await(host, () -> first.getConnectionState().getValue() == HkdfDeriver.RELAY
                     && second.getConnectionState().getValue() == HkdfDeriver.RELAY);
@@ -84,22 +111,28 @@ public class TicketSyncTest {
     /** Sends an appendItem delta of [item] on [orderId] from [from] and returns it as [to] emits it. */
     private static TicketSyncDelta receive(ComposeHostView host, TicketSyncManager to, TicketSyncManager from, String orderId,
             String item) throws Exception {
+        CompletableFuture<TicketSyncDelta> arrived = listen(host, to);
+        JsonObject payload = new JsonObject(java.util.Map.of("name", JsonElementKt.JsonPrimitive(item)));
+        from.sendDelta(new TicketSyncDelta(to.getLocationId(), orderId, "appendItem", (j6.A_2) j6.m_2.of(payload), null));
+        await(host, arrived::isDone);
+        TicketSyncDelta delta = arrived.get(1, TimeUnit.SECONDS);
+        assertEquals(orderId, delta.orderId);
+        assertEquals("appendItem", delta.deltaType);
+        assertEquals(item, ((JsonPrimitive) j6.m_2.unwrap(delta.payload.get("name"))).getContent());
+        return delta;
+    }
+
+    /** The first delta [to] emits from now on. */
+    private static CompletableFuture<TicketSyncDelta> listen(ComposeHostView host, TicketSyncManager to) {
         CompletableFuture<TicketSyncDelta> arrived = new CompletableFuture<>();
         Job listening = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> to.getEventFlow().collect((value, emitted) -> {
                     arrived.complete((TicketSyncDelta) value);
                     return Unit.INSTANCE;
                 }, continuation));
+        arrived.whenComplete((delta, failure) -> listening.cancel(null));
         await(host, () -> to.getEventChannel().getSubscriptionCount().getValue() > 0);
-        JsonObject payload = new JsonObject(java.util.Map.of("name", JsonElementKt.JsonPrimitive(item)));
-        from.sendDelta(new TicketSyncDelta(to.getLocationId(), orderId, "appendItem", (j6.A_2) j6.m_2.of(payload), null));
-        await(host, arrived::isDone);
-        listening.cancel(null);
-        TicketSyncDelta delta = arrived.get(1, TimeUnit.SECONDS);
-        assertEquals(orderId, delta.orderId);
-        assertEquals("appendItem", delta.deltaType);
-        assertEquals(item, ((JsonPrimitive) j6.m_2.unwrap(delta.payload.get("name"))).getContent());
-        return delta;
+        return arrived;
     }
 
     /** Lets the till's main looper and the network run until [condition] holds (at most 20 s). */
