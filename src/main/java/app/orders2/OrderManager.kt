@@ -378,6 +378,17 @@ class OrderManager {
     @JvmField
     var debounce = false
 
+    /**
+     * Signed out: stops what the session start (SessionStarter) keeps running, the list's reload and polling loops and
+     * the realtime socket, which no longer reconnects (HardwareClient's running); the next session start runs them again.
+     */
+    fun stopSession() {
+        refreshJob?.cancel()
+        pollJob?.cancel()
+        webSocket.running = false
+        webSocket.socket?.close(1000, "signed out")
+    }
+
     /** Reads the signed-in staff member's access to the orders again (StaffRoleResolver). */
     fun refreshStaffStatus() {
         scope.launch {
