@@ -1,6 +1,7 @@
 package app.orders2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together; a courier's order opened from the courier work, returned and received; a notice retried or dismissed; a call to the customer leaves as an intent. */
+/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together; a courier's order opened from the courier work, returned and received; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -188,6 +189,19 @@ public class OnlineOrdersTest {
         android.content.Intent call = org.robolectric.Shadows.shadowOf((android.app.Activity) host.getContext()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:+995555010203", call.getDataString());
+    }
+
+    @Test
+    public void signingOutStopsTheOrdersReloadAndTheRealtimeSocket() throws Exception {
+        ComposeHostView host = signedIn();
+        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
+        assertEquals(ConnectionState.Connected, orders.webSocket.getState().getValue());
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:Sign out");
+        StartScreen.step(host, "wait:2000");
+
+        assertFalse(orders.refreshJob.isActive());
+        assertEquals(ConnectionState.Disconnected, orders.webSocket.getState().getValue());
     }
 
     /** Signed in, with the orders list the session start (SessionStarter) loads. */
