@@ -32,7 +32,7 @@ import platform.ComposeHostView;
  * steps through {@link #run(String...)}.
  *
  * <p>Steps: {@code type:TAG=TEXT}, {@code click:TAG} (or {@code click:Text}, the first node showing
- * it), {@code back}, {@code wait:MS}, {@code print}. After each, the app settles: the main looper
+ * it), {@code back}, {@code wait:MS}, {@code print}, {@code offline}, {@code online}. After each, the app settles: the main looper
  * runs what is due, in step with real time, while the IO threads work, until the screen stops
  * changing (at most {@value #SETTLE_MILLIS} ms).
  */
@@ -95,8 +95,11 @@ public class StartScreen {
             pass(host, Long.parseLong(step.substring(5)));
         } else if (step.equals("print")) {
             System.out.println(host.screen());
+        } else if (step.equals("offline") || step.equals("online")) {
+            // The till's network goes away or comes back (the stand-in cloud's setting, which the device's network follows).
+            Cloud.setOffline(step.equals("offline"));
         } else {
-            throw new AssertionError("Step " + step + " is none of type:TAG=TEXT, click:TAG, back, wait:MS, print");
+            throw new AssertionError("Step " + step + " is none of type:TAG=TEXT, click:TAG, back, wait:MS, print, offline, online");
         }
         settle(host);
     }
