@@ -143,8 +143,8 @@ public class AutonomyStationTest {
         StartScreen.step(host, "back");
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
         CommandRecord signed = null;
-        Cloud.setOffline(true);
         try {
+            StartScreen.step(host, "offline");
             StartScreen.step(host, "click:autonomy-banner-signin");
             assertNotNull(host.screen(), host.find("autonomy-pick-sheet"));
             assertNotNull(host.find("Anna Owner"));
@@ -173,10 +173,11 @@ public class AutonomyStationTest {
                 }
             }
             assertNotNull(signed);
+            // Back online the outbox sends it; the stand-in checks the station's signature and applies the order.
+            StartScreen.step(host, "online");
         } finally {
             Cloud.setOffline(false);
         }
-        // Back online the outbox sends it; the stand-in checks the station's signature and applies the order.
         Autonomy autonomy = Cloud.service(Autonomy.class);
         for (int i = 0; i < 60 && !autonomy.commands.containsKey(signed.operationId); i++) {
             StartScreen.step(host, "wait:500");
