@@ -990,11 +990,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // as the sheet prices it, its total plus it.
         val total = paymentService.quoteBill(order, method, amount, paying.cashDiscountPercent)?.amountDue ?: (order.totalAmount + amount)
         errorMessage.i(null)
+        // The applied cards are cleared once the order is paid: the update and the fiscal receipt take them as they are now.
+        val giftCards = giftCardTender(paying.currency)
         viewModelScope.launch {
             val sent = runCatching {
                 orders.paymentClient.sendPaymentUpdate(domain, order.orderId, method, total, 0.0, null, null, shiftId, cashierSub,
                     (locationPicker.value as OperatorUiState).operator?.sub, json?.element as kotlinx.serialization.json.JsonObject?,
-                    giftCardTender(paying.currency))
+                    giftCards)
             }.getOrElse { app.logging.ErrorLogger.log(it); null }
             if (sent == null || !sent.success) {
                 errorMessage.i(sent?.error ?: settings.genericError)
@@ -1010,7 +1012,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // The paid order's receipt is recorded after it (as FiscalSaleService.processSale does); a failed one is logged.
             runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId) }.onFailure { app.logging.ErrorLogger.log(it) }
             // Then its fiscal receipt; a failed one is logged (the order is paid already).
-            runCatching { issueFiscalSale(order.locationId, order, method, total, shiftId, cashierSub, json) }
+            runCatching { issueFiscalSale(order.locationId, order, method, total, shiftId, cashierSub, json, giftCards) }
                 .onFailure { app.logging.ErrorLogger.log(it) }
                 .onSuccess { if (!it.ok && !it.skipped) app.logging.ErrorLogger.log(IllegalStateException("fiscal receipt: " + it.error)) }
         }
@@ -1168,18 +1170,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Issues the fiscal receipt of [order]'s sale at [locationId] (its lines from the order's file, [total] paid by
-     * [method] in [shiftId] of [cashierSub], the terminal's answer [terminal]) through [fiscalSales], as processSale
+     * [method] in [shiftId] of [cashierSub], the terminal's answer [terminal], its gift-card part [storedValue]) through [fiscalSales], as processSale
      * issues it once the order is paid and its receipt recorded.
      */
     suspend fun issueFiscalSale(locationId: String, order: OrderSummary, method: String, total: Double, shiftId: String?,
-                                cashierSub: String?, terminal: j6.A_2?): app.orders2.FiscalOutcome {
+                                cashierSub: String?, terminal: j6.A_2?, storedValue: app.orders2.StoredValueTender?): app.orders2.FiscalOutcome {
         val location = paymentService.locations.firstOrNull { it.id == locationId }
         val domain = location?.domainName ?: locationId
         val file = orders.orderReader(domain, order.orderId) ?: throw IllegalStateException("No order file for " + order.orderId)
         val items = saleItems(file)
         return fiscalSales.validateAndRun(app.orders2.IssueRemoteReceiptInput(domain, order.orderId, locationId, items,
             items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, method, null, null, shiftId, cashierSub, null, null, terminal,
-            null, null, null, 0x40000 or 0x8000 or 0x20000 or 0x80000), true)
+            storedValue, null, null, 0x40000 or 0x8000 or 0x80000), true)
     }
 
     /**
