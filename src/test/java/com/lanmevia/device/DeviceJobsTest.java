@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.telemetry.TelemetryClient;
 import cloud.Cloud;
+import platform.ComposeHostView;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.update.InstallStatusReceiver;
 import update.Category;
@@ -180,14 +181,34 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void theTillShowsItsTextsInTheDevicesLanguage() throws Exception {
+    public void theTillShowsItsTextsInTheLanguageTheDeviceIsSwitchedTo() throws Exception {
         Locale before = Locale.getDefault();
+        Activity[] recreated = new Activity[1];
+        Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, android.os.Bundle state) { recreated[0] = activity; }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        };
         try {
+            Locale.setDefault(Locale.ENGLISH);
+            ComposeHostView host = StartScreen.run();
+            assertTrue(host.screen(), host.screen().contains("Sign in"));
+            // The device's language is switched: Android restarts the till's activity, which takes the new language.
+            app.registerActivityLifecycleCallbacks(created);
             Locale.setDefault(new Locale("ru"));
-            String russian = StartScreen.run().screen();
+            ((Activity) host.getContext()).recreate();
+            idle();
+            ComposeHostView switched = (ComposeHostView) ((ViewGroup) recreated[0].findViewById(android.R.id.content)).getChildAt(0);
+            StartScreen.step(switched, "wait:200");
+            String russian = switched.screen();
             assertTrue(russian, russian.contains("Войти"));
             assertFalse(russian.contains("Sign in"));
         } finally {
+            app.unregisterActivityLifecycleCallbacks(created);
             Locale.setDefault(before);
         }
     }
