@@ -77,18 +77,31 @@ public class OfflineTest {
         }
         // The sync worker, woken by WorkManager after its backoff, sends it once (the outbox may hold earlier tests' commands too).
         JSONObject order = null;
+        String orderId = null;
         for (int i = 0; i < 60 && order == null; i++) {
             StartScreen.step(host, "wait:500");
             for (String signal : store.signals().subList(before, store.signals().size())) {
-                JSONObject sent = store.order(Orders.LOCATION, signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order.")));
+                String id = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+                JSONObject sent = store.order(Orders.LOCATION, id);
                 if (sent != null && sent.optBoolean("createdOffline")) {
                     order = sent;
+                    orderId = id;
                 }
             }
         }
         // Made offline: it carries the till's offline number, the first of its sequence.
         assertNotNull(order);
         assertTrue(order.getString("offlineRef"), order.getString("offlineRef").matches("[0-9A-Z]{4}-0001"));
+        // It reached the cloud once, and the banner clears once the outbox has its receipt.
+        int sent = 0;
+        for (String signal : store.signals()) {
+            sent += signal.contains("." + orderId + ".order.") ? 1 : 0;
+        }
+        assertEquals(1, sent);
+        for (int i = 0; i < 20 && host.find("pos-sync-attention") != null; i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertNull(host.find("pos-sync-attention"));
     }
 
     @Test
