@@ -11,7 +11,8 @@
 // A signal carrying the till's outbox command (_cmd with its operationId) is applied once: the host
 // keeps the operation's receipt ({operationId, state: applied}), GET ops/<operationId>.json answers it
 // (404 before), and a signal of the same operation sent again is answered as stored without being
-// applied a second time. A command the till's offline station signed (v2, checked by Autonomy) carries the order
+// applied a second time. A change of the status of a closed order (cancelled, rejected, refunded) is not applied: its
+// operation's receipt is {state: conflict, code: order_closed} (409 without an operation). A command the till's offline station signed (v2, checked by Autonomy) carries the order
 // as its payload's doc.
 package cloud;
 
@@ -207,6 +208,13 @@ public final class OrdersStore extends Service {
         }
     }
 
+    /** Whether [update] would change the status of [order], which is closed (its status one of those CourierLifecycle closes on). */
+    private static boolean closed(JSONObject order, JSONObject update) {
+        String status = order.optString("status");
+        return java.util.Set.of("cancelled", "rejected", "refunded").contains(status) && update.has("status")
+                && !status.equals(update.optString("status"));
+    }
+
     /** The paths of the signal files sent, in order. */
     public List<String> signals() {
         return new ArrayList<>(signals);
@@ -242,6 +250,15 @@ public final class OrdersStore extends Service {
                 signals.add(path);
                 order = orders.get(key);
                 made = signal.group(4).equals("create") || order == null;
+                if (!made && closed(order, body)) {
+                    // The order is closed (cancelled, rejected, refunded) since the till read it: the change is not applied.
+                    if (operationId == null) {
+                        return json(409, error("order_closed"));
+                    }
+                    operations.put(operationId, new JSONObject().put("operationId", operationId).put("state", "conflict")
+                            .put("code", "order_closed"));
+                    return json(200, new JSONObject().put("ok", true).put("key", key));
+                }
                 JSONArray history = order != null ? order.optJSONArray("history") : null;
                 if (made) {
                     order = body;
