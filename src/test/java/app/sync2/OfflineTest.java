@@ -154,6 +154,44 @@ public class OfflineTest {
     }
 
     @Test
+    public void aPaymentOfAnOrderClosedInTheCloudMeanwhileIsInTheSyncBannerAndTheCashierAcknowledgesIt() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        com.lanmevia.pos.app.payment.PaymentTest.openShift(host, vm);
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        String signal = store.signals().get(store.signals().size() - 1);
+        String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+        // The guest cancels the order online before the till has heard of it; its cash payment is refused as a conflict.
+        store.order(Orders.LOCATION, orderId).put("status", "cancelled");
+        for (String step : new String[] {"click:payment-cash-quick-1", "click:payment-confirm", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        app.orders.SyncQueueItem closed = null;
+        for (Object item : (List<?>) vm.syncIssues.getValue()) {
+            if ("order_closed".equals(((app.orders.SyncQueueItem) item).reason)) {
+                closed = (app.orders.SyncQueueItem) item;
+            }
+        }
+        assertNotNull(closed);
+        assertEquals(app.orders.SyncStatusLabel.CONFLICT, closed.status);
+        assertEquals(CommandKind.PAYMENT, closed.kind);
+        SyncStatus status = (SyncStatus) vm.syncStatus.getValue();
+        StartScreen.step(host, "click:Needs attention: " + (status.submitted + status.uncertain + status.conflict));
+        assertNotNull(host.find("pos-sync-item-" + closed.operationId));
+        StartScreen.step(host, "click:pos-sync-ack");
+        StartScreen.step(host, "wait:500");
+        assertNull(host.find("pos-sync-item-" + closed.operationId));
+        for (Object left : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getSyncEngine().readMatching(c))) {
+            assertNotEquals(closed.operationId, ((CommandRecord) left).operationId);
+        }
+        assertEquals("cancelled", store.order(Orders.LOCATION, orderId).getString("status"));
+    }
+
+    @Test
     public void offlineOrderNumbersCountUpFromOneUnderTheTillsPrefix() throws Exception {
         app.settings.j_2 application = new app.settings.j_2();
         application.S = RuntimeEnvironment.getApplication();

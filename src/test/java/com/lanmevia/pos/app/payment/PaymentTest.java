@@ -262,7 +262,7 @@ public class PaymentTest {
     }
 
     /** The shift at loc-main, opened with a float of 100 unless another test of this JVM opened it. */
-    static ZalbeNia openShift(ComposeHostView host, AppViewModel vm) {
+    public static ZalbeNia openShift(ComposeHostView host, AppViewModel vm) {
         new PosActionAdapter(vm, 5).invoke("loc-main");
         vm.reload();
         StartScreen.step(host, "wait:300");
