@@ -102,6 +102,7 @@ public class OfflineTest {
             StartScreen.step(host, "wait:500");
         }
         assertNull(host.find("pos-sync-attention"));
+        assertNull(host.find("pos-offline-indicator"));
     }
 
     @Test
@@ -170,6 +171,11 @@ public class OfflineTest {
         for (String step : new String[] {"click:payment-cash-quick-1", "click:payment-confirm", "wait:2000"}) {
             StartScreen.step(host, step);
         }
+        // The refusal shows as the flash at the bottom, which clears itself.
+        assertNotNull(host.find("pos-offline-flash"));
+        assertNotNull(host.find("order_closed"));
+        StartScreen.step(host, "wait:5200");
+        assertNull(host.find("pos-offline-flash"));
         app.orders.SyncQueueItem closed = null;
         for (Object item : (List<?>) vm.syncIssues.getValue()) {
             if ("order_closed".equals(((app.orders.SyncQueueItem) item).reason)) {
@@ -189,6 +195,9 @@ public class OfflineTest {
             assertNotEquals(closed.operationId, ((CommandRecord) left).operationId);
         }
         assertEquals("cancelled", store.order(Orders.LOCATION, orderId).getString("status"));
+        // The shift opened for the sale is closed again, so the main hall keeps none open for the tests after.
+        new app.zalbenia.ui.ViewModelActionRef(vm, 7).f(100.0, null);
+        StartScreen.step(host, "wait:300");
     }
 
     @Test
