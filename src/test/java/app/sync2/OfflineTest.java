@@ -201,6 +201,54 @@ public class OfflineTest {
     }
 
     @Test
+    public void aPaymentWhoseCheckTheNetworkCutIsInTheSyncBannerAndTheCashierRetriesItBackOnline() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        com.lanmevia.pos.app.payment.PaymentTest.openShift(host, vm);
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        String signal = store.signals().get(store.signals().size() - 1);
+        String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+        // The network drops just after the payment reached the cloud, so the till can't check that it was applied.
+        java.util.concurrent.atomic.AtomicBoolean armed = new java.util.concurrent.atomic.AtomicBoolean(true);
+        store.watch((event, order) -> {
+            if (orderId.equals(order.optString("orderId")) && "paid".equals(order.optString("status")) && armed.getAndSet(false)) {
+                new Thread(() -> Cloud.setOffline(true)).start();
+            }
+        });
+        app.orders.SyncQueueItem checking = null;
+        try {
+            for (String step : new String[] {"click:payment-cash-quick-1", "click:payment-confirm", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            for (Object item : (List<?>) vm.syncIssues.getValue()) {
+                if (((app.orders.SyncQueueItem) item).status == app.orders.SyncStatusLabel.CHECKING_PAYMENT) {
+                    checking = (app.orders.SyncQueueItem) item;
+                }
+            }
+            assertNotNull(checking);
+            assertEquals(CommandKind.PAYMENT, checking.kind);
+            SyncStatus status = (SyncStatus) vm.syncStatus.getValue();
+            StartScreen.step(host, "click:Needs attention: " + (status.submitted + status.uncertain + status.conflict));
+            assertNotNull(host.find("pos-sync-item-" + checking.operationId));
+        } finally {
+            Cloud.setOffline(false);
+        }
+        StartScreen.step(host, "click:pos-sync-retry");
+        StartScreen.step(host, "wait:500");
+        assertNull(host.find("pos-sync-item-" + checking.operationId));
+        for (Object left : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getSyncEngine().readMatching(c))) {
+            assertNotEquals(checking.operationId, ((CommandRecord) left).operationId);
+        }
+        assertEquals("paid", store.order(Orders.LOCATION, orderId).getString("status"));
+        new app.zalbenia.ui.ViewModelActionRef(vm, 7).f(100.0, null);
+        StartScreen.step(host, "wait:300");
+    }
+
+    @Test
     public void offlineOrderNumbersCountUpFromOneUnderTheTillsPrefix() throws Exception {
         app.settings.j_2 application = new app.settings.j_2();
         application.S = RuntimeEnvironment.getApplication();
