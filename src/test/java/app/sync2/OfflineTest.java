@@ -67,6 +67,9 @@ public class OfflineTest {
             StartScreen.step(host, "click:taking-send");
             // The banner follows the outbox's collector (SessionRunner), which takes each change in turn.
             StartScreen.step(host, "wait:300");
+            for (int i = 0; i < 20 && host.find("pos-sync-attention") == null; i++) {
+                StartScreen.step(host, "wait:250");
+            }
             assertEquals(before, store.signals().size());
             assertTrue(pending(engine));
             // The banner shows the order queued; the indicator shows the till offline with it waiting.
