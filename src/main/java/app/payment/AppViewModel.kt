@@ -1009,10 +1009,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val location = paymentService.locations.firstOrNull { it.id == order.locationId }
             app.orders.ui.PhoneActionLambda(onComplete, null, TipAfterTarget(order.orderId, order.orderNumber, order.locationId, shiftId,
                 order.totalAmount, paying.currency, location?.suggestedTipPercentages ?: emptyList<Int>(), listOf("cash", "card"), 0.0), this@AppViewModel, 3).invoke()
+            // The paid order's file, read once for its receipt and its fiscal receipt; a missing one is logged.
+            val file = runCatching { orders.orderReader(domain, order.orderId) ?: throw IllegalStateException("No order file for " + order.orderId) }
+                .onFailure { app.logging.ErrorLogger.log(it) }.getOrNull() ?: return@launch
             // The paid order's receipt is recorded after it (as FiscalSaleService.processSale does); a failed one is logged.
-            runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId) }.onFailure { app.logging.ErrorLogger.log(it) }
+            runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId, file) }.onFailure { app.logging.ErrorLogger.log(it) }
             // Then its fiscal receipt; a failed one is logged (the order is paid already).
-            runCatching { issueFiscalSale(order.locationId, order, method, total, shiftId, cashierSub, json, giftCards) }
+            runCatching { issueFiscalSale(order.locationId, order, method, total, shiftId, cashierSub, json, giftCards, file) }
                 .onFailure { app.logging.ErrorLogger.log(it) }
                 .onSuccess { if (!it.ok && !it.skipped) app.logging.ErrorLogger.log(IllegalStateException("fiscal receipt: " + it.error)) }
         }
@@ -1169,15 +1172,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val fiscalSales = app.orders2.FiscalSaleService(orders.paymentClient, OrderSessionClient(cloudClient), orders.webSocket, { null }, null)
 
     /**
-     * Issues the fiscal receipt of [order]'s sale at [locationId] (its lines from the order's file, [total] paid by
+     * Issues the fiscal receipt of [order]'s sale at [locationId] (its lines from the order's [file], [total] paid by
      * [method] in [shiftId] of [cashierSub], the terminal's answer [terminal], its gift-card part [storedValue]) through [fiscalSales], as processSale
      * issues it once the order is paid and its receipt recorded.
      */
     suspend fun issueFiscalSale(locationId: String, order: OrderSummary, method: String, total: Double, shiftId: String?,
-                                cashierSub: String?, terminal: j6.A_2?, storedValue: app.orders2.StoredValueTender?): app.orders2.FiscalOutcome {
-        val location = paymentService.locations.firstOrNull { it.id == locationId }
-        val domain = location?.domainName ?: locationId
-        val file = orders.orderReader(domain, order.orderId) ?: throw IllegalStateException("No order file for " + order.orderId)
+                                cashierSub: String?, terminal: j6.A_2?, storedValue: app.orders2.StoredValueTender?,
+                                file: app.orders2.OrderFile): app.orders2.FiscalOutcome {
+        val domain = paymentService.locations.firstOrNull { it.id == locationId }?.domainName ?: locationId
         val items = saleItems(file)
         return fiscalSales.validateAndRun(app.orders2.IssueRemoteReceiptInput(domain, order.orderId, locationId, items,
             items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, method, null, null, shiftId, cashierSub, null, null, terminal,
@@ -1199,12 +1201,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Records the sale receipt of [order] at [locationId] with the receipts API, its lines from the order's file
-     * (submitPayment once the order is paid; RefundLoader, when the receipts hold none), paid by [method] in [shiftId].
+     * (submitPayment once the order is paid, with the [file] it read; RefundLoader, when the receipts hold none), paid by [method] in [shiftId].
      */
     suspend fun recordSaleReceipt(locationId: String, order: OrderSummary, method: String = order.paymentMethod ?: "other",
-                                  total: Double = order.totalAmount, shiftId: String? = null): Receipt {
+                                  total: Double = order.totalAmount, shiftId: String? = null, file: app.orders2.OrderFile? = null): Receipt {
         val location = paymentService.locations.firstOrNull { it.id == locationId }
-        val file = orders.orderReader(location?.domainName ?: locationId, order.orderId)
+        val file = file ?: orders.orderReader(location?.domainName ?: locationId, order.orderId)
             ?: throw IllegalStateException("No order file for " + order.orderId)
         val items = saleItems(file)
         val payMethod = app.orders2.DecisionType.values().firstOrNull { it.code == method } ?: app.orders2.DecisionType.OTHER
