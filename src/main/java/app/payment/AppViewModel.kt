@@ -682,7 +682,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * The shift sheet's location: the one saved by selectShiftLocation if the till still has it,
-     * else the only one; with several and none saved, the sheet lists them to choose from.
+     * else the only one; with several and none saved, the sheet lists them to choose from. A location settled, its open shift loads.
      */
     fun refreshLocations() {
         val saved = getApplication<Application>().getSharedPreferences("lanmevia_pos_prefs", 0).getString("shift_location", null)
@@ -693,6 +693,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             ZalbeNiaUiState.`copy$default`(state, false, false, null, null, null, false, null, null, chosen?.id, chosen?.name, chosen?.currency,
                 if (chosen == null) locations else emptyList<Location>(), null, false, null, 28927)
         )
+        // The chosen location's open shift, as the cash-shift API has it (opened at this till or another, in this start or an earlier one).
+        val locationId = chosen?.id ?: return
+        viewModelScope.launch {
+            val shift = runCatching { paymentService.loadShift(locationId, true) }.getOrElse { app.logging.ErrorLogger.log(it); return@launch }
+            screenState.i((screenState.value as ZalbeNiaUiState).copy(current = shift))
+        }
     }
 
     /** The operator's permissions: those of the PIN operator's role, or of the signed-in staff member's. */
@@ -1035,11 +1041,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Opening the cash shift sheet (the side menu's entry, PhoneActionLambda 1) settles its location again. */
     fun reload() {
         refreshLocations()
-        val locationId = getCurrentLocationId() ?: return
-        viewModelScope.launch {
-            val shift = runCatching { paymentService.loadShift(locationId, true) }.getOrElse { app.logging.ErrorLogger.log(it); return@launch }
-            screenState.i((screenState.value as ZalbeNiaUiState).copy(current = shift))
-        }
     }
     /**
      * Why [order] can't be paid now (card, gift card or debt), or null: a closed order (its status one of

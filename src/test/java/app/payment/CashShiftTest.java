@@ -156,4 +156,28 @@ public class CashShiftTest {
         StartScreen.step(host, "wait:300");
         assertNotNull(host.find("Z report"));
     }
+
+    /** A shift opened at the main hall in one start of the till shows as open in the next start's sheet once its location is picked. */
+    @Test
+    public void aShiftOpenedInAnEarlierStartShowsOpenInTheNext() throws Exception {
+        String[] signIn = {"type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1", "click:sign-in-submit",
+                "wait:2000", "click:Back", "click:open-cash-shift", "click:shift-location-loc-main"};
+        ComposeHostView first = StartScreen.run(signIn);
+        for (String step : new String[] {"click:shift-open-btn", "type:shift-opening-float-input=50.00",
+                "click:shift-confirm-open-btn", "wait:300"}) {
+            StartScreen.step(first, step);
+        }
+        assertEquals("Shift open, float 50.00 ₾", first.find("shift-status-chip").text);
+
+        // The next start is on a till that has no location saved (its data cleared), so its sheet lists them to pick from.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("lanmevia_pos_prefs", 0).edit().clear().commit();
+        ComposeHostView next = StartScreen.run(signIn);
+        assertNotNull(next.screen(), next.find("shift-status-chip"));
+        assertEquals("Shift open, float 50.00 ₾", next.find("shift-status-chip").text);
+        for (String step : new String[] {"click:shift-close-btn", "wait:300", "type:shift-counted-cash-input=50",
+                "click:shift-confirm-close-btn", "wait:300"}) {
+            StartScreen.step(next, step);
+        }
+        assertNotNull(next.find("Z report"));
+    }
 }
