@@ -4,7 +4,7 @@
 // combineString and hashCombine fold in a string too.
 // appendAndClose, appendValue and appendBooleanAndClose append a last value and the closing text.
 // mixStringHash folds in a string that may be null; appendString and appendBoolean append a last value and the closing text.
-// hashWith folds in a string (null as 0).
+// hashWith folds in a string (null as 0); addHash folds in a string.
 package util;
 
 public final class RefundDivider {
@@ -57,6 +57,10 @@ public final class RefundDivider {
 
     public static int hashWith(String value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addHash(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 
     public static int mixStringHash(String value, int result, int multiplier) {

@@ -2,8 +2,10 @@ package app.renralix
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,7 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /** Минимальный HTTP-клиент к локальному AQSI-демону. */
 internal class AqsiClient {
 
-    private val scope = Json { ignoreUnknownKeys = true }
+    @JvmField
+    internal val scope = Json { ignoreUnknownKeys = true }
 
     private val httpClient: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
@@ -51,13 +54,39 @@ internal class AqsiClient {
         }
     }
 
+    /** Posts [payloadJson] to the app's SDK route [path] (`/api/v2/op/exec`, `/api/v2/op/poll`) and reads its answer. */
+    @Throws(IOException::class)
+    @Suppress("UNCHECKED_CAST")
+    fun postJson(path: String, payloadJson: String): AqsiSdkResp {
+        val request = Request.Builder()
+            .url("${System.getProperty(URL_SETTING) ?: BASE_URL}$path")
+            .post(payloadJson.toRequestBody("application/json".toMediaType()))
+            .build()
+        return httpClient.newCall(request).execute().use { response ->
+            val bodyText = response.body?.string() ?: ""
+            if (!response.isSuccessful) {
+                throw IOException("aqsi $path -> HTTP ${response.code}: ${bodyText.take(300)}")
+            }
+            scope.decodeFromString(AqsiSdkResp.Companion.serializer() as KSerializer<AqsiSdkResp>, bodyText)
+        }
+    }
+
+    /** Runs [operationTypeKey] with [args] through the SDK route on the IO dispatcher: exec, then poll until a final status or the deadline (ExecuteOperationLambda). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("sendSuspend")
+    suspend fun sendSuspend(operationTypeKey: String, args: String?): Result<AqsiSdkResp> =
+        withContext(Dispatchers.IO, ExecuteOperationLambda(this, operationTypeKey, args, null) as suspend CoroutineScope.() -> Result<AqsiSdkResp>)
+
     companion object {
         const val BASE_URL = "http://127.0.0.1:7155"
         /** The setting that names the app's address where it isn't on this device's own port (the start's stand-in). */
         const val URL_SETTING = "fiscal.app.url"
+        @JvmField
         val requestTimeoutNanos: Long = TimeUnit.SECONDS.toNanos(20)
 
+        @JvmField
         val terminalStates: Set<String> = setOf("finishing", "completed", "canceled", "timeout", "error")
+        @JvmField
         val statusCodes: Set<String> = setOf("2", "3", "4", "5", "6")
     }
 }

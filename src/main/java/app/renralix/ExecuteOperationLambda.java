@@ -65,7 +65,7 @@ public final class ExecuteOperationLambda extends SuspendLambda implements Funct
         Object postJson;
         try {
             AqsiSdkReq req = new AqsiSdkReq(uuid, operationTypeKey, args);
-            String encoded = client.scope.d(AqsiSdkReq.Companion.serializer(), req);
+            String encoded = client.scope.encodeToString(AqsiSdkReq.Companion.serializer(), req);
             postJson = client.postJson("/api/v2/op/exec", encoded);
         } catch (Throwable th) {
             postJson = p0_2.b(th);
@@ -98,8 +98,8 @@ public final class ExecuteOperationLambda extends SuspendLambda implements Funct
                 }
                 Object polled;
                 try {
-                    CategoryView pollReq = new CategoryView(uuid);
-                    String encodedPoll = client.scope.d(CategoryView.Companion.serializer(), pollReq);
+                    AqsiSdkStatusReq pollReq = new AqsiSdkStatusReq(uuid);
+                    String encodedPoll = client.scope.encodeToString(AqsiSdkStatusReq.Companion.serializer(), pollReq);
                     polled = client.postJson("/api/v2/op/poll", encodedPoll);
                 } catch (Throwable th) {
                     polled = p0_2.b(th);

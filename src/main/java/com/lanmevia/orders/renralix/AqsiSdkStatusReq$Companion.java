@@ -2,7 +2,7 @@ package com.lanmevia.orders.renralix;
 
 import kotlinx.serialization.KSerializer;
 
-import renralix.AqsiSdkStatusReqSerializer;
+import app.renralix.AqsiSdkStatusReq;
 
 /**
  * Companion giving access to this type's serializer.
@@ -12,6 +12,6 @@ public final class AqsiSdkStatusReq$Companion {
      * Returns the same static instance on every call; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return AqsiSdkStatusReqSerializer.INSTANCE;
+        return AqsiSdkStatusReq.Companion;
     }
 }

@@ -2,7 +2,7 @@ package com.lanmevia.orders.renralix;
 
 import kotlinx.serialization.KSerializer;
 
-import renralix.AqsiShiftOpenReqSerializer;
+import app.renralix.ShiftOpenBody;
 
 /**
  * Companion giving access to this type's serializer.
@@ -12,6 +12,6 @@ public final class AqsiShiftOpenReq$Companion {
      * Returns the same static instance on every call; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return AqsiShiftOpenReqSerializer.INSTANCE;
+        return ShiftOpenBody.Companion;
     }
 }
