@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.SetsKt under a renamed name.
 package collections;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -18,8 +19,9 @@ public final class MapUtil {
         return builder;
     }
 
-    public static Set plus(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    /** plus: a new LinkedHashSet, as SetsKt.plus makes it. */
+    public static LinkedHashSet plus(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
     }
 
     public static Set setOf(Object[] elements) {

@@ -5,7 +5,7 @@
 // other; updateHash, updateCompositeKeyHash, updateKeyHash, updateNode sets the composite key hash;
 // applyContent, startContent, applyMaterializer, invokeContent runs a modifier materializer and
 // starts the content group.
-// combineBool, hashLong, combineLong: a data class's hashCode steps folding in a boolean, a long; appendList: its toString's last
+// combineBool, hashLong, combineLong, hashListStep: a data class's hashCode steps folding in a boolean, a long, a list; appendList: its toString's last
 // step, a list and the closing text. join: the concatenation of three strings R8 outlined.
 package helpers;
 
@@ -111,5 +111,9 @@ public final class ComposeHelper {
 
     public static int combineLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashListStep(List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }
