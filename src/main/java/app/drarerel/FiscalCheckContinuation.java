@@ -11,9 +11,9 @@ public final class FiscalCheckContinuation extends ContinuationImpl {
     public int labelBits;
     public Object lastInput;
     public int stateFlags;
-    public final CommandRecord owner;
+    public final DayRequest owner;
 
-    public FiscalCheckContinuation(CommandRecord fiscalOperations, Continuation completion) {
+    public FiscalCheckContinuation(DayRequest fiscalOperations, Continuation completion) {
         super(completion);
         this.owner = fiscalOperations;
     }
@@ -22,8 +22,8 @@ public final class FiscalCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.lastInput = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        // Re-enters owner.call with null and 0 placeholders and this continuation. Whatever it
+        // Re-enters owner.submit with null and 0 placeholders and this continuation. Whatever it
         // returns, including a suspension marker, goes straight back.
-        return this.owner.call(null, 0, null, (Continuation) this);
+        return this.owner.submit(null, 0, null, (Continuation) this);
     }
 }
