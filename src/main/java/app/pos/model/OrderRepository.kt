@@ -436,6 +436,10 @@ class OrderRepository {
     /** The online orders (the view model's): the staff access, texts and sends the order screen's orders go through. */
     lateinit var orders: app.orders2.OrderManager
 
+    /** Reads the order lines that other tills' ticket deltas carry (OrderActionHandler). */
+    @JvmField
+    val json = j6.Json(kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+
     /** The queue that keeps orders made while offline, when the till has one (none is built yet). */
     @JvmField
     var offlineQueue: app.gateway.ServiceHolder? = null
