@@ -212,6 +212,18 @@ class OrderManager {
         }
     }
 
+    /**
+     * Line [lineId] of order [orderId] was removed (on another till, or its quantity set to none): the opened order, if
+     * it is that one, no longer shows it, until its record no longer has it either.
+     */
+    fun removeOrderItem(orderId: String, lineId: String) {
+        val detail = uiState.value
+        val order = detail.order ?: return
+        if (!order.orderId.equals(orderId, ignoreCase = true)) return
+        uiState.value = DetailUi.copy(detail, OrderFile.copy(order, order.items.filter { (it as OrderItem).lineId != lineId }, null, null, -17, 16383),
+            null, detail.itemOverrides + (lineId to ItemRemoveOverride(System.currentTimeMillis() + holdTimeMs)), false, null, null, false, 0x1eb)
+    }
+
     /** Line [lineId]'s change to [status] is confirmed or not ([outcome]): it no longer shows ahead of the order's record. */
     fun itemStatusSettled(outcome: PollResult, status: String, order: OrderSummary, pendingItem: OrderItem?, lineId: String) {
         val detail = uiState.value
