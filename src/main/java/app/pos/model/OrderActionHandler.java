@@ -14,7 +14,7 @@ import app.orders2.OrderFile;
 import app.orders2.OrderItem;
 import app.orders2.OrderManager;
 import app.orders2.OrderSummary;
-import socket.V3TicketWs;
+import app.sync.TicketSyncDelta;
 
 /**
  * Flow collector whose behaviour is selected by {@code caseIndex}; case 0 applies live changes to order items.
@@ -50,12 +50,12 @@ public final class OrderActionHandler implements X5.h {
         Object match;
         switch (this.caseIndex) {
             case 0:
-                V3TicketWs v3TicketWs = (V3TicketWs) p0;
+                TicketSyncDelta v3TicketWs = (TicketSyncDelta) p0;
                 OrderRepository orderRepository = (OrderRepository) this.target;
                 String deltaType = v3TicketWs.deltaType;
                 int hashCode = deltaType.hashCode();
                 X5.c0_2 takingState = orderRepository.state;
-                OrderManager orderManager = orderRepository.orderManager;
+                OrderManager orderManager = orderRepository.orders;
                 j6.A_2 payload = v3TicketWs.payload;
                 String orderId = v3TicketWs.orderId;
                 // Each case still calls equals after matching the hash, because different strings
@@ -71,7 +71,7 @@ public final class OrderActionHandler implements X5.h {
                             if (status == null) {
                                 return w5.y_2.a;
                             }
-                            X5.c0_2 statusUiState = orderManager.uiState;
+                            X5.c0_2 statusUiState = new X5.c0_2((kotlinx.coroutines.flow.MutableStateFlow) orderManager.uiState);
                             OrderFile statusOrderFile = ((DetailUi) statusUiState.getValue()).order;
                             if (statusOrderFile != null && S5.v.i(statusOrderFile.orderId, orderId)) {
                                 // Any status other than new, rejected or cancelled counts as
@@ -91,12 +91,12 @@ public final class OrderActionHandler implements X5.h {
                                 // item with a matching lineId is rewritten, not only the first.
                                 for (OrderItem orderItem : (Iterable<OrderItem>) statusItems) {
                                     if (K5.k_2.b(orderItem.lineId, statusLineId)) {
-                                        orderItem = OrderItem.copy$default(orderItem, 0.0d, 0.0d, status, accepted, completed, 33439743);
+                                        orderItem = OrderItem.copyPartial(orderItem, 0.0d, 0.0d, status, accepted, completed, 33439743);
                                     }
                                     updatedStatusItems.add(orderItem);
                                 }
-                                OrderFile statusOrderFileCopy = OrderFile.copy$default(statusOrderFile, updatedStatusItems, null, null, -17, 16383);
-                                statusUiState.j(null, DetailUi.copy$default(statusDetailUi, statusOrderFileCopy, null, x5.y_2.i(((DetailUi) statusUiState.getValue()).itemOverrides, new w5.i_2(statusLineId, lineResult)), false, null, null, false, 491));
+                                OrderFile statusOrderFileCopy = OrderFile.copy(statusOrderFile, updatedStatusItems, null, null, -17, 16383);
+                                statusUiState.j(null, DetailUi.copy(statusDetailUi, statusOrderFileCopy, null, x5.y_2.i(((DetailUi) statusUiState.getValue()).itemOverrides, new w5.i_2(statusLineId, lineResult)), false, null, null, false, 491));
                             }
                             // A status change reaches the taking state only in draft mode, and
                             // there it touches only sentLines, never lines.
@@ -114,7 +114,7 @@ public final class OrderActionHandler implements X5.h {
                                             }
                                             updatedSentLines.add(cartLine);
                                         }
-                                        takingState.j(null, TakingUi.copy$default(statusTakingUi, null, null, null, null, null, null, false, null, false, updatedSentLines, 0, null, null, null, null, null, 16760831));
+                                        takingState.j(null, TakingUi.copy(statusTakingUi, null, null, null, null, null, null, false, null, false, updatedSentLines, 0, null, null, null, null, null, 16760831));
                                     }
                                 }
                             }
@@ -135,7 +135,7 @@ public final class OrderActionHandler implements X5.h {
                             return w5.y_2.a;
                         }
                         double quantity = parsedQuantity.doubleValue();
-                        X5.c0_2 quantityUiState = orderManager.uiState;
+                        X5.c0_2 quantityUiState = new X5.c0_2((kotlinx.coroutines.flow.MutableStateFlow) orderManager.uiState);
                         OrderFile quantityOrderFile = ((DetailUi) quantityUiState.getValue()).order;
                         if (quantityOrderFile != null && S5.v.i(quantityOrderFile.orderId, orderId)) {
                             // A quantity of zero or less becomes a removal through orderManager
@@ -163,7 +163,7 @@ public final class OrderActionHandler implements X5.h {
                                     // itemPrice 4.0, the same new quantity gives 12.0.
                                     double oldQuantity = matchedItem.quantity;
                                     // Unit price comes from the line total when a quantity is known, else from the item price.
-                                    OrderItem updatedItem = OrderItem.copy$default(matchedItem, quantity, (oldQuantity > 0.0d ? matchedItem.totalPrice / oldQuantity : matchedItem.itemPrice) * quantity, null, null, null, 33546231);
+                                    OrderItem updatedItem = OrderItem.copyPartial(matchedItem, quantity, (oldQuantity > 0.0d ? matchedItem.totalPrice / oldQuantity : matchedItem.itemPrice) * quantity, null, null, null, 33546231);
                                     CartItemUpdate quantityUpdate = new CartItemUpdate(updatedItem, System.currentTimeMillis() + orderManager.holdTimeMs);
                                     DetailUi quantityDetailUi = (DetailUi) quantityUiState.getValue();
                                     ArrayList updatedQuantityItems = new ArrayList(x5.o_2.r(quantityItems, 10));
@@ -173,8 +173,8 @@ public final class OrderActionHandler implements X5.h {
                                         }
                                         updatedQuantityItems.add(item);
                                     }
-                                    OrderFile quantityOrderFileCopy = OrderFile.copy$default(quantityOrderFile, updatedQuantityItems, null, null, -17, 16383);
-                                    quantityUiState.j(null, DetailUi.copy$default(quantityDetailUi, quantityOrderFileCopy, null, x5.y_2.i(((DetailUi) quantityUiState.getValue()).itemOverrides, new w5.i_2(quantityLineId, quantityUpdate)), false, null, null, false, 491));
+                                    OrderFile quantityOrderFileCopy = OrderFile.copy(quantityOrderFile, updatedQuantityItems, null, null, -17, 16383);
+                                    quantityUiState.j(null, DetailUi.copy(quantityDetailUi, quantityOrderFileCopy, null, x5.y_2.i(((DetailUi) quantityUiState.getValue()).itemOverrides, new w5.i_2(quantityLineId, quantityUpdate)), false, null, null, false, 491));
                                 }
                             }
                         }
@@ -202,7 +202,7 @@ public final class OrderActionHandler implements X5.h {
                                     }
                                     updatedQuantitySentLines.add(sentLine);
                                 }
-                                takingState.j(null, TakingUi.copy$default(quantityTakingUi, null, null, null, null, updatedLines, null, false, null, false, updatedQuantitySentLines, 0, null, null, null, null, null, 16760319));
+                                takingState.j(null, TakingUi.copy(quantityTakingUi, null, null, null, null, updatedLines, null, false, null, false, updatedQuantitySentLines, 0, null, null, null, null, null, 16760319));
                             }
                         }
                         return w5.y_2.a;
@@ -222,7 +222,7 @@ public final class OrderActionHandler implements X5.h {
                         if (appendedItem == null) {
                             return w5.y_2.a;
                         }
-                        X5.c0_2 appendUiState = orderManager.uiState;
+                        X5.c0_2 appendUiState = new X5.c0_2((kotlinx.coroutines.flow.MutableStateFlow) orderManager.uiState);
                         OrderFile appendOrderFile = ((DetailUi) appendUiState.getValue()).order;
                         String appendedLineId = appendedItem.lineId;
                         // A line id already in the detail order is not added again, and no
@@ -241,7 +241,7 @@ public final class OrderActionHandler implements X5.h {
                             }
                             if (!found) {
                                 CartItemUpdate appendUpdate = new CartItemUpdate(appendedItem, System.currentTimeMillis() + orderManager.holdTimeMs);
-                                appendUiState.j(null, DetailUi.copy$default((DetailUi) appendUiState.getValue(), OrderFile.copy$default(appendOrderFile, x5.m_2.S(appendedItem, appendItems), null, null, -17, 16383), null, x5.y_2.i(((DetailUi) appendUiState.getValue()).itemOverrides, new w5.i_2(appendedLineId, appendUpdate)), false, null, null, false, 491));
+                                appendUiState.j(null, DetailUi.copy((DetailUi) appendUiState.getValue(), OrderFile.copy(appendOrderFile, x5.m_2.S(appendedItem, appendItems), null, null, -17, 16383), null, x5.y_2.i(((DetailUi) appendUiState.getValue()).itemOverrides, new w5.i_2(appendedLineId, appendUpdate)), false, null, null, false, 491));
                             }
                         }
                         TakingUi appendTakingUi = (TakingUi) takingState.getValue();
@@ -282,10 +282,10 @@ public final class OrderActionHandler implements X5.h {
                                     if (found) {
                                         return w5.y_2.a;
                                     }
-                                    takingState.j(null, TakingUi.copy$default(appendTakingUi, null, null, null, null, null, null, false, null, false, x5.m_2.S(ReceiptHelper.toOrderDraft(appendedItem), appendSentLines), 0, null, null, null, null, null, 16760831));
+                                    takingState.j(null, TakingUi.copy(appendTakingUi, null, null, null, null, null, null, false, null, false, x5.m_2.S(ReceiptHelper.toOrderDraft(appendedItem), appendSentLines), 0, null, null, null, null, null, 16760831));
                                     return w5.y_2.a;
                                 }
-                                takingState.j(null, TakingUi.copy$default(appendTakingUi, null, null, null, null, x5.m_2.S(ReceiptHelper.toOrderDraft(appendedItem), appendLines), null, false, null, false, null, 0, null, null, null, null, null, 16776703));
+                                takingState.j(null, TakingUi.copy(appendTakingUi, null, null, null, null, x5.m_2.S(ReceiptHelper.toOrderDraft(appendedItem), appendLines), null, false, null, false, null, 0, null, null, null, null, null, 16776703));
                             }
                         }
                         return w5.y_2.a;
@@ -320,7 +320,7 @@ public final class OrderActionHandler implements X5.h {
                                         keptSentLines.add(sentLine);
                                     }
                                 }
-                                takingState.j(null, TakingUi.copy$default(removeTakingUi, null, null, null, null, keptLines, null, false, null, false, keptSentLines, 0, null, null, null, null, null, 16760319));
+                                takingState.j(null, TakingUi.copy(removeTakingUi, null, null, null, null, keptLines, null, false, null, false, keptSentLines, 0, null, null, null, null, null, 16760319));
                             }
                         }
                         return w5.y_2.a;
