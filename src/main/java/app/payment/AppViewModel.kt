@@ -429,6 +429,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             for (delta in paymentService.syncChannel) ticketSync.sendDelta(delta)
         }
+        // The changes the venue's other tills make to its orders (their ticket deltas) show on this till's order screen and
+        // opened order.
+        viewModelScope.launch {
+            ticketSync.eventFlow.collect(app.pos.model.OrderActionHandler(0, paymentService))
+        }
     }
 
     /** The LAN bridge's and the LAN mesh's manager (the ticket sync it reaches, this till's mesh node). */
