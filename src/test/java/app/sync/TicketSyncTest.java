@@ -40,8 +40,9 @@ import platform.ComposeHostView;
 /**
  * Two tills of one venue: the first is the program from the start, signed in and paired with the bridge; the second is
  * another TicketSyncManager of the program's own classes, paired with the same bridge. A ticket delta made on the
- * second reaches the first over the bridge, a line the first appends to an open order reaches the second, and, with the
- * bridge gone, a delta reaches the first over the cloud relay.
+ * second reaches the first over the bridge, a line the first appends to an open order reaches the second, a line the
+ * second appends to that order shows on the first's order screen, and, with the bridge gone, a delta reaches the first
+ * over the cloud relay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSyncTest {
@@ -95,6 +96,17 @@ public class TicketSyncTest {
             assertEquals("appendItem", line.deltaType);
             assertEquals(first.getPeerId(), line.fromPeerId);
             assertEquals("espresso", ((JsonPrimitive) j6.m_2.unwrap(line.payload.get("itemId"))).getContent());
+
+            // A line the second till appends to the same order (the order file's form of a line) shows among the lines
+            // already in the order on the first till's order screen.
+            JsonObject item = new JsonObject(java.util.Map.of("lineId", JsonElementKt.JsonPrimitive("line-of-till-2"),
+                    "itemId", JsonElementKt.JsonPrimitive("green-tea"), "itemName", JsonElementKt.JsonPrimitive("Green tea"),
+                    "quantity", JsonElementKt.JsonPrimitive(1), "itemPrice", JsonElementKt.JsonPrimitive(3.5),
+                    "totalPrice", JsonElementKt.JsonPrimitive(3.5)));
+            second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "appendItem", (j6.A_2) j6.m_2.of(item), null));
+            StartScreen.step(host, "click:Items: 0");
+            StartScreen.step(host, "click:pos-draft-sent-block");
+            await(host, () -> host.screen().contains("×1 × Green tea"));
 
             bridge.stop();
             await(host, () -> first.getConnectionState().getValue() == HkdfDeriver.RELAY
