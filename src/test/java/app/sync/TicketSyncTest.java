@@ -11,10 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.auth.AuthRepository;
-import app.orders2.OrderSummary;
-import app.orders2.OrdersUi;
 import app.payment.AppViewModel;
-import app.zalbenia.ui.PosActionHandler;
 import bridge.LanBridge;
 import cloud.Cloud;
 import cloud.TicketRelay;
@@ -53,17 +50,9 @@ public class TicketSyncTest {
             ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
                     "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
             AppViewModel till1 = ((MainActivity) host.getContext()).getViewModel();
-            // An open order on the till's order screen, a line added to it and not yet sent.
-            till1.orders.refresh();
-            StartScreen.step(host, "wait:1500");
-            OrderSummary order = null;
-            for (Object each : ((OrdersUi) till1.orders.state.getValue()).orders) {
-                if (((OrderSummary) each).orderId.equals("WEB1001")) {
-                    order = (OrderSummary) each;
-                }
-            }
-            new PosActionHandler((MainActivity) host.getContext(), l0.q_2.K(Boolean.TRUE, l0.O_2.W), 3).invoke(order);
-            for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:Back",
+            // An open order on the till's order screen (its add items), a line added to it and not yet sent.
+            for (String step : new String[] {"click:Back", "click:open-online-orders", "click:online-order-WEB1001",
+                    "click:order-add-items", "click:✕", "click:pos-tile-espresso", "click:item-add", "click:Back",
                     "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
                     "click:bridge-pair", "click:bridge-fingerprint-confirm"}) {
                 StartScreen.step(host, step);

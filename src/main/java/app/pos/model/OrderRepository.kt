@@ -193,11 +193,20 @@ class OrderRepository {
     }
 
     /**
-     * Opens [order] on the order screen, at its location and table, to add to it or pay it: the
-     * screen is in draft mode, so the lines added go to this order (RefreshOrderStateSuspend), and
-     * the order's lines, once loaded, are its sent lines.
+     * Opens [order] on the order screen, at its location and table, for payment (the orders list's tap, the table's
+     * bill, the order's pay): its lines, once loaded, are the screen's lines as they were sent, so the checkout hands
+     * the order on as it stands (PosActionDispatcher 4), its lines can move to another bill, and a sent line's removal
+     * asks the void reason.
      */
-    fun openOrder(order: OrderSummary) {
+    fun openOrder(order: OrderSummary) = open(order, false)
+
+    /**
+     * Opens [order] to add to it (the order's add items): the screen is in draft mode, so the lines added go to this
+     * order (RefreshOrderStateSuspend), and the order's lines, once loaded, are its sent lines.
+     */
+    fun addToOrder(order: OrderSummary) = open(order, true)
+
+    private fun open(order: OrderSummary, draft: Boolean) {
         val state = taking
         val location = locations.firstOrNull { it.id == order.locationId } ?: state.location
         val tables = if (location == state.location) ArrayList(state.availableTables) else ArrayList()
@@ -208,19 +217,21 @@ class OrderRepository {
         ui.i(TakingUi(true, false, null, location, table, tables, order,
             if (sameLocation) state.getCategories() else emptyList<Any?>(), if (sameLocation) state.categoryNodes else emptyList<Any?>(),
             ArrayList<CartLine>(), null, false, if (sameLocation) state.menuCachedAtMs else null, false, ArrayList<Any?>(),
-            true, 0, null, null, state.view, null, null, 0, state.locale))
+            draft, 0, null, null, state.view, null, null, 0, state.locale))
         scope.launch { loadOrderLines(order) }
     }
 
     /**
      * Puts [order]'s lines, as its record has them (the order's detail load, OrderManager.syncShift), on the screen
-     * as its sent lines while the order is still open there.
+     * while the order is still open there: its sent lines in draft mode, else its lines.
      */
     private suspend fun loadOrderLines(order: OrderSummary) {
         orders.syncShift(order)
         val file = orders.uiState.value.order?.takeIf { it.orderId == order.orderId } ?: return
         val lines = file.items.map { ReceiptHelper.toOrderDraft(it as app.orders2.OrderItem) }
-        if (taking.targetOrder?.orderId == order.orderId) ui.i(taking.copy(sentLines = lines))
+        val state = taking
+        if (state.targetOrder?.orderId != order.orderId) return
+        ui.i(if (state.draftMode) state.copy(sentLines = lines) else state.copy(lines = lines))
     }
 
     /** Starts an order at [table] of location [locationId] (null or unknown: the current location). */

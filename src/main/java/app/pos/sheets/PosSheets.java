@@ -41,7 +41,8 @@ public abstract class PosSheets {
         app.zalbenia.ui.OrderActionHandler openOrder = new app.zalbenia.ui.OrderActionHandler(viewModel, order, 1);
         app.orders.ui.OrderScreens.orderDetailSheet(app.pos.labels.LabelCache.get(locale), order, detail,
                 currency != null ? currency : "", ordersUi.menuNames, ordersUi.acknowledgedWaiterCalls.contains(order.orderId),
-                onClose, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 0), openOrder, openOrder, null, null,
+                onClose, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 0), openOrder,
+                J5.a_2.of(() -> { viewModel.paymentService.addToOrder(order); return w5.y_2.a; }), null, null,
                 new app.orders.ui.ComposableLambda(viewModel, 3, order),
                 new app.orders2.DeferredAction(orders, order, "accepted", false, null, null, null, 0),
                 new app.orders2.DeferredAction(orders, order, "rejected", false, null, null, null, 1),

@@ -35,8 +35,6 @@ import com.lanmevia.pos.app.MainActivity;
 import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
 import android.Manifest;
-import app.orders2.OrderSummary;
-import app.orders2.OrdersUi;
 import app.scan.RuMarkingCode;
 import app.scan.WeightBarcode;
 import org.robolectric.RuntimeEnvironment;
@@ -213,18 +211,55 @@ public class OrderTakingTest {
     }
 
     @Test
-    public void anOpenedOrderShowsItsSentLinesAndALineAddedOfflineReachesItOnceBack() throws Exception {
+    public void anOrderOpenedForPaymentAsksTheVoidReasonOfASentLineItRemoves() throws Exception {
+        // The main hall asks a reason for each void; an unpaid pickup of the orders list, its soup in the kitchen.
+        ObjectStore objects = Cloud.service(ObjectStore.class);
+        String profile = "users/0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01/locations/loc-main/profile.location.json";
+        byte[] kept = objects.get("data.brand.example", profile).bytes;
+        JSONObject voiding = new JSONObject(new String(kept, StandardCharsets.UTF_8));
+        voiding.getJSONObject("settings").put("posVoidControl", new JSONObject().put("requireReason", true));
+        objects.put("data.brand.example", profile, voiding.toString().getBytes(StandardCharsets.UTF_8), "application/json");
+        try {
+            Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB2002").put("orderNumber", 2002)
+                    .put("locationId", Orders.LOCATION_ID).put("status", "accepted").put("orderType", "pickup").put("paymentStatus", "unpaid")
+                    .put("totalAmount", 6.0).put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "soup")
+                            .put("itemName", "Soup").put("quantity", 1).put("itemPrice", 6.0).put("workflowStatus", "preparing").put("locked", true))));
+            ComposeHostView host = signedIn();
+            // Handed over unpaid, it opens on the order screen for payment, its lines as sent (B5).
+            StartScreen.step(host, "click:Back");
+            StartScreen.step(host, "click:open-online-orders");
+            StartScreen.step(host, "click:online-handover-WEB2002");
+            StartScreen.step(host, "wait:500");
+            OrderRepository taking = MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService;
+            assertTrue(((CartLine) ((TakingUi) taking.ui.getValue()).lines.get(0)).kitchenLocked);
+            // The soup's removal asks why; the reason given, the line goes and its void is recorded.
+            StartScreen.step(host, "click:Items: 1");
+            StartScreen.step(host, "click:More");
+            StartScreen.step(host, "type:void-ask-reason=Guest left");
+            StartScreen.step(host, "click:void-ask-confirm");
+            assertEquals(0, ((TakingUi) taking.ui.getValue()).lines.size());
+            assertEquals("Guest left", taking.voids.get(0).detail);
+        } finally {
+            objects.put("data.brand.example", profile, kept, "application/json");
+        }
+    }
+
+    @Test
+    public void anOrderOpenedToAddToShowsItsSentLinesAndALineAddedOfflineReachesItOnceBack() throws Exception {
         // An unpaid pickup of the orders list, its soup in the kitchen.
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB2001").put("orderNumber", 2001)
                 .put("locationId", Orders.LOCATION_ID).put("status", "accepted").put("orderType", "pickup").put("paymentStatus", "unpaid")
                 .put("totalAmount", 6.0).put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "soup")
                         .put("itemName", "Soup").put("quantity", 1).put("itemPrice", 6.0).put("workflowStatus", "preparing").put("locked", true))));
         ComposeHostView host = signedIn();
-        // Handed over unpaid, it opens on the order screen as a draft, its lines sent (B5, B8).
+        // The order's add items opens it on the order screen as a draft, its lines sent (B8).
         StartScreen.step(host, "click:Back");
         StartScreen.step(host, "click:open-online-orders");
-        StartScreen.step(host, "click:online-handover-WEB2001");
+        StartScreen.step(host, "click:online-order-WEB2001");
+        StartScreen.step(host, "click:order-add-items");
+        StartScreen.step(host, "click:✕");
         StartScreen.step(host, "wait:500");
+        assertNotNull(host.find("Adding to #2001"));
         CartLine soup = (CartLine) ((TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue())
                 .sentLines.get(0);
         assertEquals("Soup", soup.name);
@@ -264,26 +299,20 @@ public class OrderTakingTest {
     @Test
     public void aLineOfABillMovesToAnotherOpenBill() throws Exception {
         ComposeHostView host = signedIn();
-        MainActivity activity = (MainActivity) host.getContext();
-        AppViewModel vm = MainActivity.viewModelOf(activity);
         // Two bills: a croissant, then an espresso and a croissant.
         String targetId = sentOrder(host, "pos-tile-croissant");
         String orderId = sentOrder(host, "pos-tile-espresso", "pos-tile-croissant");
         OrdersStore store = Cloud.service(OrdersStore.class);
         String lineId = store.order("MAIN", orderId).getJSONArray("items").getJSONObject(0).getString("lineId");
-        vm.orders.refresh();
-        StartScreen.step(host, "wait:1500");
-        OrderSummary bill = null;
-        for (Object each : ((OrdersUi) vm.orders.state.getValue()).orders) {
-            if (((OrderSummary) each).orderId.equals(orderId)) {
-                bill = (OrderSummary) each;
-            }
-        }
-        // The bill on the order screen, then the move-lines sheet (the top bar's button hides it while the bill is a draft) (B9).
-        vm.paymentService.openOrder(bill);
-        // Its sent lines load first.
+        // The bill opened from the orders list for payment, then the top bar's move-lines button (B9).
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-orders-pickup-only");
+        StartScreen.step(host, "click:online-order-" + orderId);
+        StartScreen.step(host, "click:order-pay");
+        StartScreen.step(host, "click:✕");
         StartScreen.step(host, "wait:500");
-        new app.sync.PosActionDispatcher(vm, 6).b();
+        StartScreen.step(host, "click:pos-move-lines-open");
         StartScreen.step(host, "wait:1000");
         // The free tables are offered beside the open bills.
         assertNotNull(host.screen(), host.find("pos-move-target-t-code-t3"));
@@ -303,7 +332,7 @@ public class OrderTakingTest {
         assertEquals("espresso", target.getJSONObject(1).getString("itemId"));
     }
 
-    /** Sends a new order of the tiles [tiles] (one each) from the order screen: its id, once the outbox has its receipt. */
+    /** Sends a new order of the tiles [tiles] (one each) from the order screen, unpaid: its id, once the outbox has its receipt. */
     private static String sentOrder(ComposeHostView host, String... tiles) throws Exception {
         for (String tile : tiles) {
             StartScreen.step(host, "click:" + tile);
@@ -313,6 +342,8 @@ public class OrderTakingTest {
         int sent = store.signals().size();
         StartScreen.step(host, "click:taking-send");
         StartScreen.step(host, "wait:2000");
+        // The payment sheet it opens is put away, the bill left unpaid.
+        host.dismiss("payment-confirm");
         String signal = store.signals().get(sent);
         return signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
     }
