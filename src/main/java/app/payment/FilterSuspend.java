@@ -90,7 +90,7 @@ public final class FilterSuspend extends SuspendLambda implements Function3<Obje
                     if (!(list instanceof Collection) || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (Intrinsics.areEqual(((LanAdvert) it.next()).id, lanAdvert.id)) {
+                            if (Intrinsics.areEqual(((LanAdvert) it.next()).nodeId, lanAdvert.nodeId)) {
                                 // Already present in the first list
                                 continue outer;
                             }
