@@ -20,17 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import platform.DbCalls;
 import sqlite.SqliteStatement;
 
-import app.localcopy.CopyRead;
-import app.localcopy.CopyReadState;
-import app.localcopy.CopyReads;
 import app.orders.OrderPayloadsKt;
 import app.orders.SignalSender;
 import app.orders.StorageOpsClient;
-import app.sync4.SyncController;
 import app.zalbenia.ui.WriterTrustCheck;
 
 import cloud.Cloud;
-import cloud.ObjectStore;
 import cloud.Orders;
 import cloud.OrdersStore;
 
@@ -38,7 +33,6 @@ import com.lanmevia.pos.StartScreen;
 import com.lanmevia.pos.app.MainActivity;
 import com.lanmevia.sync.room.SyncDatabase;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
@@ -300,27 +294,24 @@ public class OfflineTest {
         }
     }
 
+    /** L3 from the start: the hall's documents (plan, table codes, waiters) read online are read back from the local copy offline. */
     @Test
-    public void aDocumentReadOnlineIsReadBackFromTheLocalCopyOffline() throws Exception {
+    public void theHallReadOnlineIsReadBackFromTheLocalCopyOffline() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit");
-        SyncController controller = ((MainActivity) host.getContext()).getViewModel().getOrders().getStorage();
-        String bucket = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> controller.resolveBucket("data.shop.example", c));
-        Cloud.service(ObjectStore.class).put(bucket, "users/u1/table-waiters.json",
-                "{\"T1\":\"anna\"}".getBytes(StandardCharsets.UTF_8), "application/json");
-        CopyRead online = read(controller);
-        assertEquals(CopyReadState.FROM_SERVER, online.state);
-        assertEquals("{\"T1\":\"anna\"}", online.value);
-        CopyRead offline;
+                "click:sign-in-submit", "wait:2000", "click:Back", "click:open-hall-panel", "wait:500");
+        assertNotNull(host.screen(), host.find("T1"));
+        assertNull(host.find("hall-copy-freshness"));
+        // Offline, the panel opened again reads the plan from the till's copy and says from when.
         try {
             Cloud.setOffline(true);
-            offline = read(controller);
+            for (String step : new String[] {"click:Back", "click:open-hall-panel", "wait:500"}) {
+                StartScreen.step(host, step);
+            }
+            assertNotNull(host.screen(), host.find("T1"));
+            assertNotNull(host.screen(), host.find("hall-copy-freshness"));
         } finally {
             Cloud.setOffline(false);
         }
-        assertEquals(CopyReadState.FROM_CACHE, offline.state);
-        assertEquals("{\"T1\":\"anna\"}", offline.value);
     }
 
     /** Leaves [row] in the legacy offline-orders database, as an older till left it, for the next start to import. */
@@ -343,10 +334,5 @@ public class OfflineTest {
 
     private static boolean pending(SyncEngine engine) throws Exception {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c));
-    }
-
-    private static CopyRead read(SyncController controller) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CopyReads.INSTANCE.fetchList(controller,
-                "users/u1/table-waiters.json", null, text -> text, c));
     }
 }
