@@ -80,7 +80,7 @@ class SyncEngine(
             Json.parseToJsonElement(request.payloadJson).jsonObject
         }
         val operationId = request.operationId ?: UuidV7Generator.uuidV7FromMillis(parkedAtMs)
-        if (loadAll().any { it.operationId == operationId }) return
+        if (store.findOperation(operationId) != null) return
         val seq = nextSeq()
         val envelope = OperationBuilder.buildOperation(operationId, request.type, actor, repository, request.scope,
             request.baseVersion, parkedAtMs, seq, request.deps, request.fact?.let { j6.A_2(it) }).toString()
@@ -105,7 +105,7 @@ class SyncEngine(
             var quarantined = 0
             var stoppedOffline = false
             var stoppedAuth = false
-            val records = loadAll()
+            val records = store.getAllCommands()
             val waiting = records.filter { it.state == ChargeStatus.PENDING }.map { it.operationId }.toMutableSet()
             for (record in records) {
                 val now = clock()
@@ -114,33 +114,33 @@ class SyncEngine(
                     ChargeStatus.PENDING -> {
                         if (record.deps.any { it in waiting }) continue
                         val sending = record.copy(ChargeStatus.SUBMITTED, record.attempts + 1, now)
-                        update(sending)
+                        store.reconcileOperation(sending)
                         when (val result = transport.apply(OutgoingCommand(sending, resolvedIds(record.deps)))) {
                             is Answered -> settle(sending, result.outcome, now)
                             is Retryable -> {
-                                update(sending.copy(ChargeStatus.PENDING, sending.attempts,
+                                store.reconcileOperation(sending.copy(ChargeStatus.PENDING, sending.attempts,
                                     now + (result.retryAfterMs ?: backoff.nextDelay(sending.attempts, Random.Default)),
                                     null, result.error, now, null))
                                 null
                             }
                             is Lost -> {
-                                update(sending.copy(ChargeStatus.UNCERTAIN, sending.attempts, now, null, result.error, now, null))
+                                store.reconcileOperation(sending.copy(ChargeStatus.UNCERTAIN, sending.attempts, now, null, result.error, now, null))
                                 uncertain++
                                 null
                             }
                             is Unreadable -> {
-                                update(sending.copy(ChargeStatus.PENDING, sending.attempts, now, null, result.error, now,
+                                store.reconcileOperation(sending.copy(ChargeStatus.PENDING, sending.attempts, now, null, result.error, now,
                                     result.error))
                                 quarantined++
                                 null
                             }
                             is Unauthorized -> {
-                                update(sending.copy(ChargeStatus.PENDING, sending.attempts, now, null, result.error, now, null))
+                                store.reconcileOperation(sending.copy(ChargeStatus.PENDING, sending.attempts, now, null, result.error, now, null))
                                 stoppedAuth = true
                                 break
                             }
                             else -> {
-                                update(sending.copy(ChargeStatus.PENDING, sending.attempts, now, null,
+                                store.reconcileOperation(sending.copy(ChargeStatus.PENDING, sending.attempts, now, null,
                                     (result as? NotDelivered)?.error, now, null))
                                 stoppedOffline = true
                                 break
@@ -155,13 +155,13 @@ class SyncEngine(
                                     stoppedOffline = true
                                     break
                                 }
-                                update(record.copy(record.state, record.attempts + 1,
+                                store.reconcileOperation(record.copy(record.state, record.attempts + 1,
                                     now + backoff.nextDelay(record.attempts + 1, Random.Default), record.code, result.error,
                                     now, null))
                                 null
                             }
                             else -> {
-                                update(record.copy(record.state, record.attempts + 1,
+                                store.reconcileOperation(record.copy(record.state, record.attempts + 1,
                                     now + backoff.nextDelay(record.attempts + 1, Random.Default), record.code,
                                     record.lastError, now, null))
                                 null
@@ -182,7 +182,7 @@ class SyncEngine(
             }
             authStopped = stoppedAuth
             publish()
-            val nextWakeAtMs = loadAll()
+            val nextWakeAtMs = store.getAllCommands()
                 .filter { !it.isQuarantined() && (it.state == ChargeStatus.PENDING || it.state == ChargeStatus.UNCERTAIN) }
                 .minOfOrNull { it.nextAttemptAtMs }
             return DrainReport(applied, rejected, conflicts, uncertain, quarantined, stoppedOffline, stoppedAuth,
@@ -193,18 +193,18 @@ class SyncEngine(
     }
 
     /** Whether a command is still on its way: PENDING, SUBMITTED or UNCERTAIN, and not quarantined. */
-    suspend fun hasPendingEntries(): Boolean = loadAll().any {
+    suspend fun hasPendingEntries(): Boolean = store.getAllCommands().any {
         !it.isQuarantined() && (it.state == ChargeStatus.PENDING || it.state == ChargeStatus.SUBMITTED ||
             it.state == ChargeStatus.UNCERTAIN)
     }
 
     /** The journal: every command of the outbox, in seq order. */
-    suspend fun readMatching(): List<CommandRecord> = loadAll()
+    suspend fun readMatching(): List<CommandRecord> = store.getAllCommands()
 
     /** How many commands of the outbox stand in each state; the banner's counts ([queue]) are taken afresh. */
     suspend fun countStates(): Map<ChargeStatus, Int> {
         publish()
-        return loadAll().groupingBy { it.state }.eachCount()
+        return store.getAllCommands().groupingBy { it.state }.eachCount()
     }
 
     /**
@@ -213,15 +213,15 @@ class SyncEngine(
      * (dep_rejected).
      */
     suspend fun expireStale() {
-        val records = loadAll()
+        val records = store.getAllCommands()
         val rejectedIds = records.filter { it.state == ChargeStatus.REJECTED }.map { it.operationId }.toSet()
         val now = clock()
         for (record in records) {
             if (record.state == ChargeStatus.SUBMITTED && !drainLock.isLocked) {
-                update(record.copy(ChargeStatus.UNCERTAIN, record.attempts, now, "client_interrupted", record.lastError,
+                store.reconcileOperation(record.copy(ChargeStatus.UNCERTAIN, record.attempts, now, "client_interrupted", record.lastError,
                     now, record.quarantine))
             } else if (record.state == ChargeStatus.PENDING && record.deps.any { it in rejectedIds }) {
-                update(record.copy(ChargeStatus.REJECTED, record.attempts, 0L, "dep_rejected", record.lastError, now,
+                store.reconcileOperation(record.copy(ChargeStatus.REJECTED, record.attempts, 0L, "dep_rejected", record.lastError, now,
                     record.quarantine))
             }
         }
@@ -234,7 +234,7 @@ class SyncEngine(
      * way; the newest error and the oldest waiting command's time among those on their way.
      */
     private suspend fun publish() {
-        val records = loadAll()
+        val records = store.getAllCommands()
         val current = actor()
         val waiting = records.filter {
             !it.isQuarantined() && (it.state == ChargeStatus.PENDING || it.state == ChargeStatus.SUBMITTED ||
@@ -263,11 +263,11 @@ class SyncEngine(
                 removeApplied(record.operationId, outcome.ids as Map<String, String>, now)
             }
             is Rejected ->
-                update(record.copy(ChargeStatus.REJECTED, record.attempts, 0L, outcome.code, null, now, null, outcome.raw))
+                store.reconcileOperation(record.copy(ChargeStatus.REJECTED, record.attempts, 0L, outcome.code, null, now, null, outcome.raw))
             is Conflict ->
-                update(record.copy(ChargeStatus.CONFLICT, record.attempts, 0L, outcome.code, null, now, null, outcome.raw))
+                store.reconcileOperation(record.copy(ChargeStatus.CONFLICT, record.attempts, 0L, outcome.code, null, now, null, outcome.raw))
             is Uncertain ->
-                update(record.copy(ChargeStatus.UNCERTAIN, record.attempts, now + (outcome.checkAfterMs ?: 0L), outcome.code, null,
+                store.reconcileOperation(record.copy(ChargeStatus.UNCERTAIN, record.attempts, now + (outcome.checkAfterMs ?: 0L), outcome.code, null,
                     now, null, outcome.raw))
         }
         return outcome
@@ -284,17 +284,6 @@ class SyncEngine(
         receiptJson: String? = this.receiptJson,
     ): CommandRecord = CommandRecord.`copy$default`(this, 0L, state, attempts, nextAttemptAtMs, code, lastError,
         receiptJson, updatedAtMs, quarantine, 2)
-
-    private suspend fun loadAll(): List<CommandRecord> {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM sync_commands ORDER BY seq ASC", 0)
-        @Suppress("UNCHECKED_CAST")
-        val rows = DbCalls.query(store.database, CancellationSignal(), QueryTask(store, query, 1)) as List<CommandEntity>
-        return rows.map { toRecord(it) }
-    }
-
-    private suspend fun update(record: CommandRecord) {
-        DbCalls.execute(store.database, OperationTask(store, toEntity(record), 0))
-    }
 
     /** The server ids that the applied commands [operationIds] resolved, by local id. */
     private suspend fun resolvedIds(operationIds: List<*>): Map<String, String> {
@@ -351,32 +340,12 @@ class SyncEngine(
         }
     }) as Long
 
-    private fun toRecord(entity: CommandEntity): CommandRecord {
-        val deps = Json.parseToJsonElement(entity.depsJson).jsonArray.map { it.jsonPrimitive.content }
-        val author = if (entity.actorOwnerId == null && entity.actorSub == null) null else CommandActor(
-            entity.actorCloud, entity.actorBrand, entity.actorOwnerId, entity.actorSub, entity.actorRoleId,
-            entity.actorGrant)
-        return CommandRecord(entity.operationId, entity.seq, entity.type, entity.route, entity.entity, entity.financial,
-            entity.envelopeJson, entity.payloadJson, deps, author, ChargeStatus.valueOf(entity.state), entity.attempts,
-            entity.nextAttemptAtMs, entity.code, entity.lastError, entity.receiptJson, entity.createdAtMs,
-            entity.updatedAtMs, entity.quarantine)
-    }
-
-    private fun toEntity(record: CommandRecord): CommandEntity {
-        val deps = JsonArray(record.deps.map { JsonPrimitive(it as String) }).toString()
-        val author = record.actor
-        return CommandEntity(record.operationId, record.seq, record.type, record.route, record.entity, record.financial,
-            record.envelopeJson, record.payloadJson, deps, author?.cloud, author?.brand, author?.ownerId, author?.sub,
-            author?.roleId, author?.grant, record.state.name, record.attempts, record.nextAttemptAtMs, record.code,
-            record.lastError, record.receiptJson, record.createdAtMs, record.updatedAtMs, record.quarantine)
-    }
-
     /**
      * The cashier's answer to an outbox command the sync banner lists ([credential]: what it is answered for; PosActionAdapter
      * 4 and 6): the command leaves the outbox. False when it is gone already.
      */
     suspend fun check(operationId: String, credential: Credentials): Boolean {
-        if (loadAll().none { it.operationId == operationId }) return false
+        if (store.findOperation(operationId) == null) return false
         removeApplied(operationId, emptyMap(), clock())
         publish()
         return true
@@ -387,9 +356,45 @@ class SyncEngine(
      * when the command is gone already.
      */
     suspend fun confirm(operationId: String): Boolean {
-        val record = loadAll().firstOrNull { it.operationId == operationId } ?: return false
-        update(record.copy(record.state, record.attempts, clock()))
+        val record = store.findOperation(operationId) ?: return false
+        store.reconcileOperation(record.copy(record.state, record.attempts, clock()))
         drainOnce()
         return true
     }
+}
+
+/** The outbox's commands in seq order. */
+suspend fun CommandDao.getAllCommands(): List<CommandRecord> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM sync_commands ORDER BY seq ASC", 0)
+    @Suppress("UNCHECKED_CAST")
+    val rows = DbCalls.query(database, CancellationSignal(), QueryTask(this, query, 1)) as List<CommandEntity>
+    return rows.map { toRecord(it) }
+}
+
+/** The outbox's command [operationId], or null when it has left the outbox. */
+suspend fun CommandDao.findOperation(operationId: String): CommandRecord? = getAllCommands().firstOrNull { it.operationId == operationId }
+
+/** Keeps [record] as the outbox's command of its operationId (its state, attempts, answer and times). */
+suspend fun CommandDao.reconcileOperation(record: CommandRecord) {
+    DbCalls.execute(database, OperationTask(this, toEntity(record), 0))
+}
+
+private fun toRecord(entity: CommandEntity): CommandRecord {
+    val deps = Json.parseToJsonElement(entity.depsJson).jsonArray.map { it.jsonPrimitive.content }
+    val author = if (entity.actorOwnerId == null && entity.actorSub == null) null else CommandActor(
+        entity.actorCloud, entity.actorBrand, entity.actorOwnerId, entity.actorSub, entity.actorRoleId,
+        entity.actorGrant)
+    return CommandRecord(entity.operationId, entity.seq, entity.type, entity.route, entity.entity, entity.financial,
+        entity.envelopeJson, entity.payloadJson, deps, author, ChargeStatus.valueOf(entity.state), entity.attempts,
+        entity.nextAttemptAtMs, entity.code, entity.lastError, entity.receiptJson, entity.createdAtMs,
+        entity.updatedAtMs, entity.quarantine)
+}
+
+internal fun toEntity(record: CommandRecord): CommandEntity {
+    val deps = JsonArray(record.deps.map { JsonPrimitive(it as String) }).toString()
+    val author = record.actor
+    return CommandEntity(record.operationId, record.seq, record.type, record.route, record.entity, record.financial,
+        record.envelopeJson, record.payloadJson, deps, author?.cloud, author?.brand, author?.ownerId, author?.sub,
+        author?.roleId, author?.grant, record.state.name, record.attempts, record.nextAttemptAtMs, record.code,
+        record.lastError, record.receiptJson, record.createdAtMs, record.updatedAtMs, record.quarantine)
 }
