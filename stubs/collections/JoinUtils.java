@@ -23,9 +23,9 @@ public final class JoinUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
-    /** joinToString, with ", " between the elements. */
-    public static String join(Iterable iterable) {
-        return CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
+    /** firstOrNull (the add-staff sheet's role, preselected as the first one offered). */
+    public static Object join(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** joinTo, one element a line (mask 64 transform). */

@@ -71,8 +71,8 @@ public abstract class AutonomyComposeKt {
         TextState secondInput = (TextState) value1;
         composer.endReplaceableGroup(false);
         composer.startReplaceableGroup(490267543);
-        // The roles input is reseeded from the joined roles list whenever roles changes, replacing
-        // anything typed into it. The other inputs are not reset.
+        // The role picked is reseeded with the first role offered whenever roles changes, replacing
+        // the one picked before. The other inputs are not reset.
         boolean rolesChanged = composer.changed(roles);
         Object value2 = composer.rememberedValue();
         if (rolesChanged || value2 == Credentials.Empty) {
