@@ -15,7 +15,6 @@ import autonomy2.ApprovalScope;
 import autonomy2.AutonomyManager;
 import autonomy2.CommandContext;
 import autonomy2.CommandVerifier;
-import autonomy2.CreateRequest;
 import autonomy2.InstallResult;
 import autonomy2.Locked;
 import autonomy2.Operator;
@@ -23,8 +22,6 @@ import autonomy2.OkResult;
 import autonomy2.Person;
 import autonomy2.PinCounterState;
 import autonomy2.PreparedCommand;
-import autonomy2.Revoke;
-import autonomy2.RoleRef;
 import autonomy2.StationBinding;
 import autonomy2.StationException;
 import autonomy2.StationState;
@@ -62,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
 
 /** L6: the offline autonomy station, set up from the start's side menu, then its own rules. */
@@ -272,26 +270,50 @@ public class AutonomyStationTest {
         assertEquals("payload_mismatch", verify(station, altered).reason);
     }
 
-    /** The owner (with a delegation) adds a cashier offline, who unlocks with the new PIN; revoked, they are gone. */
+    /**
+     * Offline, the owner unlocked by her PIN adds a cashier in the setup sheet: the station signs the staff command and
+     * the new cashier unlocks with the PIN given; revoked from the sheet's staff list, they are gone from the picker.
+     */
     @Test
     public void staffCreatedAndRevokedOffline() throws Exception {
-        AutonomyManager station = provisioned();
-        station.setDelegation(unlock(station, ANNA, "2580"));
-        RoleRef cashier = new RoleRef(1, "cashier", Autonomy.rightsHash(Autonomy.rights("cashier")));
-        PreparedCommand created = station.prepare(new V2Request("staff.create", "staff", "staff:new", null, false, List.of(), null,
-                new CreateRequest("Nino New", "nino@brand.example", cashier, "4321")), 1, uuid7());
-        assertTrue(verify(station, created.command).valid);
-        created.committed();
-        String localStaffId = station.getState().localStaff.get(0).localStaffId;
-        Person nino = new Person("localStaff", localStaffId);
-        assertTrue(String.valueOf(station.unlock(nino, "4321")), station.unlock(nino, "4321") instanceof OkResult);
+        ComposeHostView host = provisionedTill();
+        StartScreen.step(host, "back");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        AutonomyManager station = vm.offlineQueue.currentSession();
+        try {
+            for (String step : new String[]{"offline", "click:autonomy-banner-signin", "click:Anna Owner", "click:2", "click:5",
+                    "click:8", "click:0", "click:autonomy-pin-submit", "wait:2000", "click:Back", "click:open-autonomy",
+                    "click:autonomy-add-staff", "type:autonomy-add-name=Nino New", "type:autonomy-add-email=nino@brand.example",
+                    "type:autonomy-add-pin=4321", "type:autonomy-add-pin2=4321"}) {
+                StartScreen.step(host, step);
+            }
+            // The role chips all carry one tag: the cashier's is picked by its label.
+            host.find("autonomy-add-staff-sheet").find("cashier").clickTarget().onClick.invoke();
+            StartScreen.step(host, "click:autonomy-add-submit");
+            StartScreen.step(host, "wait:2000");
+            assertEquals(null, host.find("autonomy-add-staff-sheet"));
+            Person nino = new Person("localStaff", station.getState().localStaff.get(0).localStaffId);
+            assertTrue(station.unlock(nino, "4321") instanceof OkResult);
 
-        station.prepare(new V2Request("staff.revoke", "staff", localStaffId, null, false, List.of(), null,
-                new Revoke(nino, 1, "left")), 2, uuid7()).committed();
-        for (Operator operator : station.listPeople()) {
-            assertFalse(operator.person.equals(nino));
+            LayoutNode row = host.find("autonomy-setup-sheet").find("Nino New").parent.parent;
+            row.find("autonomy-staff-remove").onClick.invoke();
+            for (String step : new String[]{"wait:300", "type:autonomy-revoke-reason=left", "click:autonomy-revoke-confirm", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            for (Operator operator : station.listPeople()) {
+                assertFalse(operator.person.equals(nino));
+            }
+            assertFalse(station.unlock(nino, "4321") instanceof OkResult);
+            List<String> signed = new ArrayList<>();
+            for (CommandRecord record : journal(vm.getSyncEngine())) {
+                if (record.isChainEnvelope()) {
+                    signed.add(record.type);
+                }
+            }
+            assertEquals(List.of("staff.create", "staff.revoke"), signed);
+        } finally {
+            Cloud.setOffline(false);
         }
-        assertFalse(station.unlock(nino, "4321") instanceof OkResult);
     }
 
     /** The install checks: the same bundle again is a rollback, pages of another version and a key other than the certificate's are refused, and nothing changes. */
