@@ -1,12 +1,12 @@
 package app.command2
 
-import app.datastore.BindAction
-import app.json.stringField
+import app.core.NetworkErrors
 import app.orders.OperationParser
-import app.orders.SendLambda
-import app.orders.StatusSource
+import app.orders.OrderPayloadsKt
+import app.orders.StorageOpsClient
 import app.sync2.Answered
 import app.sync2.Applied
+import app.sync2.ClientContinuation
 import app.sync2.CommandTransport
 import app.sync2.Conflict
 import app.sync2.Failed
@@ -17,6 +17,7 @@ import app.sync2.Outcome
 import app.sync2.Placeholder
 import app.sync2.Rejected
 import app.sync2.Retryable
+import app.sync2.SendResult
 import app.sync2.Uncertain
 import app.sync2.Unauthorized
 import app.sync2.Unreadable
@@ -42,9 +43,9 @@ import java.util.concurrent.ConcurrentHashMap
  * and looks up operation results.
  */
 class StaffCommandReconciler(
-    private val resolveEndpoint: BindAction,
-    private val accessToken: SendLambda,
-    private val operations: StatusSource,
+    private val resolveEndpoint: suspend () -> String?,
+    private val accessToken: suspend () -> String?,
+    private val operations: StorageOpsClient,
 ) : CommandTransport {
 
     /**
@@ -54,10 +55,10 @@ class StaffCommandReconciler(
     /** operation_id -> raw response body of an applied reconcile answer. */
     private val reconciledOutcomes = ConcurrentHashMap<String, String>()
 
-    override suspend fun apply(cmd: OutgoingCommand): Outcome {
+    override suspend fun apply(cmd: OutgoingCommand): SendResult {
         val record = cmd.record
-        if (!record.isChainEnvelope) {
-            return Unreadable(reason = "staff command without v2 transport")
+        if (!record.isChainEnvelope()) {
+            return Unreadable("staff command without v2 transport")
         }
 
         val endpoint = try {
@@ -66,15 +67,13 @@ class StaffCommandReconciler(
             throw cancelled
         } catch (exported: Throwable) {
             // A failing endpoint lookup means the command was not delivered.
-            return NotDelivered(
-                reason = exported.message ?: exported.javaClass.getSimpleName(),
-            )
+            return NotDelivered(exported.message ?: exported.javaClass.getSimpleName())
         }
 
         val base = if (endpoint == null) {
-            return Unreadable(reason = "unknown endpoint staff.reconcile")
+            return Unreadable("unknown endpoint staff.reconcile")
         } else endpoint.toHttpUrlOrNull()
-            ?: return Unreadable(reason = "bad endpoint $endpoint")
+            ?: return Unreadable("bad endpoint $endpoint")
         // A blank brand adds no query parameter.
         val brand = record.actor?.brand?.takeUnless { it.isBlank() }
         val url = base.newBuilder().apply {
@@ -84,9 +83,9 @@ class StaffCommandReconciler(
         val token = try {
             accessToken()
         } catch (exported: Throwable) {
-            return Unauthorized(reason = "not_signed_in")
+            return Unauthorized("not_signed_in")
         }?.takeUnless { it.isBlank() }
-            ?: return Unauthorized(reason = "not_signed_in")
+            ?: return Unauthorized("not_signed_in")
         val envelope = record.envelopeJson
         // The envelope is spliced in as raw text, so envelopeJson must already be a valid JSON
         // object.
@@ -110,7 +109,7 @@ class StaffCommandReconciler(
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (exported: Throwable) {
-            return mapException(exported)
+            return NetworkErrors.mapException(exported)
         }
 
         // Retry-After is given in seconds.
@@ -131,20 +130,14 @@ class StaffCommandReconciler(
                 null
             }
             if (result != null) {
-                val verdict = result.stringField("verdict")
-                val code = result.stringField("code")
+                val verdict = OrderPayloadsKt.stringField(result, "verdict")
+                val code = OrderPayloadsKt.stringField(result, "code")
                 if (verdict == "retry") {
-                    return Retryable(
-                        reason = code ?: "retry",
-                        retryAfterMs = delayMs,
-                    )
+                    return Retryable(code ?: "retry", delayMs)
                 }
                 if (verdict == "quarantine") {
                     return Answered(
-                        Rejected(
-                            code = "v2_quarantine:${code ?: "unknown"}",
-                            raw = raw,
-                        ),
+                        Rejected("v2_quarantine:${code ?: "unknown"}", raw),
                     )
                 }
                 val parsed = result.get("receipt")
@@ -152,27 +145,25 @@ class StaffCommandReconciler(
                     ?.let { receipt -> OperationParser.parseOperationResult(receipt.toString()) }
                 val outcome = if (parsed != null) {
                     when (parsed) {
-                        is Applied -> parsed.withRaw(raw)
-                        is Rejected -> parsed.withRaw(raw)
-                        is Conflict -> parsed.withRaw(raw)
-                        is Uncertain -> parsed.copy(raw = raw)
+                        is Applied -> Applied.withRaw(parsed, raw)
+                        is Rejected -> Rejected.withRaw(parsed, raw)
+                        is Conflict -> Conflict.withRaw(parsed, raw)
+                        is Uncertain -> Uncertain(parsed.code, parsed.checkAfterMs, raw)
+                        else -> null
                     }
                 } else {
-                    when (result.stringField("state")) {
-                        "applied" -> Applied(ids = raw)
-                        "rejected" -> Rejected(code = code ?: "rejected", raw = raw)
-                        "conflict" -> Conflict(reason = code ?: "conflict", rawBody = raw)
-                        "uncertain" -> Uncertain(reason = code ?: "uncertain", raw = raw)
-                        "pending" -> Uncertain(reason = "in_progress", raw = raw)
+                    when (OrderPayloadsKt.stringField(result, "state")) {
+                        "applied" -> Applied(null, emptyMap<String, String>(), null, raw)
+                        "rejected" -> Rejected(code ?: "rejected", raw)
+                        "conflict" -> Conflict(code ?: "conflict", raw)
+                        "uncertain" -> Uncertain(code ?: "uncertain", null, raw)
+                        "pending" -> Uncertain("in_progress", null, raw)
                         else -> if (verdict == "reject") {
-                            Rejected(code = code ?: "rejected", raw = raw)
+                            Rejected(code ?: "rejected", raw)
                         } else {
                             // Returns from apply directly, so nothing is remembered or given a
                             // check time.
-                            return Retryable(
-                                reason = "reconcile verdict ${verdict ?: "?"} without state",
-                                retryAfterMs = delayMs,
-                            )
+                            return Retryable("reconcile verdict ${verdict ?: "?"} without state", delayMs)
                         }
                     }
                 }
@@ -184,8 +175,8 @@ class StaffCommandReconciler(
                 }
                 // An uncertain answer without a check time is checked again after ten minutes.
                 return Answered(
-                    if (outcome is Uncertain && outcome.reason != "in_progress" && outcome.checkAfterMs == null) {
-                        outcome.copy(checkAfterMs = 10 * 60 * 1_000L)
+                    if (outcome is Uncertain && outcome.code != "in_progress" && outcome.checkAfterMs == null) {
+                        Uncertain(outcome.code, 10 * 60 * 1_000L, outcome.raw)
                     } else outcome,
                 )
             }
@@ -201,27 +192,21 @@ class StaffCommandReconciler(
             null
         }?.takeUnless { it.isBlank() }
         return when {
-            status == 401 -> Unauthorized(reason = reason ?: "HTTP 401")
+            status == 401 -> Unauthorized(reason ?: "HTTP 401")
             // A 404 is retried rather than rejected, like timeouts, throttling and server errors.
             status == 404 ||
                 status == 408 ||
                 status == 429 ||
-                status >= 500 -> Retryable(
-                reason = reason ?: "HTTP $status",
-                retryAfterMs = delayMs,
-            )
+                status >= 500 -> Retryable(reason ?: "HTTP $status", delayMs)
             // Reached by a 2xx other than 200, or by a 200 whose body had no readable result.
-            status in 200..299 -> Retryable(reason = "unreadable reconcile response", retryAfterMs = delayMs)
+            status in 200..299 -> Retryable("unreadable reconcile response", delayMs)
             else -> Answered(
-                Rejected(
-                    code = if (status == 403) "forbidden" else reason ?: "http_$status",
-                    raw = raw,
-                ),
+                Rejected(if (status == 403) "forbidden" else reason ?: "http_$status", raw),
             )
         }
     }
 
-    override suspend fun reconcile(cmd: OutgoingCommand): Outcome {
+    override suspend fun reconcile(cmd: OutgoingCommand): ClientContinuation {
         val operationId = cmd.record.operationId
 
         val response = try {
@@ -231,7 +216,7 @@ class StaffCommandReconciler(
         } catch (io: IOException) {
             // Only I/O errors count as transient; any other failure yields the default
             // placeholder.
-            return Failed(reason = io.message ?: io.javaClass.simpleName, transient = true)
+            return Failed(io.message ?: io.javaClass.simpleName, true)
         } catch (ignored: Throwable) {
             return Placeholder.defaultInstance
         }
