@@ -7,7 +7,8 @@
 // roster, and pages of per-staff grants bound to its key with their PINs' verifiers, PBKDF2), then
 // its pages; a staff member with the right binds their delegation key to a till (delegate). The staff,
 // their roles and PINs come from accounts.json. The commands a till's station signed offline are checked here
-// (verifyCommand) when the orders host is sent them.
+// (verifyCommand) when the orders host is sent them; the staff a till's owner created or revoked offline come back
+// through staff/reconcile ({commands: [envelope]}), each checked and applied once, kept in [staff].
 package cloud;
 
 import java.math.BigInteger;
@@ -63,6 +64,10 @@ public final class Autonomy extends Service {
     public final Map<String, JSONObject> bundles = new ConcurrentHashMap<>();
     /** The claims of the tills' signed commands accepted (verifyCommand), by operation id. */
     public final Map<String, JSONObject> commands = new ConcurrentHashMap<>();
+    /** The staff the tills created offline (their profile, and revoked once revoked), by local staff id. */
+    public final Map<String, JSONObject> staff = new ConcurrentHashMap<>();
+    /** The staff commands applied, by operation id. */
+    private final Set<String> reconciled = ConcurrentHashMap.newKeySet();
 
     /** One registered till. */
     public static final class Till {
@@ -127,6 +132,8 @@ public final class Autonomy extends Service {
                 return delegate(account, body);
             case "/admin/storage/autonomy/bundle":
                 return bundle(account, body);
+            case "/admin/storage/autonomy/staff/reconcile":
+                return reconcileStaff(body);
             case "/admin/storage/autonomy/bundle/page":
                 List<String> bundle = pages.get(body.optString("fetchToken"));
                 int page = body.optInt("page", -1);
@@ -531,7 +538,7 @@ public final class Autonomy extends Service {
         for (int i = 0; i < ops.length(); i++) {
             granted |= ops.getString(i).equals(claims.optString("type"));
         }
-        if (!granted) {
+        if (!granted && !delegated(envelope, grant, claims)) {
             return refuse(checked, "not_granted");
         }
         JSONObject payload = new JSONObject(envelope.optString("payload", "{}"));
@@ -542,6 +549,58 @@ public final class Autonomy extends Service {
         checked.payload = payload;
         commands.put(claims.getString("operationId"), claims);
         return checked;
+    }
+
+    /**
+     * Whether the grant's delegation allows the command's type (staff.create, staff.revoke) and its delegationSig is
+     * the same claims signed (ES256, typ staffop) by the delegation key the grant names.
+     */
+    private static boolean delegated(JSONObject envelope, JSONObject grant, JSONObject claims) throws Exception {
+        JSONObject delegation = grant.optJSONObject("delegation");
+        JSONArray actions = delegation == null ? null : delegation.optJSONArray("actions");
+        boolean allowed = false;
+        for (int i = 0; actions != null && i < actions.length(); i++) {
+            allowed |= actions.getString(i).equals(claims.optString("type"));
+        }
+        String[] parts = envelope.optString("delegationSig").split("\\.");
+        JSONObject jwk = allowed ? delegation.optJSONObject("jwk") : null;
+        if (jwk == null || parts.length != 3 || !thumbprint(jwk).equals(delegation.optString("jkt"))) {
+            return false;
+        }
+        JSONObject header = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[0]), StandardCharsets.UTF_8));
+        JSONObject signed = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        Signature signature = Signature.getInstance("SHA256withECDSAinP1363Format");
+        signature.initVerify(publicKey(jwk));
+        signature.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+        return header.optString("typ").equals("lanmevia-pos-staffop-v2+jws") && header.optString("jkt").equals(delegation.optString("jkt"))
+                && signature.verify(Base64.getUrlDecoder().decode(parts[2])) && canonical(signed).equals(canonical(claims));
+    }
+
+    /**
+     * The staff commands a till sends back online: each checked as verifyCommand does and applied once (a created
+     * person kept by their local staff id, a revoked one marked revoked); the result of the last, as the till reads it.
+     */
+    private MockResponse reconcileStaff(JSONObject body) throws Exception {
+        JSONArray results = new JSONArray();
+        JSONArray sent = body.optJSONArray("commands");
+        for (int i = 0; sent != null && i < sent.length(); i++) {
+            Checked checked = verifyCommand(sent.getJSONObject(i));
+            if (checked.refusal != null) {
+                results.put(new JSONObject().put("verdict", "reject").put("code", checked.refusal));
+                continue;
+            }
+            String operationId = checked.claims.getString("operationId");
+            String id = checked.claims.getJSONObject("target").getString("id");
+            if (reconciled.add(operationId)) {
+                if (checked.claims.getString("type").equals("staff.create")) {
+                    staff.put(id, new JSONObject(checked.payload.getJSONObject("staff").toString()).put("revoked", false));
+                } else if (staff.containsKey(id)) {
+                    staff.get(id).put("revoked", true);
+                }
+            }
+            results.put(new JSONObject().put("operationId", operationId).put("state", "applied"));
+        }
+        return json(200, new JSONObject().put("results", results));
     }
 
     private static Checked refuse(Checked checked, String code) {
