@@ -346,7 +346,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 { cloudClient.getUserId(false) },
                 app.orders.StorageOpsClient(okhttp3.OkHttpClient(), "https://api.shop.example") { cloudClient.getUserId(false) },
                 { _, _, _ -> emptyMap() })
-            val transport = app.sync2.CommandRouter(listOf(w5.i_2("rpc:", rpc)),
+            // The station's staff commands (rpc:staff.reconcile, signed offline) go to the autonomy service's staff
+            // reconcile with the signed-in ID token, before the other rpc commands.
+            val staffCommands = app.command2.StaffCommandReconciler(
+                { cloudClient.getServerUrl().trimEnd('/') + "/admin/storage/autonomy/staff/reconcile" },
+                { cloudClient.getUserId(false) }, receipts)
+            val transport = app.sync2.CommandRouter(listOf(w5.i_2("rpc:staff.reconcile", staffCommands), w5.i_2("rpc:", rpc)),
                 app.orders.SignalSender(app.zalbenia.ui.WriterTrustCheck(0, orders.paymentClient), receipts))
             val worker = SyncBootstrap.obtain(application, transport, null)!!.engine
             syncEngine = worker.service
