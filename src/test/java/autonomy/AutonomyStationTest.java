@@ -272,7 +272,8 @@ public class AutonomyStationTest {
 
     /**
      * Offline, the owner unlocked by her PIN adds a cashier in the setup sheet: the station signs the staff command and
-     * the new cashier unlocks with the PIN given; revoked from the sheet's staff list, they are gone from the picker.
+     * the new cashier unlocks with the PIN given; revoked from the sheet's staff list, they are gone from the picker. Back
+     * online the cloud's staff reconcile takes both.
      */
     @Test
     public void staffCreatedAndRevokedOffline() throws Exception {
@@ -311,9 +312,18 @@ public class AutonomyStationTest {
                 }
             }
             assertEquals(List.of("staff.create", "staff.revoke"), signed);
+            StartScreen.step(host, "online");
         } finally {
             Cloud.setOffline(false);
         }
+        // Back online the outbox sends both to the cloud's staff reconcile, which checks them and applies each once.
+        Autonomy autonomy = Cloud.service(Autonomy.class);
+        String id = station.getState().localStaff.get(0).localStaffId;
+        for (int i = 0; i < 60 && !(autonomy.staff.containsKey(id) && autonomy.staff.get(id).getBoolean("revoked")); i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertEquals("Nino New", autonomy.staff.get(id).getString("name"));
+        assertTrue(autonomy.staff.get(id).getBoolean("revoked"));
     }
 
     /** The install checks: the same bundle again is a rollback, pages of another version and a key other than the certificate's are refused, and nothing changes. */
