@@ -13,6 +13,7 @@ import app.sync2.SyncEngine;
 import app.zalbenia.ui.PosActionAdapter;
 import autonomy2.ApprovalScope;
 import autonomy2.AutonomyManager;
+import autonomy2.ClockState;
 import autonomy2.CommandContext;
 import autonomy2.CommandVerifier;
 import autonomy2.InstallResult;
@@ -324,6 +325,36 @@ public class AutonomyStationTest {
         }
         assertEquals("Nino New", autonomy.staff.get(id).getString("name"));
         assertTrue(autonomy.staff.get(id).getBoolean("revoked"));
+    }
+
+    /**
+     * J17 from the start: offline, with the till's clock behind the last time the station saw, the banner says the clock
+     * can't be trusted; the owner unlocked by her PIN confirms it, which anchors the clock again and clears the banner.
+     */
+    @Test
+    public void aClockSetBackShowsOnTheBannerUntilTheOwnerConfirmsIt() throws Exception {
+        ComposeHostView host = provisionedTill();
+        StartScreen.step(host, "back");
+        AutonomyManager station = MainActivity.viewModelOf((MainActivity) host.getContext()).offlineQueue.currentSession();
+        try {
+            StartScreen.step(host, "offline");
+            ClockState seen = station.getState().clock;
+            station.saveState(StationState.copy(station.getState(), null, 0, null, null, 0, null, 0, null, 0, null, 0, 0, 0, 0,
+                    null, null, null, null, null, ClockState.copy(seen, System.currentTimeMillis() + 3_600_000L, 0, 0, 0, "", "",
+                    seen.checks, 0), 0x1FFFFC0));
+            for (String step : new String[]{"click:autonomy-banner-signin", "click:Anna Owner", "click:2", "click:5", "click:8",
+                    "click:0", "click:autonomy-pin-submit", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            assertNotNull(host.screen(), host.find("autonomy-clock-banner"));
+            assertEquals("clock_rollback", station.clockStatus());
+            StartScreen.step(host, "click:autonomy-clock-confirm");
+            StartScreen.step(host, "wait:1000");
+            assertEquals("", station.clockStatus());
+            assertEquals(null, host.find("autonomy-clock-banner"));
+        } finally {
+            Cloud.setOffline(false);
+        }
     }
 
     /** The install checks: the same bundle again is a rollback, pages of another version and a key other than the certificate's are refused, and nothing changes. */
