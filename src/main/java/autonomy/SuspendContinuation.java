@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the sign bit of label, which the Kotlin continuation scheme uses to mark a resumed
         // call, before re-entering providerTag with this object.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return SessionManager.providerTag(this.owner, (Continuation) this);
+        return this.owner.providerTag((Continuation) this);
     }
 }
