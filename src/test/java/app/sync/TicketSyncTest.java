@@ -38,8 +38,8 @@ import platform.ComposeHostView;
  * Two tills of one venue: the first is the program from the start, signed in and paired with the bridge; the second is
  * another TicketSyncManager of the program's own classes, paired with the same bridge. A ticket delta made on the
  * second reaches the first over the bridge, a line the first appends to an open order reaches the second, a line the
- * second appends to that order shows on the first's order screen, and, with the bridge gone, a delta reaches the first
- * over the cloud relay.
+ * second appends to that order, changes and removes shows so on the first's order screen, and, with the bridge gone, a
+ * delta reaches the first over the cloud relay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSyncTest {
@@ -96,6 +96,13 @@ public class TicketSyncTest {
             StartScreen.step(host, "click:Items: 0");
             StartScreen.step(host, "click:pos-draft-sent-block");
             await(host, () -> host.screen().contains("×1 × Green tea"));
+            // The second till changes that line's quantity, then removes it.
+            second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "changeItemQuantity", (j6.A_2) j6.m_2.of(
+                    new JsonObject(java.util.Map.of("lineId", JsonElementKt.JsonPrimitive("line-of-till-2"), "quantity", JsonElementKt.JsonPrimitive(3)))), null));
+            await(host, () -> host.screen().contains("×3 × Green tea"));
+            second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "removeItem", (j6.A_2) j6.m_2.of(
+                    new JsonObject(java.util.Map.of("lineId", JsonElementKt.JsonPrimitive("line-of-till-2")))), null));
+            await(host, () -> !host.screen().contains("Green tea"));
 
             bridge.stop();
             await(host, () -> first.getConnectionState().getValue() == HkdfDeriver.RELAY
