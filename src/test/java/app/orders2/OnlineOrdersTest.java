@@ -19,11 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together; a courier's order opened from the courier work, returned and received; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
+/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried, then cancelled; another returned and received; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
-    public void theOnlineOrdersShowTheCloudsOrdersANewOneLiveAndAnUnpaidOneOpensForPayment() throws Exception {
+    public void theOnlineOrdersShowTheCloudsOrdersANewOneLiveWhichIsRejectedAndAnUnpaidOneOpensForPayment() throws Exception {
         ComposeHostView host = signedIn();
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         // The menu's online orders: the pickups waiting first, then all of the till's location, searched by number.
@@ -39,10 +39,18 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "type:online-orders-search=");
 
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1004").put("orderNumber", 1004)
-                .put("locationId", Orders.LOCATION_ID).put("status", "new").put("totalAmount", 9.0)
+                .put("locationId", Orders.LOCATION_ID).put("status", "placed").put("totalAmount", 9.0)
                 .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
         StartScreen.step(host, "wait:1500");
         assertNotNull(host.find("online-order-WEB1004"));
+        // The new order opened is rejected from its sheet.
+        StartScreen.step(host, "click:online-order-WEB1004");
+        StartScreen.step(host, "click:order-reject");
+        StartScreen.step(host, "wait:2000");
+        assertEquals("rejected", Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1004").getString("status"));
+        StartScreen.step(host, "back");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
 
         // An unpaid pickup handed over opens on the till, for its payment.
         StartScreen.step(host, "click:online-handover-WEB1001");
@@ -76,24 +84,35 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void aCourierOrderOpenedIsCancelledFromItsSheetAndTheCloudHoldsTheStatus() throws Exception {
+    public void aCourierOrderWhoseWaitIsOverIsRetriedThenCancelledFromItsSheetAndTheCloudHoldsBoth() throws Exception {
         ComposeHostView host = signedIn();
-        // A delivery whose customer the courier didn't reach, opened from the courier work.
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        // A delivery whose customer the courier didn't reach, the wait for a decision over, opened from the courier work.
+        String past = java.time.Instant.now().minusSeconds(600).toString();
         Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1006").put("orderNumber", 1006)
                 .put("locationId", Orders.LOCATION_ID).put("status", "delivering").put("orderType", "delivery").put("totalAmount", 4.0)
-                .put("courier", new JSONObject().put("sub", "courier-7").put("pickedUpAt", "2026-01-01T10:00:00Z"))
-                .put("courierLifecycle", new JSONObject().put("holderSub", "courier-7").put("phase", "unavailable")
-                        .put("attempts", new JSONArray().put(new JSONObject().put("id", "attempt-1").put("reason", "no_answer")))
+                .put("courier", new JSONObject().put("sub", "courier-7").put("name", "Dato Courier").put("takenAt", past).put("pickedUpAt", past))
+                .put("courierLifecycle", new JSONObject().put("holderSub", "courier-7").put("takenAt", past).put("phase", "unavailable")
+                        .put("attempts", new JSONArray().put(new JSONObject().put("id", "attempt-1").put("reason", "no_answer").put("at", past)
+                                .put("waitUntil", past)))
                         .put("history", new JSONArray()))
-                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("name", "Tea").put("quantity", 1))));
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea")
+                        .put("quantity", 1).put("itemPrice", 4.0).put("totalPrice", 4.0).put("workflowStatus", "served"))));
         StartScreen.step(host, "wait:1500");
         StartScreen.step(host, "click:Back");
         StartScreen.step(host, "click:open-courier-work");
         StartScreen.step(host, "click:venue-lifecycle-hold-WEB1006");
+        assertNotNull(host.find("order-custody-overdue"));
+        // The courier tries the customer again: the attempt is decided, the order stays out for delivery.
+        StartScreen.step(host, "click:order-retry-delivery");
+        StartScreen.step(host, "wait:2000");
+        JSONObject attempt = store.order(Orders.LOCATION, "WEB1006").getJSONObject("courierLifecycle").getJSONArray("attempts").getJSONObject(0);
+        assertEquals("retry", attempt.getString("decision"));
+        assertNull(host.find("order-retry-delivery"));
         StartScreen.step(host, "click:order-cancel");
         StartScreen.step(host, "wait:1000");
 
-        assertEquals("cancelled", Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1006").getString("status"));
+        assertEquals("cancelled", store.order(Orders.LOCATION, "WEB1006").getString("status"));
     }
 
     @Test
@@ -119,7 +138,7 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void theReadyLinesOfAnOrderOpenedFromTheListAreServedTogetherAndTheCloudHoldsTheirStatuses() throws Exception {
+    public void theReadyLinesOfAnOrderOpenedFromTheListAreServedTogetherUndoneTogetherAndTheOrderWaitsForPickup() throws Exception {
         ComposeHostView host = signedIn();
         OrdersStore store = Cloud.service(OrdersStore.class);
         // The kitchen has two lines of a table's order ready.
@@ -141,6 +160,16 @@ public class OnlineOrdersTest {
         JSONArray served = store.order(Orders.LOCATION, "WEB1005").getJSONArray("items");
         assertEquals("served", served.getJSONObject(0).getString("workflowStatus"));
         assertEquals("served", served.getJSONObject(1).getString("workflowStatus"));
+
+        // One undo puts both back to ready; then the order waits for pickup.
+        StartScreen.step(host, "click:order-undo");
+        StartScreen.step(host, "wait:2000");
+        JSONArray undone = store.order(Orders.LOCATION, "WEB1005").getJSONArray("items");
+        assertEquals("ready", undone.getJSONObject(0).getString("workflowStatus"));
+        assertEquals("ready", undone.getJSONObject(1).getString("workflowStatus"));
+        StartScreen.step(host, "click:order-awaiting-pickup");
+        StartScreen.step(host, "wait:2000");
+        assertEquals("awaiting_pickup", store.order(Orders.LOCATION, "WEB1005").getString("status"));
     }
 
     @Test
