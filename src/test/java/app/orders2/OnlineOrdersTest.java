@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried, then cancelled; another returned and received; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
+/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried, then cancelled; another returned and received; a courier command sent offline shown unconfirmed, then confirmed when checked again online; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -113,6 +113,40 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "wait:1000");
 
         assertEquals("cancelled", store.order(Orders.LOCATION, "WEB1006").getString("status"));
+    }
+
+    @Test
+    public void aCourierCommandSentOfflineShowsUnconfirmedAndIsConfirmedWhenCheckedAgainOnline() throws Exception {
+        ComposeHostView host = signedIn();
+        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
+        String now = java.time.Instant.now().toString();
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1009").put("orderNumber", 1009)
+                .put("locationId", Orders.LOCATION_ID).put("status", "delivering").put("orderType", "delivery").put("totalAmount", 4.0)
+                .put("courier", new JSONObject().put("sub", "courier-7").put("name", "Dato Courier").put("takenAt", now).put("pickedUpAt", now))
+                .put("courierLifecycle", new JSONObject().put("holderSub", "courier-7").put("takenAt", now).put("phase", "unavailable")
+                        .put("attempts", new JSONArray().put(new JSONObject().put("id", "attempt-1").put("reason", "no_answer").put("at", now)))
+                        .put("history", new JSONArray()))
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea")
+                        .put("quantity", 1).put("itemPrice", 4.0).put("totalPrice", 4.0).put("workflowStatus", "served"))));
+        StartScreen.step(host, "wait:1500");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-courier-work");
+        StartScreen.step(host, "click:venue-lifecycle-hold-WEB1009");
+        // The till's network is gone: the retry goes to the outbox, and the order can't be read to confirm it.
+        StartScreen.step(host, "offline");
+        StartScreen.step(host, "click:order-retry-delivery");
+        StartScreen.step(host, "wait:4000");
+        assertNotNull(host.find("order-lifecycle-unconfirmed"));
+        // Back online the outbox delivers it; checked again, the order's record confirms it.
+        StartScreen.step(host, "online");
+        StartScreen.step(host, "wait:2000");
+        StartScreen.step(host, "click:order-lifecycle-recheck");
+        StartScreen.step(host, "wait:6000");
+
+        assertEquals("retry", Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1009").getJSONObject("courierLifecycle")
+                .getJSONArray("attempts").getJSONObject(0).getString("decision"));
+        assertNull(host.find("order-lifecycle-state"));
+        assertNull(orders.dispatcher.orders.getValue().get("WEB1009"));
     }
 
     @Test
