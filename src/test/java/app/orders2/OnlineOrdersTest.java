@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried, then cancelled; another returned and received; a courier command sent offline shown unconfirmed, then confirmed when checked again online; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
+/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried, then cancelled; another returned and received; a courier command sent offline shown unconfirmed, then confirmed when checked again online; a courier's own return shown to hand in, with no receipt of it; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -147,6 +147,30 @@ public class OnlineOrdersTest {
                 .getJSONArray("attempts").getJSONObject(0).getString("decision"));
         assertNull(host.find("order-lifecycle-state"));
         assertNull(orders.dispatcher.orders.getValue().get("WEB1009"));
+    }
+
+    @Test
+    public void aCourierSeesTheirOwnReturnToHandInAndNoReceiptOfIt() throws Exception {
+        ComposeHostView host = signedIn();
+        // The signed-in owner took a delivery as its courier and is bringing it back.
+        String me = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
+        String now = java.time.Instant.now().toString();
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1008").put("orderNumber", 1008)
+                .put("locationId", Orders.LOCATION_ID).put("status", "returning").put("orderType", "delivery").put("totalAmount", 4.0)
+                .put("courier", new JSONObject().put("sub", me).put("name", "Anna").put("takenAt", now).put("pickedUpAt", now))
+                .put("courierLifecycle", new JSONObject().put("holderSub", me).put("takenAt", now).put("phase", "returning")
+                        .put("attempts", new JSONArray()).put("history", new JSONArray())
+                        .put("return", new JSONObject().put("id", "return-1").put("reason", "refused").put("at", now).put("holderSub", me)
+                                .put("takenAt", now).put("fromStatus", "delivering")))
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea")
+                        .put("quantity", 1).put("itemPrice", 4.0).put("totalPrice", 4.0).put("workflowStatus", "served"))));
+        StartScreen.step(host, "wait:1500");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-courier-work");
+        StartScreen.step(host, "click:venue-lifecycle-return-WEB1008");
+
+        assertNotNull(host.find("order-custody-self-receive"));
+        assertNull(host.find("order-receive-return"));
     }
 
     @Test

@@ -20,8 +20,9 @@ public abstract class PosSheets {
      * the kitchen's line steps and item cancel (ComposableLambda 3), and for staff with access (PosScreen's compact,
      * MainScreen's hasStaffAccess) the ready lines to serve; the courier's delivery retry and the return's receipt
      * (ReceiptActionHandler 0 and 1), the return to the venue (ScreenSlotLambda 20); the command's status check and dismissal
-     * (OrderActionHandler 2 and 3). The waiter call's dismissal has no action built (WaiterDismisser stays out of the build,
-     * see the README). Dismissing it runs onClose.
+     * (OrderActionHandler 2 and 3). The custody card's role is the signed-in staff member acting on the orders (OrderManager.cancelledBy,
+     * which the staff step sets; nothing sets OrdersUi.mySub), so a courier sees their own return to hand in. The waiter call's dismissal has no action built: its slot takes an OrderActionHandler, none of whose kinds
+     * dismisses a call (PickupAction 0 to 2 do, OrderManager.processOrder through WaiterDismisser). Dismissing it runs onClose.
      */
     public static final void paymentDetailSheet(app.payment.AppViewModel viewModel, app.orders2.OrderSummary order,
             app.orders2.OrdersUi ordersUi, String locale, boolean compact, app.zalbenia.ui.ActivityStateAction onClose,
@@ -48,7 +49,8 @@ public abstract class PosSheets {
                 new app.orders2.DeferredAction(orders, order, "rejected", false, null, null, null, 1),
                 new app.orders2.DeferredAction(orders, order, "cancelled", false, null, null, null, 2), java.util.List.of(), null, null, compact,
                 null, null, null, null, J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 0)),
-                new app.orders.ui.ScreenSlotLambda(orders, 20, order), J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 1)), ordersUi.mySub,
+                new app.orders.ui.ScreenSlotLambda(orders, 20, order), J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 1)),
+                orders.cancelledBy != null ? orders.cancelledBy.sub : ordersUi.mySub,
                 command != null ? command.state : null, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 2),
                 new app.zalbenia.ui.OrderActionHandler(viewModel, order, 3), composer, 0, 0, 0, 0);
         l0.j0_2 scope = composer.y();
