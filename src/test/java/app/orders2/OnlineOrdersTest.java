@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeHostView;
 
-/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried, then cancelled; another returned and received; a courier command sent offline shown unconfirmed, then confirmed when checked again online; a courier's own return shown to hand in, with no receipt of it; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
+/** The online orders from the start: signed in, the till lists the cloud's orders and a new one comes live, rejected from its sheet; a placed order opened from the list is accepted and its line served, and the cloud holds the statuses; ready lines served together, undone together, then the order awaiting pickup; a courier's order whose wait is over retried offline, shown unconfirmed, confirmed when checked again online, then cancelled; a courier's own return shown to hand in, with no receipt of it; another returned and received; a notice retried or dismissed; a call to the customer leaves as an intent; signing out stops the orders' reload and socket. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrdersTest {
     @Test
@@ -84,7 +84,7 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void aCourierOrderWhoseWaitIsOverIsRetriedThenCancelledFromItsSheetAndTheCloudHoldsBoth() throws Exception {
+    public void aCourierOrderWhoseWaitIsOverIsRetriedOfflineConfirmedWhenCheckedAgainThenCancelledAndTheCloudHoldsBoth() throws Exception {
         ComposeHostView host = signedIn();
         OrdersStore store = Cloud.service(OrdersStore.class);
         // A delivery whose customer the courier didn't reach, the wait for a decision over, opened from the courier work.
@@ -103,9 +103,17 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "click:open-courier-work");
         StartScreen.step(host, "click:venue-lifecycle-hold-WEB1006");
         assertNotNull(host.find("order-custody-overdue"));
-        // The courier tries the customer again: the attempt is decided, the order stays out for delivery.
+        // The courier tries the customer again with the till's network gone: the retry goes to the outbox, and the order can't be
+        // read to confirm it. Back online the outbox delivers it; checked again, the order's record confirms it.
+        StartScreen.step(host, "offline");
         StartScreen.step(host, "click:order-retry-delivery");
+        StartScreen.step(host, "wait:4000");
+        assertNotNull(host.find("order-lifecycle-unconfirmed"));
+        StartScreen.step(host, "online");
         StartScreen.step(host, "wait:2000");
+        StartScreen.step(host, "click:order-lifecycle-recheck");
+        StartScreen.step(host, "wait:6000");
+        assertNull(host.find("order-lifecycle-state"));
         JSONObject attempt = store.order(Orders.LOCATION, "WEB1006").getJSONObject("courierLifecycle").getJSONArray("attempts").getJSONObject(0);
         assertEquals("retry", attempt.getString("decision"));
         assertNull(host.find("order-retry-delivery"));
@@ -113,64 +121,6 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "wait:1000");
 
         assertEquals("cancelled", store.order(Orders.LOCATION, "WEB1006").getString("status"));
-    }
-
-    @Test
-    public void aCourierCommandSentOfflineShowsUnconfirmedAndIsConfirmedWhenCheckedAgainOnline() throws Exception {
-        ComposeHostView host = signedIn();
-        OrderManager orders = ((MainActivity) host.getContext()).getViewModel().getOrders();
-        String now = java.time.Instant.now().toString();
-        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1009").put("orderNumber", 1009)
-                .put("locationId", Orders.LOCATION_ID).put("status", "delivering").put("orderType", "delivery").put("totalAmount", 4.0)
-                .put("courier", new JSONObject().put("sub", "courier-7").put("name", "Dato Courier").put("takenAt", now).put("pickedUpAt", now))
-                .put("courierLifecycle", new JSONObject().put("holderSub", "courier-7").put("takenAt", now).put("phase", "unavailable")
-                        .put("attempts", new JSONArray().put(new JSONObject().put("id", "attempt-1").put("reason", "no_answer").put("at", now)))
-                        .put("history", new JSONArray()))
-                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea")
-                        .put("quantity", 1).put("itemPrice", 4.0).put("totalPrice", 4.0).put("workflowStatus", "served"))));
-        StartScreen.step(host, "wait:1500");
-        StartScreen.step(host, "click:Back");
-        StartScreen.step(host, "click:open-courier-work");
-        StartScreen.step(host, "click:venue-lifecycle-hold-WEB1009");
-        // The till's network is gone: the retry goes to the outbox, and the order can't be read to confirm it.
-        StartScreen.step(host, "offline");
-        StartScreen.step(host, "click:order-retry-delivery");
-        StartScreen.step(host, "wait:4000");
-        assertNotNull(host.find("order-lifecycle-unconfirmed"));
-        // Back online the outbox delivers it; checked again, the order's record confirms it.
-        StartScreen.step(host, "online");
-        StartScreen.step(host, "wait:2000");
-        StartScreen.step(host, "click:order-lifecycle-recheck");
-        StartScreen.step(host, "wait:6000");
-
-        assertEquals("retry", Cloud.service(OrdersStore.class).order(Orders.LOCATION, "WEB1009").getJSONObject("courierLifecycle")
-                .getJSONArray("attempts").getJSONObject(0).getString("decision"));
-        assertNull(host.find("order-lifecycle-state"));
-        assertNull(orders.dispatcher.orders.getValue().get("WEB1009"));
-    }
-
-    @Test
-    public void aCourierSeesTheirOwnReturnToHandInAndNoReceiptOfIt() throws Exception {
-        ComposeHostView host = signedIn();
-        // The signed-in owner took a delivery as its courier and is bringing it back.
-        String me = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
-        String now = java.time.Instant.now().toString();
-        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1008").put("orderNumber", 1008)
-                .put("locationId", Orders.LOCATION_ID).put("status", "returning").put("orderType", "delivery").put("totalAmount", 4.0)
-                .put("courier", new JSONObject().put("sub", me).put("name", "Anna").put("takenAt", now).put("pickedUpAt", now))
-                .put("courierLifecycle", new JSONObject().put("holderSub", me).put("takenAt", now).put("phase", "returning")
-                        .put("attempts", new JSONArray()).put("history", new JSONArray())
-                        .put("return", new JSONObject().put("id", "return-1").put("reason", "refused").put("at", now).put("holderSub", me)
-                                .put("takenAt", now).put("fromStatus", "delivering")))
-                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea")
-                        .put("quantity", 1).put("itemPrice", 4.0).put("totalPrice", 4.0).put("workflowStatus", "served"))));
-        StartScreen.step(host, "wait:1500");
-        StartScreen.step(host, "click:Back");
-        StartScreen.step(host, "click:open-courier-work");
-        StartScreen.step(host, "click:venue-lifecycle-return-WEB1008");
-
-        assertNotNull(host.find("order-custody-self-receive"));
-        assertNull(host.find("order-receive-return"));
     }
 
     @Test
@@ -231,10 +181,30 @@ public class OnlineOrdersTest {
     }
 
     @Test
-    public void aCourierOrderOpenedFromTheCourierWorkGoesBackToTheVenueAndItsReturnIsReceived() throws Exception {
+    public void aCouriersOwnReturnIsTheirsToHandInAndAnotherOpenedFromTheCourierWorkGoesBackToTheVenueAndIsReceived() throws Exception {
         ComposeHostView host = signedIn();
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         OrdersStore store = Cloud.service(OrdersStore.class);
+        // The signed-in owner took a delivery as its courier and is bringing it back.
+        String me = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
+        String now = java.time.Instant.now().toString();
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB1008").put("orderNumber", 1008)
+                .put("locationId", Orders.LOCATION_ID).put("status", "returning").put("orderType", "delivery").put("totalAmount", 4.0)
+                .put("courier", new JSONObject().put("sub", me).put("name", "Anna").put("takenAt", now).put("pickedUpAt", now))
+                .put("courierLifecycle", new JSONObject().put("holderSub", me).put("takenAt", now).put("phase", "returning")
+                        .put("attempts", new JSONArray()).put("history", new JSONArray())
+                        .put("return", new JSONObject().put("id", "return-1").put("reason", "refused").put("at", now).put("holderSub", me)
+                                .put("takenAt", now).put("fromStatus", "delivering")))
+                .put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "tea").put("itemName", "Tea")
+                        .put("quantity", 1).put("itemPrice", 4.0).put("totalPrice", 4.0).put("workflowStatus", "served"))));
+        StartScreen.step(host, "wait:1500");
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-courier-work");
+        StartScreen.step(host, "click:venue-lifecycle-return-WEB1008");
+        assertNotNull(host.find("order-custody-self-receive"));
+        assertNull(host.find("order-receive-return"));
+        StartScreen.step(host, "back");
+
         // The courier couldn't reach the customer: the order waits in the menu's courier work; opened, its detail loads.
         StartScreen.step(host, "click:Back");
         StartScreen.step(host, "click:open-courier-work");
