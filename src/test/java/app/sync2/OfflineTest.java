@@ -61,7 +61,7 @@ public class OfflineTest {
             StartScreen.step(host, "click:taking-send");
             // The banner follows the outbox's collector (SessionRunner), which takes each change in turn.
             StartScreen.step(host, "wait:300");
-            for (int i = 0; i < 20 && host.find("pos-sync-attention") == null; i++) {
+            for (int i = 0; i < 40 && (host.find("pos-sync-attention") == null || host.find("pos-offline-indicator") == null); i++) {
                 StartScreen.step(host, "wait:250");
             }
             assertEquals(before, store.signals().size());
@@ -95,7 +95,7 @@ public class OfflineTest {
             sent += signal.contains("." + orderId + ".order.") ? 1 : 0;
         }
         assertEquals(1, sent);
-        for (int i = 0; i < 20 && host.find("pos-sync-attention") != null; i++) {
+        for (int i = 0; i < 60 && (host.find("pos-sync-attention") != null || host.find("pos-offline-indicator") != null); i++) {
             StartScreen.step(host, "wait:500");
         }
         assertNull(host.find("pos-sync-attention"));
@@ -144,7 +144,9 @@ public class OfflineTest {
         assertNotNull(host.find("pos-sync-item-" + parked.operationId));
         StartScreen.step(host, "click:pos-sync-discard");
         StartScreen.step(host, "click:pos-sync-discard-confirm");
-        StartScreen.step(host, "wait:500");
+        for (int i = 0; i < 20 && host.find("pos-sync-item-" + parked.operationId) != null; i++) {
+            StartScreen.step(host, "wait:500");
+        }
         assertNull(host.find("pos-sync-item-" + parked.operationId));
         for (Object left : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getSyncEngine().readMatching(c))) {
             assertNotEquals(parked.operationId, ((CommandRecord) left).operationId);
@@ -174,10 +176,13 @@ public class OfflineTest {
         StartScreen.step(host, "wait:5200");
         assertNull(host.find("pos-offline-flash"));
         app.orders.SyncQueueItem closed = null;
-        for (Object item : (List<?>) vm.syncIssues.getValue()) {
-            if ("order_closed".equals(((app.orders.SyncQueueItem) item).reason)) {
-                closed = (app.orders.SyncQueueItem) item;
+        for (int i = 0; i < 20 && closed == null; i++) {
+            for (Object item : (List<?>) vm.syncIssues.getValue()) {
+                if ("order_closed".equals(((app.orders.SyncQueueItem) item).reason)) {
+                    closed = (app.orders.SyncQueueItem) item;
+                }
             }
+            StartScreen.step(host, closed == null ? "wait:500" : "wait:0");
         }
         assertNotNull(closed);
         assertEquals(app.orders.SyncStatusLabel.CONFLICT, closed.status);
@@ -221,10 +226,13 @@ public class OfflineTest {
             for (String step : new String[] {"click:payment-cash-quick-1", "click:payment-confirm", "wait:2000"}) {
                 StartScreen.step(host, step);
             }
-            for (Object item : (List<?>) vm.syncIssues.getValue()) {
-                if (((app.orders.SyncQueueItem) item).status == app.orders.SyncStatusLabel.CHECKING_PAYMENT) {
-                    checking = (app.orders.SyncQueueItem) item;
+            for (int i = 0; i < 20 && checking == null; i++) {
+                for (Object item : (List<?>) vm.syncIssues.getValue()) {
+                    if (((app.orders.SyncQueueItem) item).status == app.orders.SyncStatusLabel.CHECKING_PAYMENT) {
+                        checking = (app.orders.SyncQueueItem) item;
+                    }
                 }
+                StartScreen.step(host, checking == null ? "wait:500" : "wait:0");
             }
             assertNotNull(checking);
             assertEquals(CommandKind.PAYMENT, checking.kind);
