@@ -175,15 +175,7 @@ public class OfflineTest {
         assertNotNull(host.find("order_closed"));
         StartScreen.step(host, "wait:5200");
         assertNull(host.find("pos-offline-flash"));
-        app.orders.SyncQueueItem closed = null;
-        for (int i = 0; i < 20 && closed == null; i++) {
-            for (Object item : (List<?>) vm.syncIssues.getValue()) {
-                if ("order_closed".equals(((app.orders.SyncQueueItem) item).reason)) {
-                    closed = (app.orders.SyncQueueItem) item;
-                }
-            }
-            StartScreen.step(host, closed == null ? "wait:500" : "wait:0");
-        }
+        app.orders.SyncQueueItem closed = awaitIssue(host, vm, item -> "order_closed".equals(item.reason));
         assertNotNull(closed);
         assertEquals(app.orders.SyncStatusLabel.CONFLICT, closed.status);
         assertEquals(CommandKind.PAYMENT, closed.kind);
@@ -226,14 +218,7 @@ public class OfflineTest {
             for (String step : new String[] {"click:payment-cash-quick-1", "click:payment-confirm", "wait:2000"}) {
                 StartScreen.step(host, step);
             }
-            for (int i = 0; i < 20 && checking == null; i++) {
-                for (Object item : (List<?>) vm.syncIssues.getValue()) {
-                    if (((app.orders.SyncQueueItem) item).status == app.orders.SyncStatusLabel.CHECKING_PAYMENT) {
-                        checking = (app.orders.SyncQueueItem) item;
-                    }
-                }
-                StartScreen.step(host, checking == null ? "wait:500" : "wait:0");
-            }
+            checking = awaitIssue(host, vm, item -> item.status == app.orders.SyncStatusLabel.CHECKING_PAYMENT);
             assertNotNull(checking);
             assertEquals(CommandKind.PAYMENT, checking.kind);
             SyncStatus status = (SyncStatus) vm.syncStatus.getValue();
@@ -342,5 +327,20 @@ public class OfflineTest {
 
     private static boolean pending(SyncEngine engine) throws Exception {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c));
+    }
+
+    /** The last of the sync issues that [match] takes, waiting up to 10 s for the outbox's collector to list it; null if none. */
+    private static app.orders.SyncQueueItem awaitIssue(ComposeHostView host, app.payment.AppViewModel vm,
+            java.util.function.Predicate<app.orders.SyncQueueItem> match) {
+        app.orders.SyncQueueItem found = null;
+        for (int i = 0; i < 20 && found == null; i++) {
+            for (Object item : (List<?>) vm.syncIssues.getValue()) {
+                if (match.test((app.orders.SyncQueueItem) item)) {
+                    found = (app.orders.SyncQueueItem) item;
+                }
+            }
+            StartScreen.step(host, found == null ? "wait:500" : "wait:0");
+        }
+        return found;
     }
 }
