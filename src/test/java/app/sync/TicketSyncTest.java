@@ -86,23 +86,21 @@ public class TicketSyncTest {
             assertEquals(first.getPeerId(), line.fromPeerId);
             assertEquals("espresso", ((JsonPrimitive) j6.m_2.unwrap(line.payload.get("itemId"))).getContent());
 
-            // A line the second till appends to the same order (the order file's form of a line) shows among the lines
-            // already in the order on the first till's order screen.
-            JsonObject item = new JsonObject(java.util.Map.of("lineId", JsonElementKt.JsonPrimitive("line-of-till-2"),
-                    "itemId", JsonElementKt.JsonPrimitive("green-tea"), "itemName", JsonElementKt.JsonPrimitive("Green tea"),
-                    "quantity", JsonElementKt.JsonPrimitive(1), "itemPrice", JsonElementKt.JsonPrimitive(3.5),
-                    "totalPrice", JsonElementKt.JsonPrimitive(3.5)));
-            second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "appendItem", (j6.A_2) j6.m_2.of(item), null));
+            // A line the second till appends to the same order, in the form a till sends its line (the one above under
+            // the second till's line id), shows with its name among the lines already in the order on the first till's screen.
+            java.util.Map<String, Object> item = new java.util.HashMap<>(line.payload);
+            item.put("lineId", JsonElementKt.JsonPrimitive("line-of-till-2"));
+            second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "appendItem", new j6.A_2(item), null));
             StartScreen.step(host, "click:Items: 0");
             StartScreen.step(host, "click:pos-draft-sent-block");
-            await(host, () -> host.screen().contains("×1 × Green tea"));
+            await(host, () -> row(host, "pos-sent-line-line-of-till-2").contains("×1 × Espresso"));
             // The second till changes that line's quantity, then removes it.
             second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "changeItemQuantity", (j6.A_2) j6.m_2.of(
                     new JsonObject(java.util.Map.of("lineId", JsonElementKt.JsonPrimitive("line-of-till-2"), "quantity", JsonElementKt.JsonPrimitive(3)))), null));
-            await(host, () -> host.screen().contains("×3 × Green tea"));
+            await(host, () -> row(host, "pos-sent-line-line-of-till-2").contains("×3 × Espresso"));
             second.sendDelta(new TicketSyncDelta(first.getLocationId(), "WEB1001", "removeItem", (j6.A_2) j6.m_2.of(
                     new JsonObject(java.util.Map.of("lineId", JsonElementKt.JsonPrimitive("line-of-till-2")))), null));
-            await(host, () -> !host.screen().contains("Green tea"));
+            await(host, () -> host.find("pos-sent-line-line-of-till-2") == null);
 
             bridge.stop();
             await(host, () -> first.getConnectionState().getValue() == HkdfDeriver.RELAY
@@ -141,6 +139,15 @@ public class TicketSyncTest {
         arrived.whenComplete((delta, failure) -> listening.cancel(null));
         await(host, () -> to.getEventChannel().getSubscriptionCount().getValue() > 0);
         return arrived;
+    }
+
+    /** The row of the screen with test tag [tag] as text, empty while there is none. */
+    private static String row(ComposeHostView host, String tag) {
+        StringBuilder out = new StringBuilder();
+        if (host.find(tag) != null) {
+            host.find(tag).print(out, 0);
+        }
+        return out.toString();
     }
 
     /** Lets the till's main looper and the network run until [condition] holds (at most 20 s). */

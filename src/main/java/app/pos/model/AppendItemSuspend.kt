@@ -2,6 +2,7 @@ package app.pos.model
 
 import app.sync.TicketSyncDelta
 import app.orders2.Location
+import app.orders2.OrderItem
 import app.orders2.OrderSummary
 import app.orders2.SignalResult
 import kotlinx.serialization.KSerializer
@@ -29,6 +30,10 @@ internal suspend fun OrderRepository.appendItemSuspend(
     return result
 }
 
-/** The line as the orders API takes it (TicketLineSerializer), for a new order and for an appended item alike. */
-internal fun CartLine.toJson(): JsonObject =
-    Json.encodeToJsonElement(TicketLineSerializer.INSTANCE as KSerializer<CartLine>, this) as JsonObject
+/** The line as the orders API keeps it in the order file (OrderItem), for a new order and for an appended item alike. */
+@Suppress("UNCHECKED_CAST")
+internal fun CartLine.toJson(): JsonObject = Json.encodeToJsonElement(OrderItem.Companion.serializer() as KSerializer<OrderItem>,
+    OrderItem(lineId, itemId, name, quantity, soldByWeight, variantId, variants as Map<String, String>, addons as List<String>,
+        modifiers as Map<String, List<String>>, itemPrice, variantPrices as Map<String, Double>, addonPrices as Map<String, Double>,
+        modifierPrices as Map<String, Double>, total(), workflowStatus, kitchenLocked, null,
+        inputValues as List<app.orders2.OrderInputValue>, note, null, course, held, firedAt, null, guestNo)) as JsonObject
