@@ -24,7 +24,8 @@ internal class TipCheckRunner(
         try {
             // Card tips with terminal settings: after the check charge the terminal collects the tip itself.
             if (type == "card" && settings != null) {
-                val result = viewModel.paymentService.recordPayment(request.orderId, request.locationId, amount, type, request.shiftId, "tip_check", null)
+                // The check adds nothing to the bill: the tip is recorded once the terminal has collected it (tipFetchContinuation).
+                val result = viewModel.paymentService.recordPayment(request.orderId, request.locationId, 0.0, type, request.shiftId, "tip_check", null)
                 if (result is SignalResultErr) {
                     viewModel.reportTipFailure(null, result.message)
                     return

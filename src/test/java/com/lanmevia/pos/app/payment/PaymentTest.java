@@ -237,28 +237,50 @@ public class PaymentTest {
         assertTrue(host.screen(), guest.children.get(guest.children.size() - 1).text.startsWith("2.00"));
     }
 
-    /** A tip after payment (C5): the paid order's tip bar opens the tip sheet, whose 10% in cash is added to the bill. */
+    /**
+     * A tip after payment (C5): the paid order's tip bar opens the tip sheet, whose 10% in cash is added to the bill;
+     * then 10% by card, which the bridge's terminal collects, is added to it once.
+     */
     @Test
     public void addsATipAfterPaying() throws Exception {
-        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "wait:2000");
-        openShift(host, MainActivity.viewModelOf((MainActivity) host.getContext()));
-        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
-                "type:payment-cash-received=3", "click:payment-confirm", "wait:2000",
-                "click:pos-tip-after-button", "click:tip-after-preset-10", "click:tip-after-method-cash", "click:tip-after-confirm", "wait:2000"}) {
-            StartScreen.step(host, step);
+        LanBridge bridge = LanBridge.start(0);
+        try {
+            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
+                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
+                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
+            openShift(host, MainActivity.viewModelOf((MainActivity) host.getContext()));
+            for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
+                    "type:payment-cash-received=3", "click:payment-confirm", "wait:2000",
+                    "click:pos-tip-after-button", "click:tip-after-preset-10", "click:tip-after-method-cash", "click:tip-after-confirm", "wait:2000"}) {
+                StartScreen.step(host, step);
+            }
+            OrdersStore store = Cloud.service(OrdersStore.class);
+            String signal = store.signals().get(store.signals().size() - 1);
+            String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+            JSONObject payment = store.order("MAIN", orderId).getJSONObject("posPayment");
+            assertEquals(3.0, payment.getDouble("total"), 0.001);
+            JSONObject tip = payment.getJSONArray("partials").getJSONObject(0);
+            assertEquals("cash", tip.getString("method"));
+            assertEquals(30, tip.getLong("tipMinor"));
+            // The bar keeps the tip added, and the sheet is closed.
+            assertTrue(host.screen(), host.find("pos-tip-after-button").children.get(0).text.contains("(0.30"));
+            assertNull(host.find("tip-after-confirm"));
+
+            for (String step : new String[] {"click:pos-tip-after-button", "click:tip-after-preset-10", "click:tip-after-method-card",
+                    "click:tip-after-confirm", "wait:4000"}) {
+                StartScreen.step(host, step);
+            }
+            org.json.JSONArray partials = store.order("MAIN", orderId).getJSONObject("posPayment").getJSONArray("partials");
+            long tips = 0;
+            for (int i = 0; i < partials.length(); i++) {
+                tips += partials.getJSONObject(i).getLong("tipMinor");
+            }
+            assertEquals(partials.toString(), 60, tips);
+            assertTrue(host.screen(), host.find("pos-tip-after-button").children.get(0).text.contains("(0.60"));
+        } finally {
+            bridge.stop();
         }
-        OrdersStore store = Cloud.service(OrdersStore.class);
-        String signal = store.signals().get(store.signals().size() - 1);
-        String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
-        JSONObject payment = store.order("MAIN", orderId).getJSONObject("posPayment");
-        assertEquals(3.0, payment.getDouble("total"), 0.001);
-        JSONObject tip = payment.getJSONArray("partials").getJSONObject(0);
-        assertEquals("cash", tip.getString("method"));
-        assertEquals(30, tip.getLong("tipMinor"));
-        // The bar keeps the tip added, and the sheet is closed.
-        assertTrue(host.screen(), host.find("pos-tip-after-button").children.get(0).text.contains("(0.30"));
-        assertNull(host.find("tip-after-confirm"));
     }
 
     /** The shift at loc-main, opened with a float of 100 unless another test of this JVM opened it. */
