@@ -147,6 +147,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             app.auth.DiskCache(java.io.File(application.cacheDir, "menu"))))
         orders = OrderManager()
         orders.webSocket = app.orders2.HardwareClient(cloudClient)
+        // The guests' devices linked to the orders over WebRTC (their waiter calls and cart updates), which the session start runs.
+        orders.realtime = app.orders2.DeviceStore(application, ViewModelKt.getViewModelScope(this))
         orders.storage = app.sync4.SyncController(application.cacheDir, cloudClient,
             remote.StorageRemoteStore(cloudClient, java.io.File(application.cacheDir, "swrcache")), null)
         orders.ordersRepository = app.orders2.OrderRepository(orders.storage)
