@@ -4,14 +4,22 @@
 // {notModified, etag} when the etag it is sent is the current one; GET /?token=<ID token> is the
 // realtime WebSocket, which pushes {"type": "order.created"|"order.updated", "data": entry} to the
 // tills when an order is made or changed in OrdersStore (by a till's signal file, or here), and takes the
-// tills' hardware commands to the venue's fiscal device (FiscalDevice). It
+// tills' hardware commands to the venue's fiscal device (FiscalDevice). It also relays WebRTC signalling between the
+// tills and the guests' devices of an order: a guest's device opens GET /?orderId=<ID>&domain=<LOC> (no token: the
+// order's page names it; the path is a guess, no file names one), and a device's {"action": "p2p.signal", orderId,
+// domain, payload} goes as {"type": "p2p.signal", orderId, domain, locationId, fromGuest, payload} to the other
+// devices of that order: its guests' devices and the tills of the accounts with a location of that domain. It
 // starts OrdersStore with a few online orders of location MAIN (id loc-main): one placed for pickup, one in the
 // kitchen, one out for delivery whose courier can't reach the customer.
 package cloud;
 
 import java.time.Instant;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Response;
@@ -29,8 +37,10 @@ public final class Orders extends Service {
     public static final String LOCATION_ID = "loc-main";
     /** The list's version, raised by every change. */
     private final AtomicInteger version = new AtomicInteger();
-    /** The open realtime sockets. */
-    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The tills' open realtime sockets, each with the location domains it serves (its account's locations'). */
+    private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
+    /** The open sockets of the guests' devices, each with its order's key (LOC/ID). */
+    private final Map<WebSocket, String> guests = new ConcurrentHashMap<>();
     private OrdersStore store;
     /** The venue's fiscal device that the socket's hardware commands reach. */
     public final FiscalDevice fiscal = new FiscalDevice();
@@ -48,6 +58,14 @@ public final class Orders extends Service {
 
     @Override
     public MockResponse answer(Call call) throws Exception {
+        String guestOrder = call.query("orderId");
+        if ("GET".equals(call.method) && "/".equals(call.path()) && guestOrder != null && call.query("token") == null) {
+            String domain = call.query("domain");
+            if (domain == null || store().order(domain, guestOrder) == null) {
+                return json(404, new JSONObject().put("code", "not_found").put("error", "No order " + domain + "/" + guestOrder));
+            }
+            return new MockResponse().withWebSocketUpgrade(new Listener(domain + "/" + guestOrder, null));
+        }
         Tokens.Grant grant = Tokens.live("/".equals(call.path()) ? call.query("token") : call.bearer());
         if (grant == null) {
             return json(401, new JSONObject().put("code", "unauthorized").put("error", "No live token"));
@@ -57,7 +75,12 @@ public final class Orders extends Service {
         }
         if ("GET".equals(call.method) && "/".equals(call.path())) {
             store();
-            return new MockResponse().withWebSocketUpgrade(new Listener());
+            Set<String> served = new HashSet<>();
+            JSONObject locations = grant.account.optJSONObject("locations");
+            for (Iterator<String> ids = locations != null ? locations.keys() : Collections.emptyIterator(); ids.hasNext(); ) {
+                served.add(locations.getJSONObject(ids.next()).optString("domainName"));
+            }
+            return new MockResponse().withWebSocketUpgrade(new Listener(null, served));
         }
         return json(404, new JSONObject().put("code", "not_found").put("error", "No route " + call.method + " " + call.path()));
     }
@@ -146,7 +169,7 @@ public final class Orders extends Service {
         version.incrementAndGet();
         try {
             String event = new JSONObject().put("type", type).put("data", entry(order).put("orderId", order.optString("orderId"))).toString();
-            for (WebSocket socket : sockets) {
+            for (WebSocket socket : sockets.keySet()) {
                 socket.send(event);
             }
         } catch (Exception e) {
@@ -188,18 +211,62 @@ public final class Orders extends Service {
                 .put("workflowStatus", status);
     }
 
-    /** One till's realtime socket: kept while open. */
+    /**
+     * Relays [message], a p2p.signal a device sent on [from] ([guest] when a guest's device), to the other devices of its
+     * order: the guests' devices of that order and the tills serving its domain.
+     */
+    private void relay(WebSocket from, boolean guest, JSONObject message) throws Exception {
+        String orderId = message.optString("orderId", null);
+        String domain = message.optString("domain", null);
+        JSONObject payload = message.optJSONObject("payload");
+        if (orderId == null || domain == null || payload == null) {
+            return;
+        }
+        JSONObject frame = new JSONObject().put("type", "p2p.signal").put("orderId", orderId).put("domain", domain)
+                .put("fromGuest", guest).put("payload", payload);
+        JSONObject order = store().order(domain, orderId);
+        if (order != null && order.has("locationId")) {
+            frame.put("locationId", order.get("locationId"));
+        }
+        String text = frame.toString();
+        for (Map.Entry<WebSocket, String> device : guests.entrySet()) {
+            if (device.getKey() != from && device.getValue().equals(domain + "/" + orderId)) {
+                device.getKey().send(text);
+            }
+        }
+        for (Map.Entry<WebSocket, Set<String>> till : sockets.entrySet()) {
+            if (till.getKey() != from && till.getValue().contains(domain)) {
+                till.getKey().send(text);
+            }
+        }
+    }
+
+    /** One realtime socket, a till's or ([order], LOC/ID) a guest's device's: kept while open. */
     private final class Listener extends WebSocketListener {
+        private final String order;
+        private final Set<String> served;
+
+        Listener(String order, Set<String> served) {
+            this.order = order;
+            this.served = served;
+        }
+
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            sockets.add(webSocket);
+            if (order != null) {
+                guests.put(webSocket, order);
+            } else {
+                sockets.put(webSocket, served);
+            }
         }
 
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             try {
                 JSONObject message = new JSONObject(text);
-                if ("hardware.command".equals(message.optString("action"))) {
+                if ("p2p.signal".equals(message.optString("action"))) {
+                    relay(webSocket, order != null, message);
+                } else if (order == null && "hardware.command".equals(message.optString("action"))) {
                     webSocket.send(fiscal.answer(message).toString());
                 }
             } catch (Exception e) {
@@ -209,13 +276,18 @@ public final class Orders extends Service {
 
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
-            sockets.remove(webSocket);
+            forget(webSocket);
             webSocket.close(code, reason);
         }
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            forget(webSocket);
+        }
+
+        private void forget(WebSocket webSocket) {
             sockets.remove(webSocket);
+            guests.remove(webSocket);
         }
     }
 }
