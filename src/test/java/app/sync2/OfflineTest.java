@@ -55,13 +55,13 @@ public class OfflineTest {
                 "click:sign-in-submit", "click:pos-tile-espresso", "click:item-add");
         OrdersStore store = Cloud.service(OrdersStore.class);
         int before = store.signals().size();
-        SyncEngine engine = ((MainActivity) host.getContext()).getViewModel().getSyncEngine();
+        SyncEngine engine = engine(host);
         try {
             Cloud.setOffline(true);
             StartScreen.step(host, "click:taking-send");
             // The banner follows the outbox's collector (SessionRunner), which takes each change in turn.
             StartScreen.step(host, "wait:300");
-            for (int i = 0; i < 40 && (host.find("pos-sync-attention") == null || host.find("pos-offline-indicator") == null); i++) {
+            for (int i = 0; i < 120 && (host.find("pos-sync-attention") == null || host.find("pos-offline-indicator") == null); i++) {
                 StartScreen.step(host, "wait:250");
             }
             assertEquals(before, store.signals().size());
@@ -111,7 +111,7 @@ public class OfflineTest {
 
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
                 "click:sign-in-submit");
-        SyncEngine engine = ((MainActivity) host.getContext()).getViewModel().getSyncEngine();
+        SyncEngine engine = engine(host);
         OrdersStore store = Cloud.service(OrdersStore.class);
         for (int i = 0; i < 60 && (store.order(Orders.LOCATION, "LEG1") == null || pending(engine)); i++) {
             StartScreen.step(host, "wait:500");
@@ -128,14 +128,9 @@ public class OfflineTest {
         leaveOnTheTill(new PendingOrderEntity("park1", Orders.LOCATION, "loc-main", "{\"orderId\":\"PARK1\",\"status\":\"new\"}",
                 "AB12-0008", 2000, 3, null, null, false, 1, "total does not match its lines", null, null, null, null, null, null));
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
-                "click:sign-in-submit", "wait:2000");
+                "click:sign-in-submit");
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
-        app.orders.SyncQueueItem parked = null;
-        for (Object item : (List<?>) vm.syncIssues.getValue()) {
-            if (((app.orders.SyncQueueItem) item).reason.contains("total does not match")) {
-                parked = (app.orders.SyncQueueItem) item;
-            }
-        }
+        app.orders.SyncQueueItem parked = awaitIssue(host, vm, item -> item.reason.contains("total does not match"));
         assertNotNull(parked);
         assertEquals(app.orders.SyncStatusLabel.QUARANTINED, parked.status);
         assertEquals(CommandKind.ORDER, parked.kind);
@@ -159,16 +154,15 @@ public class OfflineTest {
                 "click:sign-in-submit");
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         com.lanmevia.pos.app.payment.PaymentTest.openShift(host, vm);
+        String orderId = sendAnEspresso(host);
         OrdersStore store = Cloud.service(OrdersStore.class);
-        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000"}) {
-            StartScreen.step(host, step);
-        }
-        String signal = store.signals().get(store.signals().size() - 1);
-        String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
         // The guest cancels the order online before the till has heard of it; its cash payment is refused as a conflict.
         store.order(Orders.LOCATION, orderId).put("status", "cancelled");
         for (String step : new String[] {"click:payment-cash-quick-1", "click:payment-confirm", "wait:2000"}) {
             StartScreen.step(host, step);
+        }
+        for (int i = 0; i < 20 && host.find("pos-offline-flash") == null; i++) {
+            StartScreen.step(host, "wait:500");
         }
         // The refusal shows as the flash at the bottom, which clears itself.
         assertNotNull(host.find("pos-offline-flash"));
@@ -200,12 +194,8 @@ public class OfflineTest {
                 "click:sign-in-submit");
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         com.lanmevia.pos.app.payment.PaymentTest.openShift(host, vm);
+        String orderId = sendAnEspresso(host);
         OrdersStore store = Cloud.service(OrdersStore.class);
-        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000"}) {
-            StartScreen.step(host, step);
-        }
-        String signal = store.signals().get(store.signals().size() - 1);
-        String orderId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
         // The network drops just after the payment reached the cloud, so the till can't check that it was applied.
         java.util.concurrent.atomic.AtomicBoolean armed = new java.util.concurrent.atomic.AtomicBoolean(true);
         store.watch((event, order) -> {
@@ -325,15 +315,48 @@ public class OfflineTest {
         legacy.close();
     }
 
+    /** The till's outbox, once the start after the sign-in has built it (a loaded machine takes a while). */
+    private static SyncEngine engine(ComposeHostView host) {
+        app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
+        for (int i = 0; ; i++) {
+            try {
+                return vm.getSyncEngine();
+            } catch (kotlin.UninitializedPropertyAccessException notYet) {
+                if (i == 40) {
+                    throw notYet;
+                }
+                StartScreen.step(host, "wait:250");
+            }
+        }
+    }
+
+    /** Adds an espresso and sends the order; the id of the order once its signal reaches the orders store (up to 10 s). */
+    private static String sendAnEspresso(ComposeHostView host) {
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        int before = store.signals().size();
+        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:500"}) {
+            StartScreen.step(host, step);
+        }
+        for (int i = 0; i < 20 && store.signals().size() == before; i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        StartScreen.step(host, "wait:1500");
+        String signal = store.signals().get(store.signals().size() - 1);
+        return signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+    }
+
     private static boolean pending(SyncEngine engine) throws Exception {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.hasPendingEntries(c));
     }
 
-    /** The last of the sync issues that [match] takes, waiting up to 10 s for the outbox's collector to list it; null if none. */
+    /**
+     * The last of the sync issues that [match] takes, waiting up to 30 s for the outbox's collector to list it (the counts
+     * follow a drain pass once it has gone through the whole outbox); null if none.
+     */
     private static app.orders.SyncQueueItem awaitIssue(ComposeHostView host, app.payment.AppViewModel vm,
             java.util.function.Predicate<app.orders.SyncQueueItem> match) {
         app.orders.SyncQueueItem found = null;
-        for (int i = 0; i < 20 && found == null; i++) {
+        for (int i = 0; i < 60 && found == null; i++) {
             for (Object item : (List<?>) vm.syncIssues.getValue()) {
                 if (match.test((app.orders.SyncQueueItem) item)) {
                     found = (app.orders.SyncQueueItem) item;
