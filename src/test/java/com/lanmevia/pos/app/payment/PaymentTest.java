@@ -118,10 +118,7 @@ public class PaymentTest {
     public void paysASentOrderByCardAfterADecline() throws Exception {
         LanBridge bridge = LanBridge.start(0);
         try {
-            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
-                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
-                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
+            ComposeHostView host = signInPairedWith(bridge);
             AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
             openShift(host, vm);
 
@@ -171,10 +168,7 @@ public class PaymentTest {
     public void recoversACardChargeByAnotherMethodOrTheOperator() throws Exception {
         LanBridge bridge = LanBridge.start(0);
         try {
-            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
-                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
-                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
+            ComposeHostView host = signInPairedWith(bridge);
             AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
             openShift(host, vm);
             OrdersStore store = Cloud.service(OrdersStore.class);
@@ -245,10 +239,7 @@ public class PaymentTest {
     public void addsATipAfterPaying() throws Exception {
         LanBridge bridge = LanBridge.start(0);
         try {
-            ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
-                    "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
-                    "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
-                    "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
+            ComposeHostView host = signInPairedWith(bridge);
             openShift(host, MainActivity.viewModelOf((MainActivity) host.getContext()));
             for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
                     "type:payment-cash-received=3", "click:payment-confirm", "wait:2000",
@@ -281,6 +272,14 @@ public class PaymentTest {
         } finally {
             bridge.stop();
         }
+    }
+
+    /** Signs anna in and pairs the till with [bridge] from the device settings, back on the order screen. */
+    private static ComposeHostView signInPairedWith(LanBridge bridge) throws Exception {
+        return StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back",
+                "type:bridge-host=127.0.0.1", "type:bridge-port=" + bridge.port(), "type:bridge-pin=" + bridge.pin(),
+                "click:bridge-pair", "click:bridge-fingerprint-confirm", "back");
     }
 
     /** The shift at loc-main, opened with a float of 100 unless another test of this JVM opened it. */
