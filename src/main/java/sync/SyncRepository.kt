@@ -1,12 +1,14 @@
 package sync
 
+import app.sync3.LanEntry
+import app.sync3.LanStatus
 import kotlinx.coroutines.flow.StateFlow
 
-/** The proposals a till holds and its place in the cluster; decided proposals are written back. */
+/** The LAN operations a till holds and its place in the mesh; decided operations are written back. */
 interface SyncRepository {
-    val proposals: StateFlow<List<Proposal>>
+    val proposals: StateFlow<List<LanEntry>>
 
-    val clusterState: StateFlow<ClusterState>
+    val clusterState: StateFlow<LanStatus>
 
-    suspend fun upsert(proposals: List<Proposal>)
+    suspend fun upsert(proposals: List<LanEntry>)
 }

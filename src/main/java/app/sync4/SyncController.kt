@@ -44,30 +44,29 @@ import rules.RuleService
 import rules.RulesUiState
 import app.auth.DiskCache
 import app.auth.AuthRepository as SessionStore
-import sync.NodeRole
-import sync.Proposal
-import sync.ProposalRules
-import sync.ProposalStatus
+import app.sync2.Answered as SubmitAccepted
+import app.sync2.Applied as DecisionApproved
+import app.sync2.ClientContinuation as QueryResult
+import app.sync2.CommandTransport as Transport
+import app.sync2.Conflict as DecisionVetoed
+import app.sync2.Failed as QueryFailed
+import app.sync2.Found as QueryDecided
+import app.sync2.Lost as SubmitError
+import app.sync2.NotDelivered as SubmitAborted
+import app.sync2.Outcome as Decision
+import app.sync2.OutgoingCommand as SyncRequest
+import app.sync2.Placeholder
+import app.sync2.Rejected as DecisionRejected
+import app.sync2.Retryable as SubmitRetry
+import app.sync2.Unauthorized as SubmitUnauthorized
+import app.sync2.Uncertain as DecisionPending
+import app.sync2.Unreadable as SubmitIgnored
+import app.sync3.LanEntry as Proposal
+import app.sync3.OperationState as ProposalStatus
+import app.sync3.PeerRole as NodeRole
+import app.sync3.ProjectionFn
+import app.sync3.Report as SyncResult
 import sync.SyncRepository
-import sync.SyncResult
-import transport.Decision
-import transport.DecisionApproved
-import transport.DecisionPending
-import transport.DecisionRejected
-import transport.DecisionVetoed
-import transport.QueryDecided
-import transport.QueryFailed
-import transport.QueryOutcomes
-import transport.QueryResult
-import transport.SubmitAborted
-import transport.SubmitAccepted
-import transport.SubmitError
-import transport.SubmitIgnored
-import transport.SubmitResult
-import transport.SubmitRetry
-import transport.SubmitUnauthorized
-import transport.SyncRequest
-import transport.Transport
 
 /**
  * The untyped fields mean different things depending on the constructor used; each method casts
@@ -131,7 +130,7 @@ class SyncController : v5.a_2<Any?>, T0 {
      * cache is the mutex that keeps sync runs from overlapping.
      */
     constructor(repository: SyncRepository?, transport: Transport, selfOrigin: String) {
-        val filter = ProposalRules.defaultFilter
+        val filter = ProjectionFn.PROJECTION_10
         this.source = repository
         this.target = transport
         this.origin = selfOrigin
@@ -559,35 +558,36 @@ class SyncController : v5.a_2<Any?>, T0 {
         movingAway.clear()
     }
 
-    suspend fun syncOnce(excluded: LinkedHashSet<String>): SyncResult {
+    suspend fun syncOnce(excluded: Set<String>): SyncResult {
         var skipped = 0
         val proposals = (source as SyncRepository).proposals.value
-        val byId = proposals.associateBy { it.id }
+        val byId = proposals.associateBy { it.operationId }
         // associateBy keeps the last proposal for a duplicated id. Candidates must be active, not
         // bridge-only, not from this node or an excluded origin, and of a kind the filter accepts.
         val candidates = byId.values.filter { proposal ->
-            proposal.isActive() && proposal.delivery != "bridge-only" &&
+            proposal.isOpen() && proposal.relay != "bridge-only" &&
                 proposal.origin != origin as String &&
-                (!excluded.contains(proposal.origin) && (store as (Any?) -> Boolean).invoke(proposal.kind))
+                (!excluded.contains(proposal.origin) && (store as (Any?) -> Boolean).invoke(proposal.route))
         }
         val ordered = candidates.sortedWith(
-            compareBy<Proposal>(ProposalRules.firstKey, ProposalRules.secondKey, ProposalRules.thirdKey)
+            compareBy<Proposal>(ProjectionFn.PROJECTION_11 as (Proposal) -> Comparable<*>?, ProjectionFn.PROJECTION_12 as (Proposal) -> Comparable<*>?,
+                ProjectionFn.PROJECTION_13 as (Proposal) -> Comparable<*>?)
         )
         val statuses = HashMap<String, ProposalStatus>()
         var applied = 0
         var rejected = 0
-        // Proposals are taken in ProposalRules order, and each run's statuses feed later
+        // Proposals are taken in ProjectionFn's key order, and each run's statuses feed later
         // proposals, so a dependency decided earlier in this run is seen by its dependents in the
         // same run.
         for (proposal in ordered) {
             // A dependency's status is taken from this run first, then from the repository.
-            val waiting = proposal.dependsOn.any { dependency ->
-                (statuses[dependency] ?: byId[dependency]?.status) == ProposalStatus.OPEN
+            val waiting = (proposal.deps as List<String>).any { dependency ->
+                (statuses[dependency] ?: byId[dependency]?.state) == ProposalStatus.OPEN
             }
             // A rejected dependency is checked before an open one, so a proposal with both kinds
             // is skipped for the rejection.
-            if (proposal.dependsOn.any { dependency ->
-                    (statuses[dependency] ?: byId[dependency]?.status) == ProposalStatus.REJECTED
+            if ((proposal.deps as List<String>).any { dependency ->
+                    (statuses[dependency] ?: byId[dependency]?.state) == ProposalStatus.REJECTED
                 }) {
                 skipped++
                 continue
@@ -599,22 +599,22 @@ class SyncController : v5.a_2<Any?>, T0 {
             // Only dependencies with values stored from approved decisions are sent; the others
             // are left out of the map.
             val request = SyncRequest(
-                proposal.toPayload(),
-                proposal.dependsOn.mapNotNull { dependency ->
+                proposal.toRecord(),
+                (proposal.deps as List<String>).mapNotNull { dependency ->
                     val value = (state as HashMap<String, String>)[dependency]
                     if (value != null) Pair(dependency, value) else null
                 }.toMap()
             )
             // An id in pending was submitted before without a final decision, so it is queried
             // first rather than submitted again.
-            if ((pending as HashSet<String>).contains(proposal.id)) {
+            if ((pending as HashSet<String>).contains(proposal.operationId)) {
                 val result = send(request)
                 if (result is QueryDecided) {
-                    val status = applyDecision(proposal, result.decision)
+                    val status = applyDecision(proposal, result.outcome)
                     if (status == null) {
                         skipped++
                     } else {
-                        statuses[proposal.id] = status
+                        statuses[proposal.operationId] = status
                         if (status == ProposalStatus.APPLIED) {
                             applied++
                         } else {
@@ -625,12 +625,12 @@ class SyncController : v5.a_2<Any?>, T0 {
                 }
                 // When the remote side has no record, the id leaves pending and the proposal is
                 // submitted fresh below.
-                if (result == QueryOutcomes.MISSING) {
-                    (pending as HashSet<String>).remove(proposal.id)
+                if (result === Placeholder.defaultInstance) {
+                    (pending as HashSet<String>).remove(proposal.operationId)
                 } else {
                     if (result is QueryFailed) {
-                        if (result.fatal) {
-                            // A fatal failure or HALT ends the whole run; the current proposal is
+                        if (result.network) {
+                            // A network failure (offline) or HALT ends the whole run; the current proposal is
                             // counted as skipped and the last flag marks the early stop.
                             return SyncResult(applied, rejected, skipped + 1, true)
                         }
@@ -639,28 +639,28 @@ class SyncController : v5.a_2<Any?>, T0 {
                         skipped++
                         continue
                     }
-                    if (result == QueryOutcomes.HALT) {
+                    if (result === Placeholder.altInstance) {
                         return SyncResult(applied, rejected, skipped + 1, true)
                     }
                 }
             }
 
-            val outcome: SubmitResult = try {
-                (target as Transport).submit(request)
+            val outcome = try {
+                (target as Transport).apply(request)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 SubmitError(e.message ?: "error")
             }
             if (outcome is SubmitAccepted) {
-                val status = applyDecision(proposal, outcome.decision)
+                val status = applyDecision(proposal, outcome.outcome)
                 // A pending decision leaves no status, so the id is kept in pending to be queried
                 // on a later run.
                 if (status == null) {
-                    (pending as HashSet<String>).add(proposal.id)
+                    (pending as HashSet<String>).add(proposal.operationId)
                     skipped++
                 } else {
-                    statuses[proposal.id] = status
+                    statuses[proposal.operationId] = status
                     if (status == ProposalStatus.APPLIED) {
                         applied++
                     } else {
@@ -675,13 +675,13 @@ class SyncController : v5.a_2<Any?>, T0 {
             // Errors and retries are queried next run; an ignored submission is skipped and not
             // remembered.
             if (outcome is SubmitError || outcome is SubmitRetry) {
-                (pending as HashSet<String>).add(proposal.id)
+                (pending as HashSet<String>).add(proposal.operationId)
                 skipped++
             } else if (outcome is SubmitIgnored) {
                 skipped++
             }
         }
-        return SyncResult(applied, rejected, skipped)
+        return SyncResult(applied, rejected, skipped, false)
     }
 
     suspend fun lookup(key: String): String? {
@@ -719,15 +719,15 @@ class SyncController : v5.a_2<Any?>, T0 {
         return CachedFile((entry.first as Number).toLong(), entry.second as String, null)
     }
 
-    suspend fun sync(excluded: LinkedHashSet<String>): SyncResult {
+    suspend fun runSync(excluded: Set<String>): SyncResult {
         // Only the leader syncs, and never two runs at once.
         if ((source as SyncRepository).clusterState.value.role != NodeRole.LEADER) {
-            return SyncResult()
+            return SyncResult(0, 0, 0, false)
         }
         // tryLock returns at once when a run is in progress, so an overlapping call gets an empty
         // result instead of waiting.
         if (!(cache as Mutex).tryLock()) {
-            return SyncResult()
+            return SyncResult(0, 0, 0, false)
         }
         try {
             return syncOnce(excluded)
@@ -753,7 +753,7 @@ class SyncController : v5.a_2<Any?>, T0 {
 
     suspend fun send(request: SyncRequest): QueryResult {
         return try {
-            (target as Transport).query(request)
+            (target as Transport).reconcile(request) as QueryResult
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -765,14 +765,14 @@ class SyncController : v5.a_2<Any?>, T0 {
         // A pending decision returns null before the repository or pending set is touched.
         val status = when (decision) {
             is DecisionApproved -> {
-                (state as HashMap<String, String>).putAll(decision.values)
+                (state as HashMap<String, String>).putAll(decision.ids as Map<String, String>)
                 ProposalStatus.APPLIED
             }
             is DecisionRejected, is DecisionVetoed -> ProposalStatus.REJECTED
-            is DecisionPending -> return null
+            else -> return null
         }
-        (pending as HashSet<String>).remove(proposal.id)
-        (source as SyncRepository).upsert(listOf(proposal.withStatus(status)))
+        (pending as HashSet<String>).remove(proposal.operationId)
+        (source as SyncRepository).upsert(listOf(Proposal.withState(proposal, status)))
         return status
     }
 

@@ -1,8 +1,0 @@
-package sync
-
-/** Where a proposal stands: waiting for a decision, applied, or rejected. */
-enum class ProposalStatus {
-    OPEN,
-    APPLIED,
-    REJECTED,
-}

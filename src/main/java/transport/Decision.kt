@@ -1,4 +1,0 @@
-package transport
-
-/** The decision on a proposal. */
-sealed interface Decision

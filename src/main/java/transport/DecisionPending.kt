@@ -1,4 +1,0 @@
-package transport
-
-/** Not decided yet. */
-object DecisionPending : Decision

@@ -1,4 +1,0 @@
-package transport
-
-/** Rejected. */
-object DecisionRejected : Decision

@@ -1,4 +1,0 @@
-package transport
-
-/** Vetoed by another party. */
-object DecisionVetoed : Decision

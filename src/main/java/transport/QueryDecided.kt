@@ -1,4 +1,0 @@
-package transport
-
-/** The proposal's decision. */
-class QueryDecided(@JvmField val decision: Decision) : QueryResult

@@ -1,4 +1,0 @@
-package transport
-
-/** What asking for a proposal's decision gave. */
-interface QueryResult

@@ -1,4 +1,0 @@
-package transport
-
-/** Accepted, with the decision made so far. */
-class SubmitAccepted(@JvmField val decision: Decision) : SubmitResult

@@ -1,4 +1,0 @@
-package transport
-
-/** Ignored by the other side. */
-object SubmitIgnored : SubmitResult

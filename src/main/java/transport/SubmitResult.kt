@@ -1,4 +1,0 @@
-package transport
-
-/** What submitting a proposal gave. */
-interface SubmitResult
