@@ -336,6 +336,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The shift close through the command journal, for closing while the till is offline. */
     internal lateinit var shiftJournal: app.order2.ZalbeNiaService
 
+    /** The LAN bridge's client (pairing, tickets). */
+    @JvmField
+    val pairingClient = TicketSyncClient()
+
+    /**
+     * Ticket sync between the venue's tills, over the paired bridge and the cloud relay: started afresh for the
+     * account's first location each time a bridge is paired, stopped when it is unpaired.
+     */
+    @JvmField
+    val ticketSync = app.sync.TicketSyncManager(pairingClient, app.sync.TicketSyncClient2(cloudClient,
+        app.sync.TicketSyncIdentity(app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(application) as String, android.os.Build.MODEL)),
+        viewModelScope, null)
+
+    /** The LAN bridge's and the LAN mesh's manager (the ticket sync it reaches, this till's mesh node). */
+    @JvmField
+    val lanBridge = app.sync3.LanBridgeManager(ticketSync)
+
     init {
         // The command outbox (SyncBootstrap's session; WorkManager wakes its worker): order changes are journalled and
         // sent through it as order signals, and reconciled against the operation receipts the orders host keeps.
@@ -409,19 +426,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val errorMessage = X5.c0_2(MutableStateFlow<Any?>(null))
 
-    /** The LAN bridge's client (pairing, tickets). */
-    @JvmField
-    val pairingClient = TicketSyncClient()
-
-    /**
-     * Ticket sync between the venue's tills, over the paired bridge and the cloud relay: started afresh for the
-     * account's first location each time a bridge is paired, stopped when it is unpaired.
-     */
-    @JvmField
-    val ticketSync = app.sync.TicketSyncManager(pairingClient, app.sync.TicketSyncClient2(cloudClient,
-        app.sync.TicketSyncIdentity(app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(application) as String, android.os.Build.MODEL)),
-        viewModelScope, null)
-
     init {
         viewModelScope.launch {
             deviceInfo.collect { config ->
@@ -442,10 +446,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             ticketSync.eventFlow.collect(app.pos.model.OrderActionHandler(0, paymentService))
         }
     }
-
-    /** The LAN bridge's and the LAN mesh's manager (the ticket sync it reaches, this till's mesh node). */
-    @JvmField
-    val lanBridge = app.sync3.LanBridgeManager(ticketSync)
 
     init {
         // The LAN mesh runs while someone is signed in: this installation joins its location's mesh with the day keys of
