@@ -23,7 +23,7 @@ internal class EncryptedCache(
     link.close()
   }
 
-  internal suspend fun load(): JsonObject? {
+  suspend fun load(): JsonObject? {
     // A missing frame returns null without closing the link.
     val ciphertext = withContext(Dispatchers.IO) { link.receiveFrame() } ?: return null
     val plaintext = decryptor.decrypt(ciphertext)
@@ -39,7 +39,7 @@ internal class EncryptedCache(
     return parsed
   }
 
-  internal suspend fun store(value: JsonObject) {
+  suspend fun store(value: JsonObject) {
     // The lock keeps concurrent stores from interleaving their encrypt-and-send steps on the link.
     scope.withLock {
       val bytes = value.toString().toByteArray(Charsets.UTF_8)

@@ -29,7 +29,7 @@ public final class EntryOrder implements Comparator {
                 return ComparisonsKt.compareValues((Long) ((Map.Entry) obj).getValue(), (Long) ((Map.Entry) obj2).getValue());
             case 1:
                 // Descending order.
-                return ComparisonsKt.compareValues(((LanBackend) obj2).getPort(), ((LanBackend) obj).getPort());
+                return ComparisonsKt.compareValues(((LanBackend) obj2).getTier(), ((LanBackend) obj).getTier());
             default:
                 // Interfaces named "wlan..." sort first.
                 NetworkInterface networkInterface = (NetworkInterface) obj;

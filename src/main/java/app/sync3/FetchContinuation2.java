@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for Handshake.processHello. The bytes and objects saved in its fields survive
+ * Resume state for Handshake.respondToHello. The bytes and objects saved in its fields survive
  * suspension, and the null arguments are not read on resume.
  */
 public final class FetchContinuation2 extends ContinuationImpl {
@@ -24,8 +24,8 @@ public final class FetchContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in flags tells processHello to resume from its saved state.
+        // The sign bit in flags tells respondToHello to resume from its saved state.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.processHello(null, null, null, null, this);
+        return this.owner.respondToHello(null, null, null, null, this);
     }
 }

@@ -18,5 +18,5 @@ public interface LanBackend {
     boolean isRevoked(String certKey);
     Object handshake(LanSocket reader, SecureRandom secureRandom, Continuation cont);
     boolean verifyPeer(LanEntry cert, CacheListener knownHash);
-    Object exchange(LanSocket socket, JsonObject hello, SecureRandom random, HandleVersionCont consume);
+    Object exchange(LanSocket socket, JsonObject hello, SecureRandom random, Continuation consume);
 }

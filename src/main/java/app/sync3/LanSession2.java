@@ -1,7 +1,7 @@
 package app.sync3;
 
 /**
- * Session policy a backend exposes. open builds a ZalbeNia from a peer's LanIdent.
+ * Session policy a backend exposes. open gives the verdict (JoinResult) on a peer's LanIdent.
  */
 public interface LanSession2 {
 
@@ -11,5 +11,5 @@ public interface LanSession2 {
 
     LanChain getChain();
 
-    ZalbeNia open(LanIdent claims);
+    JoinResult open(LanIdent claims);
 }

@@ -1,6 +1,5 @@
 package app.sync3;
 
-import app.core.RingPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ public final class RingIdentity implements LanBackend {
     public final LanKeyRing ring;
     public final LanSession2 session;
 
-    public RingIdentity(LanKeyRing ring, RingPolicy session) {
+    public RingIdentity(LanKeyRing ring, LanSession2 session) {
         Intrinsics.checkNotNullParameter(ring, "ring");
         this.ring = ring;
         this.session = session;
@@ -34,7 +33,7 @@ public final class RingIdentity implements LanBackend {
     }
 
     @Override
-    public int getPort() {
+    public int getTier() {
         return 1;
     }
 
@@ -42,7 +41,7 @@ public final class RingIdentity implements LanBackend {
      * This backend has no gossip spec, so callers must accept null here.
      */
     @Override // app.sync3.LanBackend
-    public AccountSpec getGossip() {
+    public GossipSync getGossip() {
         return null;
     }
 
@@ -57,8 +56,8 @@ public final class RingIdentity implements LanBackend {
     }
 
     @Override // app.sync3.LanBackend
-    public Object exchange(LanSocket lanSocket, kotlinx.serialization.json.JsonObject jsonObject, SecureRandom secureRandom, ConnectContinuation connectContinuation) {
-        return Handshake.INSTANCE.accept(lanSocket, this.ring, jsonObject, secureRandom, connectContinuation);
+    public Object exchange(LanSocket lanSocket, kotlinx.serialization.json.JsonObject jsonObject, SecureRandom secureRandom, Continuation continuation) {
+        return Handshake.INSTANCE.accept(lanSocket, this.ring, jsonObject, secureRandom, continuation);
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of Handshake.sendHello. socket survives across its suspension point.
+ * Holds the suspended state of Handshake.receiveHello. socket survives across its suspension point.
  */
 public final class WriteContinuation extends ContinuationImpl {
   public int label;
@@ -22,6 +22,6 @@ public final class WriteContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object data) {
     this.result = data;
     this.label |= Integer.MIN_VALUE;
-    return handshake.sendHello(null, this);
+    return handshake.receiveHello(null, this);
   }
 }

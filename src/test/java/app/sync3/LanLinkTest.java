@@ -33,8 +33,8 @@ public class LanLinkTest {
         EncryptedCache server = ((FeedOk) linked.get(1)).link;
         JsonObject gossip = new JsonObject(Map.of("t", JsonElementKt.JsonPrimitive("gossip"),
                 "rev", JsonElementKt.JsonPrimitive("installation-9")));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> client.store$pos(gossip, continuation));
-        assertEquals(gossip, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> server.load$pos(continuation)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> client.store(gossip, continuation));
+        assertEquals(gossip, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> server.load(continuation)));
 
         List<HandshakeResult> refused = link(ring("day-2026-12-16"), venue);
         assertEquals(new FeedFailed("unknown_key"), refused.get(0));
