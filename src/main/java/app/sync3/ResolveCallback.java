@@ -3,11 +3,12 @@ package app.sync3;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResolveCallback implements NsdManager.ResolveListener {
-    public final U5.g_2 waiter;
+    public final CancellableContinuation waiter;
 
-    public ResolveCallback(U5.h continuationHandle) {
+    public ResolveCallback(CancellableContinuation continuationHandle) {
         this.waiter = continuationHandle;
     }
 
@@ -18,18 +19,18 @@ public final class ResolveCallback implements NsdManager.ResolveListener {
     @Override
     public final void onResolveFailed(NsdServiceInfo i, int errorCode) {
         Intrinsics.checkNotNullParameter(i, "i");
-        U5.g_2 cancellableContinuation = waiter;
-        if (cancellableContinuation.a()) {
-            cancellableContinuation.k(null);
+        CancellableContinuation cancellableContinuation = waiter;
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(null);
         }
     }
 
     @Override
     public final void onServiceResolved(NsdServiceInfo i) {
         Intrinsics.checkNotNullParameter(i, "i");
-        U5.g_2 cancellableContinuation = waiter;
-        if (cancellableContinuation.a()) {
-            cancellableContinuation.k(i);
+        CancellableContinuation cancellableContinuation = waiter;
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(i);
         }
     }
 }
