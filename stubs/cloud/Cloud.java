@@ -187,13 +187,18 @@ public final class Cloud {
         return found;
     }
 
-    /** Makes the JVM trust the root: a trust store under target/ for new trust managers, and the defaults. */
+    /**
+     * Makes the JVM trust the root: a trust store of this start's own under target/ (another start
+     * from the same checkout has its own root) for new trust managers, and the defaults.
+     */
     private static void trust(HeldCertificate root) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, TRUST_STORE_PASSWORD);
         store.setCertificateEntry("stand-in-cloud", root.certificate());
-        File file = new File(System.getProperty("user.dir"), "target/stand-in-cloud-truststore.p12");
-        file.getParentFile().mkdirs();
+        File folder = new File(System.getProperty("user.dir"), "target");
+        folder.mkdirs();
+        File file = File.createTempFile("stand-in-cloud-truststore-", ".p12", folder);
+        file.deleteOnExit();
         try (OutputStream out = new FileOutputStream(file)) {
             store.store(out, TRUST_STORE_PASSWORD);
         }
