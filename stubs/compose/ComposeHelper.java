@@ -1,6 +1,6 @@
 // Stands in for the steps of a data class's hashCode that R8 outlined, under compose.ComposeHelper:
 // b folds in a double, c, mixBoolean and hashStep a boolean, e any other value.
-// mixDouble folds a double into a data class's hash, mixLong a long, mixObject any other value.
+// mixDouble folds a double into a data class's hash, mixLong (and hashLong) a long, mixObject any other value.
 // mixList and combineHash fold in a list.
 package compose;
 
@@ -33,6 +33,10 @@ public final class ComposeHelper {
     }
 
     public static int mixLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
 

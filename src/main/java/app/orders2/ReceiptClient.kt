@@ -146,4 +146,6 @@ class ReceiptClient(
             throw e
         }
     }
+
+    companion object
 }
