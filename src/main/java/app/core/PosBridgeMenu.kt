@@ -97,7 +97,20 @@ fun BridgeSettings(
         }
         val error = pair?.error
         if (error != null) {
-            j0.A4_2.b(error.name, S0.L_2.A(x0.l_2.S, "bridge-error"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            val text = when (error) {
+                app.quavalix.LocaleText.CERT_CHANGED -> texts.certificateChanged
+                app.quavalix.LocaleText.FP_CHANGED -> texts.differentCodeShown
+                app.quavalix.LocaleText.FP_REJECTED -> texts.fingerprintMismatch
+                app.quavalix.LocaleText.FP_ECHO_LEFT -> texts.differentCodeRecordRemains
+                app.quavalix.LocaleText.FP_ECHO_ABANDONED -> texts.differentCodeReported
+                app.quavalix.LocaleText.INVALID_PIN -> texts.wrongPin
+                app.quavalix.LocaleText.RATE_LIMITED -> texts.tooManyAttempts
+                app.quavalix.LocaleText.NETWORK -> texts.cannotReachBridge
+                app.quavalix.LocaleText.OLD_BRIDGE -> texts.noEncryptionOffered
+                app.quavalix.LocaleText.NO_SECURE -> texts.secureConnectionFailed
+                app.quavalix.LocaleText.UNREACHABLE -> texts.bridgeUnreachable
+            }
+            j0.A4_2.b(text, S0.L_2.A(x0.l_2.S, "bridge-error"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }

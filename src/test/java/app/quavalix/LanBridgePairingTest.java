@@ -31,7 +31,7 @@ public class LanBridgePairingTest {
                     "click:bridge-pair");
             assertEquals(PairingApi.formatFingerprint(bridge.fingerprint), host.find("bridge-fingerprint").text);
             StartScreen.step(host, "click:bridge-fingerprint-confirm");
-            assertEquals(LocaleText.INVALID_PIN.name(), host.find("bridge-error").text);
+            assertEquals(UiStrings.english.wrongPin, host.find("bridge-error").text);
             assertEquals(0, bridge.tokens.size());
 
             StartScreen.step(host, "type:bridge-pin=" + bridge.pin());

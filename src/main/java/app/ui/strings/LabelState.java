@@ -45,6 +45,16 @@ public final class LabelState {
     public final String bridgeUnreachable;
     public final String bridgeError;
     public final String certificateChanged;
+    /** Why a pairing stopped (LanPairState's error): a wrong PIN, too many tries, no network, a fingerprint that did not match, an old bridge, no secure connection, the bridge's other code. */
+    public final String wrongPin;
+    public final String tooManyAttempts;
+    public final String cannotReachBridge;
+    public final String fingerprintMismatch;
+    public final String noEncryptionOffered;
+    public final String secureConnectionFailed;
+    public final String differentCodeShown;
+    public final String differentCodeReported;
+    public final String differentCodeRecordRemains;
     /** Dialog buttons; UiStrings has no text for them. */
     public final String cancelLabel = "Cancel";
     public final String confirmLabel = "Confirm";
@@ -93,6 +103,15 @@ public final class LabelState {
         this.bridgeUnreachable = bridgeUnreachable;
         this.bridgeError = bridgeError;
         this.certificateChanged = certificateChanged;
+        this.wrongPin = wrongPin;
+        this.tooManyAttempts = tooManyAttempts;
+        this.cannotReachBridge = cannotReachBridge;
+        this.fingerprintMismatch = fingerprintMismatch;
+        this.noEncryptionOffered = noEncryptionOffered;
+        this.secureConnectionFailed = secureConnectionFailed;
+        this.differentCodeShown = differentCodeShown;
+        this.differentCodeReported = differentCodeReported;
+        this.differentCodeRecordRemains = differentCodeRecordRemains;
     }
 
     /** The labels of a translation: the PIN label is the same in every language. */
