@@ -419,9 +419,9 @@ public abstract class OrderComposables {
         // The item dialog exists only while ui.editing is set. Clearing it removes it.
         if (openItem != null) {
             // itemCallback is OrderScreen's sixth parameter, in field 0x70000. Shifting right by 6
-            // lands it in 0x1c00, the field of Show's fourth argument, where itemCallback is
+            // lands it in 0x1c00, the field of renderOptionGroups' fourth argument, where itemCallback is
             // passed.
-            MenuItemDialog.Show(s, openItem, ui.getCurrency(), itemCallback,
+            OptionGroupValidator.renderOptionGroups(s, openItem, ui.getCurrency(), itemCallback,
                     new app.pos.ui.ListItemContent(hapticTick, menuItemHandler, openItem, 1),
                     new app.pos.ui.AddToOrderAction(openItem, hapticTick, null, detailsItem, 9), ui.locale,
                     composer, changed >> 6 & 0x1c00 | 0x48);

@@ -54,8 +54,12 @@ public class OrderTakingTest {
         StartScreen.step(host, "click:pos-tile-espresso");
         StartScreen.step(host, "click:item-add");
         StartScreen.step(host, "click:pos-tile-latte");
+        // Cow milk, the default, comes chosen; without a milk (a required group) the latte can't be added (B3).
+        StartScreen.step(host, "click:pos-modifier-option-milk-cow");
+        assertTrue(host.screen(), !host.find("item-add").enabled);
         StartScreen.step(host, "click:Large");
         StartScreen.step(host, "click:pos-modifier-option-milk-oat");
+        assertNotNull(host.screen(), host.find("Add · 6.20 ₾"));
         StartScreen.step(host, "click:item-add");
         String screen = host.screen();
         assertTrue(screen, screen.contains("Items: 2"));
@@ -80,6 +84,7 @@ public class OrderTakingTest {
         JSONObject order = store.order("MAIN", orderId);
         JSONArray items = order.getJSONArray("items");
         assertEquals(2, items.length());
+        assertTrue(items.toString(), items.toString().contains("oat"));
         assertEquals("new", order.getString("status"));
         assertNotNull(vm.hintMessage.getValue());
     }
