@@ -470,8 +470,8 @@ public abstract class OrderComposables {
             boolean canSubmit = hasContent && !ui.submitting;
             composer.a0(-1158262127);
             composer.u(false);
-            // Without a context the sheet gets 0.0 as its amount.
-            double contextAmount = context != null ? context.totalAmount : 0.0;
+            // Without a location the sheet gets 0.0 as its amount.
+            double contextAmount = ui.location != null ? ui.location.dualPricingPercent : 0.0;
             app.pos.ui.BundleFormatter guestLabel = new app.pos.ui.BundleFormatter(17, s);
             String heldLabel = texts.held;
             // Guests are shown when enabled or when any sent line already has a guest.

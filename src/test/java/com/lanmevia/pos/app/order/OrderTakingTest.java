@@ -222,7 +222,8 @@ public class OrderTakingTest {
         String profile = "users/0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01/locations/loc-main/profile.location.json";
         byte[] kept = objects.get("data.brand.example", profile).bytes;
         JSONObject voiding = new JSONObject(new String(kept, StandardCharsets.UTF_8));
-        voiding.getJSONObject("settings").put("posVoidControl", new JSONObject().put("requireReason", true));
+        voiding.getJSONObject("settings").put("posVoidControl", new JSONObject().put("requireReason", true))
+                .put("dualPricingEnabled", true).put("dualPricingPercent", 5);
         objects.put("data.brand.example", profile, voiding.toString().getBytes(StandardCharsets.UTF_8), "application/json");
         try {
             Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB2002").put("orderNumber", 2002)
@@ -239,6 +240,9 @@ public class OrderTakingTest {
             assertTrue(((CartLine) ((TakingUi) taking.ui.getValue()).lines.get(0)).kitchenLocked);
             // The soup's removal asks why; the reason given, the line goes and its void is recorded.
             StartScreen.step(host, "click:Items: 1");
+            // The sheet's cash discount is the location's dual pricing, 5% of the order's 6.00.
+            assertNotNull(host.screen(), host.find("\ud83d\udcb5 Discount"));
+            assertNotNull(host.find("5.70 ₾"));
             StartScreen.step(host, "click:More");
             StartScreen.step(host, "type:void-ask-reason=Guest left");
             StartScreen.step(host, "click:void-ask-confirm");
