@@ -351,7 +351,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The LAN bridge's and the LAN mesh's manager (the ticket sync it reaches, this till's mesh node). */
     @JvmField
-    val lanBridge = app.sync3.LanBridgeManager(ticketSync)
+    val lanBridge = app.sync3.LanBridgeManager(ticketSync) { cloudClient }
 
     init {
         // The command outbox (SyncBootstrap's session; WorkManager wakes its worker): order changes are journalled and

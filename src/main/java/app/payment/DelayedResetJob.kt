@@ -8,6 +8,6 @@ class DelayedResetJob(
     suspend fun run() {
         // The 50 ms delay is cancellable, so cancelling during it skips the reset.
         delay(50)
-        checkout.paymentService.reset(null, null)
+        checkout.paymentService.clearCart(null, null)
     }
 }

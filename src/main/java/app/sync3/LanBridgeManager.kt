@@ -1,6 +1,7 @@
 package app.sync3
 
 import android.content.Context
+import app.auth.AuthRepository
 import app.grant.StoredLan
 import app.sync.TicketSyncManager
 import autonomy2.AutonomyManager
@@ -8,9 +9,10 @@ import java.util.Base64
 
 /**
  * The venue's LAN bridge as the sync banner's collector reaches it (app.payment.RecordSyncHandler, SessionRunner): the
- * ticket sync that runs over the paired bridge (AppViewModel.ticketSync), and this till's node in the LAN mesh.
+ * ticket sync that runs over the paired bridge (AppViewModel.ticketSync), and this till's node in the LAN mesh;
+ * [ownerProvider] gives the account's sessions (TokenRefresh reads the signed-in user from them).
  */
-class LanBridgeManager(private val tickets: TicketSyncManager) {
+class LanBridgeManager(private val tickets: TicketSyncManager, val ownerProvider: () -> AuthRepository) {
 
     /** This till's node in the venue's LAN mesh while it runs (startMesh), else null. */
     @Volatile

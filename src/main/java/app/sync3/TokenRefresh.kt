@@ -1,8 +1,8 @@
 package app.sync3
 
 internal class TokenRefresh(private val mode: Int, private val owner: LanBridgeManager) {
-    suspend operator fun invoke(): Any {
-        val authRepository = owner.ownerProvider.b()
+    suspend operator fun invoke(): Any? {
+        val authRepository = owner.ownerProvider()
         // Mode 0 gives the display username; every other mode, negatives included, gives the user
         // id.
         return when (mode) {
