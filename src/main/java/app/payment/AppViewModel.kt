@@ -996,12 +996,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Records a payment of [paying]'s order (by [method]; [amount] what the sheet adds to the order's total, with the
-     * terminal's tip for a card charge answered by [json]), in the open shift [shiftId] of cashier [cashierSub], as the
-     * sheet's confirm hands them on: the order's file is marked paid with its payment,
+     * terminal's tip for a card charge answered by [json]; [received] and [change] the cash the sheet took and gave back),
+     * in the open shift [shiftId] of cashier [cashierSub], as the sheet's confirm hands them on: the order's file is marked paid with its payment,
      * the sheet closes and [onComplete] runs; a failed update leaves the sheet open with its error line.
      */
     fun submitPayment(paying: PayingState, amount: Double, method: String, shiftId: String?, cashierSub: String?,
-        json: j6.A_2? = null, debtor: Any? = null, receiptApproval: Any? = null, onComplete: J5.a_2? = null) {
+        json: j6.A_2? = null, debtor: Any? = null, receiptApproval: Any? = null, onComplete: J5.a_2? = null,
+        received: Double? = null, change: Double? = null) {
         val order = paying.order
         val domain = paymentService.locations.firstOrNull { it.id == order.locationId }?.domainName ?: order.locationId
         // The sheet's confirm hands on its added amount (with a card's terminal tip, DispatchLambda 1): the bill is priced
@@ -1012,7 +1013,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val giftCards = giftCardTender(paying.currency)
         viewModelScope.launch {
             val sent = runCatching {
-                orders.paymentClient.sendPaymentUpdate(domain, order.orderId, method, total, 0.0, null, null, shiftId, cashierSub,
+                orders.paymentClient.sendPaymentUpdate(domain, order.orderId, method, total, 0.0, received, change, shiftId, cashierSub,
                     (locationPicker.value as OperatorUiState).operator?.sub, json?.element as kotlinx.serialization.json.JsonObject?,
                     giftCards)
             }.getOrElse { app.logging.ErrorLogger.log(it); null }
@@ -1031,7 +1032,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val file = runCatching { orders.orderReader(domain, order.orderId) ?: throw IllegalStateException("No order file for " + order.orderId) }
                 .onFailure { app.logging.ErrorLogger.log(it) }.getOrNull() ?: return@launch
             // The paid order's receipt is recorded after it (as FiscalSaleService.processSale does); a failed one is logged.
-            runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId, file) }.onFailure { app.logging.ErrorLogger.log(it) }
+            runCatching { recordSaleReceipt(order.locationId, order, method, total, shiftId, file, received, change) }.onFailure { app.logging.ErrorLogger.log(it) }
             // Then its fiscal receipt; a failed one is logged (the order is paid already).
             runCatching { issueFiscalSale(order.locationId, order, method, total, shiftId, cashierSub, json, giftCards, file) }
                 .onFailure { app.logging.ErrorLogger.log(it) }
@@ -1214,17 +1215,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Records the sale receipt of [order] at [locationId] with the receipts API, its lines from the order's file
-     * (submitPayment once the order is paid, with the [file] it read; RefundLoader, when the receipts hold none), paid by [method] in [shiftId].
+     * (submitPayment once the order is paid, with the [file] it read; RefundLoader, when the receipts hold none), paid by [method] in [shiftId]
+     * ([received] and [change] of cash).
      */
     suspend fun recordSaleReceipt(locationId: String, order: OrderSummary, method: String = order.paymentMethod ?: "other",
-                                  total: Double = order.totalAmount, shiftId: String? = null, file: app.orders2.OrderFile? = null): Receipt {
+                                  total: Double = order.totalAmount, shiftId: String? = null, file: app.orders2.OrderFile? = null,
+                                  received: Double? = null, change: Double? = null): Receipt {
         val location = paymentService.locations.firstOrNull { it.id == locationId }
         val file = file ?: orders.orderReader(location?.domainName ?: locationId, order.orderId)
             ?: throw IllegalStateException("No order file for " + order.orderId)
         val items = saleItems(file)
         val payMethod = app.orders2.DecisionType.values().firstOrNull { it.code == method } ?: app.orders2.DecisionType.OTHER
         return receiptClient.recordSale(app.orders2.RecordReceiptInput(locationId, order.orderId, file.orderNumber?.toString(), shiftId, items,
-            items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, location?.currency ?: file.currency, payMethod, null, null, null, null, null, null,
+            items.sumOf { it.lineTotal }, 0.0, file.tipAmount, total, location?.currency ?: file.currency, payMethod, received, change, null, null, null, null,
             null, null, 0x20000 or 0x4000))
     }
 
