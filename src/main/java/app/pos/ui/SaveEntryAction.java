@@ -22,13 +22,14 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
         this.shift = zalbeNia;
         this.result = result;
         this.onCreate = J5.g_2.of(dispatchLambda);
+        dispatchLambda.tendered = result;
         this.textState = textState;
     }
 
     /**
      * When editing, amount, shift id, cashier id and result.received go to onEdit. Otherwise onCreate
-     * gets amount, the text state's value and the two ids. result is read only when editing, and
-     * textState only when creating.
+     * gets amount, the text state's value and the two ids, its dispatch lambda holding result (the
+     * cash taken and the change, set when built). textState is read only when creating.
      */
     @Override
     public final Object b() {

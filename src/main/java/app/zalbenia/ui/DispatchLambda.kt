@@ -7,6 +7,10 @@ internal class DispatchLambda(
     private val kind: Int,
     private val context: Any,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
+    /** What the payment sheet's cash tender took and gives back, as its confirm (SaveEntryAction) hands on. */
+    @JvmField
+    var tendered: app.pos.model.Result? = null
+
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = when (kind) {
         // Nothing happens when there is no hint message or the tender is "giftcard" or "debt".
@@ -34,7 +38,8 @@ internal class DispatchLambda(
                             }
                         }
                     } else {
-                        paying.submitPayment(p, amount, gift, (c as String?), (d as String?))
+                        val cash = tendered.takeIf { gift == "cash" }
+                        paying.submitPayment(p, amount, gift, (c as String?), (d as String?), received = cash?.received, change = cash?.change)
                     }
                 }
             }
