@@ -253,10 +253,11 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 for (ReceiptItem receiptItem : iterable) {
                     Integer receiptItemId = receiptItem.idx;
                     Double remaining = (Double) ((Map) stateObj).get(receiptItem.idx);
-                    // An item with no entry in the remaining map is stored as 0.0. The
-                    // LinkedHashMap keeps receipt order, and a repeated item id keeps its first
-                    // position but takes the last value.
-                    remainingById.put(receiptItemId, z5_2.f(remaining != null ? remaining.doubleValue() : 0.0));
+                    // Each line's field gets its remaining quantity as the text the form reads
+                    // (RefundScreens.formatAmount); an item with no entry in the remaining map
+                    // gets "0". The LinkedHashMap keeps receipt order, and a repeated item id
+                    // keeps its first position but takes the last value.
+                    remainingById.put(receiptItemId, app.core.RefundScreens.formatAmount(remaining != null ? remaining.doubleValue() : 0.0));
                 }
                 ((l0.T_2) extraObj).setValue(remainingById);
                 break;
