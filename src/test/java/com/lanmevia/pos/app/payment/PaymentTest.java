@@ -71,6 +71,9 @@ public class PaymentTest {
         assertEquals("cash", order.getJSONObject("posPayment").getString("method"));
         assertEquals(3.0, order.getJSONObject("posPayment").getDouble("total"), 0.001);
         assertEquals(shift.id, order.getJSONObject("posPayment").getString("shiftId"));
+        // The cash taken (the 5.00 chip) and the change given are kept with the payment and its receipt.
+        assertEquals(5.0, order.getJSONObject("posPayment").getDouble("received"), 0.001);
+        assertEquals(2.0, order.getJSONObject("posPayment").getDouble("change"), 0.001);
 
         // C7: the receipts API keeps the sale's receipt, with the order's line and total.
         StartScreen.step(host, "wait:300");
@@ -80,6 +83,8 @@ public class PaymentTest {
         assertEquals("cash", receipt.getString("payMethod"));
         assertEquals(3.0, receipt.getDouble("total"), 0.001);
         assertEquals(shift.id, receipt.getString("shiftId"));
+        assertEquals(5.0, receipt.getDouble("received"), 0.001);
+        assertEquals(2.0, receipt.getDouble("change"), 0.001);
         JSONObject line = receipt.getJSONArray("items").getJSONObject(0);
         assertEquals("espresso", line.getString("itemId"));
         assertEquals("Espresso", line.getString("name"));
@@ -92,9 +97,12 @@ public class PaymentTest {
         StartScreen.step(host, "wait:300");
         assertNotNull(host.screen(), host.find("receipt-row-" + receipt.getString("id")));
 
-        // D1: its refund from the sheet returns the line as a refund receipt; the order's refund of the same line again is refused.
-        for (String step : new String[] {"click:receipt-refund-" + receipt.getString("id"), "type:refund-qty-0=1",
-                "type:refund-reason=Cold", "click:refund-confirm", "wait:300"}) {
+        // D1: its refund from the sheet (Refund all fills each line with what is left of it) returns the line as a refund
+        // receipt; the order's refund of the same line again is refused.
+        StartScreen.step(host, "click:receipt-refund-" + receipt.getString("id"));
+        StartScreen.step(host, "click:refund-all");
+        assertEquals(host.screen(), "1", host.find("refund-qty-0").value);
+        for (String step : new String[] {"type:refund-reason=Cold", "click:refund-confirm", "wait:300"}) {
             StartScreen.step(host, step);
         }
         String receiptId = receipt.getString("id");
