@@ -1,9 +1,9 @@
 // Stands in for the brand cloud's API (https://api.<brand>, the YC circuit's sign-in and the
 // admin calls): /auth/login, /auth/refresh, /auth/logout and /auth/login-code for the accounts of
-// accounts.json (tokens from Tokens, errors as {"code", "error"}), /admin/staff/verify-pin (the
-// staff member of the bearer's owner with that staff PIN), /admin/staff/me (the staff
-// member of a live bearer ID token, from the account's staff data) and /support/code (a support
-// code per user, made once and kept).
+// accounts.json whose brand is the host's (tokens from Tokens, errors as {"code", "error"}; another
+// brand's account is unknown here), /admin/staff/verify-pin (the staff member of the bearer's
+// owner with that staff PIN), /admin/staff/me (the staff member of a live bearer ID token, from the
+// account's staff data) and /support/code (a support code per user, made once and kept).
 package cloud;
 
 import java.security.SecureRandom;
@@ -59,7 +59,7 @@ public final class BrandApi extends Service {
             }
             case "POST /auth/login-code": {
                 JSONObject request = call.json();
-                JSONObject account = Accounts.byLoginCode(request.optString("code", null));
+                JSONObject account = ofThisBrand(Accounts.byLoginCode(request.optString("code", null)), call);
                 if (account == null) {
                     return error(401, "invalid_credentials", "The login code is not valid");
                 }
@@ -92,7 +92,7 @@ public final class BrandApi extends Service {
 
     private MockResponse login(Call call) throws Exception {
         JSONObject request = call.json();
-        JSONObject account = Accounts.byUsername(request.optString("email", null));
+        JSONObject account = ofThisBrand(Accounts.byUsername(request.optString("email", null)), call);
         if (account == null) {
             return error(404, "user_not_found", "No account with this e-mail");
         }
@@ -108,6 +108,11 @@ public final class BrandApi extends Service {
         }
         return json(200, new JSONObject().put("AuthenticationResult",
                 Tokens.signIn(account, "brand-api", "https://" + call.host)));
+    }
+
+    /** The account if it is of this host's brand (api.<brand>), else null: each brand knows only its own accounts. */
+    private static JSONObject ofThisBrand(JSONObject account, Call call) throws Exception {
+        return account != null && call.host.equals("api." + account.getString("brand")) ? account : null;
     }
 
     /**

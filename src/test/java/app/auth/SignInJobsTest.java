@@ -48,6 +48,18 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void theChosenConnectionIsTheOneSignedInThrough() throws Exception {
+        ComposeHostView host = StartScreen.run("click:brand-picker-open", "click:brand-option-brand-ru.example",
+                "type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
+        assertNotNull(host.find("Invalid email or password"));
+        assertFalse(showsTheTill(host));
+        StartScreen.step(host, "click:brand-picker-open");
+        StartScreen.step(host, "click:brand-option-brand.example");
+        StartScreen.step(host, "click:sign-in-submit");
+        assertTrue(showsTheTill(host));
+    }
+
+    @Test
     public void theTwoFactorStepTakesTheAuthenticatorCode() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=boris@brand.example", "type:sign-in-password=Boris-till-2",
                 "click:sign-in-submit");

@@ -63,10 +63,10 @@ public class SignInRulesTest {
 
     @Test
     public void anErrorTheCircuitDoesNotKnowStopsTheSignIn() throws Exception {
-        stickTo("yc", "brand-ru.example");
+        stickTo("yc", "brand.example");
         SignInStep step = run((scope, c) -> signIn.signInAndCheckMfa("boris@brand.example", "Boris-till-2", c));
         SignInFailure failure = (SignInFailure) step;
-        assertEquals("brand-ru.example", failure.circuit.domain);
+        assertEquals("brand.example", failure.circuit.domain);
         assertEquals("mfa_required", ((ApiException) failure.error).code);
     }
 
