@@ -3,7 +3,7 @@ package app.objectstore;
 import kotlin.jvm.internal.Intrinsics;
 
 // --- Key schemes -----------------------------------------------------------
-public final class TrackKey implements BillLabels {
+public final class TrackKey implements PositionSource {
     /**
      * A key is the pair of domain and orderId, and both must be non-null.
      */
