@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only a code, which is checked non-null at construction; there is no operationId.
  */
-public final class RefusedResult implements CommandResult {
+public final class RefusedResult implements OrderOutcome {
     public final String code;
 
     public RefusedResult(String code) {
