@@ -120,6 +120,22 @@ public final class OfflineGrants extends Service {
         return input + "." + base64Url(signature.sign());
     }
 
+    /** The claims of [token] when it is a grant signed here and issued, not expired; else null. */
+    public JSONObject verify(String token) throws Exception {
+        String[] parts = token.split("\\.");
+        if (parts.length != 3) {
+            return null;
+        }
+        Signature signature = Signature.getInstance("Ed25519");
+        signature.initVerify(signingKey.getPublic());
+        signature.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+        if (!signature.verify(Base64.getUrlDecoder().decode(parts[2]))) {
+            return null;
+        }
+        JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        return issued.containsKey(claims.optString("jti")) && claims.optLong("exp") > System.currentTimeMillis() / 1000 ? claims : null;
+    }
+
     /** The raw 32-byte public key (the end of its X.509 encoding). */
     private byte[] publicKey() {
         byte[] encoded = signingKey.getPublic().getEncoded();

@@ -240,6 +240,15 @@ public final class OrdersStore extends Service {
                 }
                 operationId = checked.claims.getString("operationId");
                 body = new JSONObject(checked.payload.getString("doc"));
+            } else if (command != null && command.has("grant")) {
+                // A command the till journalled for a signed-in person names them (actor) with their offline grant, which
+                // must be one the cloud issued to that person.
+                JSONObject grant = Cloud.service(OfflineGrants.class).verify(command.getString("grant"));
+                JSONObject actor = command.optJSONObject("actor");
+                if (grant == null || actor == null || !grant.getString("ownerId").equals(actor.optString("ownerId"))
+                        || !grant.getString("sub").equals(actor.optString("sub"))) {
+                    return json(403, error("bad_grant"));
+                }
             }
             JSONObject order;
             boolean made;

@@ -1,8 +1,8 @@
 package app.core
 
+import account.session.IdentityReporter
 import app.auth.AuthRepository
 import app.grant.TokenApi
-import app.log.ErrorLogger
 import app.sync2.CommandActor
 
 /**
@@ -13,9 +13,9 @@ import app.sync2.CommandActor
 internal object CardTokenLoader {
 
     suspend fun loadToken(auth: AuthRepository, tokenApi: TokenApi): CommandActor? {
-        val id = ErrorLogger.loadIdentity(auth) ?: return null
+        val id = IdentityReporter.report(auth, false).takeIf { it.ownerId.isNotEmpty() } ?: return null
         // Any failure gets the same null as "no token", no exceptions bubble up to the caller.
-        val token = try { tokenApi.requestToken(id.sessionPublicId, id.deviceId) } catch (t: Throwable) { null }
+        val token = try { tokenApi.requestToken(id.ownerId, id.sub) } catch (t: Throwable) { null }
         // A null token still builds an actor, just with a null grant.
         return buildRequest(auth, token)
     }
@@ -23,16 +23,10 @@ internal object CardTokenLoader {
     /** Assemble the actor around an already issued token. */
     internal suspend fun buildRequest(auth: AuthRepository, token: String?): CommandActor? {
         // Identity is read again here, so a null identity also yields null when called directly.
-        val id = ErrorLogger.loadIdentity(auth) ?: return null
+        val id = IdentityReporter.report(auth, false).takeIf { it.ownerId.isNotEmpty() } ?: return null
         // A failing or empty role becomes null, as an empty token does for grant.
         val role = try { auth.getRole() } catch (t: Throwable) { null }
-        return CommandActor(
-            appPublicId = id.appPublicId,
-            tenantPublicId = id.tenantPublicId,
-            sessionPublicId = id.sessionPublicId,
-            deviceId = id.deviceId,
-            role = role?.takeIf { it.isNotEmpty() },
-            grant = token?.takeIf { it.isNotEmpty() },
-        )
+        return CommandActor(id.cloud, id.brand, id.ownerId, id.sub, role?.takeIf { it.isNotEmpty() },
+            token?.takeIf { it.isNotEmpty() })
     }
 }

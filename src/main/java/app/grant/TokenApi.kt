@@ -41,6 +41,14 @@ class TokenApi(private val context: Context, private val auth: AuthRepository) {
         return grant(kept?.token, installationId, keyId)?.token
     }
 
+    /** The grant's token for this installation as [sub] of [ownerId] holds it: [request]'s, or a new one where the kept grant is another person's. */
+    suspend fun requestToken(ownerId: String, sub: String): String? {
+        val installationId = app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(context) as String
+        val kept = store()
+        if (kept != null && (kept.ownerId != ownerId || kept.sub != sub)) return grant(null, installationId, null)?.token
+        return request(installationId, null)
+    }
+
     /** Fetches a grant (renewing [grantId] when given), verifies it against the cloud's keys and keeps it. */
     suspend fun grant(grantId: String?, installationId: String, keyId: String?): Stored? {
         val base = auth.getLimits() ?: return null

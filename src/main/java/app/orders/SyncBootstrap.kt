@@ -44,8 +44,11 @@ object SyncBootstrap {
             val clock = ClockMillis.DEFAULT
             val installationId = installationId(appContext)
             val appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
-            val engine = SyncEngine(dao, transport, CommandDevice(installationId, "pos", appVersion), { null },
-                { clock.invoke() as Long })
+            // Each command carries the signed-in person and their offline grant (CardTokenLoader).
+            val auth = app.auth.AuthRepository(appContext)
+            val grants = app.grant.TokenApi(appContext, auth)
+            val engine = SyncEngine(dao, transport, CommandDevice(installationId, "pos", appVersion),
+                { app.core.CardTokenLoader.loadToken(auth, grants) }, { clock.invoke() as Long })
             // A command the offline station handles (v2) is signed by it as it is journalled.
             engine.config = app.gateway.StationController(app.sync2.CloudOfIssReference2.cloudOfIssFunction,
                 { autonomy.ServiceLocator.INSTANCE.getService(appContext) }, app.sync2.V2RoutePolicy())

@@ -27,6 +27,7 @@ import app.zalbenia.ui.WriterTrustCheck;
 
 import cloud.Cloud;
 import cloud.Orders;
+import cloud.OfflineGrants;
 import cloud.OrdersStore;
 
 import com.lanmevia.pos.StartScreen;
@@ -56,6 +57,13 @@ public class OfflineTest {
         OrdersStore store = Cloud.service(OrdersStore.class);
         int before = store.signals().size();
         SyncEngine engine = engine(host);
+        // The offline grant the till keeps for the signed-in person (fetched at the sign-in).
+        String installation = (String) app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(RuntimeEnvironment.getApplication());
+        OfflineGrants grants = Cloud.service(OfflineGrants.class);
+        for (int i = 0; i < 100 && grants.issued.values().stream().noneMatch(it -> it.optString("installationId").equals(installation)); i++) {
+            StartScreen.step(host, "wait:100");
+        }
+        StartScreen.step(host, "wait:300");
         try {
             Cloud.setOffline(true);
             StartScreen.step(host, "click:taking-send");
@@ -89,6 +97,11 @@ public class OfflineTest {
         // Made offline: it carries the till's offline number, the first of its sequence.
         assertNotNull(order);
         assertTrue(order.getString("offlineRef"), order.getString("offlineRef").matches("[0-9A-Z]{4}-0001"));
+        // Its command names the person signed in and carries their offline grant, which the cloud issued to them.
+        JSONObject command = order.getJSONObject("_cmd");
+        assertEquals("0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01", command.getJSONObject("actor").getString("sub"));
+        assertEquals("owner", command.getJSONObject("actor").getString("roleId"));
+        assertEquals("0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01", grants.verify(command.getString("grant")).getString("sub"));
         // It reached the cloud once, and the banner clears once the outbox has its receipt.
         int sent = 0;
         for (String signal : store.signals()) {
