@@ -1,10 +1,11 @@
 // Stands in for the orders bucket host (https://o.orders.example) the till sends its orders to
 // (PaymentUpdateClient through SyncController.post, with the signed-in bearer token): a POST or PUT
 // of a signal file <LOC>/<ms>_<rnd>.<ID>.order.<create|update>.json makes the order <LOC>/<ID> (its
-// body, chainId and all, with the id of the location whose domain is LOC where the body names none) or changes its
-// top-level fields (an update's itemChanges set its lines'
+// body, chainId and all, with the id of the location whose domain is LOC where the body names none, numbered after the
+// highest orderNumber held where it has none) or changes its top-level fields (an update's itemChanges set its lines'
 // kitchen status or add a line it has not yet, its courierLifecycleCmd the courier's lifecycle block, its posPayment
-// overlays the order's and adds its partials), each change kept in the order's history; GET <LOC>/<ID>.order.json answers the
+// overlays the order's and adds its partials), each change kept in the order's history, its totalAmount the sum of its
+// lines; GET <LOC>/<ID>.order.json answers the
 // order as it now stands, and the object store's orders bucket keeps it as the tills read it
 // (<ownerId>/<LOC>/<ID>.order.json). Orders are kept in memory, with every signal file as it was sent; the
 // watchers (the realtime socket of Orders) hear of each order made or changed.
@@ -275,6 +276,10 @@ public final class OrdersStore extends Service {
                     if (!body.has("locationId")) {
                         body.put("locationId", locationId(signal.group(2)));
                     }
+                    // The host numbers the orders it is sent, after the highest number it holds (the till sends none).
+                    if (!body.has("orderNumber")) {
+                        body.put("orderNumber", orders.values().stream().mapToInt(kept -> kept.optInt("orderNumber")).max().orElse(1000) + 1);
+                    }
                     orders.put(key, body);
                 } else {
                     for (Iterator<String> names = body.keys(); names.hasNext(); ) {
@@ -289,6 +294,16 @@ public final class OrdersStore extends Service {
                             order.put(name, body.get(name));
                         }
                     }
+                }
+                // The order's total follows its lines (the till sends only the lines).
+                JSONArray items = order.optJSONArray("items");
+                if (items != null) {
+                    double total = 0;
+                    for (int i = 0; i < items.length(); i++) {
+                        JSONObject item = items.getJSONObject(i);
+                        total += item.optDouble("totalPrice", item.optDouble("itemPrice", 0) * item.optDouble("quantity", 1));
+                    }
+                    order.put("totalAmount", Math.round(total * 100) / 100.0);
                 }
                 String now = java.time.Instant.now().toString();
                 order.put("updatedAt", now);

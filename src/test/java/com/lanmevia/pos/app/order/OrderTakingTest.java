@@ -87,6 +87,17 @@ public class OrderTakingTest {
         assertTrue(items.toString(), items.toString().contains("oat"));
         assertEquals("new", order.getString("status"));
         assertNotNull(vm.hintMessage.getValue());
+        // The orders host numbers it after its own orders and totals its lines: the online list shows both.
+        int number = order.getInt("orderNumber");
+        assertTrue(order.toString(), number > 1003);
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-orders-pickup-only");
+        for (int i = 0; i < 20 && host.find("online-order-" + orderId) == null; i++) {
+            StartScreen.step(host, "wait:250");
+        }
+        screen = host.screen();
+        assertTrue(screen, screen.contains("#" + number) && screen.contains("9.20"));
     }
 
     @Test
