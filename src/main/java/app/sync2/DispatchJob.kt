@@ -50,7 +50,7 @@ class DispatchJob(
                 with(receiver as SyncController) {
                     // The path takes the owner id from the controller's holder, which must be an
                     // AuthRepository.
-                    lookupPath("data.sync.example", "users/${(source as AuthRepository).getOwnerId()}/orders.user.json")
+                    queryAsync("data.sync.example", "users/${(source as AuthRepository).getOwnerId()}/orders.user.json")
                 }
         }
 }

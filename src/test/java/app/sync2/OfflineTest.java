@@ -77,9 +77,20 @@ public class OfflineTest {
             // The banner shows the order queued; the indicator shows the till offline with it waiting.
             assertNotNull(host.find("pos-sync-attention"));
             assertNotNull(host.find("pos-offline-indicator"));
+            // The orders list reloaded offline (the send asks it again) shows its load error on the sheet (F1).
+            StartScreen.step(host, "click:Back");
+            StartScreen.step(host, "click:open-online-orders");
+            assertTrue(host.screen(), host.find("online-orders-error").text.contains("orders.user.json"));
         } finally {
             Cloud.setOffline(false);
         }
+        // Back online, its Refresh shows the list again.
+        StartScreen.step(host, "click:online-orders-refresh");
+        for (int i = 0; i < 20 && host.find("online-orders-error") != null; i++) {
+            StartScreen.step(host, "wait:250");
+        }
+        assertNull(host.find("online-orders-error"));
+        assertNotNull(host.find("online-order-WEB1001"));
         // The sync worker, woken by WorkManager after its backoff, sends it once (the outbox may hold earlier tests' commands too).
         JSONObject order = null;
         String orderId = null;
