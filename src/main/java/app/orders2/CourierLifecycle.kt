@@ -292,7 +292,9 @@ object CourierLifecycle {
             }
             "receive_return" -> {
                 if (returnId == null) return null
-                Command(0, type, id, holderSub, takenAt, null, returnId, null, note, null)
+                // The received order returns to "awaiting pickup", as the receive dialog says; a closed one stays as it is.
+                val toStatus = "awaiting_pickup".takeIf { normalizeLower(canon.status) !in closedStatuses }
+                Command(0, type, id, holderSub, takenAt, null, returnId, null, note, toStatus)
             }
             else -> null
         }

@@ -227,6 +227,9 @@ public class OnlineOrdersTest {
         block = store.order(Orders.LOCATION, "WEB1003").getJSONObject("courierLifecycle");
         assertEquals("", block.getString("phase"));
         assertEquals("received", block.getJSONArray("history").getJSONObject(0).getString("outcome"));
+        // Received, the order awaits pickup again, in the cloud and on the till.
+        assertEquals("awaiting_pickup", store.order(Orders.LOCATION, "WEB1003").getString("status"));
+        assertNull(host.screen(), host.find("Returning to the venue"));
         assertEquals(java.util.Map.of(), vm.getOrders().dispatcher.orders.getValue());
 
         // Add items opens the order on the till.
