@@ -57,13 +57,7 @@ public class OfflineTest {
         OrdersStore store = Cloud.service(OrdersStore.class);
         int before = store.signals().size();
         SyncEngine engine = engine(host);
-        // The offline grant the till keeps for the signed-in person (fetched at the sign-in).
-        String installation = (String) app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(RuntimeEnvironment.getApplication());
-        OfflineGrants grants = Cloud.service(OfflineGrants.class);
-        for (int i = 0; i < 100 && grants.issued.values().stream().noneMatch(it -> it.optString("installationId").equals(installation)); i++) {
-            StartScreen.step(host, "wait:100");
-        }
-        StartScreen.step(host, "wait:300");
+        OfflineGrants grants = awaitGrant(host, ANNA);
         try {
             Cloud.setOffline(true);
             StartScreen.step(host, "click:taking-send");
@@ -110,9 +104,9 @@ public class OfflineTest {
         assertTrue(order.getString("offlineRef"), order.getString("offlineRef").matches("[0-9A-Z]{4}-0001"));
         // Its command names the person signed in and carries their offline grant, which the cloud issued to them.
         JSONObject command = order.getJSONObject("_cmd");
-        assertEquals("0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01", command.getJSONObject("actor").getString("sub"));
+        assertEquals(ANNA, command.getJSONObject("actor").getString("sub"));
         assertEquals("owner", command.getJSONObject("actor").getString("roleId"));
-        assertEquals("0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01", grants.verify(command.getString("grant")).getString("sub"));
+        assertEquals(ANNA, grants.verify(command.getString("grant")).getString("sub"));
         // It reached the cloud once, and the banner clears once the outbox has its receipt.
         int sent = 0;
         for (String signal : store.signals()) {
@@ -124,6 +118,26 @@ public class OfflineTest {
         }
         assertNull(host.find("pos-sync-attention"));
         assertNull(host.find("pos-offline-indicator"));
+    }
+
+    /** After anna signs out and vera signs in on the same till, vera's commands name her with her own grant, not anna's kept one. */
+    @Test
+    public void theNextPersonsCommandsCarryTheirOwnGrant() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit");
+        OfflineGrants grants = awaitGrant(host, ANNA);
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:Sign out");
+        StartScreen.step(host, "type:sign-in-email=vera@brand.example");
+        StartScreen.step(host, "type:sign-in-password=Vera-till-3");
+        StartScreen.step(host, "click:sign-in-submit");
+        Application application = RuntimeEnvironment.getApplication();
+        app.auth.AuthRepository auth = new app.auth.AuthRepository(application);
+        CommandActor actor = (CommandActor) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                app.core.CardTokenLoader.INSTANCE.loadToken(auth, new app.grant.TokenApi(application, auth), c));
+        assertEquals(VERA, actor.sub);
+        assertEquals("cashier", actor.roleId);
+        assertEquals(VERA, grants.verify(actor.grant).getString("sub"));
     }
 
     @Test
@@ -340,6 +354,21 @@ public class OfflineTest {
     }
 
     /** The till's outbox, once the start after the sign-in has built it (a loaded machine takes a while). */
+    private static final String ANNA = "0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01";
+    private static final String VERA = "9c3f5a80-1b2e-4d6f-8a7c-0e4b6d8f3c03";
+
+    /** The offline grants, once the till holds the one the cloud issued to [sub] for it at the sign-in. */
+    private static OfflineGrants awaitGrant(ComposeHostView host, String sub) {
+        String installation = (String) app.zalbenia.ui.DeviceIdLambda.deviceIdLambda.invoke(RuntimeEnvironment.getApplication());
+        OfflineGrants grants = Cloud.service(OfflineGrants.class);
+        for (int i = 0; i < 100 && grants.issued.values().stream().noneMatch(it -> it.optString("installationId").equals(installation)
+                && it.optString("sub").equals(sub)); i++) {
+            StartScreen.step(host, "wait:100");
+        }
+        StartScreen.step(host, "wait:300");
+        return grants;
+    }
+
     private static SyncEngine engine(ComposeHostView host) {
         app.payment.AppViewModel vm = ((MainActivity) host.getContext()).getViewModel();
         for (int i = 0; ; i++) {
