@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's Spacer under the name app.core.SpacerKt: it shows nothing. withCount is a string
-// concatenation R8 outlined here (a text, then a number).
+// Stands in for Compose foundation's Spacer under the name app.core.SpacerKt: it shows nothing. withCount is HallScreensKt's
+// (a label, then its count in brackets when there is one), which R8 outlined here.
 package app.core;
 
 public final class SpacerKt {
@@ -15,7 +15,7 @@ public final class SpacerKt {
     }
 
     public static String withCount(int count, String text) {
-        return text + count;
+        return HallScreensKt.withCount(count, text);
     }
 
     public static void a(l0.ComposerImpl composer, androidx.compose.ui.Modifier modifier) {

@@ -399,9 +399,9 @@ public abstract class OrderComposables {
         if (selectionMode) {
             title = S5.v.n(texts.selectedCount, "{n}", String.valueOf(ui.totalUnsentQuantity()));
         } else if (mode == app.pos.model.ServiceMode.COUNTER) {
-            title = s.counterTitle;
+            title = s.counterSendLabel;
         } else {
-            title = s.orderTitle;
+            title = s.orderSendLabel;
         }
         // In selection mode there is content when anything is selected or hasChanges() is true.
         // Otherwise only a non-empty lines list counts.

@@ -7,14 +7,16 @@ package app.i18n;
  * languages.
  */
 public final class StringBundle {
-    public final String activeSubtitle = "Active";
-    public final String addLabel = "Add";
+    public final String activeSubtitle = "Open";
+    /** The tip bar's button of a paid order (its number after it). */
+    public final String addLabel = "Add tip";
     public final String addonsTitle = "Add-ons";
     public final String allCategoriesCountFormat = "{n} categories";
     public final String allCategoriesTitle = "All categories";
     public final String allItemsTitle = "All items";
     public final String amount = "Amount";
-    public final String appTitle = "Till";
+    /** The card method's label of the gift-card sale and debt repay (with the operator's name after it). */
+    public final String appTitle = "Card";
     public final String approveDetailFirst = "Approval needed: {detail}";
     public final String approveDetailSecond = "Approval needed: {detail}";
     public final String approveDetailThird = "Approval needed: {detail}";
@@ -24,14 +26,14 @@ public final class StringBundle {
     public final String backLabel = "Back";
     public final String buttonLabel = "OK";
     public final String cancelLabel = "Cancel";
-    public final String caption = "Caption";
+    /** The item details sheet's note in place of its add button (while an order of a table is open). */
+    public final String caption = "Details only";
     public final String cardLabel = "Card";
     public final String cashDiscountLabel = "Cash discount";
     public final String cashLabel = "Cash";
     public final String cashMoveTitle = "Cash movement";
     public final String cashier = "Cashier";
     public final String categoryNavTitle = "Category navigation";
-    public final String checkLabel = "Check";
     public final String childCountLabel = "{n} items";
     public final String chooseLocation = "Choose location";
     public final String clearLabel = "Clear";
@@ -42,12 +44,14 @@ public final class StringBundle {
     public final String closedAt = "Closed at";
     public final String commentLabel = "Comment";
     public final String continueLabel = "Continue";
-    public final String countSuffix = "items";
     public final String countTitleFormat = "Waiter calls";
     public final String countedCash = "Counted cash";
     public final String countedCashHint = "Count the cash in the drawer";
     public final String countedCashLabel = "Counted cash";
     public final String counterTitle = "Counter";
+    /** The order screen's send button at the counter (to payment) and at a table (to the kitchen). */
+    public final String counterSendLabel = "Checkout";
+    public final String orderSendLabel = "Send";
     public final String dateLabel = "Date";
     public final String defaultReason1 = "Reason 1";
     public final String defaultReason2 = "Reason 2";
@@ -72,7 +76,9 @@ public final class StringBundle {
     public final String guestCountFormat = "{n} guests";
     public final String guestsLabel = "Guests";
     public final String guestsSuffix = "guests";
-    public final String guestsUnit = "guests";
+    /** The reservation form's duration field and its choices (in minutes). */
+    public final String durationLabel = "Duration";
+    public final String minutesUnit = "min";
     public final String h = "Items";
     public final String hallLabel = "Hall";
     public final String handedOverLabel = "Handed over";
@@ -80,7 +86,7 @@ public final class StringBundle {
     public final String historyEmpty = "No history yet";
     public final String historyTitle = "History";
     public final String idleLabel = "Create";
-    public final String inactiveSubtitle = "Inactive";
+    public final String inactiveSubtitle = "Closed";
     public final String itemCountLabel = "{n} items";
     public final String itemCountTemplate = "{n} items";
     public final String itemsLabelTemplate = "Items: {n}";
@@ -113,6 +119,8 @@ public final class StringBundle {
     public final String nothingSelected = "Nothing selected";
     public final String noWaiterCalls = "No waiter calls";
     public final String noneLabel = "None";
+    /** The payment sheet's last discount chip, which opens the discount amount field. */
+    public final String customDiscountLabel = "Amount";
     public final String offline = "Offline";
     public final String offlinePending = "Offline · {n} pending";
     public final String okLabel = "OK";
@@ -130,14 +138,16 @@ public final class StringBundle {
     public final String overLabel = "Over";
     public final String overage = "Overage";
     public final String paidLabel = "Paid";
-    public final String partialLabel = "Partial";
+    /** The refund's warning when a line's quantity is more than it has left. */
+    public final String partialLabel = "More than is left to refund";
     public final String partialRefundBadge = "Partly refunded";
     public final String payIn = "Pay in";
     public final String payInLabel = "Pay-ins";
     public final String payLabel = "Pay";
     public final String payOut = "Pay out";
     public final String payOutLabel = "Pay-outs";
-    public final String paymentLabel = "Payment";
+    /** The refund's method heading. */
+    public final String paymentLabel = "Refund method";
     public final String paymentLabels = "Cash";
     public final String phoneLabel = "Phone";
     public final String pinHint = "Enter your PIN";
@@ -185,26 +195,31 @@ public final class StringBundle {
     public final String shortLabel = "Short";
     public final String shortage = "Shortage";
     public final String showPastLabel = "Show past";
-    public final String skipLabel = "Skip";
+    public final String openShiftLabel = "Open shift";
     public final String sourceAdmin = "Added by admin";
     public final String sourceOther = "Other source";
     public final String statusCancelled = "Cancelled";
     public final String statusCompleted = "Completed";
     public final String statusConfirmed = "Confirmed";
-    public final String statusLabel = "Status";
+    /** A menu item that can't be ordered now. */
+    public final String statusLabel = "Unavailable";
     public final String statusNoShow = "No-show";
     public final String statusNote = "Loading…";
     public final String statusPending = "Pending";
     public final String statusSeated = "Seated";
-    public final String stripLabel = "Strip";
-    public final String subtitle = "Subtitle";
+    public final String stripLabel = "Category strip";
+    public final String subtitle = "Payment method";
     public final String subtotalLabel = "Subtotal";
     public final String switchOperatorLabel = "Switch operator";
     public final String tableLabel = "Table";
     public final String tilesLabel = "Tiles";
     public final String timeLabel = "Time";
     public final String tipNotRecorded = "The card reader did not report the tip: it was not recorded";
-    public final String title = "Title";
+    /** The side menu's cash shift entry, the reservations tab, the payment sheet's heading and the item sheet's quantity row. */
+    public final String cashShiftLabel = "Cash shift";
+    public final String reservationsTabTitle = "Reservations";
+    public final String paymentTitle = "Payment";
+    public final String quantityLabel = "Quantity";
     public final String today = "Today";
     public final String totalLabel = "Total";
     public final String trayLabel = "Takeaway";
@@ -213,6 +228,12 @@ public final class StringBundle {
     public final String unpaidLabel = "Unpaid";
     public final String unpaidOrderMessage = "The order is not paid yet";
     public final String viewLabel = "Seat";
+    /** The hall's buttons: open a reservation's or a table's order, confirm or cancel a reservation, start an order at a table, dismiss a waiter call. */
+    public final String openOrderLabel = "Open order";
+    public final String confirmLabel = "Confirm";
+    public final String cancelReservationLabel = "Cancel";
+    public final String startOrderLabel = "Start order";
+    public final String dismissCallLabel = "Done";
     public final String wholeTableLabel = "Whole table";
     public final String xReportTitle = "X report";
     public final String zReportTitle = "Z report";

@@ -315,7 +315,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.H()) {
                         composer.V();
                     } else {
-                        String title = ((StringBundle) first).title;
+                        String title = ((StringBundle) first).reservationsTabTitle;
                         List reservations = ((HallPanelUiState) second).reservations;
                         // A List is always a Collection, so an empty list skips the loop and the
                         // title is shown with count 0.

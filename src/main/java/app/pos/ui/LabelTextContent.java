@@ -19,8 +19,8 @@ public final class LabelTextContent extends K5.l_2 implements J5.e_2 {
                 // composer.H() is true, in which case only composer.V() runs. The same test guards
                 // every mode.
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.H()) {
-                    String suffix = this.strings.countSuffix;
-                    // Example: count 3 with suffix "items" shows "3 items".
+                    String suffix = this.strings.minutesUnit;
+                    // Example: count 90 with suffix "min" shows "90 min".
                     A4_2.b(this.count + " " + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();

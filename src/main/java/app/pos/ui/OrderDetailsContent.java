@@ -91,7 +91,7 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                 }
                 // Any Number is accepted, and intValue drops a fraction, so 3.7 shows as 3. A
                 // value of 4 gives "<guestsLabel>: 4 <guestsUnit>".
-                j0.A4_2.b(this.labels.guestsLabel + ": " + ((Number) this.valueState.getValue()).intValue() + " " + this.labels.guestsUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                j0.A4_2.b(this.labels.durationLabel + ": " + ((Number) this.valueState.getValue()).intValue() + " " + this.labels.minutesUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -162,7 +162,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
             ComposeHelper.invokeContent(0, content, new l0.u0_2(composer), composer, 2058660585);
             composer.a0(334197965);
             StringBundle bundle = strings;
-            String title = bundle.title;
+            String title = bundle.paymentTitle;
             l0.O0_2 themeLocal = Z4_2.a;
             Z0.E_2 titleStyle = ((Y4_2) composer.n(themeLocal)).g;
             A4_2.b(title, null, 0L, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,

@@ -652,7 +652,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
 
          A.e_2.u(0, quantityContent, new l0.u0_2(composer), composer, 2058660585);
          A4_2.b(
-            strings.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            strings.quantityLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((Y4_2) composer.n(Z4_2.a)).i, composer, 0, 0, 65534
          );
          SpacerKt.Spacer(composer, rowScope.b(modifier, true));

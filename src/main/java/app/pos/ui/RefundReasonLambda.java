@@ -2,7 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 
-/** Chip, segment and field labels of the refund and order-detail forms: 3 none, 6 reason, 7 cash, 8 card. */
+/** Chip, segment and field labels of the refund and payment forms: 3 the discount amount, 6 reason, 7 cash, 8 card. */
 public final class RefundReasonLambda extends K5.l_2 implements J5.e_2 {
     public final StringBundle strings;
     public final int kind;
@@ -27,7 +27,7 @@ public final class RefundReasonLambda extends K5.l_2 implements J5.e_2 {
     private String text() {
         switch (this.kind) {
             case 3:
-                return this.strings.noneLabel;
+                return this.strings.customDiscountLabel;
             case 6:
                 return this.strings.reasonLabel;
             case 7:

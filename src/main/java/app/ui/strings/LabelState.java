@@ -55,6 +55,8 @@ public final class LabelState {
     public final String differentCodeShown;
     public final String differentCodeReported;
     public final String differentCodeRecordRemains;
+    /** The side menu's heading; UiStrings has no text for it. */
+    public final String menuTitle = "Menu";
     /** Dialog buttons; UiStrings has no text for them. */
     public final String cancelLabel = "Cancel";
     public final String confirmLabel = "Confirm";

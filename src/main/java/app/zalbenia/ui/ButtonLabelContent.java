@@ -35,7 +35,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
     @Override
     public final Object d(Object p, Object p2, Object p3) {
         // Case numbers are what callers pick by, and several share a label: 6 and 12 draw
-        // doneLabel; 14, 15 and 16 draw okLabel; 17, 20 and 25 draw nextLabel; 22 and 26 draw
+        // doneLabel; 14, 15 and 16 draw cancelLabel; 17, 20 and 25 draw openOrderLabel; 22 and 26 draw
         // viewLabel. Merging or renumbering cases changes what existing kinds draw.
         switch (kind) {
             case 0: {
@@ -175,7 +175,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.skipLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.openShiftLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -213,7 +213,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(text.TextFormatter.prefixed("✓ ", strings.checkLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(text.TextFormatter.prefixed("✓ ", strings.dismissCallLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -225,7 +225,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.okLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -237,9 +237,9 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    // Kinds 14, 15 and 16 all draw okLabel, though the receiver names differ
+                    // Kinds 14, 15 and 16 all draw cancelLabel, though the receiver names differ
                     // between them.
-                    A4_2.b(strings.okLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -251,7 +251,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.okLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -263,7 +263,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.nextLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.openOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -287,7 +287,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.deleteLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.cancelReservationLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -299,8 +299,8 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    // Kinds 17, 20 and 25 all draw nextLabel.
-                    A4_2.b(strings.nextLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    // Kinds 17, 20 and 25 all draw openOrderLabel.
+                    A4_2.b(strings.openOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -312,7 +312,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.addLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -360,7 +360,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.nextLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.openOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }
@@ -385,7 +385,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
-                    A4_2.b(strings.refreshLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(strings.startOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return w5.y_2.a;
             }

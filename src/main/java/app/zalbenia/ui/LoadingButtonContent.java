@@ -56,7 +56,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
                 } else {
                     // loading is final, so the subtitle chosen here stays fixed for this instance.
                     // A changed state needs a new instance.
-                    A4_2.b(ComposeHelper.join(strings.title, " · ", loading ? strings.activeSubtitle : strings.inactiveSubtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    A4_2.b(ComposeHelper.join(strings.cashShiftLabel, " · ", loading ? strings.activeSubtitle : strings.inactiveSubtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 var10000 = y_2.a;
                 break;

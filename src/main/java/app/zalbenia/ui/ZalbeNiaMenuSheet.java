@@ -196,7 +196,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             // texts supplies the title here, the bridge heading, the bridge settings block and the
             // footer label further down.
             LabelState texts = this.texts;
-            String title = texts.title;
+            String title = texts.menuTitle;
             O0_2 typographyLocal = Z4_2.a;
             Z0.E_2 titleStyle = ((Y4_2) composer.n(typographyLocal)).g;
             A4_2.b(title, null, 0L, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
