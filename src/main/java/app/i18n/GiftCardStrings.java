@@ -13,7 +13,8 @@ public final class GiftCardStrings {
     public final String cardLabel = "Card";
     public final String cardBalanceLabel = "Card balance";
     public final String expiryLabel = "Valid until";
-    public final String retryLabel = "Retry";
+    /** The debt section's confirm button. */
+    public final String payOnDebtLabel = "Pay on debt";
     public final String lookupLabel = "Check card";
     public final String applyLabel = "Apply";
 
@@ -64,12 +65,16 @@ public final class GiftCardStrings {
     public final String noBalanceError = "This gift card has no balance left";
     public final String cardNotFoundError = "No gift card has this code";
 
-    /** Field labels and texts by SummaryTextItem's variant (0 to 8). */
-    public final String titleText = "Debt";
+    /**
+     * Field labels and texts by SummaryTextItem's variant (0 to 8): the over-limit dialog's title, the guest
+     * search, the new guest's phone and name, the gift card's code, the repay search, amount to repay, card value
+     * and the guest's e-mail.
+     */
+    public final String titleText = "Over the debt limit";
     public final String messageText = "Search by name or phone";
-    public final String amountText = "Amount";
-    public final String balanceText = "Balance";
-    public final String headerText = "Guest";
+    public final String amountText = "Phone";
+    public final String balanceText = "Name";
+    public final String headerText = "Card code";
     public final String hintText = "Amount to repay";
     public final String footerText = "Card value";
     public final String noteText = "Guest e-mail (optional)";

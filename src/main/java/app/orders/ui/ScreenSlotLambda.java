@@ -507,7 +507,7 @@ public final class ScreenSlotLambda extends Lambda implements J5.f {
                       ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
                   } else {
                       composer.startReplaceableGroup(225830787);
-                      TextButton.draw(((GiftCardStrings) state).retryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                      TextButton.draw(((GiftCardStrings) state).payOnDebtLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                   }
                   composer.endReplaceable(false);
               } else {

@@ -910,7 +910,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (operator == null || (header = A.e_2.k(appTitle, " \u00b7 ", operator)) == null) {
                                 header = appTitle;
                             }
-                            String stationLabel = MainActivity.viewModelOf(activity3).stationLabel();
+                            String stationLabel = MainActivity.viewModelOf(activity3).currencyCode();
                             ViewModelFunctionRef onSplitDone = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 8);
                             PosActionDispatcher onSplitCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 23);
                             PaymentOptionsScreens.PaymentOptions(terminalStrings, posStrings.paymentLabels, header, stationLabel, split, onSplitDone, onSplitCancel, composer, 229376);
@@ -930,7 +930,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             if (operator == null || (header = A.e_2.k(appTitle, " \u00b7 ", operator)) == null) {
                                 header = appTitle;
                             }
-                            String stationLabel = MainActivity.viewModelOf(activity3).stationLabel();
+                            String stationLabel = MainActivity.viewModelOf(activity3).currencyCode();
                             ViewModelFunctionRef onRefundDone = new ViewModelFunctionRef(MainActivity.viewModelOf(activity3), 9);
                             PosActionDispatcher onRefundCancel = new PosActionDispatcher(MainActivity.viewModelOf(activity3), 24);
                             PaymentOptionsScreens.PaymentOptionsWithState(terminalStrings, posStrings.paymentLabels, header, stationLabel, refund, onRefundDone, onRefundCancel, composer, 196608);
