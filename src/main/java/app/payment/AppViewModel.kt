@@ -560,8 +560,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun operatorName(): String? =
         (locationPicker.value as OperatorUiState).operator?.name ?: (pendingTicket.value as StaffIdentity?)?.name
 
-    /** The cash shift's location name, or null before one is known. */
-    fun stationLabel(): String? = (screenState.value as ZalbeNiaUiState).locationName
+    /** The order screen's move-lines button's text: the move sheet's action. */
+    fun stationLabel(): String? = moveStrings.action
 
     /** The cash shift's location currency, or null before one is known. */
     fun currencyCode(): String? = (screenState.value as ZalbeNiaUiState).locationCurrency
