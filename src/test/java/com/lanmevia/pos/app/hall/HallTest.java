@@ -64,6 +64,8 @@ public class HallTest {
 
         StartScreen.step(host, "click:pos-hall-tab-reservations");
         assertNotNull(host.find("Irina Seed · 4 guests"));
+        // The tab counts the pending reservations in brackets after its label.
+        assertNotNull(host.find("Reservations (1)"));
         StartScreen.step(host, "click:pos-hall-rsv-confirm-RVSEED00001");
         StartScreen.step(host, "wait:300");
         assertEquals("confirmed", status("RVSEED00001"));
