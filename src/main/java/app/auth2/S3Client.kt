@@ -30,6 +30,9 @@ class S3Client(
     suspend fun getObjectText(bucket: String, key: String): String =
         String(send("GET", bucket, key, null, null), Charsets.UTF_8)
 
+    /** The object at [bucket]/[key] as its bytes; a missing one throws S3ErrorException 404 NoSuchKey. */
+    suspend fun getObject(bucket: String, key: String): ByteArray = send("GET", bucket, key, null, null)
+
     /** Writes [bytes] to [bucket]/[key] as [contentType]. */
     suspend fun putObject(bucket: String, key: String, bytes: ByteArray, contentType: String?) {
         send("PUT", bucket, key, bytes, contentType)
