@@ -2,7 +2,11 @@ package app.pos.model
 
 import android.database.sqlite.SQLiteDatabase
 import app.auth.AuthRepository
+import app.core2.FieldSetter.put as add
+import app.form.FormBuilder
+import app.logging.ErrorLogger
 import app.orders2.OrderSessionClient
+import app.orders2.postAuthorized
 import java.io.File
 
 class CustomerDatabase(
@@ -14,7 +18,7 @@ class CustomerDatabase(
      * Any error while reading the provider counts as "not AWS".
      */
     suspend fun isAwsProvider(): Boolean = try {
-        sessions.getProvider() == app.auth.CloudProvider.AWS
+        sessions.getProvider() == d3.CloudProvider.AWS
     } catch (_: Throwable) {
         false
     }
@@ -26,14 +30,14 @@ class CustomerDatabase(
     suspend fun addManualCustomer(phone: String, name: String?): Boolean {
         if (!isAwsProvider()) return false
         return try {
-            val url = sessions.getApiBaseUrl().trimEnd('/') + "/customers/manual"
+            val url = sessions.getServerUrl().trimEnd('/') + "/customers/manual"
             val form = FormBuilder(2)
             add(form, "phone", phone)
             if (name != null) {
                 val trimmed = name.trim()
                 if (trimmed.isNotEmpty()) add(form, "displayName", trimmed)
             }
-            client.fetch(url, form.build())
+            client.postAuthorized(form.build(), url)
             true
         } catch (_: Throwable) {
             ErrorLogger.logFailure()

@@ -1,5 +1,6 @@
 package app.pos.model
 
+import app.logging.ErrorLogger
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.zip.GZIPInputStream
@@ -19,7 +20,7 @@ class CustomerDbSync(
 
         val bytes: ByteArray = runCatching {
             val provider = database.sessions.getProviderState()
-            provider.load("db.cloud.example", "users/$userId/customers/customers.db")
+            provider.load("db.cloud.example", "users/$userId/customers/customers.db") as ByteArray
         }.getOrElse {
             ErrorLogger.logError(it.message)
             return emptyList()
