@@ -114,6 +114,12 @@ class OrderRepository {
     /** The menus of the CDN (set by the view model): the last one found is remembered on disk. */
     internal lateinit var menuCache: MenuWinnerCache
 
+    /** The account's customer directory, the object store's customers.db (set by the view model). */
+    internal lateinit var customerDatabase: CustomerDatabase
+
+    /** The customer directory's download (the debt repayment's guests). */
+    internal val contacts get() = CustomerDbSync(customerDatabase)
+
     /** The account's table codes (users/<owner>/codes.json), of every location. */
     @JvmField
     var codes: List<TableCode> = emptyList()
