@@ -26,7 +26,7 @@ class DebtRepayLoader(private val model: AppViewModel) : suspend (CoroutineScope
         // The directory is loaded only while the cached one is empty. A failed load caches
         // nothing, so the next run tries again.
         val directory = (model.debtState.value as DebtUiState).directory.ifEmpty {
-            runCatching { model.loadDirectory() }.getOrElse { emptyList() }
+            runCatching { model.paymentService.contacts.invoke() }.getOrElse { emptyList() }
         }
         model.debtState.value = (model.debtState.value as DebtUiState).copy(directory = directory)
         // An empty query with no limit matches every contact.

@@ -1,5 +1,6 @@
 package app.payment
 
+import app.pos.model.CustomerDbSync
 import app.pos.model.DebtUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,8 @@ internal class PresetListLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val res = runCatching {
-            withContext(Dispatchers.IO) { viewModel.loadDirectory() }
+            val database = viewModel.paymentService.customerDatabase
+            withContext(Dispatchers.IO) { CustomerDbSync(database).invoke() }
         }
         // A failed sync is treated the same as finding no records.
         val records = res.getOrElse { emptyList() }
