@@ -156,6 +156,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         paymentService.locationLookup = app.orders2.RemoteLookup(orders.storage)
         paymentService.inventoryCache = app.pos.model.InventoryCache(orders.storage)
         paymentService.settings = app.settings.SettingsRepository(orders.storage)
+        paymentService.customerDatabase = app.pos.model.CustomerDatabase(cloudClient, OrderSessionClient(cloudClient), application.filesDir)
     }
 
     /** The order being taken, as the side menu reads it (its shift's label). */
@@ -953,10 +954,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The location's guest-debt records (the debt section and the debt repayment): the commerce API's list of the account's owner. */
     suspend fun fetchDebts(locationId: String): List<DebtRecord> =
         StationController(0).listDebts(cloudClient.getOwnerId(), locationId)
-
-    /** The customer directory (the debt section's guests): its download isn't built into the till yet. */
-    suspend fun loadDirectory(): List<CustomerContact> =
-        throw IllegalStateException("The customer directory is not available")
 
     /** The gift card with this code, for paying [order] (its balance and expiry), as the gift-card API answers. */
     suspend fun lookupGiftCard(order: OrderSummary, code: String): GiftCardPreview = giftCardApi.lookup(order, code)
