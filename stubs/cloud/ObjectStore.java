@@ -8,10 +8,15 @@
 // its session token; one signed in its Authorization header must carry the signature (and payload
 // hash) its secret key gives. It
 // starts with users/<ownerId>/userprofile.json (with the owner's locations) in each account's bucket and the objects of
-// accounts.json.
+// accounts.json (one named *.db as the SQLite file of its tables' rows).
 package cloud;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -28,6 +33,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ObjectStore extends Service {
@@ -77,10 +83,43 @@ public final class ObjectStore extends Service {
             for (Iterator<String> names = objects.keys(); names.hasNext(); ) {
                 String name = names.next();
                 Object content = objects.get(name);
+                boolean database = name.endsWith(".db");
                 put(name.substring(0, name.indexOf('/')), name.substring(name.indexOf('/') + 1),
-                        String.valueOf(content).getBytes(StandardCharsets.UTF_8), "application/json");
+                        database ? sqlite((JSONObject) content) : String.valueOf(content).getBytes(StandardCharsets.UTF_8),
+                        database ? "application/vnd.sqlite3" : "application/json");
             }
         }
+    }
+
+    /** The bytes of a SQLite file holding [tables]: each a table of text columns, named by its rows' members. */
+    private static byte[] sqlite(JSONObject tables) throws Exception {
+        File file = File.createTempFile("seed", ".db");
+        file.delete();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        try {
+            for (Iterator<String> names = tables.keys(); names.hasNext(); ) {
+                String table = names.next();
+                JSONArray rows = tables.getJSONArray(table);
+                StringBuilder columns = new StringBuilder();
+                for (Iterator<String> keys = rows.getJSONObject(0).keys(); keys.hasNext(); ) {
+                    columns.append(columns.length() > 0 ? ", " : "").append(keys.next());
+                }
+                db.execSQL("CREATE TABLE " + table + " (" + columns + ")");
+                for (int i = 0; i < rows.length(); i++) {
+                    ContentValues values = new ContentValues();
+                    for (Iterator<String> keys = rows.getJSONObject(i).keys(); keys.hasNext(); ) {
+                        String column = keys.next();
+                        values.put(column, rows.getJSONObject(i).getString(column));
+                    }
+                    db.insertOrThrow(table, null, values);
+                }
+            }
+        } finally {
+            db.close();
+        }
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        file.delete();
+        return bytes;
     }
 
     @Override
