@@ -214,14 +214,21 @@ public class PaymentTest {
         }
     }
 
-    /** On debt (C4) for a new guest found by phone, who then repays part of the debt from the menu (D2). */
+    /** On debt (C4): the directory's guest is found by phone; a new guest is paid for on debt and repays part of it from the menu (D2). */
     @Test
     public void paysOnDebtAndTheGuestRepaysPartOfIt() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
                 "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "wait:2000");
         openShift(host, MainActivity.viewModelOf((MainActivity) host.getContext()));
+        // The debt section suggests the customer directory's guests (the object store's customers.db) found by phone.
         for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
-                "click:On debt", "type:payment-debt-new-phone=+995 555 123 456", "type:payment-debt-new-name=Nino",
+                "click:On debt", "wait:300", "type:payment-debt-search=599 000"}) {
+            StartScreen.step(host, step);
+        }
+        LayoutNode seeded = host.find("payment-debt-guest-995599000111");
+        assertNotNull(host.screen(), seeded);
+        assertTrue(host.screen(), host.find("Giorgi Seed") != null && host.find("payment-debt-guest-995577222333") == null);
+        for (String step : new String[] {"type:payment-debt-search=", "type:payment-debt-new-phone=+995 555 123 456", "type:payment-debt-new-name=Nino",
                 "click:payment-debt-create", "click:payment-debt-confirm", "wait:2000"}) {
             StartScreen.step(host, step);
         }
