@@ -603,10 +603,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The sign-in's texts in the till's language. */
     private fun signInTexts(): LabelState = Labels.forLanguage((languageCode.value as String?) ?: Locale.getDefault().language)
 
-    /** What the form says of a failed password sign-in: wrong credentials, no network, or that it failed. */
+    /** What the form says of a failed password sign-in: wrong credentials, the API's refusal, no network, or that it failed. */
     private fun signInMessage(error: Throwable): String = when {
         error is AuthException && error.errorType in setOf("NotAuthorizedException", "UserNotFoundException") -> signInTexts().invalidCredentials
         error is ApiException && error.code in setOf("invalid_credentials", "user_not_found") -> signInTexts().invalidCredentials
+        (error is AuthException || error is ApiException) && !error.message.isNullOrBlank() -> error.message!!
         error is IOException -> signInTexts().networkError
         else -> signInTexts().signInFailed
     }

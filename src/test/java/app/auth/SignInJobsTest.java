@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import app.orders2.PinOperator;
 import app.orders2.StaffIdentity;
 import app.pos.model.OperatorUiState;
@@ -57,6 +58,19 @@ public class SignInJobsTest {
         StartScreen.step(host, "click:brand-option-brand.example");
         StartScreen.step(host, "click:sign-in-submit");
         assertTrue(showsTheTill(host));
+    }
+
+    @Test
+    public void aRefusalOfTheBrandApiShowsWhatItAnswered() throws Exception {
+        ComposeHostView host = StartScreen.run();
+        // The till keeps to brand.example's brand API connection (as after a sign-in through it), which refuses a two-factor account.
+        host.getContext().getSharedPreferences("lanmevia_contour_prefs", Context.MODE_PRIVATE).edit()
+                .putString("sticky_circuit", "yc").putString("sticky_brand_domain", "brand.example").commit();
+        for (String step : new String[] {"type:sign-in-email=boris@brand.example", "type:sign-in-password=Boris-till-2", "click:sign-in-submit"}) {
+            StartScreen.step(host, step);
+        }
+        assertNotNull(host.find("This account signs in with a one-time code"));
+        assertNull(host.find("Network error"));
     }
 
     @Test
