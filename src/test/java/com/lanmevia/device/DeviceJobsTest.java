@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.telemetry.TelemetryClient;
 import cloud.Cloud;
+import cloud.UpdateServer;
 import platform.ComposeHostView;
 import com.lanmevia.pos.StartScreen;
 import com.lanmevia.update.InstallStatusReceiver;
@@ -162,13 +163,20 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void aDownloadWhoseSha256IsNotThePublishedOneIsRefused() {
+    public void aDownloadWhoseSha256IsNotThePublishedOneIsRefused() throws Exception {
         TelemetryClient.prefs.edit().putString("debugBrand", "brand-ru.example").commit();
         new CheckUpdateRunnable(true).run();
         Category failed = (Category) Updater.state;
         assertTrue(failed.message.contains("checksum"));
         assertNull(failed.apk);
         assertEquals(0, new java.io.File(app.getNoBackupFilesDir(), "self-update").list().length);
+
+        // A file of the published size kept from before is checked too.
+        java.nio.file.Files.write(Updater.target(Updater.fetchPublished()).toPath(),
+                Cloud.service(UpdateServer.class).files.get("updates.brand-ru.example/apk/com.lanmevia.pos-2.apk"));
+        Updater.state = CloseSucceeded.INSTANCE;
+        new CheckUpdateRunnable(true).run();
+        assertTrue(((Category) Updater.state).message.contains("checksum"));
     }
 
     @Test
