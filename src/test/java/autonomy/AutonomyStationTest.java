@@ -154,6 +154,7 @@ public class AutonomyStationTest {
                 StartScreen.step(host, step);
             }
             assertNotNull(host.screen(), host.find("autonomy-pin-error"));
+            assertNotNull(host.find("Wrong PIN"));
             assertEquals("", ((PickUi) vm.offlineQueue.accountState.getValue()).pin);
             for (String step : new String[]{"click:2", "click:4", "click:6", "click:8", "click:autonomy-pin-submit", "wait:2000"}) {
                 StartScreen.step(host, step);

@@ -123,7 +123,8 @@ public final class MessageBundle {
     public final String noLocation = "No venue chosen";
     public final String cannotRevokeOwner = "The owner can't be revoked";
     public final String refusedCode = "Refused ({code})";
-    public final String throttled = "Too many attempts";
+    /** A wrong PIN (ThrottledResult, which prints itself as Wrong), with its wait or lock after it. */
+    public final String throttled = "Wrong PIN";
     public final String lockedUntil = "Locked until {time}";
     public final String retryIn = "Try again in {n} s";
     public final String actionFailed = "The action failed";
