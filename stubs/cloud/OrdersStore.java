@@ -14,7 +14,7 @@
 // (404 before), and a signal of the same operation sent again is answered as stored without being
 // applied a second time. A change of the status of a closed order (cancelled, rejected, refunded) is not applied: its
 // operation's receipt is {state: conflict, code: order_closed} (409 without an operation). A command the till's offline station signed (v2, checked by Autonomy) carries the order
-// as its payload's doc.
+// as its payload's doc, and is filed at the station's location (its claims' locationId).
 package cloud;
 
 import java.util.ArrayList;
@@ -92,6 +92,17 @@ public final class OrdersStore extends Service {
                 }
             }
         }
+    }
+
+    /** The domain name of the location (of any account) with id [locationId], or null. */
+    private static String domainOf(String locationId) throws Exception {
+        for (JSONObject account : Accounts.all()) {
+            JSONObject location = account.optJSONObject("locations") != null ? account.getJSONObject("locations").optJSONObject(locationId) : null;
+            if (location != null) {
+                return location.optString("domainName");
+            }
+        }
+        return null;
     }
 
     /** The id of the location (of any account) whose domain name is [location], or null. */
@@ -241,6 +252,10 @@ public final class OrdersStore extends Service {
                 }
                 operationId = checked.claims.getString("operationId");
                 body = new JSONObject(checked.payload.getString("doc"));
+                // It is filed at the station's location, which its claims name.
+                String station = checked.claims.getString("locationId");
+                key = domainOf(station) + "/" + signal.group(3);
+                body.put("locationId", body.optString("locationId", station));
             } else if (command != null && command.has("grant")) {
                 // A command the till journalled for a signed-in person names them (actor) with their offline grant, which
                 // must be one the cloud issued to that person.

@@ -185,11 +185,12 @@ public class AutonomyStationTest {
         JSONObject claims = autonomy.commands.get(signed.operationId);
         assertNotNull(claims);
         assertEquals(VERA, claims.getJSONObject("actor").getString("sub"));
-        boolean applied = false;
+        JSONObject applied = null;
         for (JSONObject order : Cloud.service(OrdersStore.class).orders()) {
-            applied |= order.optString("orderId").equalsIgnoreCase(claims.getJSONObject("target").getString("id"));
+            applied = order.optString("orderId").equalsIgnoreCase(claims.getJSONObject("target").getString("id")) ? order : applied;
         }
-        assertTrue(applied);
+        // It is filed at the station's location, the terrace.
+        assertEquals("loc-terrace", applied.getString("locationId"));
     }
 
     static List<CommandRecord> journal(SyncEngine engine) throws Exception {
