@@ -40,6 +40,12 @@ public final class OrderEventHandler implements X5.h {
                 for (OrderSummary order : (Iterable<OrderSummary>) orders) {
                     if (S5.v.i(order.orderId, guestWaiterCall.orderId)) {
                         order = OrderSummary.copy(order, null, null, null, 0, guestWaiterCall.active, null, null, null, false, 67106815);
+                        // The entry carries the call's time: the hall's calls tab counts the wait from its updatedAt.
+                        order = new OrderSummary(order.orderId, order.orderNumber, order.locationId, order.status, order.totalAmount,
+                                order.unconfirmedAmount, order.sessionStart, guestWaiterCall.timestamp != null ? guestWaiterCall.timestamp : order.updatedAt,
+                                order.qrCode, order.qrCodeName, order.itemsCount, order.waiterCallActive, order.itemIds, order.interfaceLanguage,
+                                order.orderType, order.customerName, order.paymentMethod, order.tipAmount, order.waiterSub, order.waiterName,
+                                order.paymentStatus, order.scheduledFor, order.source, order.handedOver, order.guests, order.custody);
                     }
                     updatedOrders.add(order);
                 }

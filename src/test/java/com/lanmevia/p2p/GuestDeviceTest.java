@@ -85,7 +85,7 @@ public class GuestDeviceTest {
             send(socket, new JSONObject().put("fromPeerId", guest.localPeerId).put("kind", "announce"));
             // The guest calls the waiter for the bill once the data channel is open: the hall's calls list shows it.
             String call = new JSONObject().put("eventId", "call-1").put("type", "waiter.call")
-                    .put("data", new JSONObject().put("reason", "bill").put("timestamp", Instant.now().toString())).toString();
+                    .put("data", new JSONObject().put("reason", "bill").put("timestamp", Instant.now().minusSeconds(180).toString())).toString();
             boolean sent = false;
             for (int i = 0; i < 100 && !sent; i++) {
                 StartScreen.step(host, "wait:200");
@@ -93,6 +93,10 @@ public class GuestDeviceTest {
             }
             assertTrue(sent);
             await(host, () -> host.find("pos-hall-call-" + ORDER) != null);
+            // Its row tells how long ago the guest called.
+            String screen = host.screen();
+            String row = screen.substring(screen.indexOf("[pos-hall-call-" + ORDER + "]"), screen.indexOf("[pos-hall-call-ack-" + ORDER + "]"));
+            assertTrue(row, row.contains("3 min ago"));
 
             // The order's sheet opened, the guest's cart update shows its lines there.
             for (String step : new String[] {"back", "click:Back", "click:open-online-orders", "click:online-orders-pickup-only",
