@@ -10,7 +10,7 @@
 // domain, payload} goes as {"type": "p2p.signal", orderId, domain, locationId, fromGuest, payload} to the other
 // devices of that order: its guests' devices and the tills of the accounts with a location of that domain. It
 // starts OrdersStore with a few online orders of location MAIN (id loc-main): one placed for pickup, one in the
-// kitchen, one out for delivery whose courier can't reach the customer.
+// kitchen, one out for delivery whose courier can't reach the customer, one at table T2 whose guest called the waiter.
 package cloud;
 
 import java.time.Instant;
@@ -203,6 +203,14 @@ public final class Orders extends Service {
                 .put("items", new JSONArray()
                         .put(item("L1", "Khachapuri", 2, 11.0, "served"))
                         .put(item("L2", "Salad", 1, 9.0, "served"))));
+        // A guest at table T2 called the waiter for the bill four minutes ago, as the guest's device sends a call
+        // (waiter.call: reason, timestamp): the call is the order's last change.
+        String called = Instant.now().minusSeconds(240).toString();
+        create(LOCATION, new JSONObject().put("orderId", "WEB1007").put("orderNumber", 1007).put("locationId", LOCATION_ID)
+                .put("status", "in_progress").put("orderType", "dine_in").put("paymentStatus", "unpaid").put("totalAmount", 7.5)
+                .put("source", "qr").put("qrCode", "code-t2").put("qrCodeName", "T2").put("updatedAt", called)
+                .put("waiterCall", new JSONObject().put("active", true).put("reason", "bill").put("language", "en").put("timestamp", called))
+                .put("items", new JSONArray().put(item("L1", "Latte", 1, 4.5, "served")).put(item("L2", "Espresso", 1, 3.0, "served"))));
     }
 
     private static JSONObject item(String lineId, String name, double quantity, double price, String status) throws Exception {

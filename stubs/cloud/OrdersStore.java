@@ -62,10 +62,10 @@ public final class OrdersStore extends Service {
         watchers.add(watcher);
     }
 
-    /** Makes the order [order] of location domain [location] here (not from the till) and tells the watchers. */
+    /** Makes the order [order] of location domain [location] here (not from the till), changed now or at its updatedAt, and tells the watchers. */
     public void make(String location, JSONObject order) throws Exception {
         String now = java.time.Instant.now().toString();
-        order.put("updatedAt", now).put("history", new JSONArray().put(new JSONObject().put("at", now).put("status", order.optString("status", "new"))));
+        order.put("updatedAt", order.optString("updatedAt", now)).put("history", new JSONArray().put(new JSONObject().put("at", now).put("status", order.optString("status", "new"))));
         orders.put(location + "/" + order.getString("orderId"), order);
         tell("order.created", location + "/" + order.getString("orderId"), order);
     }
