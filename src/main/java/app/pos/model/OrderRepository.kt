@@ -465,9 +465,13 @@ class OrderRepository {
     @JvmField
     var networkMonitor: app.gateway.EventBatch? = null
 
-    /** The sale receipt the next new order settles as an exchange, or null. */
+    /** The exchange's receipt (of the lines returned, SubmitOrderAction) the next new order settles, or null. */
     @JvmField
     val exchangeReceiptId = MutableStateFlow<String?>(null)
+
+    /** What that exchange credits the next new order: the returned lines' total. */
+    @JvmField
+    var exchangeCredit = 0.0
 
     /** The last create that was only queued, until a confirmed create clears it. */
     @JvmField
