@@ -14,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope
  * The refund (or exchange) of [lines] (a sale line's index to the quantity returned) of [receipt] as the block
  * PosPresenterRef 2 launches: the receipts API keeps the refund receipt, which goes to the top of the sheet's list and
  * closes the refund form; a refused refund (ReceiptException) shows the server's reason, any other failure the generic error.
+ * An exchange's receipt is the one the next new order settles: that order names it and is credited its total.
  */
 class SubmitOrderAction(private val viewModel: AppViewModel, private val receipt: Receipt, private val lines: Map<*, *>,
                         private val restockInventory: Boolean, private val locationId: String, private val method: DecisionType?,
                         private val shiftId: String, private val reason: String?, keepDebt: Boolean?,
-                        isExchange: Boolean) : suspend (CoroutineScope) -> Unit {
+                        private val isExchange: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.paymentPlan
         state.value = (state.value as ReceiptsUiState).copy(processing = true, error = null, message = null)
@@ -32,6 +33,10 @@ class SubmitOrderAction(private val viewModel: AppViewModel, private val receipt
             }
         }.fold(
             onSuccess = { refund ->
+                if (isExchange) {
+                    viewModel.paymentService.exchangeCredit = refund.total
+                    viewModel.paymentService.exchangeReceiptId.value = refund.id
+                }
                 val current = state.value as ReceiptsUiState
                 state.value = current.copy(processing = false, receipts = listOf(refund) + (current.receipts ?: emptyList<Any>()),
                     refundTarget = null, message = viewModel.settings.refundedLabel)

@@ -204,7 +204,9 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                     double tip = AppViewModel.tipAmountOf(snapshot);
                     List lines = viewModel.formatTicketLines(snapshot);
                     viewModel.alertFlag.j(null, lines);
-                    BookingLambda callback = new BookingLambda(viewModel, location, subtotal + tip);
+                    // A new order that settles an exchange is charged less what the returned lines credit it.
+                    double credit = snapshot.targetOrder == null && paymentService.exchangeReceiptId.getValue() != null ? paymentService.exchangeCredit : 0.0;
+                    BookingLambda callback = new BookingLambda(viewModel, location, Math.max(0.0, subtotal + tip - credit));
                     c0_2 service = paymentService.ui;
                     TakingUi ui = (TakingUi) service.getValue();
                     Location currentLocation = ui.location;
