@@ -121,6 +121,39 @@ public class PaymentTest {
         assertNotNull(((ReceiptsUiState) vm.paymentPlan.getValue()).error);
     }
 
+    /** An exchange (D1): the returned espresso of a paid sale is credited to the next new order, which is charged the rest and names the exchange. */
+    @Test
+    public void exchangeCreditsTheReturnedLinesToTheNewOrder() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
+                "type:sign-in-password=Anna-till-1", "click:sign-in-submit");
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        openShift(host, vm);
+        for (String step : new String[] {"click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000",
+                "type:payment-cash-received=3", "click:payment-confirm", "wait:2000", "click:Back", "click:open-receipts", "wait:300"}) {
+            StartScreen.step(host, step);
+        }
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        String signal = store.signals().get(store.signals().size() - 1);
+        String soldId = signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
+        String saleId = Cloud.service(Receipts.class).receipts.stream()
+                .filter(r -> soldId.equals(r.optString("orderId"))).findFirst().orElseThrow().getString("id");
+        for (String step : new String[] {"click:receipt-exchange-" + saleId, "type:refund-qty-0=1", "click:refund-confirm", "wait:300", "back",
+                "click:pos-tile-espresso", "click:item-add", "click:pos-tile-espresso", "click:item-add", "click:taking-send", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        JSONObject exchange = Cloud.service(Receipts.class).receipts.stream()
+                .filter(r -> saleId.equals(r.optString("originalReceiptId"))).findFirst().orElseThrow();
+        PayingState paying = (PayingState) vm.hintMessage.getValue();
+        assertNotNull(host.screen(), paying);
+        assertEquals(exchange.getString("id"), store.order("MAIN", paying.order.orderId).getString("exchangeForReceiptId"));
+        // Two espressos (6.00) less the returned one (3.00).
+        assertEquals(3.0, paying.order.totalAmount, 0.001);
+        for (String step : new String[] {"type:payment-cash-received=3", "click:payment-confirm", "wait:2000"}) {
+            StartScreen.step(host, step);
+        }
+        assertEquals(3.0, store.order("MAIN", paying.order.orderId).getJSONObject("posPayment").getDouble("total"), 0.001);
+    }
+
     /** Card (C2): the bridge's terminal declines, the retry is approved and the order is paid by card; a next payment is cancelled (C6). */
     @Test
     public void paysASentOrderByCardAfterADecline() throws Exception {
