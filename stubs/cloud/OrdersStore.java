@@ -12,7 +12,7 @@
 // A signal carrying the till's outbox command (_cmd with its operationId) is applied once: the host
 // keeps the operation's receipt ({operationId, state: applied}), GET ops/<operationId>.json answers it
 // (404 before), and a signal of the same operation sent again is answered as stored without being
-// applied a second time. A change of the status of a closed order (cancelled, rejected, refunded) is not applied: its
+// applied a second time. A change of the status or the lines of a closed order (cancelled, rejected, refunded) is not applied: its
 // operation's receipt is {state: conflict, code: order_closed} (409 without an operation). A command the till's offline station signed (v2, checked by Autonomy) carries the order
 // as its payload's doc, and is filed at the station's location (its claims' locationId).
 package cloud;
@@ -220,11 +220,11 @@ public final class OrdersStore extends Service {
         }
     }
 
-    /** Whether [update] would change the status of [order], which is closed (its status one of those CourierLifecycle closes on). */
+    /** Whether [update] would change the status or the lines of [order], which is closed (its status one of those CourierLifecycle closes on). */
     private static boolean closed(JSONObject order, JSONObject update) {
         String status = order.optString("status");
-        return java.util.Set.of("cancelled", "rejected", "refunded").contains(status) && update.has("status")
-                && !status.equals(update.optString("status"));
+        return java.util.Set.of("cancelled", "rejected", "refunded").contains(status) && (update.has("itemChanges")
+                || update.has("status") && !status.equals(update.optString("status")));
     }
 
     /** The paths of the signal files sent, in order. */

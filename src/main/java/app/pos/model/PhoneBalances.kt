@@ -140,7 +140,7 @@ internal class PhoneBalances {
     suspend fun sendPositiveLines(
         lines: List<CartLine>,
         send: suspend (CartLine) -> SignalResult,
-    ): LineSendResult {
+    ): DraftSendOutcome {
         val sent = ArrayList<CartLine>()
         var error: String? = null
         for (line in positiveLines(lines)) {
@@ -155,6 +155,6 @@ internal class PhoneBalances {
         }
         // Lines with zero or negative quantity are in neither list. A null error means every
         // positive line was sent.
-        return LineSendResult(sent, unsentLines(positiveLines(lines), sent), error)
+        return DraftSendOutcome(sent, unsentLines(positiveLines(lines), sent), error)
     }
 }

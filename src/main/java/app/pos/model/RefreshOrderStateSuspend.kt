@@ -48,7 +48,7 @@ internal suspend fun OrderRepository.refreshOrderStateSuspend(
             appendItemSuspend(line, session, ticket)
         }
     val justSent = sending.sent
-    val failed = sending.unsent
+    val failed = sending.remaining
     // Details are saved only when every line went through. Otherwise `success` stays true, and the
     // saved fields still do not change because they also require no failures.
     val success = if (failed.isEmpty() && taking.hasGuestChanges()) {

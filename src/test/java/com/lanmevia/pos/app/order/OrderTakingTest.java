@@ -305,6 +305,40 @@ public class OrderTakingTest {
     }
 
     @Test
+    public void aLineTheOrderRefusedStaysAsAnUnsentDraftAndItsRetrySendsIt() throws Exception {
+        Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB2003").put("orderNumber", 2003)
+                .put("locationId", Orders.LOCATION_ID).put("status", "accepted").put("orderType", "pickup").put("paymentStatus", "unpaid")
+                .put("totalAmount", 6.0).put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "soup")
+                        .put("itemName", "Soup").put("quantity", 1).put("itemPrice", 6.0))));
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-order-WEB2003");
+        StartScreen.step(host, "click:order-add-items");
+        StartScreen.step(host, "click:✕");
+        StartScreen.step(host, "wait:500");
+        // Cancelled meanwhile, the order refuses the espresso added to it: it stays as an unsent draft (B8).
+        OrdersStore store = Cloud.service(OrdersStore.class);
+        store.order("MAIN", "WEB2003").put("status", "cancelled");
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        StartScreen.step(host, "click:taking-send");
+        for (int i = 0; i < 30 && host.find("pos-draft-unsent") == null; i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertNotNull(host.screen(), host.find("pos-draft-unsent"));
+        assertEquals(1, store.order("MAIN", "WEB2003").getJSONArray("items").length());
+        // Taken up again, the row's retry sends it.
+        store.order("MAIN", "WEB2003").put("status", "accepted");
+        StartScreen.step(host, "click:pos-draft-retry");
+        for (int i = 0; i < 30 && store.order("MAIN", "WEB2003").getJSONArray("items").length() < 2; i++) {
+            StartScreen.step(host, "wait:500");
+        }
+        assertEquals("espresso", store.order("MAIN", "WEB2003").getJSONArray("items").getJSONObject(1).getString("itemId"));
+        assertNull(host.find("pos-draft-unsent"));
+    }
+
+    @Test
     public void theCartSheetsDeleteDropsTheDraftsLines() throws Exception {
         ComposeHostView host = signedIn();
         StartScreen.step(host, "click:pos-tile-espresso");
