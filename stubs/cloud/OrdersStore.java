@@ -3,7 +3,7 @@
 // of a signal file <LOC>/<ms>_<rnd>.<ID>.order.<create|update>.json makes the order <LOC>/<ID> (its
 // body, chainId and all, with the id of the location whose domain is LOC where the body names none, numbered after the
 // highest orderNumber held where it has none) or changes its top-level fields (an update's itemChanges set its lines'
-// kitchen status or add a line it has not yet, its courierLifecycleCmd the courier's lifecycle block, its posPayment
+// kitchen status, add a line it has not yet or delete one, its courierLifecycleCmd the courier's lifecycle block, its posPayment
 // overlays the order's and adds its partials), each change kept in the order's history, its totalAmount the sum of its
 // lines; GET <LOC>/<ID>.order.json answers the
 // order as it now stands, and the object store's orders bucket keeps it as the tills read it
@@ -154,6 +154,11 @@ public final class OrdersStore extends Service {
                 JSONObject item = items.getJSONObject(j);
                 if (item.optString("lineId").equals(change.optString("lineId"))) {
                     known = true;
+                    // A deleted line (a void) leaves the order.
+                    if (change.optBoolean("delete")) {
+                        items.remove(j);
+                        break;
+                    }
                     if (status != null) {
                         item.put("workflowStatus", status);
                     }

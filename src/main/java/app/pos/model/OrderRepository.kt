@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import orders.newOrderId
 
 /**
@@ -63,6 +65,10 @@ class OrderRepository {
     /** The voids of lines already sent to the kitchen, as recorded. */
     @JvmField
     val voids = ArrayList<VoidEvent>()
+
+    /** The answers to the void asks (PageCacheUpdater's voidLine), by line id. */
+    @JvmField
+    val voidResults = HashMap<String, VoidMeta>()
 
     /** Asks the operator why a sent line is voided (the view model's void-reason ask): the answer, or null if dismissed. */
     @JvmField
@@ -292,25 +298,38 @@ class OrderRepository {
 
     private fun withVoidReason(line: CartLine, then: (VoidMeta) -> Unit) {
         val state = taking
-        val policy = state.location?.posVoidPolicy
+        val location = state.location
+        val policy = location?.posVoidPolicy
         val sent = line.kitchenLocked || line.firedAt != null
-        if (!sent || policy == null || (!policy.requireReason && !policy.requirePin)) {
+        if (!sent || location == null || policy == null || (!policy.requireReason && !policy.requirePin)) {
             then(VoidMeta(null, null, null))
             return
         }
-        val ask = VoidAsk(listOf(line.name), policy, policy.requirePin, state.targetOrder?.orderId, state.location?.id)
         scope.launch {
-            val answer = voidAsker?.invoke(ask) ?: return@launch
-            then(answer)
+            voidLine(voidAsker ?: return@launch, line, location, policy, policy.requirePin, state.targetOrder, then, line.id)
         }
     }
 
-    /** Records the void of line [lineId] as it stood in [before], when it had been sent to the kitchen. */
+    /**
+     * Records the void of line [lineId] as it stood in [before], when it had been sent to the kitchen. A line of an
+     * order opened for payment leaves that order too: an item change deleting it, with the void's reason.
+     */
     fun recordVoid(before: TakingUi, lineId: String, meta: VoidMeta) {
         for (line in before.lines) {
             line as CartLine
             if (line.id == lineId && (line.kitchenLocked || line.firedAt != null)) {
                 voids.add(VoidEvent(line.total(), meta.reason, meta.approval))
+            }
+        }
+        val order = before.targetOrder
+        val location = before.location
+        if (order != null && location != null && !before.draftMode) {
+            scope.launch {
+                orders.paymentClient.sendItemChanges(location.domainName, order.orderId, buildJsonObject {
+                    put("lineId", lineId)
+                    put("delete", true)
+                    meta.reason?.let { put("voidReason", it) }
+                })
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.pos.model
 
+import app.orders2.Location
 import app.orders2.OrderSummary
 import app.orders2.PosVoidPolicy
-import app.pos.model.VoidMeta
 
 // Stores and reports the void result only while the same order and line are still active.
-private suspend fun BillingService.voidLine(request: suspend (VoidAsk) -> RestSaleResponse?, ln: CartLine, p: VoidMeta, l: PosVoidPolicy, force: Boolean, order: OrderSummary, sa: (RestSaleResponse) -> Unit, lineId: String) {
-    val r = request(VoidAsk(listOf(ln.item), l, force, order.id, p.id))
+internal suspend fun OrderRepository.voidLine(request: suspend (VoidAsk) -> VoidMeta?, ln: CartLine, p: Location, l: PosVoidPolicy, force: Boolean, order: OrderSummary?, sa: (VoidMeta) -> Unit, lineId: String) {
+    val r = request(VoidAsk(listOf(ln.name), l, force, order?.orderId, p.id))
     // A null response is neither stored nor reported.
-    if (r == null) return; val t = voidState.value
+    if (r == null) return; val t = ui.value as TakingUi
     // The response may arrive after the void flow closed, changed order or lost this line.
-    if (!t.active || t.targetOrder?.id != order.id || !t.lines.any { it.id == ln.id }) return
+    if (!t.active || t.targetOrder?.orderId != order?.orderId || !t.lines.any { (it as CartLine).id == ln.id }) return
     voidResults[lineId] = r
     sa(r)
 }

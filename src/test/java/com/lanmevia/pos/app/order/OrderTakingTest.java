@@ -239,8 +239,10 @@ public class OrderTakingTest {
         try {
             Cloud.service(Orders.class).create(Orders.LOCATION, new JSONObject().put("orderId", "WEB2002").put("orderNumber", 2002)
                     .put("locationId", Orders.LOCATION_ID).put("status", "accepted").put("orderType", "pickup").put("paymentStatus", "unpaid")
-                    .put("totalAmount", 6.0).put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "soup")
-                            .put("itemName", "Soup").put("quantity", 1).put("itemPrice", 6.0).put("workflowStatus", "preparing").put("locked", true))));
+                    .put("totalAmount", 10.0).put("items", new JSONArray().put(new JSONObject().put("lineId", "L1").put("itemId", "soup")
+                            .put("itemName", "Soup").put("quantity", 1).put("itemPrice", 6.0).put("workflowStatus", "preparing").put("locked", true))
+                            .put(new JSONObject().put("lineId", "L2").put("itemId", "tea").put("itemName", "Tea").put("quantity", 1)
+                                    .put("itemPrice", 4.0).put("workflowStatus", "ready").put("locked", true))));
             ComposeHostView host = signedIn();
             // Handed over unpaid, it opens on the order screen for payment, its lines as sent (B5).
             StartScreen.step(host, "click:Back");
@@ -250,15 +252,24 @@ public class OrderTakingTest {
             OrderRepository taking = MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService;
             assertTrue(((CartLine) ((TakingUi) taking.ui.getValue()).lines.get(0)).kitchenLocked);
             // The soup's removal asks why; the reason given, the line goes and its void is recorded.
-            StartScreen.step(host, "click:Items: 1");
-            // The sheet's cash discount is the location's dual pricing, 5% of the order's 6.00.
+            StartScreen.step(host, "click:Items: 2");
+            // The sheet's cash discount is the location's dual pricing, 5% of the order's 10.00.
             assertNotNull(host.screen(), host.find("\ud83d\udcb5 Discount"));
-            assertNotNull(host.find("5.70 ₾"));
+            assertNotNull(host.find("9.50 ₾"));
             StartScreen.step(host, "click:More");
             StartScreen.step(host, "type:void-ask-reason=Guest left");
             StartScreen.step(host, "click:void-ask-confirm");
-            assertEquals(0, ((TakingUi) taking.ui.getValue()).lines.size());
+            assertEquals(1, ((TakingUi) taking.ui.getValue()).lines.size());
             assertEquals("Guest left", taking.voids.get(0).detail);
+            // The soup leaves the order itself, and its total with it.
+            OrdersStore store = Cloud.service(OrdersStore.class);
+            for (int i = 0; i < 20 && store.order("MAIN", "WEB2002").getJSONArray("items").length() > 1; i++) {
+                StartScreen.step(host, "wait:500");
+            }
+            JSONObject order = store.order("MAIN", "WEB2002");
+            assertEquals("L2", order.getJSONArray("items").getJSONObject(0).getString("lineId"));
+            assertEquals(1, order.getJSONArray("items").length());
+            assertEquals(4.0, order.getDouble("totalAmount"), 0.001);
         } finally {
             objects.put("data.brand.example", profile, kept, "application/json");
         }
