@@ -681,15 +681,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Whether a cash-shift step ([purpose]) must stop because the device has no network: the shift
-     * sheet then says it is offline.
+     * sheet then says it is offline. An open shift whose location allows offline operations goes on
+     * (checkOpen), so its pre-close and close reach the offline close.
      */
     fun checkConnectionRequired(purpose: String): Boolean {
         val connectivity = getApplication<Application>().getSystemService(ConnectivityManager::class.java)
         val network = connectivity?.activeNetworkInfo
-        if (network == null || network.isConnected) {
+        val state = screenState.value as ZalbeNiaUiState
+        if (network == null || network.isConnected || checkOpen(state.current, state.isOpen())) {
             return false
         }
-        val state = screenState.value as ZalbeNiaUiState
         screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, settings.offline, null, false, null, null, null, null, null, null, null, false, null, 32759))
         return true
     }
