@@ -105,8 +105,9 @@ public final class Cloud {
      * Takes the network away (true) or gives it back (false): while offline the proxy's port is closed,
      * so every call is refused (ConnectException) and kept connections are dropped, as a till without a
      * network sees it; back online the proxy listens on the same port again. The device's network (the
-     * application's ConnectivityManager under Robolectric) follows: validated internet while online,
-     * none while offline, with its network callbacks and the connectivity broadcast told.
+     * application's ConnectivityManager under Robolectric) follows: validated internet and a connected
+     * active network info while online, neither while offline, with its network callbacks and the
+     * connectivity broadcast told.
      */
     public static synchronized void setOffline(boolean away) {
         start();
@@ -135,6 +136,11 @@ public final class Cloud {
             org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        android.net.NetworkInfo info = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                online ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                info.getType(), info.getSubtype(), online,
+                online ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED));
         for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(network, capabilities);
         }

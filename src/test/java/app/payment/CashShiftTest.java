@@ -121,13 +121,21 @@ public class CashShiftTest {
     }
 
     /**
-     * An empty float opens a shift with none, an amount that doesn't parse can't be confirmed, and
-     * without the network the shift can't be closed there: the sheet says so and the shift stays open.
+     * Without the network the shift doesn't open (the sheet says the till is offline), an empty float
+     * opens a shift with none, an amount that doesn't parse can't be confirmed, and without the network
+     * the shift can't be closed there: the sheet says so and the shift stays open.
      */
     @Test
     public void emptyFloatAndCloseWithoutTheNetwork() throws Exception {
         ComposeHostView host = openSheetAtTerrace();
         StartScreen.step(host, "click:shift-open-btn");
+        Cloud.setOffline(true);
+        try {
+            StartScreen.step(host, "click:shift-confirm-open-btn");
+            assertEquals("Offline", host.find("shift-error").text);
+        } finally {
+            Cloud.setOffline(false);
+        }
         StartScreen.step(host, "type:shift-opening-float-input=1.2.3");
         assertFalse(host.find("shift-confirm-open-btn").enabled);
         StartScreen.step(host, "type:shift-opening-float-input=");
