@@ -201,6 +201,14 @@ public final class PosActionDispatcher extends K5.i_2 implements J5.a_2 {
                 Location location = snapshot.location;
                 if (location != null) {
                     double subtotal = snapshot.totalAmount();
+                    // Lines added to an order are paid with it: the payment asks the order's whole due, its sent lines too
+                    // while it is unpaid.
+                    OrderSummary adding = snapshot.targetOrder;
+                    if (adding != null && snapshot.draftMode && !"paid".equals(adding.paymentStatus)) {
+                        for (Object sent : snapshot.sentLines) {
+                            subtotal += ((app.pos.model.CartLine) sent).total();
+                        }
+                    }
                     double tip = AppViewModel.tipAmountOf(snapshot);
                     List lines = viewModel.formatTicketLines(snapshot);
                     viewModel.alertFlag.j(null, lines);

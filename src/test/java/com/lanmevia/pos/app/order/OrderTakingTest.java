@@ -313,6 +313,16 @@ public class OrderTakingTest {
         JSONArray items = store.order("MAIN", "WEB2001").getJSONArray("items");
         assertEquals(2, items.length());
         assertEquals("espresso", items.getJSONObject(1).getString("itemId"));
+        // The payment the send opened asks the whole order, and the list's total follows its lines: 6.00 and 3.00.
+        AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
+        assertEquals(9.0, ((app.payment.PayingState) vm.hintMessage.getValue()).order.totalAmount, 0.001);
+        StartScreen.step(host, "click:Back");
+        StartScreen.step(host, "click:open-online-orders");
+        StartScreen.step(host, "click:online-orders-pickup-only");
+        String screen = host.screen();
+        assertNotNull(screen, host.find("online-order-WEB2001"));
+        screen = screen.substring(screen.indexOf("[online-order-WEB2001]"));
+        assertTrue(screen, screen.substring(0, screen.indexOf("[online-", 1)).contains("9.00"));
     }
 
     @Test
