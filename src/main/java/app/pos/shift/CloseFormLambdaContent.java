@@ -2,7 +2,7 @@ package app.pos.shift;
 
 import app.i18n.StringBundle;
 
-/** The cash shift forms' field labels: 6 the closing comment, 7 and 8 the reason. */
+/** The cash shift forms' field labels: 6 the closing comment, 7 a cash movement's reason, 8 the opening note. */
 public final class CloseFormLambdaContent extends K5.l_2 implements J5.e_2 {
     public final StringBundle strings;
     public final int kind;
@@ -20,7 +20,7 @@ public final class CloseFormLambdaContent extends K5.l_2 implements J5.e_2 {
             composer.V();
             return w5.y_2.a;
         }
-        String text = this.kind == 6 ? this.strings.commentLabel : this.strings.reasonLabel;
+        String text = this.kind == 7 ? this.strings.reasonLabel : this.strings.commentLabel;
         j0.A4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return w5.y_2.a;
     }
