@@ -3,7 +3,7 @@ package screens;
 import app.i18n.StringBundle;
 
 /**
- * Texts of the order and payment sheets: 0 an order line's actions button, 1 the clear confirmation's title, 2 its
+ * Texts of the order and payment sheets: 0 an order line's remove button, 1 the clear confirmation's title, 2 its
  * text, 23 the order notes field's label; 4 the shift is closed (an open-shift button follows), 5 no open shifts.
  */
 public final class ShiftNoticeContent extends K5.l_2 implements J5.e_2 {

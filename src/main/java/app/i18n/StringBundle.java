@@ -134,7 +134,8 @@ public final class StringBundle {
     public final String orderTitle = "Order";
     public final String defaultTitle = "New order";
     public final String otherLabel = "Other";
-    public final String outlinedLabel = "More";
+    /** An order line's remove button (a sent line's asks why first). */
+    public final String outlinedLabel = "Remove";
     public final String overLabel = "Over";
     public final String overage = "Overage";
     public final String paidLabel = "Paid";

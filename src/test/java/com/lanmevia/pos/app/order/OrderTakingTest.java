@@ -256,7 +256,7 @@ public class OrderTakingTest {
             // The sheet's cash discount is the location's dual pricing, 5% of the order's 10.00.
             assertNotNull(host.screen(), host.find("\ud83d\udcb5 Discount"));
             assertNotNull(host.find("9.50 ₾"));
-            StartScreen.step(host, "click:More");
+            StartScreen.step(host, "click:Remove");
             StartScreen.step(host, "type:void-ask-reason=Guest left");
             StartScreen.step(host, "click:void-ask-confirm");
             assertEquals(1, ((TakingUi) taking.ui.getValue()).lines.size());
@@ -432,7 +432,7 @@ public class OrderTakingTest {
         StartScreen.step(host, "click:item-add");
         StartScreen.step(host, "click:Items: 2");
         // The espresso's remove (its line's first action), then the undo bar's button.
-        StartScreen.step(host, "click:More");
+        StartScreen.step(host, "click:Remove");
         assertNotNull(host.find("Espresso removed"));
         assertNotNull(host.find("Items: 1"));
         StartScreen.step(host, "click:Undo");
