@@ -43,6 +43,15 @@ public final class k_2 extends AbstractList {
         modCount++;
     }
 
+    /** Empties it as ArrayDeque does: its slots nulled, head and size back to 0. */
+    @Override
+    public void clear() {
+        java.util.Arrays.fill(T, null);
+        S = 0;
+        U = 0;
+        modCount++;
+    }
+
     public Object first() {
         if (U == 0) {
             throw new NoSuchElementException("ArrayDeque is empty.");

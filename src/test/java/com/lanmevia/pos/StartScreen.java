@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -19,6 +21,8 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import cloud.Cloud;
 import platform.ComposeHostView;
@@ -32,7 +36,7 @@ import platform.ComposeHostView;
  * steps through {@link #run(String...)}.
  *
  * <p>Steps: {@code type:TAG=TEXT}, {@code click:TAG} (or {@code click:Text}, the first node showing
- * it), {@code back}, {@code wait:MS}, {@code print}, {@code offline}, {@code online}. After each, the app settles: the main looper
+ * it), {@code back}, {@code wait:MS}, {@code print}, {@code shake}, {@code offline}, {@code online}. After each, the app settles: the main looper
  * runs what is due, in step with real time, while the IO threads work, until the screen stops
  * changing (at most {@value #SETTLE_MILLIS} ms).
  */
@@ -63,6 +67,8 @@ public class StartScreen {
         // The till starts on a network (validated internet), as a device does.
         Cloud.setOffline(false);
         Application app = RuntimeEnvironment.getApplication();
+        // The device has an accelerometer.
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -95,11 +101,25 @@ public class StartScreen {
             pass(host, Long.parseLong(step.substring(5)));
         } else if (step.equals("print")) {
             System.out.println(host.screen());
+        } else if (step.equals("shake")) {
+            // Three jolts of about 3 g, each a little over a second after the last, as a hand shakes the till.
+            SensorManager sensors = host.getContext().getSystemService(SensorManager.class);
+            Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            for (int jolt = 0; jolt < 3; jolt++) {
+                pass(host, 1300);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {30f, 0f, 0f})
+                        .setTimestamp(System.nanoTime()).build());
+            }
+            settle(host);
+            Intent opened = shadowOf((Activity) host.getContext()).peekNextStartedActivity();
+            if (opened != null && opened.getComponent() != null) {
+                System.out.println("The till opened " + opened.getComponent().getClassName());
+            }
         } else if (step.equals("offline") || step.equals("online")) {
             // The till's network goes away or comes back (the stand-in cloud's setting, which the device's network follows).
             Cloud.setOffline(step.equals("offline"));
         } else {
-            throw new AssertionError("Step " + step + " is none of type:TAG=TEXT, click:TAG, back, wait:MS, print, offline, online");
+            throw new AssertionError("Step " + step + " is none of type:TAG=TEXT, click:TAG, back, wait:MS, print, shake, offline, online");
         }
         settle(host);
     }
