@@ -645,22 +645,33 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun onSignedIn() {
         authModel.challenge.i(null)
         phase.i(PosMode.SignedIn)
-        ViewModelKt.getViewModelScope(this).launch {
-            // AccountRefresh's staff step: who is signed in and their role (the roster, else the ID token's), then the role's permissions.
-            runCatching { app.orders2.StaffNameResolver(orders.storage, cloudClient).resolve() }.getOrNull()?.let {
-                pendingTicket.i(it)
-                orders.cancelledBy = app.orders2.CancelledBy(it.sub, it.name)
-            }
-            refreshPermissions()
-            // AccountRefresh's table codes (of every location) and locations: waits at most 8 seconds for them, then opens
-            // the order screen at the first.
-            paymentService.setCodes(runCatching { (orderStore.pending as app.pos.model.TableService).fetchCodeList(null) }
-                .getOrElse { emptyList() })
-            kotlinx.coroutines.withTimeoutOrNull(8000L) { paymentService.fetchAllLocations() }
-            paymentService.refreshValidate(null, null)
-            refreshLocations()
-        }
+        // The account-change step: another account's (or an unknown) data is wiped, then the account is refreshed.
+        ViewModelKt.getViewModelScope(this).launch { authStateContinuation(this@AppViewModel) }
         ViewModelKt.getViewModelScope(this).launch { app.orders2.SessionStarter(orders).run(this) }
+    }
+
+    /**
+     * The account whose offline session locked the till, kept while it is locked, which authStateContinuation reads; null
+     * as no file sets it (the lock that would keep it stands nowhere), so each sign-in is taken as another account's.
+     */
+    @JvmField
+    var stationSession: autonomy.Account2? = null
+
+    /** The account's refresh after sign-in, which authStateContinuation starts: AccountRefresh's steps that stand. */
+    suspend fun accountRefresh() {
+        // AccountRefresh's staff step: who is signed in and their role (the roster, else the ID token's), then the role's permissions.
+        runCatching { app.orders2.StaffNameResolver(orders.storage, cloudClient).resolve() }.getOrNull()?.let {
+            pendingTicket.i(it)
+            orders.cancelledBy = app.orders2.CancelledBy(it.sub, it.name)
+        }
+        refreshPermissions()
+        // AccountRefresh's table codes (of every location) and locations: waits at most 8 seconds for them, then opens
+        // the order screen at the first.
+        paymentService.setCodes(runCatching { (orderStore.pending as app.pos.model.TableService).fetchCodeList(null) }
+            .getOrElse { emptyList() })
+        kotlinx.coroutines.withTimeoutOrNull(8000L) { paymentService.fetchAllLocations() }
+        paymentService.refreshValidate(null, null)
+        refreshLocations()
     }
 
     /** The cash shift's location, as the shift sheet holds it (refreshLocations sets it), or null. */

@@ -93,7 +93,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void signingOutFromTheMenuShowsTheSignInAndWipesTheAccountsCache() throws Exception {
+    public void signingOutFromTheMenuShowsTheSignInAndWipesTheAccountsDataForTheNext() throws Exception {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
                 "click:sign-in-submit");
         DiskCache cache = (DiskCache) ((MainActivity) host.getContext()).getViewModel().orders.storage.getStore();
@@ -106,6 +106,13 @@ public class SignInJobsTest {
         assertNotNull(host.find("sign-in-email"));
         assertFalse(showsTheTill(host));
         assertFalse(kept.exists());
+
+        // Another account signs in: the till shows its own location's menu (vera's Terrace), not the Main hall's.
+        for (String step : new String[] {"type:sign-in-email=vera@brand.example", "type:sign-in-password=Vera-till-3", "click:sign-in-submit"}) {
+            StartScreen.step(host, step);
+        }
+        assertNotNull(host.screen(), host.find("Lemonade"));
+        assertNull(host.find("Espresso"));
     }
 
     @Test
