@@ -180,10 +180,16 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void theMenusViewToggleShowsTheMenuAsAList() throws Exception {
+    public void theMenusViewTogglesShowTheMenuAsAListAndDrillDown() throws Exception {
         platform.ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example",
                 "type:sign-in-password=Anna-till-1", "click:sign-in-submit", "click:Back");
         assertTrue(host.screen().contains("LazyVerticalGrid [taking-menu]"));
+        // Drill-down shows the categories as tiles; a tile opens its dishes.
+        StartScreen.step(host, "click:Drill-down");
+        assertNotNull(host.screen(), host.find("pos-category-tile-drinks"));
+        StartScreen.step(host, "click:pos-category-tile-drinks");
+        assertNotNull(host.screen(), host.find("pos-tile-espresso"));
+        assertNull(host.find("pos-tile-croissant"));
         StartScreen.step(host, "click:List");
         assertTrue(host.screen().contains("LazyColumn [taking-menu]"));
     }
