@@ -68,8 +68,8 @@ public class OnlineOrdersTest {
         StartScreen.step(host, "click:online-order-WEB1001");
         StartScreen.step(host, "click:order-accept");
         StartScreen.step(host, "wait:2000");
-        assertEquals("accepted", store.order(Orders.LOCATION, "WEB1001").getString("status"));
-        assertEquals("accepted", find(orders, "WEB1001").status);
+        assertEquals("in_progress", store.order(Orders.LOCATION, "WEB1001").getString("status"));
+        assertEquals("in_progress", find(orders, "WEB1001").status);
         // The sheet reads the order again: accept is gone, and its first line is accepted, prepared and served.
         assertNull(host.find("order-accept"));
         for (String step : new String[] {"accept", "prepare", "serve"}) {

@@ -45,7 +45,7 @@ public abstract class PosSheets {
                 onClose, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 0), openOrder,
                 J5.a_2.of(() -> { viewModel.paymentService.addToOrder(order); return w5.y_2.a; }), null, null,
                 new app.orders.ui.ComposableLambda(viewModel, 3, order),
-                new app.orders2.DeferredAction(orders, order, "accepted", false, null, null, null, 0),
+                new app.orders2.DeferredAction(orders, order, "in_progress", false, null, null, null, 0),
                 new app.orders2.DeferredAction(orders, order, "rejected", false, null, null, null, 1),
                 new app.orders2.DeferredAction(orders, order, "cancelled", false, null, null, null, 2), java.util.List.of(), null, null, compact,
                 null, null, null, null, J5.c_2.of(new app.orders2.ReceiptActionHandler(orders, order, 0)),
