@@ -32,7 +32,8 @@ class StaffRoleResolver(
         val subject = runCatching { (rpcService.source as AuthRepository).getSubject() }.getOrNull() ?: ""
         val response: String = runCatching { lookupDispatcher() }.getOrNull() ?: return base    // null on failure ⇒ fall back to the base
         // A body that is not valid JSON, or is not a JSON object, also falls back to the base.
-        val parsed = runCatching { RoleSpecs.json.parseToJsonElement(response) as? JsonObject }.getOrNull()
+        // RoleSpecs.json (j6's Json) parses into its element wrapper: the object read is the real one it wraps.
+        val parsed = runCatching { j6.m_2.unwrap(RoleSpecs.json.parseToJsonElement(response)) as? JsonObject }.getOrNull()
         return if (parsed == null) base
         else {
             val isEmployee = (parsed["isEmployee"] as? JsonPrimitive)?.booleanOrNull == true

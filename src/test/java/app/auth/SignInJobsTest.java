@@ -134,7 +134,7 @@ public class SignInJobsTest {
     }
 
     /** RFC 6238's code (HMAC-SHA1, six digits) of the base32 [secret] for the time step [counter]. */
-    static String totp(String secret, long counter) throws Exception {
+    public static String totp(String secret, long counter) throws Exception {
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
         ByteBuffer key = ByteBuffer.allocate(secret.length() * 5 / 8);
         int buffer = 0;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -152,6 +153,30 @@ public class HallTest {
         StartScreen.step(host, "wait:2000");
         assertFalse(orders.order(Orders.LOCATION, "HALLCALL01").getJSONObject("waiterCall").getBoolean("active"));
         assertNull(host.find("pos-hall-call-HALLCALL01"));
+    }
+
+    /** A manager whose role page leaves out the orders is asked for trust to dismiss a call: retried, it asks again; dismissed, the notice goes and the call stays. */
+    @Test
+    public void aCallDismissedWithoutAccessToTheOrdersAsksForTrust() throws Exception {
+        ComposeHostView host = StartScreen.run("type:sign-in-email=boris@brand.example", "type:sign-in-password=Boris-till-2", "click:sign-in-submit");
+        StartScreen.step(host, "type:totp-code=" + app.auth.SignInJobsTest.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 1000 / 30));
+        for (String step : new String[] {"click:totp-submit", "wait:2000", "click:Back", "click:open-hall-panel", "wait:500"}) {
+            StartScreen.step(host, step);
+        }
+        OrdersStore orders = Cloud.service(OrdersStore.class);
+        orders.make(Orders.LOCATION, new JSONObject().put("orderId", "HALLCALL02").put("orderNumber", 78).put("locationId", "loc-main")
+                .put("status", "new").put("qrCodeName", "T1").put("waiterCall", new JSONObject().put("active", true)));
+        StartScreen.step(host, "wait:1000");
+        StartScreen.step(host, "click:pos-hall-tab-calls");
+        StartScreen.step(host, "click:pos-hall-call-ack-HALLCALL02");
+        assertNotNull(host.screen(), host.find("unconfirmed-notice-trust:HALLCALL02"));
+        StartScreen.step(host, "click:unconfirmed-notice-retry-trust:HALLCALL02");
+        StartScreen.step(host, "wait:500");
+        assertNotNull(host.screen(), host.find("unconfirmed-notice-trust:HALLCALL02"));
+        StartScreen.step(host, "click:unconfirmed-notice-dismiss-trust:HALLCALL02");
+        assertNull(host.find("unconfirmed-notice-trust:HALLCALL02"));
+        assertNotNull(host.find("pos-hall-call-HALLCALL02"));
+        assertTrue(orders.order(Orders.LOCATION, "HALLCALL02").getJSONObject("waiterCall").getBoolean("active"));
     }
 
     /** The form's check: an empty name sends nothing and the form stays. */
