@@ -4,8 +4,9 @@
 // DropdownMenuItem, m ProvideContentColorTextStyle, C MaterialTheme.colorScheme, F
 // MaterialTheme.typography, x the default locale. Each button is a node with the code's own
 // onClick, its enabled flag (true where the default mask leaves it out) and the test tag of its
-// modifier; its content becomes its children. A sheet is a node with its dismiss handler; a menu
-// shows only while expanded.
+// modifier; its content becomes its children. A sheet is a node with its dismiss handler, which the
+// back key runs while it is the sheet shown last (ComposeHostView.back); a menu shows only while
+// expanded.
 package j0;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,8 @@
 // text, find(tagOrText) finds a node by test tag or else by text, click(tagOrText) runs the code's
 // own click handler of that node (or of its nearest clickable ancestor), type(tagOrText, value)
 // hands a value to the code's own value-change handler of a text field, dismiss(tagOrText) runs the
-// dismiss handler of the sheet, dialog or menu that holds the node; after each, the changed states
+// dismiss handler of the sheet, dialog or menu that holds the node, back() presses the back key
+// (the sheet shown last takes it, as its own window would); after each, the changed states
 // recompose the screen.
 package platform;
 
@@ -116,6 +117,33 @@ public class ComposeHostView extends FrameLayout {
         }
         target.onDismiss.invoke();
         recompose();
+    }
+
+    /**
+     * Presses the back key as the device hands it on: a bottom sheet is a window of its own over the
+     * activity, so the sheet shown last takes it and asks to be dismissed (its own dismiss handler);
+     * with none, the activity's window gets it. Then recomposes.
+     */
+    public void back() {
+        LayoutNode sheet = lastSheet(root);
+        if (sheet != null) {
+            sheet.onDismiss.invoke();
+        } else {
+            android.view.Window.Callback window = ((android.app.Activity) getContext()).getWindow().getCallback();
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        recompose();
+    }
+
+    private static LayoutNode lastSheet(LayoutNode node) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode sheet = lastSheet(node.children.get(i));
+            if (sheet != null) {
+                return sheet;
+            }
+        }
+        return "BottomSheet".equals(node.kind) && node.onDismiss != null ? node : null;
     }
 
     private LayoutNode require(String tagOrText) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.time.Duration;
@@ -94,9 +93,7 @@ public class StartScreen {
                 throw new AssertionError("Step " + step + " clicked nothing: " + e.getMessage(), e);
             }
         } else if (step.equals("back")) {
-            Activity activity = (Activity) host.getContext();
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            host.back();
         } else if (step.startsWith("wait:")) {
             pass(host, Long.parseLong(step.substring(5)));
         } else if (step.equals("print")) {

@@ -387,6 +387,10 @@ public class OrderTakingTest {
         StartScreen.step(host, "click:order-pay");
         StartScreen.step(host, "click:✕");
         StartScreen.step(host, "wait:500");
+        // The back key closes the sheet; opened again, it offers the free tables beside the open bills.
+        StartScreen.step(host, "click:pos-move-lines-open");
+        StartScreen.step(host, "back");
+        assertNull(host.screen(), host.find("pos-move-lines-sheet"));
         StartScreen.step(host, "click:pos-move-lines-open");
         StartScreen.step(host, "wait:1000");
         // The free tables are offered beside the open bills.
@@ -417,8 +421,8 @@ public class OrderTakingTest {
         int sent = store.signals().size();
         StartScreen.step(host, "click:taking-send");
         StartScreen.step(host, "wait:2000");
-        // The payment sheet it opens is put away, the bill left unpaid.
-        host.dismiss("payment-confirm");
+        // The payment sheet it opens is put away (the back key), the bill left unpaid.
+        StartScreen.step(host, "back");
         String signal = store.signals().get(sent);
         return signal.substring(signal.indexOf('.') + 1, signal.indexOf(".order."));
     }

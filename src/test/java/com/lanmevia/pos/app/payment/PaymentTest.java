@@ -187,14 +187,13 @@ public class PaymentTest {
             assertEquals("TX000001", payment.getJSONObject("terminal").getString("transactionId"));
             assertEquals(2, bridge.terminal.charges.size());
 
-            // C6: a payment in progress is cancelled: the sheet closes, nothing is charged and the order stays unpaid.
+            // C6: a payment in progress is cancelled (the back key): the sheet closes, nothing is charged and the order stays unpaid.
             StartScreen.step(host, "click:pos-tile-espresso");
             StartScreen.step(host, "click:item-add");
             StartScreen.step(host, "click:taking-send");
             StartScreen.step(host, "wait:2000");
             String unpaidId = ((PayingState) vm.hintMessage.getValue()).order.orderId;
-            host.dismiss("payment-confirm");
-            StartScreen.step(host, "wait:100");
+            StartScreen.step(host, "back");
             assertNull(vm.hintMessage.getValue());
             assertNull(host.find("payment-confirm"));
             assertEquals(2, bridge.terminal.charges.size());
