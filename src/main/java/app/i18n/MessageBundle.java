@@ -52,17 +52,17 @@ public final class MessageBundle {
     public final String notLocalLabel = "other till";
     public final String closeLocalNotice = "The shift is closed on this till only; it is sent to the cloud once online";
     public final String noticeLabel = "Provisional: this report was computed on this till";
-    public final String pendingAskLabel = "Waiting for approval";
-    public final String newAskLabel = "New request";
+    public final String pendingAskLabel = "Approve";
+    public final String newAskLabel = "Sign in";
 
     /** The readiness list. */
     public final String stationBlocked = "This till is blocked";
     public final String keyLost = "The till's key is lost: set up offline access again";
-    public final String firstLevelName = "basic";
-    public final String secondLevelName = "extended";
-    public final String thirdLevelName = "full";
-    public final String fourthLevelName = "owner";
-    public final String keyLevel = "Key level: {level}";
+    public final String firstLevelName = "security chip (StrongBox)";
+    public final String secondLevelName = "secure hardware (TEE)";
+    public final String thirdLevelName = "software";
+    public final String fourthLevelName = "unknown";
+    public final String keyLevel = "Key kept in: {level}";
     public final String keyMissing = "No key on this till yet";
     public final String configuredOk = "Offline access is set up";
     public final String configuredMissing = "Offline access is not set up";
@@ -73,9 +73,9 @@ public final class MessageBundle {
     public final String readyCount = "{n} staff ready";
     public final String missingNames = "Without a PIN: {names}";
     public final String noneMissing = "Everyone has a PIN";
-    public final String okNames = "Ready: {names}";
-    public final String warnNames = "Check: {names}";
-    public final String failureReason = "Failed: {reason}";
+    public final String okNames = "Can approve: {names}";
+    public final String warnNames = "Approval key missing: {names}";
+    public final String failureReason = "The till's clock is in doubt: {reason}";
 
     /** Staff, roles and the PIN pad. */
     public final String addStaffTitle = "Add staff";
