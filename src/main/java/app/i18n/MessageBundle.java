@@ -19,7 +19,7 @@ public final class MessageBundle {
     /** Buttons. */
     public final String okLabel = "OK";
     public final String retryLabel = "Retry";
-    public final String dismissLabel = "Dismiss";
+    public final String dismissLabel = "Back";
     public final String cancelLabel = "Cancel";
     public final String closeLabel = "Close";
     public final String confirmLabel = "Confirm";
@@ -62,7 +62,7 @@ public final class MessageBundle {
     public final String secondLevelName = "secure hardware (TEE)";
     public final String thirdLevelName = "software";
     public final String fourthLevelName = "unknown";
-    public final String keyLevel = "Key kept in: {level}";
+    public final String keyLevel = "Key storage: {level}";
     public final String keyMissing = "No key on this till yet";
     public final String configuredOk = "Offline access is set up";
     public final String configuredMissing = "Offline access is not set up";
