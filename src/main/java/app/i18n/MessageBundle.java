@@ -24,6 +24,7 @@ public final class MessageBundle {
     public final String closeLabel = "Close";
     public final String confirmLabel = "Confirm";
     public final String saveLabel = "Save";
+    public final String signInLabel = "Sign in";
     public final String applyLabel = "Apply";
     public final String skipLabel = "Skip";
     public final String backLabel = "Back";
@@ -84,7 +85,7 @@ public final class MessageBundle {
     public final String pinLabel = "PIN";
     public final String pinRepeatLabel = "Repeat the PIN";
     public final String refreshLabel = "Refresh offline access";
-    public final String delegateLabel = "Let another till approve";
+    public final String delegateLabel = "Delegate my rights to this till";
     public final String roleLabel = "Role";
     public final String noRoles = "No roles available";
     public final String invalidNameOrEmail = "Enter a name or e-mail";

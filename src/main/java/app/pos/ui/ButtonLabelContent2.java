@@ -58,7 +58,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
                 l0.p_2 composer = (l0.p_2) composerArg;
                 K5.k_2.f(buttonScope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.labels.saveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.labels.signInLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.V();

@@ -2,7 +2,7 @@ package app.pos.ui;
 
 import app.i18n.MessageBundle;
 
-/** The offline autonomy sheet's button labels: 3 add staff, 4 revoke, 5 confirm, 6 refresh, 7 delegate. */
+/** The offline autonomy sheet's button labels: 3 add staff, 4 revoke, 5 close, 6 refresh, 7 delegate. */
 public final class SheetLabelLambda extends K5.l_2 implements J5.f {
     public final MessageBundle strings;
     public final int kind;
@@ -35,7 +35,7 @@ public final class SheetLabelLambda extends K5.l_2 implements J5.f {
             case 7:
                 return this.strings.delegateLabel;
             default:
-                return this.strings.confirmLabel;
+                return this.strings.closeLabel;
         }
     }
 }
