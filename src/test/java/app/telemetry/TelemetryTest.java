@@ -138,6 +138,9 @@ public class TelemetryTest {
         // PosApp installs the bug reporter once a process; this test's application gets its activity tracker as the first did.
         Application app = RuntimeEnvironment.getApplication();
         if (Telemetry.context != app) {
+            // The earlier application's activities are gone: its shake listener leaves with them.
+            Telemetry.resumedCount = 0;
+            Telemetry.updateForegroundState();
             app.registerActivityLifecycleCallbacks(ActivityTracker.TELEMETRY_TRACKER);
             Telemetry.context = app;
         }
