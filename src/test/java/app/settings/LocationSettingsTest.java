@@ -1,6 +1,7 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,14 @@ public class LocationSettingsTest {
         ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
                 "click:sign-in-submit");
         return ((MainActivity) host.getContext()).getViewModel();
+    }
+
+    @Test
+    public void theMainHallsOrderScreenFollowsItsSeededSettings() throws Exception {
+        // loc-main's pos-settings.json turns the guest count on (off by default): the order screen shows its counter.
+        ComposeHostView host = StartScreen.run("type:sign-in-email=anna@brand.example", "type:sign-in-password=Anna-till-1",
+                "click:sign-in-submit", "click:pos-guest-plus", "click:pos-guest-plus");
+        assertNotNull(host.screen(), host.find("2 guests"));
     }
 
     @Test
