@@ -133,7 +133,7 @@ public class TelemetryTest {
     }
 
     @Test
-    public void aThreeFingerSwipeOnTheTillOpensTheBugReportFormWhoseReportReachesTheIngest() throws Exception {
+    public void aShakeOrAThreeFingerSwipeOnTheTillOpensTheBugReportFormWhoseReportReachesTheIngest() throws Exception {
         Telemetry.pendingReport = null;
         // PosApp installs the bug reporter once a process; this test's application gets its activity tracker as the first did.
         Application app = RuntimeEnvironment.getApplication();
@@ -144,7 +144,10 @@ public class TelemetryTest {
             app.registerActivityLifecycleCallbacks(ActivityTracker.TELEMETRY_TRACKER);
             Telemetry.context = app;
         }
-        Activity till = (Activity) StartScreen.run().getContext();
+        platform.ComposeHostView host = StartScreen.run("shake");
+        Activity till = (Activity) host.getContext();
+        // A shake opens the form; so does a three-finger swipe.
+        assertEquals(BugReportActivity.class.getName(), shadowOf(till).getNextStartedActivity().getComponent().getClassName());
         Window.Callback touches = till.getWindow().getCallback();
         long down = SystemClock.uptimeMillis();
         touches.dispatchTouchEvent(fingers(down, down, MotionEvent.ACTION_DOWN, 1, 0));
