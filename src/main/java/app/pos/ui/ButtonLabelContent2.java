@@ -6,7 +6,7 @@ import j0.A4_2;
 /**
  * Three-argument content callback that draws one MessageBundle label inside a button scope, chosen
  * by variant. Variants 0, 9 and 11 show cancelLabel, while 10 and any unlisted value show
- * closeLabel.
+ * signInLabel (the sign-in-again buttons).
  */
 public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
     public final int variant;
@@ -156,7 +156,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
                 l0.p_2 composer = (l0.p_2) composerArg;
                 K5.k_2.f(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.labels.closeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.labels.signInLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.V();
@@ -177,13 +177,13 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
                 }
             }
             // Variant 10 and every value without its own case, including negatives, show
-            // closeLabel rather than failing.
+            // signInLabel rather than failing.
             default: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
                 K5.k_2.f(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
-                    A4_2.b(this.labels.closeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A4_2.b(this.labels.signInLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.V();
