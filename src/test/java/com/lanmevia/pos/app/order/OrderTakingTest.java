@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +45,19 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class OrderTakingTest {
 
+    /** The main hall's settings as the stand-in seeds them (accounts.json): the guest count shown. */
+    static final String MAIN_HALL_SETTINGS = "users/0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01/locations/loc-main/pos-settings.json";
+
+    @After
+    public void restoreTheMainHallsSettings() throws Exception {
+        Cloud.service(ObjectStore.class).put("data.example", MAIN_HALL_SETTINGS,
+                "{\"appearance\":{\"showGuestCount\":true}}".getBytes(StandardCharsets.UTF_8), "application/json");
+    }
+
     @Test
     public void browsesAddsTwoItemsOneWithOptionsAndSendsTheOrder() throws Exception {
+        // The main hall's guest counter, which its seeded settings show, is off, so that the cart sheet's + and – are the only ones.
+        Cloud.service(ObjectStore.class).put("data.example", MAIN_HALL_SETTINGS, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
         ComposeHostView host = signedIn();
         AppViewModel vm = MainActivity.viewModelOf((MainActivity) host.getContext());
         assertNotNull(host.find("pos-cat-drinks"));
@@ -206,24 +218,20 @@ public class OrderTakingTest {
 
     @Test
     public void theGuestBarCountsTheGuestsAndGivesTheLineItsGuest() throws Exception {
-        // The account's settings show the guest count and the guests' chips (B6).
+        // The main hall's settings show the guest count and the guests' chips (B6).
         ObjectStore objects = Cloud.service(ObjectStore.class);
-        String settings = "users/0b6a4c1e-5d2f-4e7a-9c10-3f8e2a6d1b01/pos-settings.json";
+        String settings = MAIN_HALL_SETTINGS;
         objects.put("data.example", settings,
                 "{\"appearance\":{\"showGuestCount\":true,\"showGuestAssign\":true}}".getBytes(StandardCharsets.UTF_8), "application/json");
-        try {
-            ComposeHostView host = signedIn();
-            StartScreen.step(host, "click:pos-guest-plus");
-            StartScreen.step(host, "click:pos-guest-plus");
-            StartScreen.step(host, "click:pos-guest-chip-2");
-            StartScreen.step(host, "click:pos-tile-espresso");
-            StartScreen.step(host, "click:item-add");
-            TakingUi ui = (TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue();
-            assertEquals(Integer.valueOf(2), ui.guests);
-            assertEquals(Integer.valueOf(2), ((CartLine) ui.lines.get(0)).guestNo);
-        } finally {
-            objects.put("data.example", settings, "{}".getBytes(StandardCharsets.UTF_8), "application/json");
-        }
+        ComposeHostView host = signedIn();
+        StartScreen.step(host, "click:pos-guest-plus");
+        StartScreen.step(host, "click:pos-guest-plus");
+        StartScreen.step(host, "click:pos-guest-chip-2");
+        StartScreen.step(host, "click:pos-tile-espresso");
+        StartScreen.step(host, "click:item-add");
+        TakingUi ui = (TakingUi) MainActivity.viewModelOf((MainActivity) host.getContext()).paymentService.ui.getValue();
+        assertEquals(Integer.valueOf(2), ui.guests);
+        assertEquals(Integer.valueOf(2), ((CartLine) ui.lines.get(0)).guestNo);
     }
 
     @Test
