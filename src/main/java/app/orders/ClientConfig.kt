@@ -3,7 +3,6 @@ package app.orders
 import android.content.Context
 import app.command2.Route
 import app.sync2.SyncEngine
-import kotlinx.serialization.json.JsonObject
 
 /**
  * How the command outbox is set up at start: the work to run once its engine exists (the import
@@ -13,5 +12,5 @@ import kotlinx.serialization.json.JsonObject
 class ClientConfig(
     val onEngineStart: suspend (Context, SyncEngine) -> Unit,
     val endpoints: Map<String, String>,
-    val ids: (Route, String, JsonObject) -> Map<String, String>,
+    val ids: (Route, String, j6.A_2) -> Map<String, String>,
 )

@@ -359,13 +359,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // sent through it as order signals, and reconciled against the operation receipts the orders host keeps.
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             val receipts = app.orders.StorageOpsClient(okhttp3.OkHttpClient(), "https://o.orders.example") { cloudClient.getUserId(false) }
-            // The journal's RPC commands (rpc:cash-shift:*) go to the cash-shift API (ZalbeNiaClient's endpoint) with
-            // the signed-in ID token, and are reconciled against the operation receipts that API keeps; a close makes no
-            // ids of its own.
-            val rpc = app.command2.CommandRepository({ if (it == "cash-shift") "https://api.shop.example/cash-shift" else null },
-                { cloudClient.getUserId(false) },
+            // The journal's RPC commands (rpc:<alias>:*) go to the endpoint PosApp's configuration names for the alias with
+            // the signed-in ID token, and are reconciled against the operation receipts the cash-shift API keeps; the ids an
+            // answer resolves (an offline open's local shift id) are read by the configuration's resolver.
+            val config = SyncBootstrap.config!!
+            val rpc = app.command2.CommandRepository(config.endpoints::get, { cloudClient.getUserId(false) },
                 app.orders.StorageOpsClient(okhttp3.OkHttpClient(), "https://api.shop.example") { cloudClient.getUserId(false) },
-                { _, _, _ -> emptyMap() })
+                { route, operationId, answer -> config.ids(route, operationId, j6.m_2.of(answer) as j6.A_2) })
             // The station's staff commands (rpc:staff.reconcile, signed offline) go to the autonomy service's staff
             // reconcile with the signed-in ID token, before the other rpc commands.
             val staffCommands = app.command2.StaffCommandReconciler(
