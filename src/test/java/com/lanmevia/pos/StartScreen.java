@@ -3,14 +3,20 @@ package com.lanmevia.pos;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import cloud.Cloud;
@@ -30,12 +37,13 @@ import platform.ComposeHostView;
  * The start: the stand-in cloud starts, then Robolectric creates the manifest's application
  * (PosApp.onCreate runs first; robolectric.properties makes the application lazy so that it comes
  * after the cloud), then the manifest's launcher activity (create, start, resume); then a person's
- * steps run on the screen it draws, and the screen is printed as a tree. Run from main (README,
+ * steps run on the screen it draws, and the screen is printed as a tree, then the dialog shown over it
+ * (an AlertDialog, such as the self-update's prompt), if any. Run from main (README,
  * "Start") with the steps as arguments; surefire does not pick this class up. Tests run the same
  * steps through {@link #run(String...)}.
  *
  * <p>Steps: {@code type:TAG=TEXT}, {@code click:TAG} (or {@code click:Text}, the first node showing
- * it), {@code back}, {@code wait:MS}, {@code print}, {@code shake}, {@code offline}, {@code online}. After each, the app settles: the main looper
+ * it, else the shown dialog's button with that text), {@code back}, {@code wait:MS}, {@code print}, {@code shake}, {@code offline}, {@code online}. After each, the app settles: the main looper
  * runs what is due, in step with real time, while the IO threads work, until the screen stops
  * changing (at most {@value #SETTLE_MILLIS} ms).
  */
@@ -86,18 +94,23 @@ public class StartScreen {
             host.type(target, step.substring(step.indexOf('=') + 1));
         } else if (step.startsWith("click:")) {
             String target = step.substring(6);
-            require(host, step, target);
-            try {
-                host.click(target);
-            } catch (IllegalStateException e) {
-                throw new AssertionError("Step " + step + " clicked nothing: " + e.getMessage(), e);
+            Button button = host.find(target) == null ? dialogButton(target) : null;
+            if (button != null) {
+                button.performClick();
+            } else {
+                require(host, step, target);
+                try {
+                    host.click(target);
+                } catch (IllegalStateException e) {
+                    throw new AssertionError("Step " + step + " clicked nothing: " + e.getMessage(), e);
+                }
             }
         } else if (step.equals("back")) {
             host.back();
         } else if (step.startsWith("wait:")) {
             pass(host, Long.parseLong(step.substring(5)));
         } else if (step.equals("print")) {
-            System.out.println(host.screen());
+            System.out.println(screen(host));
         } else if (step.equals("shake")) {
             // Three jolts of about 3 g, each a little over a second after the last, as a hand shakes the till.
             SensorManager sensors = host.getContext().getSystemService(SensorManager.class);
@@ -124,7 +137,52 @@ public class StartScreen {
     private static void require(ComposeHostView host, String step, String target) {
         if (host.find(target) == null) {
             throw new AssertionError("Step " + step + " found nothing: no node has the test tag or text \""
-                    + target + "\" on the screen:\n" + host.screen());
+                    + target + "\" on the screen:\n" + screen(host));
+        }
+    }
+
+    /** The screen: the compose host's tree, then the dialog shown over it (its texts and buttons), if any. */
+    public static String screen(ComposeHostView host) {
+        StringBuilder out = new StringBuilder(host.screen());
+        List<TextView> texts = dialogTexts();
+        if (!texts.isEmpty()) {
+            out.append("AlertDialog\n");
+        }
+        for (TextView text : texts) {
+            out.append(text instanceof Button ? "  Button \"" : "  Text \"").append(text.getText()).append("\"\n");
+        }
+        return out.toString();
+    }
+
+    /** The button with this text in the dialog shown over the screen; null if none. */
+    private static Button dialogButton(String text) {
+        for (TextView shown : dialogTexts()) {
+            if (shown instanceof Button && text.contentEquals(shown.getText())) {
+                return (Button) shown;
+            }
+        }
+        return null;
+    }
+
+    /** The texts and buttons the AlertDialog the app shows last (as the self-update's prompt) holds, in order; none while it is not showing. */
+    private static List<TextView> dialogTexts() {
+        List<TextView> texts = new ArrayList<>();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 
@@ -135,7 +193,7 @@ public class StartScreen {
         int quiet = 0;
         while (quiet < QUIET_TICKS && System.currentTimeMillis() < end) {
             pass(host, TICK_MILLIS);
-            String screen = host.screen();
+            String screen = screen(host);
             quiet = screen.equals(last) && !Cloud.busy() && !ioBusy() ? quiet + 1 : 0;
             last = screen;
         }
@@ -170,7 +228,7 @@ public class StartScreen {
     @Test
     public void printScreen() throws Exception {
         String steps = System.getProperty(STEPS, "");
-        System.out.println(run(steps.isEmpty() ? new String[0] : steps.split("\n")).screen());
+        System.out.println(screen(run(steps.isEmpty() ? new String[0] : steps.split("\n"))));
     }
 
     public static void main(String[] args) {
