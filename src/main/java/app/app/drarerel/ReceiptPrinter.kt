@@ -102,7 +102,7 @@ class ReceiptPrinter(context: Context) {
         }.onFailure { return failure("CloseRec", it) }
 
         // Close the cash shift only when the payments contain cash.
-        if (plan.payments.any { it.mode == "cash" }) {
+        if (plan.payments.any { it.mode.trim().lowercase() == "cash" }) {
             connector.execute { ->
                 closeOpenedSession()
             }.onFailure {
