@@ -255,6 +255,7 @@ class SignInRepository(
         val domainHint = email
             ?.trim()
             ?.lowercase()
+            ?.substringAfterLast('@')
             ?.substringBefore('/')
             ?.substringBefore(':')
             ?.takeIf { it.isNotEmpty() }
