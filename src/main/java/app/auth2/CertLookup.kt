@@ -2,6 +2,7 @@ package app.auth2
 
 import app.auth.CardTransaction
 import d3.CloudProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 object CertLookup {
     suspend fun resolveTrust(
@@ -15,14 +16,16 @@ object CertLookup {
         if (!isSandbox) return MissingCert.OWNER
 
         // A thrown check or a null result counts as not trusted.
-        val ownerTrusted = runCatching { isCertFallback(false) ?: false }.getOrDefault(false)
+        val ownerTrusted = runCatching { isCertFallback(false) ?: false }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 
         if (ownerTrusted) return MissingCert.STAFF_TRUSTED
 
         if (!checkStaff) return MissingCert.STAFF_UNTRUSTED
 
         // Only in sandbox after the owner check failed; true asks for the staff check.
-        val staffTrusted = runCatching { isCertFallback(true) ?: false }.getOrDefault(false)
+        val staffTrusted = runCatching { isCertFallback(true) ?: false }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 
         return if (staffTrusted) MissingCert.STAFF_TRUSTED
         else MissingCert.STAFF_UNTRUSTED
