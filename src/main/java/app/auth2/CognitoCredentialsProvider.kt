@@ -20,6 +20,8 @@ class CognitoCredentialsProvider(
         @Volatile private var cachedCredentials: AppContext? = null
         /** Epoch millis: don't call Cognito until this time (set on throttling errors). */
         @Volatile private var backoffUntil: Long = 0L
+        /** Guards the shared cache above for every instance. */
+        private val sharedMutex = Mutex()
     }
 
     private val storage = DispatchAdapter(8)
@@ -28,7 +30,7 @@ class CognitoCredentialsProvider(
     private val userPoolId = "<USER_POOL_ID>"
 
     private val clock: () -> Long = { System.currentTimeMillis() / 1000 }
-    private val mutex = Mutex()
+    private val mutex = sharedMutex
 
     override suspend fun fetchCredentials(): ResponseBody {
         val credentials = loadSession()
