@@ -73,8 +73,9 @@ public final class Projection extends Lambda implements Function1 {
                 Pair it7 = (Pair) it;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 return (CharSequence) it7.getFirst();
-            // Ids 6, 7, 11 and 12 all apply the same two settings, lenient parsing and pretty
-            // printing, and return Unit.
+            // Ids 6, 7, 11 and 12 all set the same two settings, lenient parsing and pretty
+            // printing, and return Unit. Id 11 turns pretty printing off and id 12 turns lenient
+            // parsing off.
             case 6:
                 JsonBuilder jsonBuilder = (JsonBuilder) it;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
@@ -105,12 +106,12 @@ public final class Projection extends Lambda implements Function1 {
                 JsonBuilder jsonBuilder3 = (JsonBuilder) it;
                 Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
                 jsonBuilder3.isLenient = true;
-                jsonBuilder3.prettyPrint = true;
+                jsonBuilder3.prettyPrint = false;
                 return Unit.INSTANCE;
             case 12:
                 JsonBuilder jsonBuilder4 = (JsonBuilder) it;
                 Intrinsics.checkNotNullParameter(jsonBuilder4, "$this$Json");
-                jsonBuilder4.isLenient = true;
+                jsonBuilder4.isLenient = false;
                 jsonBuilder4.prettyPrint = true;
                 return Unit.INSTANCE;
             // Any id not listed above lands here, including 13. Key and value are percent-encoded
