@@ -81,7 +81,8 @@ class CommandRepository(
       return Unreadable("unreadable command body: ${e.message}")
     }
     // The token is fetched on every send, and the request is never built without one.
-    val token = runCatching { refreshToken() }.getOrNull()?.takeIf { it.isNotBlank() }
+    val token = runCatching { refreshToken() }.onFailure { if (it is CancellationException) throw it }
+        .getOrNull()?.takeIf { it.isNotBlank() }
         ?: return Unauthorized("not_signed_in")
 
     val call = Request.Builder()
