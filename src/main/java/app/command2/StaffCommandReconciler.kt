@@ -82,6 +82,10 @@ class StaffCommandReconciler(
 
         val token = try {
             accessToken()
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (io: IOException) {
+            return NetworkErrors.mapException(io)
         } catch (exported: Throwable) {
             return Unauthorized("not_signed_in")
         }?.takeUnless { it.isBlank() }
