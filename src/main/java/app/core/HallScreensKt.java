@@ -190,13 +190,13 @@ public abstract class HallScreensKt {
         // The sheet receives the open orders and the active calls, not the raw order list.
         j0.G1_2.i(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 t0.f.b(composer, 984473911,
-                new HallPanelSheet(strings, state, list3, str, currentTimeMillis, handler3, handler4, handler6, false,
+                new HallPanelSheet(strings, state, list3, str, currentTimeMillis, handler3, handler4, handler6, readOnly,
                 handler5, handler7, handler8, handler9, actionRef, handler10, list4, handler11, handler2)),
                 composer, changed1 >> 18 & 0xe, 384, 4094);
         l0.j0_2 scope = composer.y();
         if (scope != null) {
             scope.d = new HallPanelContent(strings, state, orders, str, currentTimeMillis, handler2, handler3, handler4,
-                    handler5, handler6, handler7, handler8, handler9, actionRef, handler10, handler11, onDismiss, false,
+                    handler5, handler6, handler7, handler8, handler9, actionRef, handler10, handler11, onDismiss, readOnly,
                     changed, changed1);
         }
     }
