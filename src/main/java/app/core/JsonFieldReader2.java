@@ -28,12 +28,12 @@ public abstract class JsonFieldReader2 {
 
     public static Long getLong(JsonObject json, String key) {
         JsonPrimitive primitive = primitive(json, key);
-        return primitive != null ? JsonElementKt.getLongOrNull(primitive) : null;
+        return primitive != null && !primitive.isString() ? JsonElementKt.getLongOrNull(primitive) : null;
     }
 
     public static Integer getInt(JsonObject json, String key) {
         JsonPrimitive primitive = primitive(json, key);
-        return primitive != null ? JsonElementKt.getIntOrNull(primitive) : null;
+        return primitive != null && !primitive.isString() ? JsonElementKt.getIntOrNull(primitive) : null;
     }
 
     public static Boolean getBoolean(JsonObject json, String key) {
