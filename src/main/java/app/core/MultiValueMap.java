@@ -1,5 +1,8 @@
 package app.core;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +11,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 
 public final class MultiValueMap extends VerificationException implements Serializable {
-    public final transient Map map;
+    public transient Map map;
     public transient int size;
 
     /**
@@ -21,6 +24,28 @@ public final class MultiValueMap extends VerificationException implements Serial
             throw new IllegalArgumentException();
         }
         this.map = backing;
+    }
+
+    /** The entries are written key by key, each with its values, as the transient map is not. */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(this.map.size());
+        for(Object entry: this.map.entrySet()) {
+            out.writeObject(((Map.Entry)entry).getKey());
+            out.writeObject(new ArrayList((Collection)((Map.Entry)entry).getValue()));
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.map = new AnswerContinuation();
+        this.size = 0;
+        for(int keys = in.readInt(); keys > 0; keys--) {
+            Object key = in.readObject();
+            for(Object value: (Collection)in.readObject()) {
+                put(key, (Long)value);
+            }
+        }
     }
 
     /**
