@@ -203,9 +203,9 @@ public abstract class OrderListKt {
         }
         // Only the first 50 matches are rendered, in the order they were filtered.
         List visibleOrders = JoinUtils.take(iterable, 50);
-        // (changed >> 24) & 14 moves onDismiss's change bits into the dialog's first-parameter
+        // (changed >> 27) & 14 moves onDismiss's change bits into the dialog's first-parameter
         // slot.
-        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 1182507117, new OrdersDialogContent(stringBundle, label, visibleOrders, currency, busy, statusLabels, handoverHandler, refundHandler, openHandler, queryState, pickupOnlyState, pendingPickups, onAction)), composer, (changed >> 24) & 14, 384, 4094);
+        ActionButton.dialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeHelpersKt.composableLambda(composer, 1182507117, new OrdersDialogContent(stringBundle, label, visibleOrders, currency, busy, statusLabels, handoverHandler, refundHandler, openHandler, queryState, pickupOnlyState, pendingPickups, onAction)), composer, (changed >> 27) & 14, 384, 4094);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the same arguments are replayed, so the remembered query and toggle
