@@ -170,7 +170,7 @@ public abstract class OrderTotals {
 
         // A zero grand total is never fully paid. One minor unit short still counts, to absorb
         // rounding.
-        boolean fullyPaid = grandMinor > 0L && paidAmount + 1L >= grandMinor;
+        boolean fullyPaid = grandMinor > 0L && paidAmount + 1L >= remainingMinor;
 
         // The balance due is remainingMinor minus paidAmount, floored at zero.
         return new Debt(currency, MathKt.roundToLong(subTotal * hundred) / 100.0, MathKt.roundToLong(discount * hundred) / 100.0, MathKt.roundToLong(fee * hundred) / 100.0, MathKt.roundToLong(delivery * hundred) / 100.0, MathKt.roundToLong(hundred * totalTip) / 100.0, grand, change, remaining, Checksum.fromMinor(paidAmount, currency), Checksum.fromMinor(Math.max(0L, remainingMinor - paidAmount), currency), fullyPaid);
