@@ -172,7 +172,7 @@ public abstract class PaymentComposables {
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(locationId, "locationId");
         $composer.startRestartGroup(1912119872);
-        CashTenderStrings cashTenderLabels = new CashTenderStrings();
+        CashTenderStrings cashTenderLabels = cashTenderStrings != null ? cashTenderStrings : new CashTenderStrings();
         $composer.startReplaceableGroup(-764844195);
         Object tenderSlot = $composer.rememberedValue();
         SnapshotPolicy empty = Slots.EMPTY;
