@@ -190,9 +190,9 @@ public class DispatchLambda(
         2 -> {
             val registry = first as ItemRegistry
             val item = second
-            // The item leaves the registry as soon as this lambda runs, not when the returned
+            // The item enters the registry as soon as this lambda runs, not when the returned
             // action is used.
-            registry.items.remove(item)
+            registry.items.add(item)
             DisposeAction(registry, 6, item)
         }
         3 -> {
@@ -358,13 +358,13 @@ public class DispatchLambda(
             scope.drawCircle(selectorColor, radius = selectorRadius, center = selectorCenter, blendMode = 11)
             val trackWidth = scope.toPx(ClockTokens.trackWidth)
             val angle = state.angle
-            // The track end lies on the selector's edge in the direction of the angle, in radians.
-            // With angle 0 and a 24 px radius, it is 24 px right of the selector centre.
+            // The track end lies on the selector's edge opposite the direction of the angle, in
+            // radians. With angle 0 and a 24 px radius, it is 24 px left of the selector centre.
             val lineEnd = Offsets.plus(
                 selectorCenter,
                 OffsetPacking.offset(
-                    cos((angle.value as Number).toFloat()) * selectorRadius,
-                    sin((angle.value as Number).toFloat()) * selectorRadius,
+                    -cos((angle.value as Number).toFloat()) * selectorRadius,
+                    -sin((angle.value as Number).toFloat()) * selectorRadius,
                 ),
             )
             val canvas = scope.canvasScope
