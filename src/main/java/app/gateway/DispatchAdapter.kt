@@ -241,9 +241,10 @@ class DispatchAdapter :
             withContext(Dispatchers.IO) { controller.post("o.files.example", fileName, bytes) }
             SignalResult(true, "success", fileName, null)
         }
-        // The upload never throws to the caller. A failure becomes a SignalResult with the same
-        // fileName and the exception message.
+        // The upload throws to the caller only on cancellation. Any other failure becomes a
+        // SignalResult with the same fileName and the exception message.
         return result.fold(onSuccess = { it }, onFailure = { error ->
+            if (error is CancellationException) throw error
             SignalResult(false, "failed", fileName, error.message)
         })
     }
