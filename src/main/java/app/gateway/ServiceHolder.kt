@@ -236,8 +236,11 @@ open class ServiceHolder : c0_2, C.c_2<Any?>, W4.b_2<Any?> {
         val context: Context = (T as j_2).S as Application
         val preferences = context.getSharedPreferences("lanmevia_pos_prefs", 0)
         // A missing counter reads as 0, so the first id uses sequence 1.
-        val next = preferences.getInt("offline_seq", 0) + 1
-        preferences.edit().putInt("offline_seq", next).apply()
+        val next = synchronized(preferences) {
+            val value = preferences.getInt("offline_seq", 0) + 1
+            preferences.edit().putInt("offline_seq", value).apply()
+            value
+        }
         return "$devicePrefix-${n_2.G(4, next.toString())}"
     }
 
