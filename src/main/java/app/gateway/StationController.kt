@@ -1080,13 +1080,14 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
                     seq, operationId,
                 )
             } catch (e: ChargeRefusedException) {
-                // A refusal during signing is passed on only when the intent forbids falling back.
-                if (intent.required) {
+                // A refusal during signing is passed on when the intent forbids falling back or the
+                // request carries a delegation.
+                if (intent.required || strict) {
                     throw AutonomyRefusedException(e.code)
                 }
                 return null
             } catch (e: TokenException) {
-                if (intent.required) {
+                if (intent.required || strict) {
                     throw AutonomyRefusedException(e.reason)
                 }
                 return null
@@ -1367,7 +1368,7 @@ class StationController : CompleterAttacher, ResultCallback, NetworkMonitor, Sub
             || result.exposureState() != ExposureState.CONVERGED
             || result.whiteBalanceState() != WhiteBalanceState.CONVERGED
         ) {
-            third as DiscardListener
+            third as DiscardListener?
             frame.close()
         } else {
             enqueue(frame)
