@@ -305,8 +305,8 @@ public abstract class VoidReasonLocales {
             new LocaleEntry("uk", ukrainian()),
             new LocaleEntry("ur", urdu()),
             new LocaleEntry("uz", uzbek()),
-            TuplesKt.to("vi", vietnamese()),
-            TuplesKt.to("zh", chinese())
+            new LocaleEntry("vi", vietnamese()),
+            new LocaleEntry("zh", chinese())
     );
 
     /**
@@ -395,7 +395,7 @@ public abstract class VoidReasonLocales {
 
     /**
      * The Vietnamese texts are returned under the "vi" key. That entry is created through
-     * PairFactory.create, not LocaleEntry.
+     * LocaleEntry, like the others.
      */
     public static final VoidStrings vietnamese() {
         // The dialog title comes first and the confirm button text last, as in every other locale.
