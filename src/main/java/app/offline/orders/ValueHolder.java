@@ -423,12 +423,12 @@ public final class ValueHolder implements SpanSink, MemoryPolicy, CameraStateSou
         EditingBuffer editingBuffer = (EditingBuffer)this.secondary;
         long l = TextRangeKt.packRange(editingBuffer.start, editingBuffer.end);
         PackedRange newSelection = new PackedRange(l);
-        // When the previous page's selection is reversed, the new selection is rebuilt from the
-        // start and end of the packed buffer range instead of being reused.
+        // When the previous page's selection is reversed, the new selection is rebuilt with the
+        // start and end of the packed buffer range swapped instead of being reused.
         if (!PackedRange.isReversed(((OrderPage)this.primary).selection)) {
             keptSelection = newSelection;
         }
-        long l2 = keptSelection != null ? keptSelection.value : TextRangeKt.packRange(PackedRange.getStart(l), PackedRange.getEnd(l));
+        long l2 = keptSelection != null ? keptSelection.value : TextRangeKt.packRange(PackedRange.getEnd(l), PackedRange.getStart(l));
         PackedRange bufferComposition = ((EditingBuffer)this.secondary).getComposition();
         OrderPage textFieldValue2 = new OrderPage(annotatedText, l2, bufferComposition);
         // The new page replaces primary, so the next batch compares against it.
