@@ -308,8 +308,7 @@ public final class DispatchLambda extends Lambda implements J5.c_2 {
                         patched.add(orderSummary);
                     }
                     // Upper-cased ids of the canonical orders. A created patch is compared by its
-                    // orderId exactly as stored, so it only matches when that id is already upper
-                    // case.
+                    // upper-cased orderId, so the case of the stored id does not matter.
                     ArrayList upperIds = new ArrayList(x5.o_2.r(canon, 10));
                     for (OrderSummary orderSummary2 : canon) {
                         String key = orderSummary2.orderId.toUpperCase(Locale.ROOT);
@@ -325,7 +324,7 @@ public final class DispatchLambda extends Lambda implements J5.c_2 {
                         // Only created patches whose order is not yet in canon become new orders.
                         // This keeps a created order from showing up twice once the server copy
                         // arrives.
-                        if (orderPatch2.created && !set.contains(orderPatch2.orderId)) {
+                        if (orderPatch2.created && !set.contains(orderPatch2.orderId.toUpperCase(Locale.ROOT))) {
                             created.add(value);
                         }
                     }
