@@ -78,7 +78,10 @@ class RtcPeerSession(
     }
 
     fun close(sendBye: Boolean, terminal: CommandEnvelope = CommandEnvelope.Closed) {
-        if (connectionState.value == CommandEnvelope.Closed || connectionState.value == CommandEnvelope.Failed) return
+        synchronized(this) {
+            if (connectionState.value == CommandEnvelope.Closed || connectionState.value == CommandEnvelope.Failed) return
+            connectionState.value = terminal
+        }
         if (sendBye) {
             runCatching {
                 sendSignal(P2PSignal(localPeerId, remotePeerId, "bye", null, null, 24))
@@ -91,8 +94,10 @@ class RtcPeerSession(
         runCatching { dataChannel?.close() }
         runCatching { dataChannel?.dispose() }
         dataChannel = null
-        runCatching { peerConnection.close() }
-        runCatching { peerConnection.dispose() }
+        Thread {
+            runCatching { peerConnection.close() }
+            runCatching { peerConnection.dispose() }
+        }.start()
         tracker()
     }
 
@@ -271,7 +276,7 @@ class RtcPeerSession(
                     }
                 }
 
-                PeerConnection.IceConnectionState.DISCONNECTED -> close(sendBye = false, terminal = CommandEnvelope.Closed)
+                PeerConnection.IceConnectionState.DISCONNECTED -> Unit
                 PeerConnection.IceConnectionState.FAILED -> close(sendBye = false, terminal = CommandEnvelope.Failed)
                 PeerConnection.IceConnectionState.CLOSED -> close(sendBye = false, terminal = CommandEnvelope.Closed)
                 else -> Unit
