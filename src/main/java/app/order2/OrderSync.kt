@@ -11,6 +11,7 @@ import app.sync2.SyncEngine
 import app.sync2.UuidV7Generator
 import java.security.MessageDigest
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -167,7 +168,7 @@ internal object OrderSync {
      */
     suspend fun syncOrders(d: ActionDispatcher, u: SyncEngine): ImportReport {
         // If loading fails, the report has one error and no other counts.
-        val orders = try { d.loadPendingOrders() } catch (e: Exception) { return ImportReport(0, 0, 0, 1) }
+        val orders = try { d.loadPendingOrders() } catch (c: CancellationException) { throw c } catch (e: Exception) { return ImportReport(0, 0, 0, 1) }
         var imported = 0; var quarantined = 0; var nothingToDo = 0; var errors = 0
         for (order in orders) {
             try {
@@ -179,7 +180,7 @@ internal object OrderSync {
                 if (outcome.quarantined) quarantined++ else if (outcome.commands == 0) nothingToDo++ else imported++
                 d.deleteByOrderId(order.orderId)
 
-            } catch (t: Exception) { errors++ }
+            } catch (c: CancellationException) { throw c } catch (t: Exception) { errors++ }
         }
         return ImportReport(imported, quarantined, nothingToDo, errors)
     }
