@@ -49,12 +49,12 @@ class RefundProcessor(private val engine: SyncWorker, private val rpc: CommandRe
             )
         )
         return when (val result = PaymentRetry.chargeWithRetry(engine, initial, timeoutMillis, dispatcher)) {
-            is AppliedOutcome -> {
+            is app.orders.AppliedResult -> {
                 // The cached receipt id is removed here, so it is read once per applied operation.
                 val receiptId = rpc.payloadCache.remove(operationId)
                 AppliedResult(operationId = operationId, serverReceiptId = receiptId)
             }
-            is PendingOutcome -> PendingResult(operationId)
+            is app.orders.PendingResult -> PendingResult(operationId)
             is RejectedResult -> {
                 // A failure while reading the local record counts as no record, so the refusal
                 // becomes final.
