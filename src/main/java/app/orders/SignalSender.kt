@@ -181,7 +181,7 @@ internal class SignalSender(
                 } else if (throwable.statusCode >= 500 || throwable.statusCode == 408 || throwable.statusCode == 429) {
                     Retryable(message, null)
                 } else {
-                    Retryable(message, null)
+                    Unreadable(message)
                 }
             }
             throwable is StorageException -> Unreadable(message)
