@@ -452,6 +452,7 @@ public final class ItemCardContent extends Lambda
                         ProgressIndicator.circular(SizeKt.size(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
                     }
                     ComposeHelper.endGroups(composer, false, false, true, false);
+                    composer.end(false);
                     RefundDivider.draw(composer, false, modifier, gap, composer);
                     TrailItemAction handler = (TrailItemAction) listener;
                     // Actions are disabled while busy.
