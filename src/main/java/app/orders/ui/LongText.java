@@ -642,11 +642,11 @@ public final class LongText extends Lambda implements Function2 {
                         A4_2.b(spentText, null, D0.s_2.b(0.6F, ((F0_2) composer.n(colorSchemeLocal)).b()), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, spentStyle, composer, 0, 0, 65530);
                         composer.a0(2019981259);
-                        // The bracketed figure is totalOrders itself, not a difference, and it
+                        // The bracketed figure is totalOrders minus completedCount, and it
                         // appears only when the two counts differ. With 6 total and 4 completed it
-                        // reads "(6 ", then the remaining label, then ")".
+                        // reads "(2 ", then the remaining label, then ")".
                         if (totalOrders != completedCount) {
-                            String remainingText = "(" + totalOrders + " " + strings.getRemaining() + ")";
+                            String remainingText = "(" + (totalOrders - completedCount) + " " + strings.getRemaining() + ")";
                             Z0.E_2 remainingStyle = ((Y4_2) composer.n(typographyLocal)).c();
                             A4_2.b(remainingText, null, D0.s_2.b(0.4F, ((F0_2) composer.n(colorSchemeLocal)).b()), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, remainingStyle, composer, 0, 0, 65530);
