@@ -41,9 +41,9 @@ public final class ParamComposable extends Lambda implements Function2 {
                 break;
             }
             default: {
-                // Unlike case 0, the stored flags are ORed with 1 and passed without going through
+                // As in case 0, the stored flags are ORed with 1 and passed through
                 // updateChangedFlags.
-                int $dirty = this.$flags | 1;
+                int $dirty = ComposerKt.updateChangedFlags(this.$flags | 1);
                 SkeletonScreens.show(this.$tab, this.$sourceProvider, composer, $dirty);
                 break;
             }
