@@ -435,9 +435,9 @@ public final class ServingScreenContent extends Lambda implements Function2 {
                         sizeRef.element = size == 4294967295L ? source.readLongLe() : size;
                         Ref.LongRef otherSizeRef = (Ref.LongRef) this.resources;
                         long otherSize = otherSizeRef.element;
-                        otherSizeRef.element = otherSize == 4294967295L ? source.readLongLe() : 0L;
+                        otherSizeRef.element = otherSize == 4294967295L ? source.readLongLe() : otherSize;
                         Ref.LongRef offsetRef = (Ref.LongRef) this.onServe;
-                        offsetRef.element = offsetRef.element == 4294967295L ? source.readLongLe() : 0L;
+                        offsetRef.element = offsetRef.element == 4294967295L ? source.readLongLe() : offsetRef.element;
                     }
                     // Any other header id is ignored and leaves the refs untouched.
                     return unit;
