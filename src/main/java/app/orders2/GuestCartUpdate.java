@@ -29,9 +29,9 @@ public final class GuestCartUpdate {
 
     @Override
     public final int hashCode() {
-        // Hashes through the S member of items, so items must be non-null here even though equals
+        // Hashes through the S member of items; a null items hashes as 0, as equals
         // accepts two null values.
-        return this.items.S.hashCode() + (this.orderId.hashCode() * 31);
+        return (this.items == null ? 0 : this.items.S.hashCode()) + (this.orderId.hashCode() * 31);
     }
 
     @Override
