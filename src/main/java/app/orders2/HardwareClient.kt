@@ -65,10 +65,12 @@ class HardwareClient(val auth: AuthRepository) {
 
     suspend fun connect() {
         // Stops a second concurrent connect from opening a duplicate socket.
-        if (_state.value == ConnectionState.Connecting || _state.value == ConnectionState.Connected) {
-            return
+        synchronized(this) {
+            if (_state.value == ConnectionState.Connecting || _state.value == ConnectionState.Connected) {
+                return
+            }
+            _state.value = ConnectionState.Connecting
         }
-        _state.value = ConnectionState.Connecting
         // A failed user-id lookup counts as a missing user id.
         val userId = try {
             auth.getUserId(forceRefresh = false)
