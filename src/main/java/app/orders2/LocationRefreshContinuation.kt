@@ -3,6 +3,7 @@ package app.orders2
 import app.staff.LocationStatus
 import app.staff.UnavailableException
 import app.sync4.ErrorLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun OrderManager.refreshLocations() {
     _ui.value = _ui.value.copy(loading = true, error = null)
@@ -38,6 +39,7 @@ internal suspend fun OrderManager.refreshLocations() {
     }
 
     val ordersResult = runCatching { fetchOrders() }
+    ordersResult.onFailure { if (it is CancellationException) throw it }
     ordersResult.onFailure { ErrorLogger.report() }
     val refreshed = ordersResult.fold(
         onSuccess = {
