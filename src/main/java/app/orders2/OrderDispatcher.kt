@@ -185,7 +185,7 @@ class OrderDispatcher(
             throw e
         } catch (e: Exception) {
             val preflightCode = CourierLifecycle.classifyAuthError(e)
-                ?: if (runCatching { credentialChecker() }.getOrDefault(false)) "no_credentials" else null
+                ?: if (runCatching { credentialChecker() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)) "no_credentials" else null
             // Without a code the entry is marked REJECTED with reason "read", but the caller gets
             // UNKNOWN.
             return preflightCode?.let { resolveOutcome(it, order, SendResult.REJECTED) }
