@@ -63,7 +63,7 @@ class OrderRepository(
         val uid = ownerId.toString()
         val finalKey = "$uid/$key"
         // The fallback source may answer first; without an answer the order is downloaded.
-        val fallback = fallbackSource?.invoke(orderId) { download(client, finalKey) }
+        val fallback = fallbackSource?.invoke(finalKey) { download(client, finalKey) }
         if (fallback != null) return json.decodeFromString(OrderFile.Companion.serializer() as KSerializer<OrderFile>, fallback)
         return json.decodeFromString(OrderFile.Companion.serializer() as KSerializer<OrderFile>, download(client, finalKey))
     }
