@@ -1,5 +1,7 @@
 package app.orders2
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun OrderManager.syncOrders(items: List<OrderSummary>) {
     items.forEach { order ->
         runCatching {
@@ -8,6 +10,7 @@ suspend fun OrderManager.syncOrders(items: List<OrderSummary>) {
                 order.orderId
             )
         }.getOrElse {
+            if (it is CancellationException) throw it
             Log2.logger.e(order.orderId)
             null
         }?.let { full ->
@@ -16,12 +19,12 @@ suspend fun OrderManager.syncOrders(items: List<OrderSummary>) {
                 val alreadyActive = ordersState.value.orders.any {
                     it.orderId == order.orderId && it.waiterCallActive
                 }
-                // Only refreshes call info for orders already marked active. A newly active call
-                // is not applied here.
-                if (call.active && alreadyActive) {
+                // Applies the reported call state when it is active or when it clears a call
+                // already marked active.
+                if (call.active || alreadyActive) {
                     updateWaiterCall(
                         orderId = order.orderId,
-                        active = true,
+                        active = call.active,
                         info = WaiterCallInfo(reason = call.reason, timestamp = call.timestamp)
                     )
                 }
