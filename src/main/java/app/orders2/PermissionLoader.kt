@@ -4,6 +4,7 @@ import app.auth.AuthRepository
 import app.sync4.SyncController
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PermissionLoader(private val s3: SyncController) {
     @Volatile
@@ -25,10 +26,11 @@ class PermissionLoader(private val s3: SyncController) {
             val data = json.parseToJsonElement(text)
             RoleConfigs.parseRoleOverrides(data.jsonObject)
         }.getOrElse {
-            PosPermissionsConfig()
+            if (it is CancellationException) throw it
+            return PosPermissionsConfig()
         }
-        // The fallback default is cached too, so a failed load is never retried. Concurrent first
-        // calls may each load, and the last write wins.
+        // Only a successfully loaded config is cached, so a failed load is retried on the next call.
+        // Concurrent first calls may each load, and the last write wins.
         cachedPermissions = config
         return config
     }
