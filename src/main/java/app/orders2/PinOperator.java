@@ -69,9 +69,10 @@ public final class PinOperator {
     @Override
     public int hashCode() {
         // Combines sub, name and role with the ticket hash as ((sub * 31 + name) * 31 + role) * 31
-        // + ticket. A null ticket counts as 0.
+        // + ticket. A null role or ticket counts as 0.
         int ticketHash = this.ticket == null ? 0 : this.ticket.hashCode();
-        return ((this.sub.hashCode() * 0x1F + this.name.hashCode()) * 0x1F + this.role.hashCode()) * 0x1F + ticketHash;
+        int roleHash = this.role == null ? 0 : this.role.hashCode();
+        return ((this.sub.hashCode() * 0x1F + this.name.hashCode()) * 0x1F + roleHash) * 0x1F + ticketHash;
     }
 
     @Override
