@@ -55,9 +55,9 @@ class ReceiptClient(
 
     suspend fun recordSale(input: RecordReceiptInput): Receipt {
         // With an orderId, every retry for the same order sends the same opId; a random one is
-        // only used when both ids are null.
+        // only used when both ids are null or blank.
         val opId = input.receiptOpId?.takeIf { !it.isBlank() }
-            ?: input.orderId?.let { "rcp_${it}" } ?: "rcp_${UUID.randomUUID()}"
+            ?: input.orderId?.takeIf { !it.isBlank() }?.let { "rcp_${it}" } ?: "rcp_${UUID.randomUUID()}"
         val body = buildJsonObject {
             put("action", JsonPrimitive("record"))
             put("opId", JsonPrimitive(opId))
