@@ -68,7 +68,7 @@ public final class RecordReceiptInput {
         this.change = (defaultMask & 0x1000) == 0 ? change : null;
         this.terminalTransactionId = (defaultMask & 0x2000) == 0 ? terminalTransactionId : null;
         this.type = type;
-        this.audit = audit;
+        this.audit = (defaultMask & 0x8000) == 0 ? audit : null;
         this.discount = (defaultMask & 0x10000) == 0 ? discount : null;
         this.payments = payments;
         this.receiptOpId = (defaultMask & 0x40000) == 0 ? receiptOpId : null;
