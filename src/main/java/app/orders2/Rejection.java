@@ -31,7 +31,7 @@ public final class Rejection extends R4.Z_2 {
   @Override
   public final int hashCode() {
     // Hashes only the code, the same field equals uses, so equal rejections share a hash.
-    return this.code.hashCode();
+    return this.code == null ? 0 : this.code.hashCode();
   }
 
   @Override
