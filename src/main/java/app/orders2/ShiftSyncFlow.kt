@@ -51,8 +51,9 @@ internal suspend fun OrderManager.syncShift(request: OrderSummary) {
         }
     } else {
         ErrorLogger.log()
-        // A cached copy painted above stays on screen; the error only replaces an empty detail.
-        if (uiState.value.order == null) {
+        // A cached copy painted above stays on screen; the error replaces an empty detail or one
+        // belonging to another order.
+        if (uiState.value.order?.orderId != request.orderId) {
             // No cached detail and the fetch failed.
             uiState.value = DetailUi(false, strings.loadError, null, LinkedHashSet<Any?>(), emptyMap<Any?, Any?>(), false, null, null, false)
         }
