@@ -485,8 +485,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val networkMonitor = EventBatch(application.getSystemService(ConnectivityManager::class.java)!!)
 
+    private val networkCallback = ConnectivityCallback(0, networkMonitor)
+
     init {
-        networkMonitor.connectivity!!.registerDefaultNetworkCallback(ConnectivityCallback(0, networkMonitor))
+        networkMonitor.connectivity!!.registerDefaultNetworkCallback(networkCallback)
         paymentService.orders = orders
         paymentService.networkMonitor = networkMonitor
     }
@@ -502,6 +504,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     override fun onCleared() {
         cache.UserCache.listeners.removeAll(accountListeners)
+        networkMonitor.connectivity!!.unregisterNetworkCallback(networkCallback)
     }
 
     /**
@@ -699,7 +702,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val connectivity = getApplication<Application>().getSystemService(ConnectivityManager::class.java)
         val network = connectivity?.activeNetworkInfo
         val state = screenState.value as ZalbeNiaUiState
-        if (network == null || network.isConnected || checkOpen(state.current, state.isOpen())) {
+        if (network != null && network.isConnected || checkOpen(state.current, state.isOpen())) {
             return false
         }
         screenState.i(ZalbeNiaUiState.`copy$default`(state, false, false, null, settings.offline, null, false, null, null, null, null, null, null, null, false, null, 32759))

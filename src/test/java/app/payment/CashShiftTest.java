@@ -165,6 +165,24 @@ public class CashShiftTest {
         assertNotNull(host.find("Z report"));
     }
 
+    /** With no network at all (the device has no active network) the shift doesn't open either: the sheet says the till is offline. */
+    @Test
+    public void doesNotOpenAShiftWithNoActiveNetwork() throws Exception {
+        ComposeHostView host = openSheetAtTerrace();
+        StartScreen.step(host, "click:shift-open-btn");
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            StartScreen.step(host, "click:shift-confirm-open-btn");
+            assertNotNull(host.screen(), host.find("shift-error"));
+            assertEquals("Offline", host.find("shift-error").text);
+        } finally {
+            org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
+    }
+
     /** A shift opened at the main hall in one start of the till shows as open in the next start's sheet once its location is picked. */
     @Test
     public void aShiftOpenedInAnEarlierStartShowsOpenInTheNext() throws Exception {
