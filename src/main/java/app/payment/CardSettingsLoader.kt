@@ -46,9 +46,9 @@ internal class CardSettingsLoader(
         val tipSettings = (viewModel.paymentService.ui.value as TakingUi).view.readerTip
         val minAmount = cardSettings?.grossTotal ?: 0.0
         val amountDue = cents / 100.0
-        // Without card settings, cashRate takes amountCents, so any positive amount rules out the
+        // Without card settings, cashRate is 0.0, so no cash discount rules out the
         // ON prompt.
-        val cashRate = if (cardSettings != null) cardSettings.cashBack else amountCents
+        val cashRate = if (cardSettings != null) cardSettings.cashBack else 0.0
         // AUTO leaves the tip to the terminal; ON builds a prompt only without a cash discount and with an amount due.
         val tipRequest = when {
             tipSettings.mode == TipMode.AUTO -> ReaderTipRequest.AUTO
