@@ -43,9 +43,12 @@ internal suspend fun AppViewModel.debtLimitCoroutine(account: PayingState, amoun
     // load the outstanding debts when they are not known yet
     var records = (debtState.value as DebtUiState).records as List<DebtRecord>?
     if (records == null) {
-        // A failed lookup counts as no outstanding debt, so the limit check then sees a zero
-        // balance.
-        records = runCatching { fetchDebts(account.order.locationId) }.getOrDefault(emptyList())
+        // A failed lookup stops the sale when a limit is set, since its check needs the outstanding balance.
+        records = runCatching { fetchDebts(account.order.locationId) }.getOrElse {
+            if ((account.debtLimitMinor ?: 0L) <= 0L) return@getOrElse emptyList()
+            ErrorLogger.log((it as? StatusException)?.code)
+            setErrorMessage(this, strings.debtSaleFailed); return
+        }
     }
     debtState.value = (debtState.value as DebtUiState).copy(records = records)
     val existing = PhoneBalances.balanceForPhone(customer.phone, records)
