@@ -2,6 +2,7 @@ package app.payment
 
 import app.logging.ErrorLogger
 import app.pos.model.ReceiptsUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loadPages(vm: AppViewModel, time: String) {
@@ -18,6 +19,7 @@ private suspend fun loadPages(vm: AppViewModel, time: String) {
                 (state2.value as ReceiptsUiState).copy(loading = false, receipts = paged)
         },
         onFailure = {
+            if (it is CancellationException) throw it
             ErrorLogger.log()
             state2.value = (state2.value as ReceiptsUiState).copy(
                 loading = false,

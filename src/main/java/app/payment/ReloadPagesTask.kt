@@ -2,6 +2,7 @@ package app.payment
 
 import app.logging.ErrorLogger
 import app.pos.model.ZalbeNiaUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun reloadPages(vm: AppViewModel, time: String) {
@@ -17,6 +18,7 @@ private suspend fun reloadPages(vm: AppViewModel, time: String) {
                 (state2.value as ZalbeNiaUiState).copy(history = paged)
         },
         onFailure = {
+            if (it is CancellationException) throw it
             ErrorLogger.log()
             state2.value = (state2.value as ZalbeNiaUiState).copy(
                 error = vm.settings.loadError,
