@@ -47,9 +47,9 @@ public final class PayingState {
     }
 
     public int hashCode() {
-        // hashCode requires a non-null order, while equals compares order without dereferencing
+        // A null order hashes to 0, matching equals, which compares order without dereferencing
         // it.
-        int hash = this.order.hashCode();
+        int hash = this.order == null ? 0 : this.order.hashCode();
         int n = Z5.f.d(this.currency, hash * 31, 31);
         int n1 = A.e_2.c(n, 31, this.offline);
         int n2 = A.e_2.b(n1, 31, this.cashDiscountPercent);
