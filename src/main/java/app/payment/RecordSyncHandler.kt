@@ -49,8 +49,11 @@ internal class RecordSyncHandler private constructor(
 
     suspend fun onStatus(status: SyncStatus) {
         paymentService.syncStatus.i(status)
-        // A failed store read counts as no records, which clears syncIssues.
-        val records = runCatching { source.service.readMatching() }.getOrDefault(emptyList())
+        // A failed store read leaves syncIssues and record state as they were.
+        val records = runCatching { source.service.readMatching() }.getOrElse {
+            settings.sync()
+            return
+        }
         val issues = ArrayList<SyncQueueItem>()
         for (record in records) {
             // The order sets precedence: quarantined, then rejected, then conflict, then an
@@ -94,10 +97,11 @@ internal class RecordSyncHandler private constructor(
     }
 
     /**
-     * The emitted list is ignored, and records are read again from the store.
+     * The emitted list is ignored, and records are read again from the store; a failed read leaves
+     * record state as it was.
      */
     suspend fun onRecords(list: List<*>) {
-        val records = runCatching { source.service.readMatching() }.getOrDefault(emptyList())
+        val records = runCatching { source.service.readMatching() }.getOrElse { return }
         updateRecordState(paymentService, settings, records)
     }
 
