@@ -15,7 +15,7 @@ internal suspend fun AppViewModel.statusUpdate(r: String) {
         CopyReadState.FROM_CACHE ->
             screenState.value =
                 screenState.value.copy(busy = false, current = d.value, copyAtMs = d.fetchedAtMs)
-        CopyReadState.UNAVAILABLE -> {
+        CopyReadState.UNAVAILABLE, CopyReadState.FAILED -> {
             Log2.logger.log()
             screenState.value =
                 screenState.value.copy(busy = false, current = null, error = settings.unavailableMessage, copyAtMs = null)
