@@ -32,7 +32,10 @@ internal class TipCheckRunner(
                 }
                 // A busy terminal ends the run here, after the check charge has already succeeded,
                 // so nothing is handed to the terminal.
-                if (viewModel.terminalController.isBusy) return
+                if (viewModel.terminalController.isBusy) {
+                    viewModel.reportTipFailure(null, "Terminal is busy")
+                    return
+                }
                 // The tip context is stored and the dialog hidden before the request reaches the
                 // terminal controller.
                 viewModel.accessState = TipAfterCardCtx(request, amount)
