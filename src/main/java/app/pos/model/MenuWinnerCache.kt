@@ -1,5 +1,6 @@
 package app.pos.model
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -69,8 +70,10 @@ internal class MenuWinnerCache(
 
         for (url in orderedUrls) {
             val content = try {
-                // A null download or any exception moves on to the next URL.
+                // A null download or any exception but cancellation moves on to the next URL.
                 withContext(Dispatchers.IO) { OrdersApi.performOperation(s3, url) } ?: continue
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 continue
             }
