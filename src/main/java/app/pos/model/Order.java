@@ -7,8 +7,8 @@ public final class Order implements Reference2 {
     public final String label;
 
     /**
-     * Only orderId goes through k_2.f; label is stored unchecked, yet hashCode calls
-     * label.hashCode(), so label must be non-null there.
+     * Only orderId goes through k_2.f; label is stored unchecked and may be null,
+     * which hashCode treats as a hash of 0.
      */
     public Order(String orderId, String label) {
         k_2.f(orderId, "orderId");
@@ -40,7 +40,7 @@ public final class Order implements Reference2 {
     public final int hashCode() {
         // Hash is h(orderId)*31 + h(label), so equal orders share a hash.
         int hash = this.orderId.hashCode() * 31;
-        hash += this.label.hashCode();
+        hash += this.label == null ? 0 : this.label.hashCode();
         return hash;
     }
 
