@@ -630,7 +630,17 @@ class OrderRepository {
         }
         val change = OrderCanonHelper.mergeCanon(OrderCanonHelper.buildChangeset(plan), arrayOf(kotlin.Pair("updatedAt", JsonPrimitive(now))),
             OrderCanonHelper.scaleAmounts(canon, if (total > 0.0) (total - plan.amount) / total else 1.0))
-        check(client.postUpdate(change, domain, order.orderId, "update").success) { "The source bill kept its lines" }
+        if (!client.postUpdate(change, domain, order.orderId, "update").success) {
+            // The source bill kept its lines: they leave the target again.
+            for (line in plan.moved as List<JsonObject>) {
+                val movedId = OrderCanonHelper.getString(line, "lineId") ?: continue
+                client.sendItemChanges(domain, toOrderId, buildJsonObject {
+                    put("lineId", movedId)
+                    put("delete", true)
+                })
+            }
+            return Expired
+        }
         return Done(plan.remaining.isEmpty())
     }
 }
