@@ -31,7 +31,7 @@ public final class PosMove {
 
     @Override
     public final int hashCode() {
-        return this.toOrderId.hashCode() + Z5.f.d(this.toLineId, Double.hashCode(this.qty) * 31, 31);
+        return (this.toOrderId == null ? 0 : this.toOrderId.hashCode()) + Z5.f.d(this.toLineId, Double.hashCode(this.qty) * 31, 31);
     }
 
     @Override
