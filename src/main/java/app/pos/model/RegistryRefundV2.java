@@ -63,7 +63,7 @@ public final class RegistryRefundV2 {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so two equal refunds always
         // produce the same hash.
-        return this.cashier.hashCode() + ComposeHelper.combineBoolean((this.sale.hashCode() + ComposeHelper.combineLong(this.amountMinor, this.operationId.hashCode() * 31, 31)) * 31, 31, this.hadPriorRefunds);
+        return (this.cashier == null ? 0 : this.cashier.hashCode()) + ComposeHelper.combineBoolean((this.sale.hashCode() + ComposeHelper.combineLong(this.amountMinor, this.operationId.hashCode() * 31, 31)) * 31, 31, this.hadPriorRefunds);
     }
 
     public final String toString() {
