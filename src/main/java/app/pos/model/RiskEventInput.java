@@ -105,7 +105,7 @@ public final class RiskEventInput {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, so a field added to one must
         // be added to the other. A null nullable field contributes 0.
-        int hash = this.type.hashCode() * 31;
+        int hash = (this.type == null ? 0 : this.type.hashCode()) * 31;
         int cashierHash = RefundDivider.combineString(this.locationId, hash, 31);
         int nullHash = 0;
         RiskEventCashier cashierState = this.cashier;
