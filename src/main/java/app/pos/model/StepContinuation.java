@@ -23,8 +23,7 @@ public final class StepContinuation extends ContinuationImpl {
         // Mark the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
         OrderRepository repository = this.repository;
-        // Re-enters step with this object. The result of step is dropped and Unit is returned.
-        OrderRepository.step(repository, this);
-        return Unit.INSTANCE;
+        // Re-enters step with this object and returns its result.
+        return OrderRepository.step(repository, this);
     }
 }
