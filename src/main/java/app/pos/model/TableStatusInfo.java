@@ -4,8 +4,8 @@ import app.refund.RefundDivider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Status of one table element. Only elementId is checked non-null, but hashCode also reads status
- * without a null check.
+ * Status of one table element. Only elementId is checked non-null; hashCode treats a null status
+ * as 0, like the other nullable fields.
  */
 public final class TableStatusInfo {
    public final String elementId;
@@ -69,8 +69,8 @@ public final class TableStatusInfo {
          hash = (hash + value.hashCode()) * 31;
       }
 
-      // A null status makes hashCode throw, although equals and toString accept it.
-      hash = (hash + this.status.hashCode()) * 31;
+      // A null status adds 0, as the other nullable fields do.
+      hash = (hash + (this.status == null ? 0 : this.status.hashCode())) * 31;
       value = this.orderId;
       if (value == null) {
          hash = (hash + 0) * 31;
