@@ -1,6 +1,7 @@
 package app.pos.model
 
 import app.orders2.OrderSummary
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateStateJob(
@@ -33,7 +34,7 @@ class UpdateStateJob(
 
             service.menuRepository.fetchMenu(request.code, service.clientId)
 
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         if (fresh != null) {
 
