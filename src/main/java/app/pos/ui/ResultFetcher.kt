@@ -3,6 +3,7 @@ package app.pos.ui
 import androidx.compose.runtime.MutableState
 import app.orders2.ZalbeNia
 import app.zalbenia.ui.PendingRequestCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResultFetcher(
@@ -14,7 +15,9 @@ internal class ResultFetcher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed lookup is shown as an empty result list.
-        val results = runCatching { source(query) as List<ZalbeNia> }.getOrDefault(emptyList())
+        val results = runCatching { source(query) as List<ZalbeNia> }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
         resultsState.value = results
         // The title is the only result's id; with several results, it is the id of the one whose
         // cashier id equals selectedKey, else empty.
