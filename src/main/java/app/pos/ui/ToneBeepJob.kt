@@ -9,6 +9,7 @@ import app.scan.ScanFeedback
 import app.scan.ScanTonePlayer
 import app.logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class ToneBeepJob(
@@ -38,7 +39,7 @@ internal class ToneBeepJob(
                         it.startTone(ToneGenerator.TONE_PROP_NACK, 120)
                         // The alert tone is stopped from a separate coroutine on
                         // Dispatchers.Default, not on this one.
-                        player.scope.launch(Dispatchers.Default) { it.stopTone() }
+                        player.scope.launch(Dispatchers.Default) { delay(120); it.stopTone() }
                     }
                 }
             }.also { c -> if (c.exceptionOrNull() != null) ErrorLogger.log() }
