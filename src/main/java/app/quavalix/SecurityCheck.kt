@@ -1,6 +1,7 @@
 package app.quavalix
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -22,6 +23,8 @@ class SecurityCheck(
     // A thrown probe still maps to NO_SECURE, so the failure surfaces as an error.
     val outcome = try {
         settings(host, port)
+    } catch (c: CancellationException) {
+        throw c
     } catch (t: Throwable) {
         NoSecureConnection(t.message ?: "")
     }
