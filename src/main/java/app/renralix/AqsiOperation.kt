@@ -79,6 +79,6 @@ class AqsiOperation {
         /**
          * "alreadyclos" is a prefix, so both "closed" and "closure" match.
          */
-        val alreadyClosedMarkers = listOf("alreadyclos", "already clos", "отсутствует")
+        val alreadyClosedMarkers = listOf("alreadyclos", "already clos", "уже закрыта")
     }
 }
