@@ -52,7 +52,7 @@ class OrderIngestClient(
                 val suffix = if (detail != null) " — $detail" else ""
                 throw S3ErrorException(code, detail, "order-ingest $method $path: HTTP $code$suffix")
             }
-            delay(Random.nextLong() + 200L)
+            delay(Random.nextLong(200L) + 200L)
         }
         throw AssertionError("unreachable") // вторая попытка всегда завершается return или throw
     }
