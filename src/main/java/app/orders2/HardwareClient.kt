@@ -150,7 +150,7 @@ class HardwareClient(val auth: AuthRepository) {
             val delayMillis = ((1 shl (if (exponent > 4) 4 else exponent)) * 5000L).coerceAtMost(60000L)
             client.scope.launch {
                 delay(delayMillis)
-                client.connect()
+                if (client.running) client.connect()
             }
         }
     }

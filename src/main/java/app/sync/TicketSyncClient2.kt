@@ -123,9 +123,9 @@ class TicketSyncClient2(
             reconnectAttempts = (reconnectAttempts + 1).coerceAtMost(6)
             // Exponential backoff from 5 s, doubling up to four times, capped at 60 s.
             val delayMillis = ((1 shl (reconnectAttempts - 1).coerceAtMost(4)) * 5000L).coerceAtMost(60000L)
-            scope.launch {
+            job = scope.launch {
                 delay(delayMillis)
-                connect()
+                if (shouldReconnect) connect()
             }
         }
     }
