@@ -51,11 +51,11 @@ class TicketSyncManager(
         // subscribers.
         eventChannel.tryEmit(event)
         val from = event.fromPeerId
-        // Only deltas from another peer whose orderId contains our locationId open a direct peer
+        // Only deltas from another peer for our locationId open a direct peer
         // connection.
         if (from != null && from != peerId) {
             val lid = locationId
-            if (lid != null && event.orderId.contains(lid)) {
+            if (lid != null && event.locationId == lid) {
                 peerBus?.connect(from)
             }
         }
