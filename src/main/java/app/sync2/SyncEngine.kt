@@ -106,7 +106,7 @@ class SyncEngine(
             var stoppedOffline = false
             var stoppedAuth = false
             val records = store.getAllCommands()
-            val waiting = records.filter { it.state == ChargeStatus.PENDING }.map { it.operationId }.toMutableSet()
+            val waiting = records.map { it.operationId }.toMutableSet()
             for (record in records) {
                 val now = clock()
                 if (record.isQuarantined() || record.nextAttemptAtMs > now) continue

@@ -315,6 +315,40 @@ public class OfflineTest {
         }
     }
 
+    /** A command waits while its dependency is still in the outbox unapplied, here UNCERTAIN after a send without an answer. */
+    @Test
+    public void aCommandWaitsWhileItsDependencyIsUncertain() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        List<String> sent = new java.util.ArrayList<>();
+        CommandTransport transport = new CommandTransport() {
+            @Override
+            public Object apply(OutgoingCommand command, kotlin.coroutines.Continuation c) {
+                sent.add(command.record.operationId);
+                return new Lost("no answer");
+            }
+
+            @Override
+            public Object reconcile(OutgoingCommand command, kotlin.coroutines.Continuation c) {
+                return new Failed("not known yet", false);
+            }
+        };
+        SyncEngine engine = new SyncEngine(SyncDatabase.migrationContainer.getInstance(app).syncDao(), transport,
+                new CommandDevice("till-1", "pos", "1"), continuation -> null, System::currentTimeMillis);
+        String first = "dep-first-" + System.nanoTime();
+        String second = "dep-second-" + System.nanoTime();
+        for (CommandRequest request : new CommandRequest[] {
+                new CommandRequest("order.create", "order-signal:create", "order:A", false, Collections.emptyMap(), "{}", null,
+                        Collections.emptyList(), null, first, null),
+                new CommandRequest("order.update", "order-signal:update", "order:A", false, Collections.emptyMap(), "{}", null,
+                        List.of(first), null, second, null)}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.execute(request, c));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.drainOnce(c));
+        assertTrue(sent.contains(first));
+        assertFalse(sent.contains(second));
+    }
+
     /** L3 from the start: the hall's documents (plan, table codes, waiters) read online are read back from the local copy offline. */
     @Test
     public void theHallReadOnlineIsReadBackFromTheLocalCopyOffline() throws Exception {
