@@ -87,6 +87,7 @@ class PeerSync(
     runCatching { server?.close() }
     scope?.cancel()
     mutex.withLock {
+      server = null
       for (hub in hubs.values) hub.link.reset()
       hubs.clear()
     }
@@ -110,10 +111,10 @@ class PeerSync(
 
   /** Sends this node's ident, then handles the peer's messages until the link closes. */
   internal suspend fun runMessageLoop(hub: LanHub) {
-    hub.link.store(JsonObject(mapOf(
-      "t" to JsonPrimitive("ident"), "id" to JsonPrimitive(nodeId), "since" to JsonPrimitive(startedAtMs),
-    )))
     try {
+      hub.link.store(JsonObject(mapOf(
+        "t" to JsonPrimitive("ident"), "id" to JsonPrimitive(nodeId), "since" to JsonPrimitive(startedAtMs),
+      )))
       while (true) {
         val message = hub.link.load() ?: break
         when (message["t"]?.jsonPrimitive?.contentOrNull) {
