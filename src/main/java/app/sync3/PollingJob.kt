@@ -12,7 +12,9 @@ internal class PollingJob(private val session: PeerSync) {
         session.pollOnce()
       } catch (e: CancellationException) {
         throw e
-      } catch (error: Throwable) {}
+      } catch (error: Throwable) {
+        error.printStackTrace()
+      }
       // Waits the same interval after both successful and failed polls.
       delay(session.config.intervalMs)
     }
