@@ -140,16 +140,18 @@ public final class EventQueue {
             overCap = SetsKt.emptySet();
         }
         // Fast path: when not enforcing and under the count cap, the victim scan is only needed if
-        // some file has expired.
+        // some file has expired or the total size exceeds MAX_BYTES.
         if (!enforceAgeAndSize && overCap.isEmpty()) {
             boolean anyExpired = false;
+            long queuedBytes = 0L;
             for (File item : files) {
+                queuedBytes += item.length();
                 if (at - EventFiles.timestampOf(item) > MAX_AGE_MS) {
                     anyExpired = true;
                     break;
                 }
             }
-            if (!anyExpired) {
+            if (!anyExpired && queuedBytes <= MAX_BYTES) {
                 stats = new TrimStats(0, 0, null, 0, 15);
                 return;
             }
