@@ -9,6 +9,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.Window
 import app.support.misc.LruBitmapCache
 import buffer.StepBuffer
@@ -122,8 +123,9 @@ object Telemetry {
         val now = System.currentTimeMillis()
         val store = TelemetryClient.bugStore
         executor().execute {
+            val dir = File(store.dir, now.toString())
+            var written = false
             try {
-                val dir = File(store.dir, now.toString())
                 dir.mkdirs()
                 val shot = report?.screenshotFile
                 if (withScreenshot && shot != null && shot.isFile) shot.copyTo(File(dir, "shot"), true)
@@ -131,9 +133,13 @@ object Telemetry {
                 val meta = JSONObject().put("at", now).put("brand", TelemetryClient.getBrand())
                     .put("app", TelemetryClient.info.app).put("uk", TelemetryClient.fetchRemoteKey() ?: "")
                 File(dir, "meta.json").writeText(meta.toString())
+                written = true
                 discard(report)
                 store.uploadPending(System.currentTimeMillis())
             } catch (e: Exception) {
+                if (!written) dir.deleteRecursively()
+                discard(report)
+                Log.w("Telemetry", "Could not store bug report", e)
             }
         }
     }
