@@ -17,6 +17,7 @@ import java.util.TimeZone
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 
 object TelemetryClient {
     @Volatile @JvmField var enabled = false
@@ -325,14 +326,14 @@ object TelemetryClient {
     fun fetchRemoteValue(): String? {
         if (!enabled) return null
         val provider = config.remoteValueProvider ?: return null
-        var result: String? = null
+        val result = AtomicReference<String?>(null)
         // Waits at most 4 seconds for the provider on a daemon thread.
-        val thread = Thread { result = provider() }
+        val thread = Thread { result.set(runCatching { provider() }.getOrNull()) }
         thread.isDaemon = true
         thread.start()
         // The daemon thread cannot keep the process alive. After the timeout whatever result holds
         // is returned, null if the provider has not returned.
         thread.join(4_000L)
-        return EventPayloads.normalizeUserId(result)
+        return EventPayloads.normalizeUserId(result.get())
     }
 }
