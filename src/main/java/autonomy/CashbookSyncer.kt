@@ -23,16 +23,16 @@ class CashbookSyncer(val api: ActionDispatcher) {
 
     suspend fun loadState(): CashbookState {
         cachedState?.let { return it }
-        val raw = runCatching { withContext(Dispatchers.IO) { api.readText() } }.getOrNull()
+        val raw = withContext(Dispatchers.IO) { api.readText() }
         if (raw != null) {
-            val parsed = runCatching { json.decodeFromString(CashbookState.serializer(), raw) }.getOrNull()
+            val parsed = json.decodeFromString(CashbookState.serializer(), raw)
             if (parsed != null) {
                 cachedState = parsed
                 return parsed
             }
         }
-        // A failed read or parse is cached as an empty state, so it is not retried and later saves
-        // start from it.
+        // Read and parse failures propagate to the caller; only storage without text starts from
+        // an empty state.
         return CashbookState(1, emptyList(), emptyList()).also { cachedState = it }
     }
 
@@ -282,12 +282,10 @@ class CashbookSyncer(val api: ActionDispatcher) {
         }
 
         val trimmed = state.copy(shifts = sanitizedShifts, payments = trimmedPayments)
+        // Write failures propagate to the caller. The cache is replaced only after the write
+        // succeeds.
+        val text = json.encodeToString(CashbookState.serializer(), trimmed)
+        withContext(Dispatchers.IO) { api.writeAtomically(text) }
         cachedState = trimmed
-        // Write failures are swallowed. The cache was already replaced, so memory can run ahead of
-        // storage until a later save succeeds.
-        runCatching {
-            val text = json.encodeToString(CashbookState.serializer(), trimmed)
-            withContext(Dispatchers.IO) { api.writeAtomically(text) }
-        }
     }
 }
