@@ -14,6 +14,7 @@ import autonomy2.CustomerPhone
 import autonomy2.StationException
 import d3.CloudProvider
 import keystore.CredentialStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +107,8 @@ class SessionManager(
         try {
             withContext(Dispatchers.IO) { StaffReconcileRequest(worker, action, key, binding, operation).reconcile() }
             return null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Both searches walk the whole cause chain, and an AutonomyRefusedException anywhere wins
             // over a StationException.
