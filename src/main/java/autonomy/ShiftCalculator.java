@@ -75,7 +75,7 @@ public final class ShiftCalculator
         for (final LedgerShift shift : shifts) {
             // Ids compare untrimmed, and an empty id never matches by id, so then only the op id
             // can find a shift. The first match wins.
-            if (id.length() > 0 && (Intrinsics.areEqual(shift.id, id) || Intrinsics.areEqual(shift.serverId, id))
+            if (id != null && id.length() > 0 && (Intrinsics.areEqual(shift.id, id) || Intrinsics.areEqual(shift.serverId, id))
                     || openOpId != null && Intrinsics.areEqual(shift.openOpId, openOpId)) {
                 found = true;
                 break;
@@ -215,7 +215,7 @@ public final class ShiftCalculator
         String serverId = id;
         // A local or empty shift id is not taken as server id; the previous server id, else '', is
         // kept.
-        if (isLocal || id.length() <= 0) {
+        if (isLocal || id == null || id.length() <= 0) {
             if (previous != null) {
                 serverId = previous.serverId;
             } else {
