@@ -42,7 +42,7 @@ public final class StationApproval {
 
     public final int hashCode() {
         // Hash combines sub, name and roleId in the same order that equals compares them.
-        return this.roleId.hashCode() + RefundDivider.combineString(this.name, this.sub.hashCode() * 31, 31);
+        return (this.roleId == null ? 0 : this.roleId.hashCode()) + RefundDivider.combineString(this.name, this.sub.hashCode() * 31, 31);
     }
 
     public final String toString() {
