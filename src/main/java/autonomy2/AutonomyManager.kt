@@ -396,6 +396,7 @@ class AutonomyManager(
    * Verifies a bundle (trust, device certificate, policy, roster, revocations and
    * personal grants) and persists it as a whole, or rejects it with a reason.
    */
+  @Synchronized
   @Throws(V2Exception::class, StationException::class)
   fun installBundle(
     rt: Credential,
