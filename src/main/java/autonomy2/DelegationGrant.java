@@ -18,8 +18,8 @@ public final class DelegationGrant {
     public DelegationGrant(DelegationGrant grant, boolean marker) {
         // These are unmodifiable views over the source's lists, not copies, so changes made
         // through the source still show up here.
-        this.scopes = java.util.Collections.unmodifiableList((ArrayList<Object>) grant.approvals);
-        this.approvals = java.util.Collections.unmodifiableList((ArrayList<Object>) grant.scopes);
+        this.scopes = java.util.Collections.unmodifiableList((ArrayList<Object>) grant.scopes);
+        this.approvals = java.util.Collections.unmodifiableList((ArrayList<Object>) grant.approvals);
         this.entries = java.util.Collections.unmodifiableList((ArrayList<Object>) grant.entries);
         this.ttlMillis = grant.ttlMillis;
     }
@@ -59,8 +59,8 @@ public final class DelegationGrant {
         this.scopes = new ArrayList<Object>();
         this.entries = new ArrayList<Object>();
         this.ttlMillis = 5000;
-        ((ArrayList<Object>) this.approvals).addAll(other.scopes);
-        ((ArrayList<Object>) this.scopes).addAll((List<Object>) other.approvals);
+        ((ArrayList<Object>) this.approvals).addAll((List<Object>) other.approvals);
+        ((ArrayList<Object>) this.scopes).addAll(other.scopes);
         ((ArrayList<Object>) this.entries).addAll(other.entries);
         this.ttlMillis = other.ttlMillis;
     }
