@@ -49,7 +49,7 @@ public final class KitchenPerson {
     public final int hashCode() {
         int result = sub.hashCode() * 31;
         result = (result + Long.hashCode(generation)) * 31;
-        result = (result + name.hashCode()) * 31;
+        result = (result + (name == null ? 0 : name.hashCode())) * 31;
         return Long.hashCode(pinVersion) + result;
     }
 
