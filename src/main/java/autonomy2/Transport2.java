@@ -54,8 +54,8 @@ public final class Transport2 {
     @Override
     public final int hashCode() {
         final int hashCode = this.cmd.hashCode();
-        final int hashCode2 = this.payloadText.hashCode();
-        final int hashCode3 = this.delegationSig.hashCode();
+        final int hashCode2 = this.payloadText == null ? 0 : this.payloadText.hashCode();
+        final int hashCode3 = this.delegationSig == null ? 0 : this.delegationSig.hashCode();
         final int hashCode4 = this.chain == null ? 0 : this.chain.hashCode();
         return (((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4);
     }
