@@ -76,7 +76,7 @@ public final class V2Request {
     @Override
     public final int hashCode() {
         int result = type.hashCode() * 31;
-        result = (result + targetKind.hashCode()) * 31;
+        result = (result + (targetKind == null ? 0 : targetKind.hashCode())) * 31;
         result = (result + targetId.hashCode()) * 31;
         // A null body contributes 0, so null and non-null bodies usually hash apart.
         result = (result + (body == null ? 0 : body.hashCode())) * 31;
