@@ -103,8 +103,9 @@ public class DeviceKeepAliveService : Service() {
                 WifiLockHolder.lock = lock
               }
               // A failed acquire is only reported, and the service still returns START_STICKY.
-              if (acquireResult.exceptionOrNull() != null) {
-                val args: Array<Any?> = emptyArray()
+              val acquireErr: Throwable? = acquireResult.exceptionOrNull()
+              if (acquireErr != null) {
+                val args: Array<Any?> = arrayOf(acquireErr)
                 ErrorLogger.log(*args)
               }
             }
