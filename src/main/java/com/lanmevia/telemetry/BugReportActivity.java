@@ -129,8 +129,8 @@ public final class BugReportActivity extends Activity {
         root.addView(this.createSectionHeader(2131558440));
         EditText email = new EditText(this);
         email.setHint(2131558439);
-        // 16385 = 1 text class + 16384 sentence caps.
-        email.setInputType(16385);
+        // 33 = 1 text class + 32 email address variation.
+        email.setInputType(33);
         email.setMaxLines(1);
         this.emailInput = email;
         root.addView(email, new LinearLayout.LayoutParams(-1, -2));
