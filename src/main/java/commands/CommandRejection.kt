@@ -12,9 +12,13 @@ class CommandRejection(
 ) : Callable<Any?> {
     override fun call(): Any? {
         val statement = dao.database.compileStatement("UPDATE sync_commands SET quarantine = ?, updatedAtMs = ? WHERE operationId = ?")
-        statement.bindString(1, reason)
-        statement.bindLong(2, now)
-        statement.bindString(3, operationId)
-        return statement.executeUpdateDelete()
+        try {
+            statement.bindString(1, reason)
+            statement.bindLong(2, now)
+            statement.bindString(3, operationId)
+            return statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 }
