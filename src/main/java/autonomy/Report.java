@@ -5,6 +5,7 @@ import java.util.Map;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -38,7 +39,7 @@ public final class Report {
 
     static {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
-        serializers = new KSerializer[]{null, null, null, new i6.D_2(AggSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, new LinkedHashMapSerializer(keySerializer, AggSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /**

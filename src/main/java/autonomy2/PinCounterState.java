@@ -2,6 +2,7 @@ package autonomy2;
 
 import kotlin.jvm.internal.Intrinsics;
 import e6.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import x5.EmptyMap;
 
 import java.util.List;
@@ -29,7 +30,11 @@ public final class PinCounterState {
 		i6.H_2 valueSerializer = i6.H_2.a;
 		// The order is fails, consecutive, lockedUntil, nextAllowed. It must match the descriptor
 		// element indices used by PinCounterStateSerializer.
-		serializers = new KSerializer[]{new i6.D_2(new i6.c_2(valueSerializer)), new i6.D_2(i6.B_2.a), new i6.D_2(valueSerializer), new i6.D_2(valueSerializer)};
+		serializers = new KSerializer[]{
+				KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, new i6.c_2(valueSerializer))),
+				KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, i6.B_2.a)),
+				KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, valueSerializer)),
+				KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, valueSerializer))};
 	}
 
 	/**

@@ -9,6 +9,7 @@ import java.util.Map;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -99,6 +100,6 @@ public final class DeviceStatus {
     }
 
     static {
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, new i6.D_2(StringSerializer.INSTANCE), null};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null};
     }
 }

@@ -6,6 +6,7 @@ import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class GuestInboxResponse {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Only slot 0, the conversations map, has an entry, and it wraps GuestInboxEntrySerializer
         // for the values. Slots 1 and 2 stay null because the strings are handled directly.
-        childSerializers = new KSerializer[]{new i6.D_2(GuestInboxEntrySerializer.INSTANCE), null, null};
+        childSerializers = new KSerializer[]{new LinkedHashMapSerializer(keySerializer, GuestInboxEntrySerializer.INSTANCE), null, null};
     }
 
     // Each bit of mask marks a decoded field; fields without their bit take the default value.

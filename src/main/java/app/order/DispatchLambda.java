@@ -51,7 +51,6 @@ import app.pos.model.TakingUi;
 import app.pos.model.VoidMeta;
 import autonomy.LedgerShift;
 
-import i6.D_2;
 import i6.Z_2;
 
 import j6.E_2;
@@ -71,6 +70,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import l0.N0_2;
 import l0.T_2;
@@ -191,7 +192,7 @@ public final class DispatchLambda extends Lambda implements J5.c_2 {
                 j6.c_2 endpoints = ((TableService) this.first).endpoints;
                 Z_2 keySerializer = Z_2.a;
                 e6.a_2 valueSerializer = e6.KSerializer.Real.of(CodeEntry.Companion.serializer());
-                Map<String, CodeEntry> map = (Map<String, CodeEntry>) endpoints.b(new D_2(valueSerializer), raw);
+                Map<String, CodeEntry> map = (Map<String, CodeEntry>) endpoints.b(new LinkedHashMapSerializer(keySerializer, valueSerializer), raw);
                 Intrinsics.checkNotNullParameter(map, "map");
                 ArrayList named = new ArrayList();
                 for (Map.Entry entry : map.entrySet()) {

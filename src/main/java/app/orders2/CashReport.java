@@ -4,6 +4,7 @@ import com.lanmevia.orders.CashReport$Companion;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class CashReport {
    public static final CashReport$Companion Companion = new CashReport$Companion();
@@ -34,7 +35,8 @@ public final class CashReport {
       // Only index 9, cardByTerminal, has an entry here. CashReportSerializer reads this slot for
       // both decoding and encoding that map, and builds the serializers of the other fields
       // itself.
-      childSerializers = new e6.a_2[]{null, null, null, null, null, null, null, null, null, new i6.D_2(methodAggSerializer), null, null, null, null,
+      childSerializers = new e6.a_2[]{null, null, null, null, null, null, null, null, null,
+         e6.KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, methodAggSerializer)), null, null, null, null,
          null, null, null, null, null};
    }
 

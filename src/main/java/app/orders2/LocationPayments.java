@@ -5,6 +5,7 @@ import com.lanmevia.orders.LocationPayments$Companion;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocationPayments {
@@ -20,7 +21,7 @@ public final class LocationPayments {
     static {
         Companion = new LocationPayments$Companion();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        childSerializers = new KSerializer[]{null, new i6.D_2(LocationPaymentProviderSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(stringSerializer, LocationPaymentProviderSerializer.INSTANCE)};
     }
 
     // Bits in mask mark which fields were present in the serialized form.

@@ -2,6 +2,8 @@ package app.orders2;
 
 import com.lanmevia.orders.LocationProfile$Companion;
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocationProfile {
     public static final LocationProfile$Companion Companion = new LocationProfile$Companion();
@@ -9,7 +11,8 @@ public final class LocationProfile {
      * Only displayNameTranslations, at index 3, has a child serializer entry. Every other slot is
      * null.
      */
-    public static final e6.a_2[] serializers = {null, null, null, new i6.D_2(i6.Z_2.a), null, null};
+    public static final e6.a_2[] serializers = {null, null, null,
+            e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, i6.Z_2.a)), null, null};
     public final String id;
     public final String name;
     public final String domainName;

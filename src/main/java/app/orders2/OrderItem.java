@@ -4,6 +4,8 @@ import com.lanmevia.orders.OrderItem$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One order line.
@@ -62,13 +64,13 @@ public final class OrderItem {
             null,
             null,
             null,
-            new i6.D_2(i6.Z_2.a),
+            e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, i6.Z_2.a)),
             new i6.c_2(i6.Z_2.a),
-            new i6.D_2(new i6.c_2(i6.Z_2.a)),
+            e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new i6.c_2(i6.Z_2.a))),
             null,
-            new i6.D_2(i6.q_2.a),
-            new i6.D_2(i6.q_2.a),
-            new i6.D_2(i6.q_2.a),
+            e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, i6.q_2.a)),
+            e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, i6.q_2.a)),
+            e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, i6.q_2.a)),
             null,
             null,
             null,

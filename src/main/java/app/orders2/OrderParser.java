@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public abstract class OrderParser {
     public static final j6.t_2 json = S4.F3_2.a(JsonSetupLambda.variant1);
@@ -36,7 +37,7 @@ public abstract class OrderParser {
         j6.c_2 parser = OrderParser.json;
         i6.Z_2 keySerializer = i6.Z_2.a;
         e6.a_2 entrySerializer = (e6.a_2) OrderCacheEntry.Companion.serializer();
-        Map entries = (Map) parser.b(new i6.D_2(entrySerializer), raw);
+        Map entries = (Map) parser.b(new LinkedHashMapSerializer(keySerializer, entrySerializer), raw);
         ArrayList dest = new ArrayList<>(entries.size());
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) entry.getKey();

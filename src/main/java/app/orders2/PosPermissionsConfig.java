@@ -2,6 +2,7 @@ package app.orders2;
 
 import com.lanmevia.orders.PosPermissionsConfig$Companion;
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class PosPermissionsConfig {
     public static final PosPermissionsConfig$Companion Companion = new PosPermissionsConfig$Companion();
@@ -15,7 +16,7 @@ public final class PosPermissionsConfig {
     static {
         i6.Z_2 keySerializer = i6.Z_2.a;
         RolePermissionsSerializer valueSerializer = RolePermissionsSerializer.INSTANCE;
-        serializers = new e6.a_2[]{new i6.D_2(valueSerializer)};
+        serializers = new e6.a_2[]{e6.KSerializer.Real.of(new LinkedHashMapSerializer(keySerializer, valueSerializer))};
     }
 
     public PosPermissionsConfig(int seen, Map roles) {

@@ -4,6 +4,8 @@ import com.lanmevia.orders.UserProfile$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UserProfile {
     public static final UserProfile$Companion Companion;
@@ -17,7 +19,7 @@ public final class UserProfile {
         LocationSerializer valueSerializer = LocationSerializer.INSTANCE;
         // Only locations needs its own serializer, built from LocationSerializer. The null entries
         // for email and name mean the serializer uses i6.Z_2.a directly.
-        childSerializers = new e6.a_2[]{new i6.D_2(valueSerializer), null, null};
+        childSerializers = new e6.a_2[]{e6.KSerializer.Real.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, valueSerializer)), null, null};
     }
 
     /** The serializer of its companion, as Kotlin callers name it on the class. */

@@ -5,6 +5,7 @@ import java.util.Map;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -23,7 +24,7 @@ public final class ScanIndexFile {
         // Slots follow element indices. Only codes gets an entry, built around
         // ScanIndexRefSerializer and read by both serializer directions. Slots 0 and 2 stay null
         // because the serializer names its own.
-        childSerializers = new KSerializer[]{null, new i6.D_2(scanIndexRefSerializer), null};
+        childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(stringSerializer, scanIndexRefSerializer), null};
     }
 
     /**

@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import support.RefundDivider;
@@ -27,7 +28,7 @@ public final class ScanProductsFile {
         ScanProductSerializer productSerializer = ScanProductSerializer.INSTANCE;
         // Slot indexes match the descriptor. Only products needs a stored serializer; version and
         // updatedAt use built-in ones.
-        serializers = new KSerializer[]{null, new i6.D_2(productSerializer), null};
+        serializers = new KSerializer[]{null, new LinkedHashMapSerializer(stringSerializer, productSerializer), null};
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was present.

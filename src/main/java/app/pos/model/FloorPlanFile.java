@@ -3,6 +3,7 @@ package app.pos.model;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import e6.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class FloorPlanFile {
         LocationFloorPlanSerializer valueSerializer = LocationFloorPlanSerializer.INSTANCE;
         // Slots follow field order; only locations gets a serializer of its own, while version and
         // updatedAt leave their slots null.
-        serializers = new KSerializer[]{null, null, new i6.D_2(valueSerializer)};
+        serializers = new KSerializer[]{null, null, KSerializer.Real.of(new LinkedHashMapSerializer(keySerializer, valueSerializer))};
     }
 
     /**

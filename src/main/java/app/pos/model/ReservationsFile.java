@@ -3,6 +3,7 @@ package app.pos.model;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import java.util.Map;
 
 public final class ReservationsFile {
@@ -15,10 +16,10 @@ public final class ReservationsFile {
     static {
         i6.Z_2 keySerializer = i6.Z_2.a;
         ReservationSerializer reservationSerializer = ReservationSerializer.INSTANCE;
-        i6.D_2 reservationsSerializer = new i6.D_2(reservationSerializer);
+        LinkedHashMapSerializer reservationsSerializer = new LinkedHashMapSerializer(keySerializer, reservationSerializer);
         // Only the third slot, for locations, holds a serializer; the slots for version and
         // updatedAt stay null.
-        $childSerializers = new e6.a_2[]{null, null, new i6.D_2(reservationsSerializer)};
+        $childSerializers = new e6.a_2[]{null, null, e6.KSerializer.Real.of(new LinkedHashMapSerializer(keySerializer, reservationsSerializer))};
     }
 
     // Deserialization constructor: fields missing from seenMask take their defaults.

@@ -4,6 +4,7 @@ import app.common.ComposeHelper;
 import app.shared.RefundDivider;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Return reason with optional translations and scope; equality and hash cover all five fields.
@@ -21,7 +22,9 @@ public final class ReturnReasonDef {
         i6.Z_2 stringSerializer = i6.Z_2.a;
         // The serializer reads only slots 2 and 3; the null slots belong to fields it encodes
         // directly.
-        childSerializers = new e6.a_2[]{null, null, new i6.D_2(stringSerializer), new i6.c_2(stringSerializer), null};
+        childSerializers = new e6.a_2[]{null, null,
+                e6.KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, stringSerializer)),
+                new i6.c_2(stringSerializer), null};
     }
 
     /**

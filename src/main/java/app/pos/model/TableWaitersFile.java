@@ -2,6 +2,7 @@ package app.pos.model;
 
 import K5.k_2;
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class TableWaitersFile {
     public static final TableWaitersFileCompanion Companion = new TableWaitersFileCompanion();
@@ -14,7 +15,7 @@ public final class TableWaitersFile {
         i6.Z_2 stringSerializer = i6.Z_2.a;
         TableWaiterAssignmentSerializer assignmentSerializer = TableWaiterAssignmentSerializer.INSTANCE;
         // Entries 0 and 1 are null; only index 2 is read, by the serializer's a, b and c.
-        childSerializers = new e6.a_2[]{null, null, new i6.D_2(assignmentSerializer)};
+        childSerializers = new e6.a_2[]{null, null, e6.KSerializer.Real.of(new LinkedHashMapSerializer(stringSerializer, assignmentSerializer))};
     }
 
     // Bits of seen mark the fields that were present when decoded.
