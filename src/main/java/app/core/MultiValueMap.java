@@ -6,6 +6,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
@@ -19,7 +20,7 @@ public final class MultiValueMap extends VerificationException implements Serial
      * already present.
      */
     public MultiValueMap() {
-        AnswerContinuation backing = new AnswerContinuation();
+        LinkedHashMap backing = new LinkedHashMap();
         if(!backing.isEmpty()) {
             throw new IllegalArgumentException();
         }
@@ -38,7 +39,7 @@ public final class MultiValueMap extends VerificationException implements Serial
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        this.map = new AnswerContinuation();
+        this.map = new LinkedHashMap();
         this.size = 0;
         for(int keys = in.readInt(); keys > 0; keys--) {
             Object key = in.readObject();
