@@ -2,6 +2,8 @@
 // lambda of the container (kind 2, the label's size and the padding). Nothing is drawn.
 package Q;
 
+import kotlin.Unit;
+
 public final class n_2 extends K5.l_2 implements J5.c_2 {
     public final long labelSize;
     public final W.W_2 padding;
@@ -14,6 +16,6 @@ public final class n_2 extends K5.l_2 implements J5.c_2 {
 
     @Override
     public final Object j(Object drawScope) {
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class DetailsContent extends K5.l_2 implements J5.e_2 {
         for (Object content : this.contents) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

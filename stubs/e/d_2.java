@@ -2,11 +2,13 @@
 // nothing (Unit).
 package e;
 
+import kotlin.Unit;
+
 public final class d_2 {
     public static final J5.a_2 T = new J5.a_2() {
         @Override
         public Object b() {
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
     };
 

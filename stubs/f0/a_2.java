@@ -3,6 +3,8 @@
 // nothing.
 package f0;
 
+import kotlin.Unit;
+
 public final class a_2 extends K5.l_2 implements J5.e_2 {
     public final x0.o_2 modifier;
     public final boolean enabled;
@@ -19,6 +21,6 @@ public final class a_2 extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

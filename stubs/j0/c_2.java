@@ -2,6 +2,8 @@
 // shows its title, then its headline (kind 4; nothing is laid out).
 package j0;
 
+import kotlin.Unit;
+
 public final class c_2 extends K5.l_2 implements J5.e_2 {
     public final J5.e_2 title;
     public final J5.e_2 headline;
@@ -20,6 +22,6 @@ public final class c_2 extends K5.l_2 implements J5.e_2 {
         if (this.headline != null) {
             this.headline.f(composer, 0);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // neither, so nothing calls them.
 package material;
 
+import kotlin.Unit;
+
 public final class FetchCont extends K5.l_2 implements J5.c_2 {
     public final PickerState state;
     public final int kind;
@@ -15,6 +17,6 @@ public final class FetchCont extends K5.l_2 implements J5.c_2 {
 
     @Override
     public Object j(Object value) {
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package H3;
 
 import app.payment.AppViewModel;
+import kotlin.Unit;
 
 /**
  * PosScreenLambda 5's follow-up on a failed request (launched after the connection health records the failure) and on
@@ -27,12 +28,12 @@ public final class L0_2 extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((L0_2) t((A5.d_2) completion, scope)).v(w5.y_2.a);
+        return ((L0_2) t((A5.d_2) completion, scope)).v(Unit.INSTANCE);
     }
 
     @Override
     public final Object v(Object result) {
         R4.p0_2.c(result);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

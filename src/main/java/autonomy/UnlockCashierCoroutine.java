@@ -12,8 +12,8 @@ import autonomy2.OkResult;
 import autonomy2.Operator;
 import autonomy2.Person;
 import autonomy2.Refused;
+import kotlin.Unit;
 import w5.l_2;
-import w5.y_2;
 
 /**
  * Coroutine body that checks the operator's pin with the manager and, when the result is an
@@ -34,7 +34,7 @@ public final class UnlockCashierCoroutine extends j_2 implements e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((UnlockCashierCoroutine) t((d_2) obj2, obj)).v(y_2.a);
+        return ((UnlockCashierCoroutine) t((d_2) obj2, obj)).v(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.orders.ui.TrailSlotContent;
 import app.orders2.OrderSummary;
 import app.zalbenia.ui.OrderActionHandler2;
 import app.zalbenia.ui.PosActionHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +56,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         x0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
         StringBundle s = this.strings;
@@ -64,7 +65,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
         runtime.TextState query = this.queryState;
         Function1 onQuery = value -> {
             query.setValue(value);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         j0.O2_2.b(query.getValue(), onQuery, S0.L_2.A(fillWidth, "online-orders-search"), true, false, null,
                 t0.f.b(composer, -1398155331, new ReceiptLineLabel(s.searchLabel, 0)), null, null, null, null, null, null,
@@ -73,7 +74,7 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
         boolean pickupSelected = ((Boolean) pickupOnly.getValue()).booleanValue();
         Function0 onPickupOnly = () -> {
             pickupOnly.setValue(Boolean.valueOf(!((Boolean) pickupOnly.getValue()).booleanValue()));
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         j0.y0_2.c(pickupSelected, onPickupOnly,
                 t0.f.b(composer, 1887436105, new ReceiptLineLabel(s.pickupOnlyLabel + " (" + this.pendingPickups.size() + ")", 0)),
@@ -99,6 +100,6 @@ public final class OrdersDialogContent extends K5.l_2 implements J5.f {
             composer.u(false);
         }
         composer.u(false);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

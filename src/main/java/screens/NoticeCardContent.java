@@ -4,6 +4,7 @@ import app.locale.StringBundle;
 import app.orders.ui.ButtonContentLambda;
 import app.orders.ui.UndoRevertAction;
 import app.orders2.UnconfirmedNotice;
+import kotlin.Unit;
 
 /**
  * One unconfirmed-payment notice card: the notice's message, then retry and dismiss, each of which
@@ -28,7 +29,7 @@ public final class NoticeCardContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         x0.l_2 modifier = x0.l_2.S;
         j0.A4_2.b(this.notice.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -39,6 +40,6 @@ public final class NoticeCardContent extends K5.l_2 implements J5.e_2 {
         j0.G1_2.n(new UndoRevertAction(this.onDismiss, this.notice, 1), S0.L_2.A(modifier, "unconfirmed-notice-dismiss-" + this.notice.noticeId),
                 false, null, null, null, null, null, null, t0.f.b(composer, 1917747397, new ButtonContentLambda(this.s.closeLabel, 0)),
                 composer, 805306416, 508);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package screens;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Texts of the order and payment sheets: 0 an order line's remove button, 1 the clear confirmation's title, 2 its
@@ -21,7 +22,7 @@ public final class ShiftNoticeContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -45,6 +46,6 @@ public final class ShiftNoticeContent extends K5.l_2 implements J5.e_2 {
                 break;
         }
         j0.A4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

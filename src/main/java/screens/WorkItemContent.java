@@ -2,6 +2,7 @@ package screens;
 
 import app.locale.StringBundle;
 import app.orders2.OrderSummary;
+import kotlin.Unit;
 
 /** A work queue card's content: the order's number and the chip telling its state. */
 public final class WorkItemContent extends K5.l_2 implements J5.e_2 {
@@ -23,12 +24,12 @@ public final class WorkItemContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b("#" + this.order.orderNumber, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131070);
         j0.A4_2.b(this.chipLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.locale.StringBundle;
 import app.orders2.OrderSummary;
 import app.zalbenia.ui.OrderActionHandler2;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The courier work queue's content: its title, then a card for each order held because the
@@ -32,7 +33,7 @@ public final class WorkQueueContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                 0, 131070);
@@ -47,6 +48,6 @@ public final class WorkQueueContent extends K5.l_2 implements J5.e_2 {
             CertLookup.renderWorkItem(this.strings, summary, texts.text,
                     "venue-lifecycle-return-" + summary.orderId, this.onAct, composer, 0);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

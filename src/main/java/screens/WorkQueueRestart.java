@@ -4,6 +4,7 @@ import app.core.CertLookup;
 import app.locale.StringBundle;
 import app.zalbenia.ui.OrderActionHandler2;
 import java.util.List;
+import kotlin.Unit;
 
 /** Restarts CertLookup.renderWorkQueue with its arguments (kind 0 the empty queue, 1 the drawn one). */
 public final class WorkQueueRestart extends K5.l_2 implements J5.e_2 {
@@ -29,6 +30,6 @@ public final class WorkQueueRestart extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composer, Object changedArg) {
         CertLookup.renderWorkQueue(this.strings, this.work, this.onAct, this.modifier, (l0.p_2) composer,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

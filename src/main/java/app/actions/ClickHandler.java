@@ -28,21 +28,21 @@ public final class ClickHandler extends K5.l_2 implements J5.a_2 {
                 for (java.util.Map.Entry entry : (java.util.Set<java.util.Map.Entry>) ((java.util.Map) this.first).entrySet()) {
                     ((kotlin.jvm.functions.Function2) this.second).invoke(java.util.Collections.singletonList(entry.getKey()), entry.getValue());
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(java.util.Collections.singletonList(this.second));
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(((app.orders2.Location) this.second).id);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 if (this.first != null) {
                     ((J5.e_2) this.second).f((CashReport) this.first, ReportKind.Z);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /** Puts its item into the state when invoked: the sync banner's discard opens the confirmation for its queue item, a guest or a move target is chosen. */
 public final class ItemStateAction extends K5.l_2 implements J5.a_2 {
     public final Object item;
@@ -14,6 +16,6 @@ public final class ItemStateAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.state.setValue(this.item);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /** Hands the state's current value to the callback when invoked: the revoke dialog's confirm (kind 12, the reason text). */
 public final class BoundAction extends K5.l_2 implements J5.a_2 {
@@ -16,6 +17,6 @@ public final class BoundAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.callback.j(this.state.getValue());
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

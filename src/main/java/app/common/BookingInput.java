@@ -1,6 +1,7 @@
 package app.common;
 
 import app.pos.ui.GiftCardData;
+import kotlin.Unit;
 
 /** The payment sheet's debt option: selects "debt" and opens the debt section (GiftCardData.card loads its guests). */
 public final class BookingInput extends K5.l_2 implements J5.a_2 {
@@ -17,6 +18,6 @@ public final class BookingInput extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         this.state.setValue("debt");
         ((J5.a_2) this.data.card).b();
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

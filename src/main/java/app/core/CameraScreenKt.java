@@ -14,6 +14,7 @@ import app.scan.ScanFeedback;
 import app.scan.ScanTonePlayer;
 import app.sync.PosActionDispatcher;
 import app.ui.ErrorBlock;
+import kotlin.Unit;
 
 /**
  * Camera scanning screen and its feedback text.
@@ -72,7 +73,7 @@ public abstract class CameraScreenKt {
         composer.u(false);
 
         // The effect runs for the one ScanTonePlayer chosen above.
-        l0.q_2.c(w5.y_2.a, new ActionEffect(18, scanToneViewModel), composer);
+        l0.q_2.c(Unit.INSTANCE, new ActionEffect(18, scanToneViewModel), composer);
 
         composer.a0(-1752108492);
         Object productsListObj = composer.Q();

@@ -3,6 +3,7 @@ package app.core;
 import app.payment.BookingLambda;
 import app.pos.model.DebtBalance;
 import app.pos.model.DebtGuest;
+import kotlin.Unit;
 
 /**
  * Pays on the chosen guest's debt: kind 0 is the debt section's confirm, kind 1 the over-limit
@@ -23,6 +24,6 @@ public final class DebtConfirmAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.onRequestPay.f(new DebtGuest(this.balance.phone, this.balance.name), this.kind == 1);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

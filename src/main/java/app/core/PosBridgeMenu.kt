@@ -88,10 +88,10 @@ fun BridgeSettings(
         if (confirm != null) {
             j0.A4_2.b(confirm.displayFingerprint(), S0.L_2.A(x0.l_2.S, "bridge-fingerprint"), 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-            j0.G1_2.a({ onConfirmFingerprint?.invoke(true); w5.y_2.a }, S0.L_2.A(x0.l_2.S, "bridge-fingerprint-confirm"), true,
+            j0.G1_2.a({ onConfirmFingerprint?.invoke(true); Unit }, S0.L_2.A(x0.l_2.S, "bridge-fingerprint-confirm"), true,
                 null, null, null, null, null, null, t0.f.b(composer, -1423310913, ButtonContentLambda(texts.confirmLabel, 0)),
                 composer, 805306416, 504)
-            j0.G1_2.a({ onConfirmFingerprint?.invoke(false); w5.y_2.a }, S0.L_2.A(x0.l_2.S, "bridge-fingerprint-reject"), true,
+            j0.G1_2.a({ onConfirmFingerprint?.invoke(false); Unit }, S0.L_2.A(x0.l_2.S, "bridge-fingerprint-reject"), true,
                 null, null, null, null, null, null, t0.f.b(composer, -1423310914, ButtonContentLambda(texts.cancelLabel, 0)),
                 composer, 805306416, 504)
         }
@@ -134,6 +134,6 @@ private fun rememberedText(composer: l0.p_2, initial: String): l0.T_2 {
 }
 
 private fun textField(state: l0.T_2, tag: String, composer: l0.p_2) {
-    j0.O2_2.b(state.value, { value: Any? -> state.value = value; w5.y_2.a }, S0.L_2.A(x0.l_2.S, tag), true, false, null, null,
+    j0.O2_2.b(state.value, { value: Any? -> state.value = value; Unit }, S0.L_2.A(x0.l_2.S, tag), true, false, null, null,
         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0)
 }

@@ -6,6 +6,7 @@ import app.auth.ui.BrandPickerComposable;
 import app.auth.ui.BrandPickerLabels;
 import app.orders.ui.MultiStepLambda;
 import app.orders.ui.PosScreenLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public abstract class TopBarKt {
         Function3 headingContent = (rowScope, inner, innerChanged) -> heading.f(inner, 0);
         Function0 onOpen = () -> {
             openState.setValue(Boolean.TRUE);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         j0.G1_2.n(onOpen, S0.L_2.A(x0.l_2.S, "brand-picker-open"), enabled, null, null, null, null, null, null, headingContent, composer,
                 805306416, 508);
@@ -53,12 +54,12 @@ public abstract class TopBarKt {
             new PosScreenLambda(labels, manual, onSelect, 20).f(composer, 0);
             Function0 onClose = () -> {
                 openState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             };
             Function3 closeContent = (rowScope, inner, innerChanged) -> {
                 j0.A4_2.b(labels.close, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) inner, 0,
                         0, 131070);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             };
             j0.G1_2.n(onClose, S0.L_2.A(x0.l_2.S, "brand-picker-close"), true, null, null, null, null, null, null, closeContent,
                     composer, 805306416, 508);

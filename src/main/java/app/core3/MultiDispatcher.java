@@ -104,6 +104,7 @@ import app.profile.SyncRequest;
 
 import app.range.RangeTracker;
 
+import kotlin.Unit;
 import kotlin.reflect.KClass;
 
 import app.remote.RemoteClient;
@@ -626,7 +627,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      */
     @Override
     public void onSetSuccess() {
-        kotlin.Unit resume = w5.y_2.a;
+        kotlin.Unit resume = Unit.INSTANCE;
         ((PendingCall) target).resume(resume);
     }
 

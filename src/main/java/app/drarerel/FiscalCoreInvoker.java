@@ -2,6 +2,7 @@ package app.drarerel;
 
 import android.os.Parcel;
 
+import kotlin.Unit;
 import u5.ExceptionCallback;
 import u5.FiscalCoreProxy;
 
@@ -47,7 +48,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
                reply.recycle();
                data.recycle();
             }
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ExceptionCallback callback = (ExceptionCallback) object;
@@ -64,7 +65,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
                reply.recycle();
                data.recycle();
             }
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ExceptionCallback callback = (ExceptionCallback) object;
@@ -81,7 +82,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
                reply.recycle();
                data.recycle();
             }
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ExceptionCallback callback = (ExceptionCallback) object;
@@ -101,7 +102,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
                reply.recycle();
                data.recycle();
             }
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable throwable) {

@@ -1,5 +1,7 @@
 package app.drarerel;
 
+import kotlin.Unit;
+
 /**
  * Settings applied to the Json builder. FiscalConstants.SERIALIZER is built from INSTANCE.
  */
@@ -16,6 +18,6 @@ public final class JsonSettings extends K5.l_2 implements J5.c_2 {
       K5.k_2.f(builder2, "$this$Json");
       builder2.c = true;
       builder2.d = true;
-      return w5.y_2.a;
+      return Unit.INSTANCE;
    }
 }

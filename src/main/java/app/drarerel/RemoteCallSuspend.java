@@ -3,6 +3,7 @@ package app.drarerel;
 import java.util.concurrent.atomic.AtomicReference;
 
 import android.os.RemoteException;
+import kotlin.Unit;
 
 public final class RemoteCallSuspend extends C5.j_2 implements J5.e_2 {
    public final J5.c_2 block;
@@ -14,7 +15,7 @@ public final class RemoteCallSuspend extends C5.j_2 implements J5.e_2 {
 
    @Override
    public final Object f(Object scope, Object continuation) {
-      return ((RemoteCallSuspend)this.t((A5.d_2)continuation, (U5.z_2)scope)).v(w5.y_2.a);
+      return ((RemoteCallSuspend)this.t((A5.d_2)continuation, (U5.z_2)scope)).v(Unit.INSTANCE);
    }
 
    @Override

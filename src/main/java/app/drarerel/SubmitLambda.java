@@ -3,6 +3,7 @@ package app.drarerel;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import u5.ExceptionCallback;
 import u5.FiscalCore;
 import u5.FiscalCoreProxy;
@@ -43,14 +44,14 @@ public final class SubmitLambda extends K5.l_2 implements J5.c_2 {
             // For example, code 7 is sent as "7".
             String dataDiff2 = String.valueOf(this.code);
             ((FiscalCoreProxy)core2).sendCommand(1212, dataDiff2, callback);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          case 1:
             ExceptionCallback callback1 = (ExceptionCallback)object;
             K5.k_2.f(callback1, "cb");
             FiscalCore core1 = ((ReceiptPrinter)this.target).coreSource.getCore();
             String dataDiff1 = String.valueOf(this.code);
             ((FiscalCoreProxy)core1).sendCommand(1214, dataDiff1, callback1);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          default:
             // code is the insert index and must be between 0 and the list size. The result is
             // addAll's boolean.

@@ -26,7 +26,7 @@ public final class FetchGrantKeys extends C5.j_2 implements J5.e_2 {
     public final Object f(Object receiver, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
         return ((FetchGrantKeys) t((A5.d_2) completion, coroutineScope))
-                .v(w5.y_2.a);
+                .v(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SaveGrantJson extends C5.j_2 implements J5.e_2 {
         S1.b_2 editor =
                 (S1.b_2) receiver;
         SaveGrantJson saveGrantJson = (SaveGrantJson) t((A5.d_2) completion, editor);
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // v runs synchronously here, and unit is returned regardless.
         saveGrantJson.v(unit);
         return unit;
@@ -44,6 +44,6 @@ public final class SaveGrantJson extends C5.j_2 implements J5.e_2 {
         K5.k_2.f(key, "key");
         // Overwrites any earlier value under that key.
         editor.e(key, this.json);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.localcopy;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class SyncLambda extends K5.l_2 implements J5.c_2 {
     public static final SyncLambda JSON_PRETTY;
@@ -41,7 +42,7 @@ public final class SyncLambda extends K5.l_2 implements J5.c_2 {
                 K5.k_2.f(jsonBuilder, "$this$Json");
                 jsonBuilder.c = true;
                 jsonBuilder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,10 @@ public final class MetricsSink extends K5.l_2 implements J5.a_2 {
         switch (this.kind) {
             case 11:
                 ((kotlin.jvm.functions.Function2) this.captured).invoke("", Boolean.FALSE);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((I0.a_2) this.captured).a(0);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MetricsSink kind " + this.kind + " is not written");
         }

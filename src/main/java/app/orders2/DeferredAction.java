@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.Unit;
+
 // Zero-argument action that forwards to {@code OrderManager.launchOrderAction}; every variant
 // makes the same call.
 public final class DeferredAction extends K5.l_2 implements J5.a_2 {
@@ -25,13 +27,13 @@ public final class DeferredAction extends K5.l_2 implements J5.a_2 {
         switch (variant) {
             case 0:
                 target.launchOrderAction(source, name, force, onDone, onFail, onCancel);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 target.launchOrderAction(source, name, force, onDone, onFail, onCancel);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 target.launchOrderAction(source, name, force, onDone, onFail, onCancel);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

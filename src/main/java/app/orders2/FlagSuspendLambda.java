@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.Unit;
+
 public final class FlagSuspendLambda extends C5.j_2 implements J5.e_2 {
     public boolean value;
 
@@ -23,6 +25,6 @@ public final class FlagSuspendLambda extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object flag, Object continuation) {
-        return ((FlagSuspendLambda) t((A5.d_2) continuation, Boolean.valueOf(((Boolean) flag).booleanValue()))).v(w5.y_2.a);
+        return ((FlagSuspendLambda) t((A5.d_2) continuation, Boolean.valueOf(((Boolean) flag).booleanValue()))).v(Unit.INSTANCE);
     }
 }

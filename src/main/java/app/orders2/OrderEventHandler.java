@@ -25,7 +25,7 @@ public final class OrderEventHandler implements X5.h {
                 // Passes false as the second argument on every socket message handled here.
                 WsMessage wsEvent = (WsMessage) value;
                 this.owner.handleSocketMessage(wsEvent, false);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GuestWaiterCall guestWaiterCall = (GuestWaiterCall) value;
@@ -60,7 +60,7 @@ public final class OrderEventHandler implements X5.h {
                 // Refresh and alert happen only when setActive returns true. When it returns
                 // false, the list and waiter-call info are still updated, but no alert is raised.
                 boolean changed = orderManager.lockedOrders.setActive(orderId, timestamp, active);
-                kotlin.Unit unit = w5.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (changed) {
                     orderManager.refreshSignals.n(unit);
                     // Looks the order up again in the state just written. If no order matches, the
@@ -121,7 +121,7 @@ public final class OrderEventHandler implements X5.h {
                         uiState.setValue(DetailUi.copy((DetailUi) uiState.getValue(), OrderFile.copy(detailOrder, list, null, null, -17, 16383), null, null, false, null, null, false, 507));
                     }
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ConnectionState state = (ConnectionState) value;
@@ -136,7 +136,7 @@ public final class OrderEventHandler implements X5.h {
                 } else if (paymentConfirmer.running) {
                     paymentConfirmer.retrying = true;
                 }
-                Object result = w5.y_2.a;
+                Object result = kotlin.Unit.INSTANCE;
                 // A sync is requested before the payment check, and both happen only while polling
                 // is on.
                 if (shouldConfirm && orderManager.polling) {

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.Unit;
+
 /**
  * Yields true only when initial is false and the flag passed in is true.
  */
@@ -32,6 +34,6 @@ public final class RisingEdgeLambda extends C5.j_2 implements J5.e_2 {
    @Override
    public final Object f(Object p1, Object p2) {
       // Each call runs on a fresh copy, so the flag from one call never reaches the next.
-      return ((RisingEdgeLambda)this.t((A5.d_2)p2, p1)).v(w5.y_2.a);
+      return ((RisingEdgeLambda)this.t((A5.d_2)p2, p1)).v(Unit.INSTANCE);
    }
 }

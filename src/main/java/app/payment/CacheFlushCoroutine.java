@@ -13,8 +13,8 @@ public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
         // The signed-in value is not used: t builds a fresh instance with only viewModel and
         // completion.
         CacheFlushCoroutine c = (CacheFlushCoroutine) t((A5.d_2) arg1, v);
-        kotlin.Unit unit = w5.y_2.a;
-        // The value returned by v is discarded. f always returns w5.y_2.a.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The value returned by v is discarded. f always returns kotlin.Unit.INSTANCE.
         c.v(unit);
         return unit;
     }
@@ -25,6 +25,6 @@ public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
         R4.p0_2.c(result);
         // Runs once for every call to f, whatever key was passed.
         viewModel.onSignedIn();
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.payment;
 
 import app.runtime.TextState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,7 +29,7 @@ public final class CategoryIndex extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((CategoryIndex) t((A5.d_2) completion, scope)).v(w5.y_2.a);
+        return ((CategoryIndex) t((A5.d_2) completion, scope)).v(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class CategoryIndex extends C5.j_2 implements J5.e_2 {
             error.setValue(failure.getMessage() != null ? failure.getMessage() : failure.toString());
         }
         loading.setValue(Boolean.FALSE);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

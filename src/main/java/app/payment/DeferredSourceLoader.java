@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -32,13 +33,13 @@ public final class DeferredSourceLoader implements Function1<Continuation<? supe
                 Object result2 = da2.clear(continuation);
                 // The suspension marker is passed up unchanged so the caller can resume later.
                 if (result2 == B5.a_2.COROUTINE_SUSPENDED) return result2;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Context ctx = (Context) argument;
                 CopyRepositoryProvider popup2 = CopyRepositoryProvider.INSTANCE;
                 result = popup2.getRepository(ctx).flush(continuation);
                 if (result == B5.a_2.COROUTINE_SUSPENDED) return result;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

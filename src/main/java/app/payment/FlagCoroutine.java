@@ -1,6 +1,7 @@
 package app.payment;
 
 import app.auth.StoredEntity;
+import kotlin.Unit;
 
 /** Suspend step combining a flag with a second value; the kind selects the combination. */
 public final class FlagCoroutine extends C5.j_2 implements J5.f {
@@ -25,7 +26,7 @@ public final class FlagCoroutine extends C5.j_2 implements J5.f {
                 FlagCoroutine c = new FlagCoroutine(3, (A5.d_2) arg2, 0);
                 c.value = names;
                 c.flag = flag;
-                return c.v(w5.y_2.a);
+                return c.v(Unit.INSTANCE);
             }
             default:
             {
@@ -35,7 +36,7 @@ public final class FlagCoroutine extends C5.j_2 implements J5.f {
                 FlagCoroutine c = new FlagCoroutine(3, (A5.d_2) arg2, 1);
                 c.flag = age;
                 c.value = cached;
-                return c.v(w5.y_2.a);
+                return c.v(Unit.INSTANCE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.payment;
 
 import app.orders2.OrdersUi;
+import kotlin.Unit;
 
 /** Suspend step that tells whether an {@link OrdersUi} has any locations. */
 public final class HasItemsCoroutine extends C5.j_2 implements J5.e_2 {
@@ -12,7 +13,7 @@ public final class HasItemsCoroutine extends C5.j_2 implements J5.e_2 {
     public final Object f(Object arg0, Object arg1) {
         OrdersUi v = (OrdersUi) arg0;
         HasItemsCoroutine c = (HasItemsCoroutine) t((A5.d_2) arg1, v);
-        return c.v(w5.y_2.a);
+        return c.v(Unit.INSTANCE);
     }
     /**
      * The argument is stored before v runs, and v casts it to OrdersUi.

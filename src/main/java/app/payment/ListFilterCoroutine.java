@@ -3,6 +3,7 @@ package app.payment;
 import app.pos.model.TakingUi;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend step that returns the given list, or the view model's ticket lines
@@ -24,7 +25,7 @@ public final class ListFilterCoroutine extends C5.j_2 implements J5.f {
         c.state = s;
         c.list = p;
         // Runs v at once on a fresh instance, so concurrent calls do not share state or list.
-        return c.v(w5.y_2.a);
+        return c.v(Unit.INSTANCE);
     }
     @Override
     public final Object v(Object result) {

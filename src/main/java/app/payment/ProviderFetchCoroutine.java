@@ -1,6 +1,7 @@
 package app.payment;
 
 import android.app.Application;
+import kotlin.Unit;
 
 /** One-shot suspend step over the {@link Application}. */
 public final class ProviderFetchCoroutine extends C5.j_2 implements J5.c_2 {
@@ -12,7 +13,7 @@ public final class ProviderFetchCoroutine extends C5.j_2 implements J5.c_2 {
     @Override
     public final Object j(Object arg0) {
         // Each call builds a new instance and runs v at once with a placeholder result.
-        return new ProviderFetchCoroutine(application, (A5.d_2) arg0).v(w5.y_2.a);
+        return new ProviderFetchCoroutine(application, (A5.d_2) arg0).v(Unit.INSTANCE);
     }
     @Override
     public final Object v(Object result) {

@@ -57,7 +57,7 @@ public final class SignInComposable extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object uiStateValue = this.$uiState;
         l0.O_2 emptyValue = l0.l_2.a;
         x0.l_2 modifier = x0.l_2.S;

@@ -70,6 +70,6 @@ public final class TipStateLoader extends C5.j_2 implements J5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         U5.z_2 scope = (U5.z_2) obj;
-        return ((TipStateLoader) t((A5.d_2) obj2, scope)).v(w5.y_2.a);
+        return ((TipStateLoader) t((A5.d_2) obj2, scope)).v(kotlin.Unit.INSTANCE);
     }
 }

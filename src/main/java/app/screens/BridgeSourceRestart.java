@@ -4,6 +4,7 @@ import app.core.BridgeSourceScreen;
 import app.modifier.UiModifier;
 import app.payment.PosBridgeSource;
 import app.runtime.UiComposer;
+import kotlin.Unit;
 
 /**
  * Restart of BridgeSourceScreen.BridgeSourceLabel: calls it again with the arguments it captured
@@ -28,6 +29,6 @@ public final class BridgeSourceRestart extends K5.l_2 implements J5.e_2 {
         ((Number) changedArg).intValue();
         BridgeSourceScreen.BridgeSourceLabel(this.locale, this.source, this.modifier, (UiComposer) composerArg,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

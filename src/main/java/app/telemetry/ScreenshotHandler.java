@@ -7,6 +7,7 @@ import app.support.misc.LruBitmapCache;
 import java.util.List;
 import java.util.concurrent.Future;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -64,6 +65,6 @@ public final class ScreenshotHandler extends K5.l_2 implements J5.c_2 {
             recent = x5.m_2.d0((x5.k_2) recentBuffer.store);
         }
         this.next.j(new ReportContext(this.reportId, this.createdAt, activityName, this.context, this.label, this.detail, recent, this.breadcrumbs, this.deviceInfo, this.payload, this.extras, this.pendingUpload, storedFile.file, storedFile.flag));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.core.CameraScreenKt;
 import app.scan.ScanFeedback;
+import kotlin.Unit;
 
 /**
  * Restart of CameraScreenKt.ErrorScreen: calls it again with the message it captured and the stored
@@ -23,6 +24,6 @@ public final class ErrorBlock extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         CameraScreenKt.ErrorScreen(this.errorState, (l0.p_2) composerArg, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.i18n.StringBundle;
 import app.pos.model.CdnMenuItem;
 import app.pos.ui.ListItemContent;
 import app.sync.PosActionDispatcher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,6 +40,6 @@ public final class OptionGroupsRestart extends K5.l_2 implements J5.e_2 {
         ((Number) changedArg).intValue();
         OptionGroupValidator.renderOptionGroups(this.strings, this.item, this.currencySymbol, this.hapticRunner,
                 this.listItemContent, this.clock, this.currencyCode, (l0.p_2) composerArg, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.views;
 
+import kotlin.Unit;
+
 /** A sheet's dismiss request: it runs the dismiss only while nothing is busy. */
 public final class DismissAction extends K5.l_2 implements J5.a_2 {
     public final boolean busy;
@@ -16,6 +18,6 @@ public final class DismissAction extends K5.l_2 implements J5.a_2 {
         if (!this.busy) {
             this.dismiss.b();
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class BrandPickerComposable extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrandPickerLabels brandLabels = this.labels;
         switch (this.mode) {
             case 0: {

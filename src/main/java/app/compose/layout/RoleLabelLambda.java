@@ -2,6 +2,7 @@ package app.compose.layout;
 
 import autonomy2.RoleRef;
 import j0.A4_2;
+import kotlin.Unit;
 
 /** The add-staff sheet's role chip label (kind 2): the role's id. */
 public final class RoleLabelLambda extends K5.l_2 implements J5.e_2 {
@@ -22,6 +23,6 @@ public final class RoleLabelLambda extends K5.l_2 implements J5.e_2 {
         } else {
             A4_2.b(((RoleRef) this.item).roleId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

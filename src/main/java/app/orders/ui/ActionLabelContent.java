@@ -2,6 +2,7 @@ package app.orders.ui;
 
 import app.locale.ReturnStrings;
 import j0.A4_2;
+import kotlin.Unit;
 
 /**
  * Button label content, with the text chosen by caseIndex. 0 is retry, 1 is return and 2 is
@@ -35,7 +36,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K5.k_2.f(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.H()) {
@@ -43,7 +44,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 K5.k_2.f(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
@@ -51,7 +52,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 K5.k_2.f(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
@@ -59,7 +60,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 K5.k_2.f(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.H()) {
@@ -67,7 +68,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 K5.k_2.f(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
@@ -75,7 +76,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.locale.StringBundle;
 import app.orders2.OrderFile;
 import app.orders2.OrderProgress;
 import app.orders2.OrderSummary;
+import kotlin.Unit;
 
 /** Restart of OrderScreens.orderAddressSection with the arguments it was drawn with (kind: 0 nothing shown, 1 the card). */
 public final class AddressSectionRecomposer extends K5.l_2 implements J5.e_2 {
@@ -29,6 +30,6 @@ public final class AddressSectionRecomposer extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composer, Object changed) {
         OrderScreens.orderAddressSection(this.strings, this.order, this.progress, this.summary, this.label, (l0.p_2) composer,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

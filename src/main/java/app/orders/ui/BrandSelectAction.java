@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import kotlin.Unit;
+
 /** An option of the connection picker: hands the brand's domain to the picker's callback (null for the automatic choice). */
 public final class BrandSelectAction extends K5.l_2 implements J5.a_2 {
     public final J5.c_2 onSelect;
@@ -14,6 +16,6 @@ public final class BrandSelectAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.onSelect.j(this.domain);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

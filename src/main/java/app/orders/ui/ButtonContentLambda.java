@@ -3,6 +3,7 @@ package app.orders.ui;
 import S4.U3_2;
 
 import j0.A4_2;
+import kotlin.Unit;
 
 /**
  * Label content for one button. Variant picks the expected receiver name and the text styling, and
@@ -49,7 +50,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K5.k_2.f((W.e0_2) obj, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
@@ -63,7 +64,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 K5.k_2.f((W.e0_2) obj, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
@@ -77,7 +78,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
@@ -91,7 +92,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
@@ -105,7 +106,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
@@ -119,7 +120,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
@@ -135,7 +136,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b("\uD83C\uDF81 " + this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 K5.k_2.f((W.e0_2) obj, "$this$Button");
                 if ((changed & 0x51) == 16) {
@@ -149,7 +150,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 K5.k_2.f((W.e0_2) obj, "$this$Button");
                 if ((changed & 0x51) == 16) {
@@ -163,7 +164,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 K5.k_2.f((W.e0_2) obj, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
@@ -177,7 +178,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant above 9 takes this path. It differs from the others in three places:
                 // the fourth argument U3_2.b(22), 3072 in place of 0, and 0x1fff6 in place of
@@ -195,7 +196,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                     A4_2.b(this.label, null, 0L, U3_2.b(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 3072, 0, 0x1fff6);
 
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
 
 

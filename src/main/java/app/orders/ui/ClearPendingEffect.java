@@ -17,7 +17,7 @@ public final class ClearPendingEffect extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ClearPendingEffect) t((A5.d_2) completion, scope)).v(w5.y_2.a);
+        return ((ClearPendingEffect) t((A5.d_2) completion, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ClearPendingEffect extends C5.j_2 implements J5.e_2 {
         if (this.label == 0) {
             R4.p0_2.c(result);
             if (this.pending.getValue() == null) {
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.label = 1;
             if (kotlinx.coroutines.DelayKt.delay(5000L, this) == B5.a_2.COROUTINE_SUSPENDED) {
@@ -35,6 +35,6 @@ public final class ClearPendingEffect extends C5.j_2 implements J5.e_2 {
             R4.p0_2.c(result);
         }
         this.pending.setValue(null);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClockTickEffect extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ClockTickEffect) t((A5.d_2) completion, scope)).v(w5.y_2.a);
+        return ((ClockTickEffect) t((A5.d_2) completion, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
         boolean flag = true;
         // Only case 6 uses count, as its pending-reservation tally, so each call starts from zero.
         int count = 0;
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Each case casts first, second, p1 and p2 to its own types, so a classId built with the

@@ -27,6 +27,7 @@ import j0.f2_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One two-argument callback class serves several screens. The kind field picks which composable f
@@ -128,7 +129,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 J5.a_2 action = (J5.a_2) this.third;
                 String text = (String) this.fourth;
                 OrderScreens.text((ReturnStrings) this.first, (ActionState) this.second, (J5.a_2) this.fifth, action, text, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -139,7 +140,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 // fails here.
                 ArrayList list = (ArrayList) this.second;
                 OrderScreens.orderToServeButton((app.locale.StringBundle) this.first, list, serveState, (Set) this.third, (J5.c_2) this.fourth, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -148,7 +149,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 String text = (String) this.fourth;
                 OrderActionHandler2 handler = (OrderActionHandler2) this.third;
                 CertLookup.renderWorkItem((app.locale.StringBundle) this.first, (OrderSummary) this.second, text, (String) this.fifth, handler, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -157,7 +158,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 Q.J_2 spec = (Q.J_2) this.fifth;
                 t0.a_2 content = (t0.a_2) this.fourth;
                 androidx.compose.animation.a_2.c((R.i0_2) this.first, (x0.o_2) this.second, spec, (Q.K_2) this.third, content, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -166,7 +167,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 R.z_2 itemSpec = (R.z_2) this.fifth;
                 t0.a_2 content = (t0.a_2) this.fourth;
                 e5_2.a((R.i0_2) this.first, (x0.o_2) this.second, itemSpec, (J5.c_2) this.third, content, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -175,7 +176,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 PosPresenterRef presenter = (PosPresenterRef) this.fourth;
                 ViewModelActionRef2 action = (ViewModelActionRef2) this.fifth;
                 AutonomyComposeKt.roleChips((MessageBundle) this.first, (List) this.second, (AddStaffUi) this.third, presenter, action, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -184,7 +185,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 String text = (String) this.fourth;
                 ViewModelFunctionRef functionRef = (ViewModelFunctionRef) this.third;
                 ShiftScreens.moveForm((StringBundle) this.first, (ZalbeNiaUiState) this.second, text, functionRef, (J5.a_2) this.fifth, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -193,7 +194,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 List list = (List) this.fifth;
                 ViewModelActionRef actionRef = (ViewModelActionRef) this.third;
                 RefundScreens.ReceiptRow((StringBundle) this.first, (Receipt) this.second, list, (String) this.fourth, actionRef, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -202,7 +203,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 G0_2 style = (G0_2) this.fifth;
                 t0.a_2 content = (t0.a_2) this.fourth;
                 f2_2.a((R.M_2) this.first, (l0.T_2) this.second, style, (x0.o_2) this.third, content, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 8 lands here, so an unknown kind is not rejected. The slots
             // are read with the casts the o1.j_2 call needs.
@@ -212,7 +213,7 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
                 int updatedFlags = l0.q_2.T(this.flags | 1);
                 J5.c_2 callback = (J5.c_2) this.fifth;
                 o1.j_2.a((l3.j_2) this.first, (x0.o_2) this.second, callback, (J5.c_2) this.third, (J5.c_2) this.fourth, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

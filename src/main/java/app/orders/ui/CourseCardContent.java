@@ -33,12 +33,12 @@ public final class CourseCardContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean open = (Boolean) this.expanded.getValue();
         kotlin.jvm.functions.Function0 toggle = () -> {
             this.expanded.setValue(!open);
-            return w5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j0.A4_2.b(this.heading, androidx.compose.foundation.a_2.d(x0.l_2.S, true, toggle, 6),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -50,6 +50,6 @@ public final class CourseCardContent extends K5.l_2 implements J5.e_2 {
                 composer.u(false);
             }
         }
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

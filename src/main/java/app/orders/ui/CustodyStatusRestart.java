@@ -3,6 +3,7 @@ package app.orders.ui;
 import app.locale.ReturnStrings;
 import app.orders2.ActionState;
 import app.orders2.OrderFile;
+import kotlin.Unit;
 
 /** Restart of OrderScreens.orderCustodyStatus with the arguments it was drawn with (kind: 0 nothing shown, 1 the card). */
 public final class CustodyStatusRestart extends K5.l_2 implements J5.e_2 {
@@ -44,6 +45,6 @@ public final class CustodyStatusRestart extends K5.l_2 implements J5.e_2 {
         OrderScreens.orderCustodyStatus(this.strings, this.order, this.courierName, this.openAttemptCourierId,
                 this.lifecycleState, this.onBack, this.onConfirmReturn, this.onReceive, this.onBack2, this.onReorder,
                 this.dismissLabel, (l0.p_2) composer, l0.q_2.T(this.changed | 1), l0.q_2.T(this.changed1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
     java.util.Map emptyMap = x5.v.S;
     x0.l_2 baseModifier = x0.l_2.S;
     l0.O_2 emptySlot = l0.l_2.a;
-    kotlin.Unit unit = w5.y_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object obj = this.captured;
     switch (this.kind) {
       case 0:

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import kotlin.Unit;
+
 /** Restart of OrderScreens.toggleSettingRow with the arguments it was drawn with. */
 public final class FeedState2 extends K5.l_2 implements J5.e_2 {
     public final String title;
@@ -23,6 +25,6 @@ public final class FeedState2 extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composer, Object changed) {
         OrderScreens.toggleSettingRow(this.title, this.description, this.checked, this.tag, this.onCheckedChange,
                 (l0.p_2) composer, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

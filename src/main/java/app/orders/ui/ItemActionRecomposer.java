@@ -2,6 +2,7 @@ package app.orders.ui;
 
 import app.locale.StringBundle;
 import app.orders2.CourseGroup;
+import kotlin.Unit;
 
 /** Restarts: kind 0 of OrderScreens.courseRow, kind 1 of OrderScreens.itemActionRow, with the arguments they were drawn with. */
 public final class ItemActionRecomposer extends K5.l_2 implements J5.e_2 {
@@ -38,6 +39,6 @@ public final class ItemActionRecomposer extends K5.l_2 implements J5.e_2 {
         } else {
             OrderScreens.itemActionRow(this.strings, (String) this.subject, this.flag, (TrailItemAction) this.action, (l0.p_2) composer, flags);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 J5.a_2 fourthAction = (J5.a_2) this.quaternary;
                 OrderActionHandler clickAction = (OrderActionHandler) this.onClick;
                 OrderScreens.orderActionBar((app.locale.StringBundle) this.source, (String) this.title, this.enabled, this.action, clickAction, (DisplayMode) this.extra, (J5.a_2) this.secondary, (J5.a_2) this.tertiary, fourthAction, (J5.a_2) this.quinary, (J5.a_2) this.senary, composer, updatedFlags, updatedFlags2);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Number) changedObject).intValue();
@@ -123,7 +123,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 PosActionHandler quinary = (PosActionHandler) this.quinary;
                 OrderActionHandler2 senary = (OrderActionHandler2) this.senary;
                 OrderListKt.OnlineOrdersDialog((StringBundle) this.source, (List) this.secondary, (String) this.title, (String) this.tertiary, this.enabled, quaternary, quinary, senary, this.openHandler, this.action, (String) this.extra, (J5.a_2) this.onClick, composer, updatedFlags, updatedFlags2);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 2 and any value other than 0 or 1 land here.
             default: {
@@ -133,7 +133,7 @@ public final class LayoutLambda extends K5.l_2 implements J5.e_2 {
                 o0_2 elevation = (o0_2) this.quinary;
                 t0.a_2 content = (t0.a_2) this.source;
                 y0_2.a(this.action, content, (x0.o_2) this.title, this.enabled, (J5.e_2) this.onClick, (J5.e_2) this.secondary, (D0.H_2) this.tertiary, (l0_2) this.quaternary, elevation, (S.t_2) this.senary, (V.l_2) this.extra, composer, updatedFlags, updatedFlags2);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

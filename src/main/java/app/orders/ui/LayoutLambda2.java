@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import l0.u0_2;
 
 /**
@@ -43,7 +44,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                this.content.f(id, ws);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          // Cases 1 to 9 share one shape and differ only in the modifier, the alignment and the
          // boolean passed to W.q_2.c. A change to the shared steps has to be made in all nine
@@ -105,7 +106,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             l0.p_2 composer = (l0.p_2)first;
@@ -154,7 +155,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             l0.p_2 composer = (l0.p_2)first;
@@ -201,7 +202,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             l0.p_2 composer = (l0.p_2)first;
@@ -246,7 +247,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             l0.p_2 composer = (l0.p_2)first;
@@ -289,7 +290,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             l0.p_2 composer = (l0.p_2)first;
@@ -332,7 +333,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             l0.p_2 composer = (l0.p_2)first;
@@ -374,7 +375,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             l0.p_2 composer = (l0.p_2)first;
@@ -416,7 +417,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             l0.p_2 composer = (l0.p_2)first;
@@ -461,7 +462,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                composer.u(false);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // The list returned by content is checked item by item before anything is returned.

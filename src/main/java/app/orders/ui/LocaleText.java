@@ -3,6 +3,7 @@ package app.orders.ui;
 import app.locale.StringBundle;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The serving list's serve-all button label (kind 2): serveAllReadyTemplate with {n} as the number of
@@ -31,6 +32,6 @@ public final class LocaleText extends K5.l_2 implements J5.f {
             j0.A4_2.b(S5.v.n(strings.serveAllReadyTemplate, "{n}", String.valueOf(items.size())), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ public final class MoreMenuContent extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.functions.Function0 stepBack = () -> {
             this.expanded.setValue(Boolean.FALSE);
             this.onItemAction.j(this.previousStatus);
-            return w5.y_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         j0.G1_2.d(t0.f.b(composer, -1309121428, new ReceiptLineLabel(this.strings.stepBackLabel, 0)), stepBack,
                 S0.L_2.A(x0.l_2.S, "item-step-back"), null, null, false, null, null, null, composer, 6, 508);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

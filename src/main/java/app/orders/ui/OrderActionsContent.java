@@ -1,6 +1,7 @@
 package app.orders.ui;
 
 import app.locale.ReturnStrings;
+import kotlin.Unit;
 
 /** Restart of OrderScreens.orderActionButtons (the return dialog) with the arguments it was drawn with. */
 public final class OrderActionsContent extends K5.l_2 implements J5.e_2 {
@@ -23,6 +24,6 @@ public final class OrderActionsContent extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composer, Object changed) {
         OrderScreens.orderActionButtons(this.strings, this.status, this.onBack, this.onClick, (l0.p_2) composer,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

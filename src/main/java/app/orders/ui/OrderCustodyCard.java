@@ -18,6 +18,7 @@ import j0.G1_2;
 import j0.H0_2;
 import j0.Y4_2;
 import j0.Z4_2;
+import kotlin.Unit;
 import l0.O0_2;
 import l0.u0_2;
 
@@ -332,6 +333,6 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

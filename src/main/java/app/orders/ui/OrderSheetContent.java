@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import l0.N0_2;
 import l0.O0_2;
 import l0.u0_2;
@@ -984,6 +985,6 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             composer.x();
         }
         // Always returns the same unit value. The sheet is produced only through the composer.
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.orders2.OrderCustomer;
 import app.orders2.OrderFile;
 import app.orders2.OrderProgress;
 import app.orders2.OrderSummary;
+import kotlin.Unit;
 
 /** The order sheet's contact card (OrderScreens.orderAddressSection): its label, then the customer's name and phone (a tap calls them), the delivery address and instructions, the notes and the payment method, each line only when it is not blank. */
 public final class OrderSummaryContent extends K5.l_2 implements J5.e_2 {
@@ -37,7 +38,7 @@ public final class OrderSummaryContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         line(this.label, composer);
         if (this.customer != null) {
@@ -57,7 +58,7 @@ public final class OrderSummaryContent extends K5.l_2 implements J5.e_2 {
         }
         line(this.order.notes, composer);
         line(this.order.paymentMethod, composer);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void line(String text, l0.p_2 composer) {

@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import l0.O0_2;
 import l0.u0_2;
 
@@ -179,7 +180,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGuestCounter(Object first, Object second) {
@@ -262,7 +263,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             G1_2.g(onPlus, plusModifier, canIncrease, null, null, FixedLabels.plus, composer, 196656, 24);
             A.e_2.y(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPaymentDebt(Object first, Object second) {
@@ -287,7 +288,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             G1_2.n(onClick, S0.L_2.A(x0.l_2.S, "payment-debt-override"), false, null, null, null, null, null, null,
                     t0.f.b(composer, 1571839725, new ReceiptLineLabel((GiftCardStrings) secondArg, 1)), composer, 805306416, 508);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDialogContent(Object first, Object second) {
@@ -297,7 +298,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
         } else {
             composer.V();
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -402,7 +403,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
         } else {
             composer.V();
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCustomHeader(Object first, Object second) {
@@ -443,7 +444,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             ((J5.f) firstArg).d(columnScope, composer, flags);
             A.e_2.y(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderContainer(Object first, Object second) {
@@ -489,7 +490,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             composer.u(false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -505,7 +506,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 if (onSubmit != null) {
                     onSubmit.d((OrderFile) this.thirdArg, reason, note);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -568,7 +569,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                             t0.f.b(composer, 1352774331, new ActionButtonContent(strings, 10)), composer, 805306416, 508);
                     A.e_2.y(composer, false, true, false, false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -699,7 +700,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -763,7 +764,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String m = (String) first;
@@ -888,7 +889,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         U5.B_2.v(scope, null, null, new H3.L0_2(null, viewModel, call, request), 3);
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -929,7 +930,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -945,7 +946,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -994,7 +995,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -1017,7 +1018,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 l0.p_2 composer = (l0.p_2) first;
@@ -1040,7 +1041,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 return renderOrderSummary(first, second);
@@ -1069,7 +1070,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 return renderPaymentDebt(first, second);
@@ -1164,7 +1165,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

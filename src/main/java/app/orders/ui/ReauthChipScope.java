@@ -3,6 +3,7 @@ package app.orders.ui;
 import androidx.compose.ui.Modifier;
 import app.i18n.MessageBundle;
 import app.pos.ui.AutonomyComposeKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,6 +31,6 @@ public final class ReauthChipScope extends K5.l_2 implements J5.e_2 {
         ((Number) changedArg).intValue();
         AutonomyComposeKt.reauthChip(this.strings, this.onSignIn, this.modifier, (l0.p_2) composerArg,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

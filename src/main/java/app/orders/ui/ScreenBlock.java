@@ -4,6 +4,7 @@ import app.core.CameraScreenKt;
 import app.i18n.StringBundle;
 import app.sync.PosActionDispatcher;
 import app.zalbenia.ui.ViewModelActionRef;
+import kotlin.Unit;
 
 /**
  * Restart of CameraScreenKt.CameraScreen: calls it again with the arguments it captured and the
@@ -30,6 +31,6 @@ public final class ScreenBlock extends K5.l_2 implements J5.e_2 {
         ((Number) changedArg).intValue();
         CameraScreenKt.CameraScreen(this.strings, this.listener, this.actionDispatcher, (l0.p_2) composerArg,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

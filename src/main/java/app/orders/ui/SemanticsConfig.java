@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import kotlin.Unit;
+
 /**
  * Semantics callbacks picked by caseIndex: applied 0, empty 1, merged 2, hidden 3, live 4 and
  * focus 5. Despite their names, all but emptySemantics make the same X0.u_2.a call. emptySemantics
@@ -36,30 +38,30 @@ public final class SemanticsConfig extends K5.l_2 implements J5.c_2 {
                 X0.k_2 semantics = (X0.k_2) obj;
                 K5.k_2.f(semantics, "$this$semantics");
                 X0.u_2.a(semantics);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K5.k_2.f((X0.k_2) obj, "$this$semantics");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 X0.k_2 semantics2 = (X0.k_2) obj;
                 K5.k_2.f(semantics2, "$this$semantics");
                 X0.u_2.a(semantics2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 X0.k_2 semantics3 = (X0.k_2) obj;
                 K5.k_2.f(semantics3, "$this$semantics");
                 X0.u_2.a(semantics3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 X0.k_2 semantics4 = (X0.k_2) obj;
                 K5.k_2.f(semantics4, "$this$semantics");
                 X0.u_2.a(semantics4);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 X0.k_2 semantics5 = (X0.k_2) obj;
                 K5.k_2.f(semantics5, "$this$semantics");
                 X0.u_2.a(semantics5);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.orders.ui;
 
 import app.orders2.OrderFile;
+import kotlin.Unit;
 
 /**
  * Click handler that stores value into state. Both cases do the same thing, so caseIndex only
@@ -23,10 +24,10 @@ public final class SetValueAction extends K5.l_2 implements J5.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(this.value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.orders.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The device settings' autostart (kind 0) and background mode (kind 1) switches: the switch's new state is shown and kept in the device preferences the boot receiver and keep-alive service read. */
 public final class SettingToggleCallback extends K5.l_2 implements J5.c_2 {
@@ -20,6 +21,6 @@ public final class SettingToggleCallback extends K5.l_2 implements J5.c_2 {
         this.state.setValue(enabled);
         this.context.getApplicationContext().getSharedPreferences("lanmevia_device_prefs", 0).edit()
                 .putBoolean(this.kind == 0 ? "autostart_enabled" : "background_mode_enabled", (Boolean) enabled).apply();
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

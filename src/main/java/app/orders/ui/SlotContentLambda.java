@@ -2,6 +2,7 @@ package app.orders.ui;
 
 import app.i18n.TextOverride;
 import j0.A4_2;
+import kotlin.Unit;
 
 /** The dish sheet's add button label (kind 6): the order screen's "add" text. */
 public final class SlotContentLambda extends K5.l_2 implements J5.f {
@@ -22,6 +23,6 @@ public final class SlotContentLambda extends K5.l_2 implements J5.f {
         } else {
             A4_2.b(this.labels.addLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

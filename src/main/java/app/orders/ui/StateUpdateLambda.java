@@ -105,7 +105,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiverObj = this.receiver;
         Object extraObj = this.extra;
         Object stateObj = this.state;

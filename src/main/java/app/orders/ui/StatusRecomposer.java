@@ -1,6 +1,7 @@
 package app.orders.ui;
 
 import app.locale.StringBundle;
+import kotlin.Unit;
 
 /** Restart of OrderScreens.statusBadge with the arguments it was drawn with. */
 public final class StatusRecomposer extends K5.l_2 implements J5.e_2 {
@@ -20,6 +21,6 @@ public final class StatusRecomposer extends K5.l_2 implements J5.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         OrderScreens.statusBadge(this.strings, this.text, this.type, (l0.p_2) composer, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import kotlin.Unit;
+
 public final class StringCallback extends K5.l_2 implements J5.a_2 {
    public final J5.c_2 callback;
    public final int caseId;
@@ -22,19 +24,19 @@ public final class StringCallback extends K5.l_2 implements J5.a_2 {
                this.callback.j(current);
             }
 
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.callback.j(this.value);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.callback.j(this.value);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.callback.j(this.value);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
          default:
             this.callback.j(this.value);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 

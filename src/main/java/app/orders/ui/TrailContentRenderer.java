@@ -9,6 +9,7 @@ import app.orders2.MenuNames;
 import app.orders2.OrderSummary;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This holds every argument for OrderScreens.orderDetailSheet (its restart), so the sheet can be
@@ -123,6 +124,6 @@ public final class TrailContentRenderer extends K5.l_2 implements J5.e_2 {
                 onAdd, onDismiss, composer, flags, flags1, flags2, flags3);
         // The result is always the same unit value, so callers cannot learn anything from what
         // this returns.
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                             setStatus.f(lineId, ws);
                         }
                     }
-                    return w5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
                         CategorySubtreeItem subtreeItem = new CategorySubtreeItem(node, 2);
                         X.g_2.d(scope, "trail-subtree", new t0.a_2(248781713, subtreeItem, true), 2);
                     }
-                    return w5.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class TrailSlotContent extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object first, Object second) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StringBundle strings = this.strings;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import kotlin.Unit;
+
 /** The undo bar's button: hides the bar (its state goes back to null), then runs the entry's revert. */
 public final class UndoAction extends K5.l_2 implements J5.a_2 {
     public final UndoState entry;
@@ -15,6 +17,6 @@ public final class UndoAction extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         this.state.setValue(null);
         this.entry.revert.invoke();
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.orders.ui;
 
 import j0.G1_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 holds two strings. Kind 1 reuses the text and label fields for a style and a content
@@ -41,7 +42,7 @@ public final class ValueLambda extends K5.l_2 implements J5.e_2 {
                 long count = this.count;
                 String label = (String) this.label;
                 OrderScreens.pixelsToDp((String) this.text, count, label, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 takes this branch. Here count goes first, as a raw long,
             // followed by the style and content.
@@ -52,7 +53,7 @@ public final class ValueLambda extends K5.l_2 implements J5.e_2 {
                 Z0.E_2 style = (Z0.E_2) this.text;
                 J5.e_2 content = (J5.e_2) this.label;
                 G1_2.m(this.count, style, content, composer, updatedFlags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

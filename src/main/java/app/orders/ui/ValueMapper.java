@@ -10,6 +10,7 @@ import S4.T3_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * This one-argument callback uses kind to pick the transform. Kinds 1, 2, 9 and 10 accept a null
@@ -50,7 +51,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                     map.put(orderItem.lineId, OrderLineUtils.status(orderItem));
                 }
                 this.callback.j(map);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) obj;
@@ -59,7 +60,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 if (listener != null) {
                     listener.j(new Failed(message));
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) obj;
@@ -68,7 +69,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 if (listener != null) {
                     listener.j(new Failed(message));
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 // The upper 32 bits of a are kept, and only the lower 32 bits go through the
@@ -99,7 +100,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 String digits = sb.toString();
                 K5.k_2.e(digits, "toString(...)");
                 this.callback.j(digits);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) obj;
@@ -111,7 +112,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                     trimmed = null;
                 }
                 this.callback.j(trimmed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Integer num = (Integer) obj;
@@ -119,7 +120,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 if (listener != null) {
                     listener.j(num);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Unboxing throws on a null input, whereas kind 9 passes null through.
@@ -128,7 +129,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 if (listener != null) {
                     listener.j(Integer.valueOf(intValue));
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String value = (String) obj;
@@ -143,7 +144,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 String digits = builder.toString();
                 K5.k_2.e(digits, "toString(...)");
                 this.callback.j(digits);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 // A Double input loses its fraction, so 2.9 becomes 2.

@@ -18,6 +18,7 @@ import j0.G1_2;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import l0.u0_2;
 
 /**
@@ -173,7 +174,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                     A.e_2.y(composer, false, false, true, false);
                     composer.u(false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l0.p_2 composer = (l0.p_2) composerObject;
@@ -189,7 +190,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                     boolean enabled = this.enabled;
                     l0.q_2.a(provided, t0.f.b(composer, -1338858912, new f0.a_2(modifier, enabled, state, visible)), composer, 56);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

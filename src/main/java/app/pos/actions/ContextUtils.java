@@ -2,6 +2,7 @@ package app.pos.actions;
 
 import app.zalbenia.ui.ViewModelActionRef;
 import java.util.List;
+import kotlin.Unit;
 
 /** The move-lines sheet's confirm: hands the moves and the chosen target to the view model. */
 public final class ContextUtils extends K5.l_2 implements J5.a_2 {
@@ -19,6 +20,6 @@ public final class ContextUtils extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.onConfirm.invoke(this.moves, this.target.getValue());
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

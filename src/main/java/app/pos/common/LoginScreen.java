@@ -4,6 +4,7 @@ import app.auth.AuthModel;
 import app.auth.ui.TotpStepStrings;
 import app.auth.ui.TwoFactorTexts;
 import app.payment.CategoryIndex;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,11 +65,11 @@ public abstract class LoginScreen {
             errorState.setValue(null);
             loadingState.setValue(Boolean.TRUE);
             U5.B_2.v(scope, null, null, new CategoryIndex(confirm, codeState, codeState, loadingState, errorState, null), 3);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         Function0 back = () -> {
             authModel.challenge.i(null);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         Function3 body = (columnScope, inner, innerChanged) -> {
             l0.p_2 c = (l0.p_2) inner;
@@ -76,12 +77,12 @@ public abstract class LoginScreen {
             j0.A4_2.b(strings.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             Function1 onValueChange = value -> {
                 codeState.setValue(value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             };
             Function2 label = (labelComposer, labelChanged) -> {
                 j0.A4_2.b(strings.codeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         (l0.p_2) labelComposer, 0, 0, 131070);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             };
             j0.O2_2.b(codeState.getValue(), onValueChange, S0.L_2.A(x0.l_2.S, "totp-code"), !busy, false, null, label, null, null,
                     null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 0, 0, 0, 0);
@@ -94,7 +95,7 @@ public abstract class LoginScreen {
                     text(busy ? strings.verifying : strings.submit), c, 805306416, 504);
             j0.G1_2.n(back, S0.L_2.A(x0.l_2.S, "totp-back"), !busy, null, null, null, null, null, null,
                     text(strings.backToPassword), c, 805306416, 508);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         j0.G1_2.b(S0.L_2.A(x0.l_2.S, "totp-step"), null, null, null, null, body, composer, 0, 0);
     }
@@ -103,7 +104,7 @@ public abstract class LoginScreen {
         return (rowScope, inner, innerChanged) -> {
             j0.A4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) inner, 0, 0,
                     131070);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

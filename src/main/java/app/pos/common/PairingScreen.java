@@ -2,6 +2,7 @@ package app.pos.common;
 
 import app.pairing.PairingModel;
 import app.payment.CategoryIndex;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public abstract class PairingScreen {
             model.error.setValue(null);
             model.loading.setValue(Boolean.TRUE);
             U5.B_2.v(scope, null, null, new CategoryIndex(onSubmit, model.code, model.pin, model.loading, model.error, null), 3);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         Function3 content = (columnScope, inner, innerChanged) -> {
             l0.p_2 c = (l0.p_2) inner;
@@ -40,7 +41,7 @@ public abstract class PairingScreen {
                     label(model.submitLabel), c, 805306416, 504);
             j0.G1_2.n(onClose, S0.L_2.A(x0.l_2.S, "qr-sign-in-close"), true, null, null, null, null, null, null,
                     label(model.closeLabel), c, 805306416, 508);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         j0.G1_2.b(S0.L_2.A(x0.l_2.S, "qr-sign-in"), null, null, null, null, content, composer, 0, 0);
         composer.y();
@@ -49,12 +50,12 @@ public abstract class PairingScreen {
     private static void field(l0.T_2 state, String fieldLabel, String tag, boolean enabled, l0.p_2 composer) {
         Function1 onValueChange = value -> {
             state.setValue(value);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         Function2 labelContent = (inner, innerChanged) -> {
             j0.A4_2.b(fieldLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) inner, 0,
                     0, 131070);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
         j0.O2_2.b(state.getValue(), onValueChange, S0.L_2.A(x0.l_2.S, tag), enabled, false, null, labelContent, null, null,
                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
@@ -64,7 +65,7 @@ public abstract class PairingScreen {
         return (rowScope, inner, innerChanged) -> {
             j0.A4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) inner, 0, 0,
                     131070);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -5,6 +5,7 @@ import app.orders2.CashReport;
 import app.pos.model.ReportKind;
 import app.pos.ui.ShiftScreens;
 import app.sync.PosActionDispatcher;
+import kotlin.Unit;
 
 /** Restart of ShiftScreens.shiftHeader (kind 1) with the arguments it was drawn with. */
 public final class ShiftHeaderLambda extends K5.l_2 implements J5.e_2 {
@@ -37,6 +38,6 @@ public final class ShiftHeaderLambda extends K5.l_2 implements J5.e_2 {
         }
         ShiftScreens.shiftHeader(this.strings, this.report, this.reportKind, this.currency, this.onBack,
                 this.provisional, (l0.p_2) composer, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.pos.components;
 import app.i18n.StringBundle;
 import app.pos.model.ZalbeNiaUiState;
 import app.pos.ui.ShiftScreens;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Restart of ShiftScreens.locationList (kind 4) with the arguments it was drawn with. */
@@ -29,6 +30,6 @@ public final class LocationListLambda extends K5.l_2 implements J5.e_2 {
         }
         ShiftScreens.locationList(this.strings, this.state, this.onSelect, (l0.p_2) composer,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

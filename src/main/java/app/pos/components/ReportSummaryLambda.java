@@ -3,6 +3,7 @@ package app.pos.components;
 import app.i18n.StringBundle;
 import app.orders2.CashReport;
 import app.pos.ui.ShiftScreens;
+import kotlin.Unit;
 
 /** Restart of ShiftScreens.reportSummary with the arguments it was drawn with. */
 public final class ReportSummaryLambda extends K5.l_2 implements J5.e_2 {
@@ -25,6 +26,6 @@ public final class ReportSummaryLambda extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composer, Object changedObj) {
         ShiftScreens.reportSummary(this.strings, this.report, this.currency, this.showTimes, (l0.p_2) composer,
                 l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pos.lambdas;
 
+import kotlin.Unit;
+
 /** The offline flash banner's content: its message as a line of text. */
 public final class FlashContent extends K5.l_2 implements J5.e_2 {
     public final String text;
@@ -18,6 +20,6 @@ public final class FlashContent extends K5.l_2 implements J5.e_2 {
             j0.A4_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

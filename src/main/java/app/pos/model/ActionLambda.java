@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.Unit;
+
 /**
  * A text's semantics block (kind 1): the description is its content description.
  */
@@ -18,6 +20,6 @@ public final class ActionLambda extends K5.l_2 implements J5.c_2 {
     @Override
     public final Object j(Object receiver) {
         X0.t_2.d((X0.k_2) receiver, description);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

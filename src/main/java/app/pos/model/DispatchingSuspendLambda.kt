@@ -51,7 +51,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(capturedRef as BillingService?, continuation, 0)
                 lambda.capturedA = firstText
                 lambda.capturedB = secondText
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             1 -> {
                 val config = first as BridgeConfig?
@@ -60,7 +60,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(capturedRef as AppViewModel?, continuation, 1)
                 lambda.capturedA = config
                 lambda.capturedB = list
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             2 -> {
                 val name = first as String?
@@ -69,7 +69,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(capturedRef as AppViewModel?, continuation, 2)
                 lambda.capturedA = name
                 lambda.capturedB = body
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             3 -> {
                 val collector = first as X5.h?
@@ -77,7 +77,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(capturedRef as J5.e_2?, continuation, 3)
                 lambda.capturedA = collector
                 lambda.capturedB = second
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             4 -> {
                 val collector = first as X5.h?
@@ -86,7 +86,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(continuation, capturedRef as J5.g_2)
                 lambda.capturedA = collector
                 lambda.capturedB = values
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             5 -> {
                 val collector = first as X5.h?
@@ -95,7 +95,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(capturedRef as J5.f?, continuation, 5)
                 lambda.capturedA = collector
                 lambda.capturedB = values
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             6 -> {
                 val firstText = first as String?
@@ -104,7 +104,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 val lambda = DispatchingSuspendLambda(capturedRef as OrderManager?, continuation, 6)
                 lambda.capturedA = firstText
                 lambda.capturedB = secondText
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
             else -> {
                 val firstText = first as String?
@@ -115,13 +115,13 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 // OrderFileLambda still gets first then second.
                 lambda.capturedB = firstText
                 lambda.capturedA = secondText
-                return lambda.v(w5.y_2.a)
+                return lambda.v(Unit)
             }
         }
     }
 
     override fun v(result: Any?): Any? {
-        var unit: Any? = w5.y_2.a
+        var unit: Any? = Unit
         val ref = this.capturedRef
         when (arity) {
             0 -> {

@@ -3,6 +3,7 @@ package app.pos.model;
 import app.orders2.OrderSummary;
 import app.orders2.TerminalOrderStatuses;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Behaviour is fixed by kind. Each public constant pins one kind, and any kind without its own
@@ -50,14 +51,14 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j6.h builder = (j6.h) obj;
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Hall hall = (Hall) obj;
@@ -80,7 +81,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             case 5: {
                 // Kind 5 ignores its argument and returns the same value as the builder branches.
                 Reservation reservation = (Reservation) obj;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
@@ -103,7 +104,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 S5.h match = (S5.h) obj;
@@ -138,7 +139,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 j6.h builder = (j6.h) obj;
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 j6.h builder = (j6.h) obj;
@@ -146,28 +147,28 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 builder.c = true;
                 builder.d = true;
                 builder.a = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 j6.h builder = (j6.h) obj;
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 j6.h builder = (j6.h) obj;
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 j6.h builder = (j6.h) obj;
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 j6.h builder = (j6.h) obj;
@@ -175,14 +176,14 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
                 builder.c = true;
                 builder.d = true;
                 builder.h = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j6.h builder = (j6.h) obj;
                 K5.k_2.f(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ class LocationLoadLambda(
 
     override fun f(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as U5.z_2?
-        return (t(completion as A5.d_2?, coroutineScope) as LocationLoadLambda).v(w5.y_2.a)
+        return (t(completion as A5.d_2?, coroutineScope) as LocationLoadLambda).v(Unit)
     }
 
     override fun t(completion: A5.d_2?, value: Any?): A5.d_2 {
@@ -128,7 +128,7 @@ class LocationLoadLambda(
             }
         }
         val orderFile = (if (fileOutcome is kotlin.Result.Failure) null else fileOutcome) as OrderFile?
-        val unit = w5.y_2.a
+        val unit = Unit
         if (orderFile != null) {
             val value = service.uiState.value as TicketState
             if (value.isOpen) {

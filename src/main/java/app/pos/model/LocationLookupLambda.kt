@@ -17,7 +17,7 @@ class LocationLookupLambda(
      */
     override fun f(value: Any?, completion: Any?): Any? {
         val request = value as j6.A_2?
-        return (t(completion as A5.d_2?, request) as LocationLookupLambda).v(w5.y_2.a)
+        return (t(completion as A5.d_2?, request) as LocationLookupLambda).v(Unit)
     }
 
     override fun t(completion: A5.d_2?, value: Any?): A5.d_2 {

@@ -65,11 +65,11 @@ public final class OrderActionHandler implements X5.h {
                         if (deltaType.equals("changeItemStatus") && (statusLineElement = (j6.m_2) payload.get("lineId")) != null) {
                             String statusLineId = j6.n_2.e(j6.n_2.i(statusLineElement));
                             if (statusLineId == null || (statusElement = (j6.m_2) payload.get("workflowStatus")) == null) {
-                                return w5.y_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             String status = j6.n_2.e(j6.n_2.i(statusElement));
                             if (status == null) {
-                                return w5.y_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             X5.c0_2 statusUiState = new X5.c0_2((kotlinx.coroutines.flow.MutableStateFlow) orderManager.uiState);
                             OrderFile statusOrderFile = ((DetailUi) statusUiState.getValue()).order;
@@ -119,20 +119,20 @@ public final class OrderActionHandler implements X5.h {
                                 }
                             }
                         }
-                        return w5.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case -1164975986:
                         if (!deltaType.equals("changeItemQuantity") || (quantityLineElement = (j6.m_2) payload.get("lineId")) == null) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         String quantityLineId = j6.n_2.e(j6.n_2.i(quantityLineElement));
                         if (quantityLineId == null || (quantityElement = (j6.m_2) payload.get("quantity")) == null) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // The quantity element's text must parse to a number. Otherwise the delta
                         // is dropped with no change to either view.
                         Double parsedQuantity = S5.t_2.d(j6.n_2.i(quantityElement).c());
                         if (parsedQuantity == null) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         double quantity = parsedQuantity.doubleValue();
                         X5.c0_2 quantityUiState = new X5.c0_2((kotlinx.coroutines.flow.MutableStateFlow) orderManager.uiState);
@@ -205,10 +205,10 @@ public final class OrderActionHandler implements X5.h {
                                 takingState.j(null, TakingUi.copy(quantityTakingUi, null, null, null, null, updatedLines, null, false, null, false, updatedQuantitySentLines, 0, null, null, null, null, null, 16760319));
                             }
                         }
-                        return w5.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case -2139709107:
                         if (!deltaType.equals("appendItem")) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Decoding errors are caught and turned into a w5.k_2 value, which maps to
                         // null below. A payload that is not a valid OrderItem is dropped instead
@@ -220,7 +220,7 @@ public final class OrderActionHandler implements X5.h {
                         }
                         OrderItem appendedItem = (OrderItem) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                         if (appendedItem == null) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         X5.c0_2 appendUiState = new X5.c0_2((kotlinx.coroutines.flow.MutableStateFlow) orderManager.uiState);
                         OrderFile appendOrderFile = ((DetailUi) appendUiState.getValue()).order;
@@ -266,7 +266,7 @@ public final class OrderActionHandler implements X5.h {
                                 // draft mode it goes into sentLines, after a duplicate check there
                                 // too; otherwise it goes into lines. It is never added to both.
                                 if (found) {
-                                    return w5.y_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 if (appendTakingUi.draftMode) {
                                     List appendSentLines = appendTakingUi.sentLines;
@@ -280,22 +280,22 @@ public final class OrderActionHandler implements X5.h {
                                         }
                                     }
                                     if (found) {
-                                        return w5.y_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     takingState.j(null, TakingUi.copy(appendTakingUi, null, null, null, null, null, null, false, null, false, x5.m_2.S(ReceiptHelper.toOrderDraft(appendedItem), appendSentLines), 0, null, null, null, null, null, 16760831));
-                                    return w5.y_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 takingState.j(null, TakingUi.copy(appendTakingUi, null, null, null, null, x5.m_2.S(ReceiptHelper.toOrderDraft(appendedItem), appendLines), null, false, null, false, null, 0, null, null, null, null, null, 16776703));
                             }
                         }
-                        return w5.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1098253751:
                         if (!deltaType.equals("removeItem") || (removeLineElement = (j6.m_2) payload.get("lineId")) == null) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         String removedLineId = j6.n_2.e(j6.n_2.i(removeLineElement));
                         if (removedLineId == null) {
-                            return w5.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Removal goes to orderManager without first checking which order the
                         // detail view shows. The taking state is filtered only when its target
@@ -323,9 +323,9 @@ public final class OrderActionHandler implements X5.h {
                                 takingState.j(null, TakingUi.copy(removeTakingUi, null, null, null, null, keptLines, null, false, null, false, keptSentLines, 0, null, null, null, null, null, 16760319));
                             }
                         }
-                        return w5.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     default:
-                        return w5.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 O1.N_2 store = (O1.N_2) this.target;
@@ -333,7 +333,7 @@ public final class OrderActionHandler implements X5.h {
                 // only the suspension marker is passed back; any other result is replaced by the
                 // default return value.
                 boolean skipRead = store.Y.B() instanceof O1.O_2;
-                Object result = w5.y_2.a;
+                Object result = kotlin.Unit.INSTANCE;
                 if (!skipRead) {
                     Object readResult = O1.N_2.b(store, true, continuation);
                     if (readResult == B5.a_2.COROUTINE_SUSPENDED) {
@@ -343,7 +343,7 @@ public final class OrderActionHandler implements X5.h {
                 return result;
             case 2:
                 ((S0.x0_2) this.target).S.f(((Number) p0).floatValue());
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((K5.u_2) this.target).S = p0;
                 throw new Y5.a_2(this);
@@ -359,7 +359,7 @@ public final class OrderActionHandler implements X5.h {
                 } else if (interaction instanceof V.o_2 || interaction instanceof V.e_2 || interaction instanceof V.m_2) {
                     counter.f(counter.e() - 1);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Entry entry = (Entry) p0;
                 // Null entries and entries the controller does not accept are ignored.
@@ -373,7 +373,7 @@ public final class OrderActionHandler implements X5.h {
                         } while (!entryState.h(value = entryState.getValue(), EntryState.copy$default((EntryState) value, false, null, null, entry, 7)));
                     }
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ class ScopeLaunchLambda(
 
     override fun f(value: Any?, completion: Any?): Any? {
         val scope = value as U5.z_2?
-        (t(completion as A5.d_2?, scope) as ScopeLaunchLambda).v(w5.y_2.a)
+        (t(completion as A5.d_2?, scope) as ScopeLaunchLambda).v(Unit)
         // Whatever v returns is ignored; callers always see the suspension marker.
         return B5.a_2.COROUTINE_SUSPENDED
     }

@@ -18,8 +18,8 @@ class ServiceCallLambda(
         val index = caseIndex
         val continuation = completion as A5.d_2?
         return when (index) {
-            0 -> ServiceCallLambda(service, path, continuation, 0).v(w5.y_2.a)
-            else -> ServiceCallLambda(service, path, continuation, 1).v(w5.y_2.a)
+            0 -> ServiceCallLambda(service, path, continuation, 0).v(Unit)
+            else -> ServiceCallLambda(service, path, continuation, 1).v(Unit)
         }
     }
 

@@ -5,6 +5,7 @@ import app.ui.strings.LabelState;
 import app.zalbenia.ui.SettingsContentLambda;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class PosSheets {
     /** The QR sign-in form's model, with its texts in the screen's language. */
@@ -43,7 +44,7 @@ public abstract class PosSheets {
         app.orders.ui.OrderScreens.orderDetailSheet(app.pos.labels.LabelCache.get(locale), order, detail,
                 currency != null ? currency : "", ordersUi.menuNames, ordersUi.acknowledgedWaiterCalls.contains(order.orderId),
                 onClose, new app.zalbenia.ui.OrderActionHandler(viewModel, order, 0), openOrder,
-                J5.a_2.of(() -> { viewModel.paymentService.addToOrder(order); return w5.y_2.a; }), null, null,
+                J5.a_2.of(() -> { viewModel.paymentService.addToOrder(order); return Unit.INSTANCE; }), null, null,
                 new app.orders.ui.ComposableLambda(viewModel, 3, order),
                 new app.orders2.DeferredAction(orders, order, "in_progress", false, null, null, null, 0),
                 new app.orders2.DeferredAction(orders, order, "rejected", false, null, null, null, 1),

@@ -1,6 +1,7 @@
 package app.pos.shift;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * The cash shift's button labels, a text of the bundle chosen by kind: 4 back, 5 and 9 close
@@ -21,10 +22,10 @@ public final class CloseFormContent extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private String text() {

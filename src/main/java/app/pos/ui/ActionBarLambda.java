@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.CardScreens;
 import app.i18n.CardChargeStrings;
+import kotlin.Unit;
 
 /**
  * Repeats one CardActionBar call. Unlike the sibling classes, caseIndex here holds the first flag
@@ -41,6 +42,6 @@ public final class ActionBarLambda extends K5.l_2 implements J5.e_2 {
         J5.a_2 function1 = this.actionC;
         int i = this.changed;
         CardScreens.CardActionBar(this.context, this.title, this.subtitle, this.icon, this.actionA, this.actionB, function1, composer, iT, i);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ActionCallback extends K5.l_2 implements J5.a_2 {
                     ((J5.a_2) this.action).b();
                 }
                 ((J5.c_2) this.target).j((CdnMenuItem) this.argument);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean direct = this.enabled;
                 String id = (String) this.target;
@@ -44,7 +44,7 @@ public final class ActionCallback extends K5.l_2 implements J5.a_2 {
                 } else {
                     navigate.f(((CategoryTreeIndex) this.argument).parentIdOf(id), Boolean.FALSE);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import j0.A4_2;
+import kotlin.Unit;
 
 /** A button's StringBundle label by kind: 9 the payment sheet's pay button, 11 (and others) cancel. */
 public final class ActionLambda extends K5.l_2 implements J5.f {
@@ -22,6 +23,6 @@ public final class ActionLambda extends K5.l_2 implements J5.f {
         } else {
             A4_2.b(this.kind == 9 ? this.strings.payLabel : this.strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

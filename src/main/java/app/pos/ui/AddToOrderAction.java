@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.CdnMenuItem;
+import kotlin.Unit;
 
 /**
  * The item details sheet's add (kind 8): a haptic tick, the item handed to the add callback, the sheet closed;
@@ -26,11 +27,11 @@ public final class AddToOrderAction extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         if (this.kind == 9) {
             this.detailsItem.setValue(this.item);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         this.haptic.b();
         this.onAdd.j(this.item);
         this.detailsItem.setValue(null);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

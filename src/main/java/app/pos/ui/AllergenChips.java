@@ -6,6 +6,7 @@ import j0.A4_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /** The dish sheet's allergen block: its title, then the allergens by their names in the screen's language. */
 public final class AllergenChips extends K5.l_2 implements J5.e_2 {
@@ -23,7 +24,7 @@ public final class AllergenChips extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changed).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         List<String> names = new ArrayList<>();
         for (Object code : this.codes) {
@@ -32,6 +33,6 @@ public final class AllergenChips extends K5.l_2 implements J5.e_2 {
         }
         A4_2.b(this.labels.allergensTitle, null, 0L, 0L, null, e1.k_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         A4_2.b(String.join(" \u00b7 ", names), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

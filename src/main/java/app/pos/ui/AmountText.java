@@ -6,6 +6,7 @@ import app.util.TextFormatter;
 import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
+import kotlin.Unit;
 
 /** Text for an amount: variant 0 shows it as a multiplier, any other variant as a formatted amount. */
 public final class AmountText extends K5.l_2 implements J5.e_2 {
@@ -44,7 +45,7 @@ public final class AmountText extends K5.l_2 implements J5.e_2 {
                         A4_2.b(text, androidx.compose.foundation.layout.a_2.j(x0.l_2.S, 8, 3), color, 0L, null, weight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
                     }
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +58,7 @@ public final class AmountText extends K5.l_2 implements J5.e_2 {
                     }
                     // Both variants return the same unit value, so callers see no difference in
                     // the result.
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
+import kotlin.Unit;
 
 /**
  * Three-argument function drawing a padded column with an optional clock section and an optional
@@ -158,6 +159,6 @@ public final class AutonomyBannerCard extends K5.l_2 implements J5.f {
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import j0.Y4_2;
 import j0.Z4_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Provisioning + autonomy controls (Compose sheet). */
 public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
@@ -477,6 +478,6 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
                     805306416, 504);
             A.e_2.y(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.MessageBundle;
 import j0.A4_2;
+import kotlin.Unit;
 
 /**
  * Three-argument content callback that draws one MessageBundle label inside a button scope, chosen
@@ -191,6 +192,6 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
                 }
             }
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

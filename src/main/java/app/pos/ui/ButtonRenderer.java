@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.GiftCardStrings;
 import j0.A4_2;
+import kotlin.Unit;
 
 /**
  * A button label of the payment option sheets, by kind: 5 the debt repayment's confirm, 6 its change guest, 7 the
@@ -22,7 +23,7 @@ public final class ButtonRenderer extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changed).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -40,6 +41,6 @@ public final class ButtonRenderer extends K5.l_2 implements J5.f {
                 break;
         }
         A4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

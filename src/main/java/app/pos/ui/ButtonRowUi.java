@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.core.OrderComposables;
+import kotlin.Unit;
 
 public final class ButtonRowUi extends K5.l_2 implements J5.e_2 {
     public final int kind;
@@ -35,10 +36,10 @@ public final class ButtonRowUi extends K5.l_2 implements J5.e_2 {
                 // Only size gets bit 1 set before l0.q_2.T. Flags is passed unchanged as the last
                 // argument, so the two must not be swapped in the constructor.
                 OrderComposables.TitledTile(this.title, this.subtitle, this.hint, this.placeholder, this.icon, this.testTag, (l0.p_2) composer, l0.q_2.T(this.size | 1), this.flags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 OrderComposables.CaptionedTile(this.title, this.subtitle, this.hint, this.placeholder, this.icon, this.testTag, (l0.p_2) composer, l0.q_2.T(this.size | 1), this.flags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

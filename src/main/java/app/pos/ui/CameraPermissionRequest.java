@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * Requests the camera permission through the given launcher.
  */
@@ -23,10 +25,10 @@ public final class CameraPermissionRequest extends K5.l_2 implements J5.a_2 {
         switch (this.kind) {
             case 0:
                 this.launcher.a("android.permission.CAMERA");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.a("android.permission.CAMERA");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.i18n.CardChargeStrings;
+import kotlin.Unit;
 
 /**
  * Draws one card-recovery button. caseIndex selects the tag, the ButtonContentLambda index (0, 1,
@@ -32,7 +33,7 @@ public final class CardRecoveryActions extends K5.l_2 implements J5.e_2 {
                     t0.a_2 content = t0.f.b(composer, 2034107232, new ButtonContentLambda(this.cardRecord, 0));
                     j0.G1_2.a(this.onAction, testTag, false, null, null, null, null, null, null, content, composer, 805306416, 508);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l0.p_2 composer2 = (l0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer2.H()) {
@@ -42,7 +43,7 @@ public final class CardRecoveryActions extends K5.l_2 implements J5.e_2 {
                     t0.a_2 content2 = t0.f.b(composer2, -268662940, new ButtonContentLambda(this.cardRecord, 1));
                     j0.G1_2.l(this.onAction, testTag2, false, null, null, null, null, null, null, content2, composer2, 805306416, 508);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 l0.p_2 composer3 = (l0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer3.H()) {
@@ -52,7 +53,7 @@ public final class CardRecoveryActions extends K5.l_2 implements J5.e_2 {
                     t0.a_2 content3 = t0.f.b(composer3, -256515255, new ButtonContentLambda(this.cardRecord, 5));
                     j0.G1_2.a(this.onAction, testTag3, false, null, null, null, null, null, null, content3, composer3, 805306416, 508);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             // Handles caseIndex 3 and any value outside 0–2, so those values show the
             // "card-operator-not-paid" button.
             default:
@@ -64,7 +65,7 @@ public final class CardRecoveryActions extends K5.l_2 implements J5.e_2 {
                     t0.a_2 content4 = t0.f.b(composer4, 1375573581, new ButtonContentLambda(this.cardRecord, 6));
                     j0.G1_2.l(this.onAction, testTag4, false, null, null, null, null, null, null, content4, composer4, 805306416, 508);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
+import kotlin.Unit;
 
 /**
  * Draws the text of a card in one of two layouts chosen by variant. Title, subtitle, detail and
@@ -133,7 +134,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                         A.e_2.y(composer, false, false, true, false);
                         composer.u(false);
                     }
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -231,7 +232,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                         A.e_2.y(composer, false, false, true, false);
                         composer.u(false);
                     }
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

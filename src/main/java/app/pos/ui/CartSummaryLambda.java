@@ -53,7 +53,7 @@ public final class CartSummaryLambda extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 l0.p_2 composer = (l0.p_2) obj;

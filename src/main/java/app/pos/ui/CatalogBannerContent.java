@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.ContentScreen;
 import app.core.OrderComposables;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders ShiftScreens.moveTypeOption, 1 ContentScreen.TitledContainer and any other value
@@ -41,7 +42,7 @@ public final class CatalogBannerContent extends K5.l_2 implements J5.e_2 {
                 String caption = this.caption;
                 J5.a_2 refresh = this.onClick;
                 ShiftScreens.moveTypeOption(this.title, this.selected, caption, refresh, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l0.p_2 composer2 = (l0.p_2) p1;
                 ((Number) p2).intValue();
@@ -49,7 +50,7 @@ public final class CatalogBannerContent extends K5.l_2 implements J5.e_2 {
                 String caption2 = this.caption;
                 J5.a_2 onClick = this.onClick;
                 ContentScreen.TitledContainer(this.title, this.selected, caption2, onClick, composer2, changed2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 l0.p_2 composer3 = (l0.p_2) p1;
                 ((Number) p2).intValue();
@@ -57,7 +58,7 @@ public final class CatalogBannerContent extends K5.l_2 implements J5.e_2 {
                 String caption3 = this.caption;
                 J5.a_2 onClick2 = this.onClick;
                 OrderComposables.LineChip(this.title, this.selected, caption3, onClick2, composer3, changed3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both variants call ShiftScreens.operationsList with the same list, so variant does not change
@@ -28,13 +29,13 @@ public final class CatalogFooterContent extends K5.l_2 implements J5.e_2 {
                 // Bit 1 is forced on the captured flags before l0.q_2.T.
                 int changed = l0.q_2.T(this.changedFlags | 1);
                 ShiftScreens.operationsList(this.items, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 l0.p_2 composer2 = (l0.p_2) p1;
                 ((Number) p2).intValue();
                 int changed2 = l0.q_2.T(this.changedFlags | 1);
                 ShiftScreens.operationsList(this.items, composer2, changed2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.zalbenia.ui.PosActionAdapter;
 import app.core.SyncStatusScreen;
 import app.i18n.StringBundle;
 import app.sync2.SyncStatus;
+import kotlin.Unit;
 
 /**
  * Both variants call SyncStatusScreen.SyncStatusBanner with identical arguments, so the variant value does
@@ -55,7 +56,7 @@ public final class CatalogHeaderContent extends K5.l_2 implements J5.e_2 {
                 // Argument order is strings, status, items, open, retry, dismiss, modifier,
                 // composer, flags.
                 SyncStatusScreen.SyncStatusBanner(this.strings, this.status, this.items, open, retry, dismiss, this.modifier, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 l0.p_2 composer2 = (l0.p_2) p1;
                 ((Number) p2).intValue();
@@ -64,7 +65,7 @@ public final class CatalogHeaderContent extends K5.l_2 implements J5.e_2 {
                 PosActionAdapter retry2 = (PosActionAdapter) this.onRetry;
                 PosActionAdapter dismiss2 = (PosActionAdapter) this.onDismiss;
                 SyncStatusScreen.SyncStatusBanner(this.strings, this.status, this.items, open2, retry2, dismiss2, this.modifier, composer2, changed2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.pos.model.CdnMenuItem;
 import app.pos.model.TakingUi;
 import app.util.ComposeHelper;
 import j0.k4_2;
+import kotlin.Unit;
 
 /**
  * Four-argument lazy list item body. Variant 0 draws a menu item card from the item list and
@@ -95,7 +96,7 @@ public final class CatalogItemContent extends K5.l_2 implements J5.g_2 {
                     OrderComposables.MenuItemRow((StringBundle) this.style, nMenuItem, str, d, bVar, stateUpdateLambda, entryClickAction, composer, 72);
                     composer.u(false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) p1;
                 int index2 = ((Number) p2).intValue();
@@ -150,7 +151,7 @@ public final class CatalogItemContent extends K5.l_2 implements J5.g_2 {
                     j0.D1_2.g(id, this.onSelect, color, (Long) this.selection, shape, (k4_2) this.extra, (j0.V0_2) this.action, composer2, 221184);
                     ComposeHelper.endGroups(composer2, false, true, false, false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * One-argument function whose handling of the value and supplier depends on variant; the
  * no-argument constructor fixes variant 1 with e.d_2.T as supplier.
@@ -21,7 +23,7 @@ public final class CatalogItemMapper extends K5.l_2 implements J5.c_2 {
             case 0:
                 ((Boolean) value).booleanValue();
                 this.supplier.b();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.supplier.b();
             case 2:
@@ -48,13 +50,13 @@ public final class CatalogItemMapper extends K5.l_2 implements J5.c_2 {
                 return new C0.c_2(packed);
             case 4:
                 this.supplier.b();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.supplier.b();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.supplier.b();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

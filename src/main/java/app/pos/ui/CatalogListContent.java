@@ -9,6 +9,7 @@ import app.pos.model.CategoryNav2;
 import app.pos.model.CdnCategory;
 import app.pos.model.TakingUi;
 import app.util.TextFormatter;
+import kotlin.Unit;
 
 /**
  * Fills a lazy column in a fixed order: optional back row, child category tiles, optional
@@ -98,6 +99,6 @@ public final class CatalogListContent extends K5.l_2 implements J5.c_2 {
             CatalogItemContent content = new CatalogItemContent(items, this.quantities, this.strings, this.taking, this.onItem, preClick, action, this.onUpdate);
             lazyColumn.e(itemCount, itemKeys, itemTypes, new t0.a_2(-632812321, content, true));
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

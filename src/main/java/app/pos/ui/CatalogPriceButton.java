@@ -4,6 +4,7 @@ import app.core.OptionGroupValidator;
 import app.i18n.StringBundle;
 import app.orders.ui.OrderViews;
 import app.util.ComposeHelper;
+import kotlin.Unit;
 
 /**
  * Three-argument content that draws one text: the label, a middle dot and the price times the
@@ -39,6 +40,6 @@ public final class CatalogPriceButton extends K5.l_2 implements J5.f {
             j0.A4_2.b(ComposeHelper.concat(label, " \u00b7 ", OrderViews.formatPrice(this.price * quantity, this.currency)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

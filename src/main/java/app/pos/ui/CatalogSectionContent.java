@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.i18n.StringBundle;
 import app.pos.model.ZalbeNiaUiState;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders ShiftScreens.openingFloatForm and any other value ShiftScreens.historyList,
@@ -42,14 +43,14 @@ public final class CatalogSectionContent extends K5.l_2 implements J5.e_2 {
                 int changed = l0.q_2.T(this.changedFlags | 1);
                 ViewModelActionRef actionRef = (ViewModelActionRef) this.action;
                 ShiftScreens.openingFloatForm(this.strings, this.state, this.text, actionRef, this.onDismiss, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 l0.p_2 composer2 = (l0.p_2) p1;
                 ((Number) p2).intValue();
                 int changed2 = l0.q_2.T(this.changedFlags | 1);
                 ViewModelActionRef actionRef2 = (ViewModelActionRef) this.action;
                 ShiftScreens.historyList(this.strings, this.state, this.text, actionRef2, this.onDismiss, composer2, changed2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

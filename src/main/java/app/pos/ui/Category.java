@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * The payment sheet's confirm (kind 5) and the sending indicator's retry (kind 4): marks the payment
  * as being sent, then runs the payment's dispatch action.
@@ -18,6 +20,6 @@ public final class Category extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         this.sending.setValue(Boolean.TRUE);
         this.action.b();
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

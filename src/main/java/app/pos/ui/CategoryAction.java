@@ -19,6 +19,6 @@ public final class CategoryAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.onSelect.invoke(this.categoryId, Boolean.FALSE);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

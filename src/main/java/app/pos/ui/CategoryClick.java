@@ -21,6 +21,6 @@ public final class CategoryClick extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.onSelect.invoke(this.category.id, Boolean.FALSE);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class CategoryCrumbLambda extends K5.l_2 implements J5.g_2 {
                     j0.y0_2.c(K5.k_2.b(this.selectedKey, o4) && !this.isLast, new CategoryClick((J5.e_2)this.onSelect, cdnCategory, 0), t0.f.b(composer, 1892990914, new TabLabelContent(cdnCategory, 0)), S0.L_2.A(x0.l_2.S, "pos-category-crumb-" + cdnCategory.id), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                     composer.u(false);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2)o;
@@ -80,7 +80,7 @@ public final class CategoryCrumbLambda extends K5.l_2 implements J5.g_2 {
                     j0.y0_2.c(K5.k_2.b(this.selectedKey, o4) && !this.isLast, new CrumbSelectAction((J5.c_2)this.onSelect, cdnCategory2, 0), t0.f.b(composer2, 303958414, new TabLabelContent(cdnCategory2, 2)), S0.L_2.A(x0.l_2.S, "pos-category-crumb-" + cdnCategory2.id), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
                     composer2.u(false);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.zalbenia.ui.ContentLambda;
 import app.core.OrderComposables;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Three-argument content callback whose output is chosen by variant: 0 draws the trail item, 1
@@ -86,6 +87,6 @@ public final class CategoryNavItem extends K5.l_2 implements J5.f {
                 }
             }
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

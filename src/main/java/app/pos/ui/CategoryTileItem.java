@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.OrderComposables;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 // Tile that selects all categories; its subtitle shows the item count.
 public final class CategoryTileItem extends K5.l_2 implements J5.f {
@@ -46,6 +47,6 @@ public final class CategoryTileItem extends K5.l_2 implements J5.f {
             composer.u(false);
             OrderComposables.TitledTile(title, "\uD83D\uDDC2", countLabel, "pos-category-all-tile", onSelect, null, composer, 3120, 32);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

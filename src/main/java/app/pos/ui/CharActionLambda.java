@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /** Passes a fixed character to the wrapped function when invoked. */
 public final class CharActionLambda extends K5.l_2 implements J5.a_2 {
     public final int branch;
@@ -26,13 +28,13 @@ public final class CharActionLambda extends K5.l_2 implements J5.a_2 {
                 {
                     Character character = this.value;
                     this.target.j(character);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Character character = this.value;
                     this.target.j(character);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.i18n.StringBundle;
 import app.pos.model.TakingUi;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A chip row's items (a LazyRow's content): kind 0 the categories (OptionRow: the selected id, the pick
@@ -39,6 +40,6 @@ public final class ChipRowContent extends K5.l_2 implements J5.c_2 {
         X.g_2 scope = (X.g_2) scopeArg;
         scope.e(this.items.size(), null, null,
                 new t0.a_2(-632812321, new ListItemContent(this.items, this.selection, this.callback, this.kind == 0 ? 0 : 2), true));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 public final class ChipSelectAction extends K5.l_2 implements J5.a_2 {
     public final int kind;
     public final Object owner;
@@ -19,13 +21,13 @@ public final class ChipSelectAction extends K5.l_2 implements J5.a_2 {
                 J5.c_2 function1 = (J5.c_2) this.owner;
                 Integer valueOf = this.index;
                 function1.j(valueOf);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J5.c_2 function12 = (J5.c_2) this.owner;
                 Integer valueOf2 = this.index;
                 function12.j(valueOf2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Owner must have this type here, otherwise the cast throws.

@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.compose.runtime.ComposableLambda;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The search panel's fixed composable: the search field's leading icon. */
 public final class ComposableSingletons4 {
@@ -25,7 +26,7 @@ public final class ComposableSingletons4 {
             } else {
                 j0.Q1_2.a(new H0.e_2("Search", List.of()), null, null, 0L, composer, 48, 12);
             }
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

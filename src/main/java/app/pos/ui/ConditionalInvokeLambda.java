@@ -1,8 +1,10 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * No-argument lambda. Kind 0 runs action only when flag is true, and any other kind only when flag
- * is false. It always returns w5.y_2.a.
+ * is false. It always returns Unit.INSTANCE.
  */
 public final class ConditionalInvokeLambda extends K5.l_2 implements J5.a_2 {
     public final int kind;
@@ -23,13 +25,13 @@ public final class ConditionalInvokeLambda extends K5.l_2 implements J5.a_2 {
                 if (this.flag) {
                     this.action.b();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (!this.flag) {
                     this.action.b();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

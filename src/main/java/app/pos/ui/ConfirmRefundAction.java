@@ -4,6 +4,7 @@ import app.orders2.DecisionType;
 import app.zalbenia.ui.PosPresenterRef;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The refund form's confirm button: hands the picked lines (receipt line index to quantity), the restock choice, the
@@ -37,6 +38,6 @@ public final class ConfirmRefundAction extends K5.l_2 implements J5.a_2 {
         DecisionType method = this.exchange ? null : (DecisionType) this.paymentMethod.getValue();
         this.presenter.l(this.picked, Boolean.valueOf(this.restock), reason.length() > 0 ? reason : null, method,
                 Boolean.valueOf(!this.wholeRemaining));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

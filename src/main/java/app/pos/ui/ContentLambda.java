@@ -5,6 +5,7 @@ import app.core.OrderComposables;
 import app.i18n.StringBundle;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda that forwards every captured value to OrderComposables.OrderSheet. Its second
@@ -67,6 +68,6 @@ public final class ContentLambda extends K5.l_2 implements J5.e_2 {
         // The low bit of flags is forced on before l0.q_2.T. changed is passed to l0.q_2.T without
         // that bit.
         OrderComposables.OrderSheet(this.draft, this.entries, this.title, this.subtitle, this.onDismiss, (PosActionAdapter)this.onAction, this.onCheck, this.onRemove, this.tags, this.isChecked, this.isEnabled, this.onSave_flag, this.onSave, this.onCancel, this.onSelect, this.label, this.onEdit, this.config, composer, l0.q_2.T(this.flags | 0x1), l0.q_2.T(this.changed));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class CountLabelContent extends K5.l_2 implements J5.e_2 {
                     // Kind 0 formats the item count into countTitleFormat.
                     A4_2.b(HallScreensKt.withCount(this.items.size(), this.model.countTitleFormat), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l0.p_2 $composer3 = (l0.p_2) $composer;
@@ -39,7 +39,7 @@ public final class CountLabelContent extends K5.l_2 implements J5.e_2 {
                     // the size is added.
                     A4_2.b(s2.y_2.d(this.model.listTitle, !this.items.isEmpty() ? q.o_2.b(this.items.size(), " (", ")") : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -78,6 +78,6 @@ public final class CreateOrderAction extends K5.l_2 implements J5.a_2 {
             NewReservationInput newReservationInput = new NewReservationInput(((Number) this.firstNumberState.getValue()).intValue(), ((Number) this.secondNumberState.getValue()).intValue(), instant, S5.n_2.b0((String) textState.getValue()).toString(), firstOptional.length() > 0 ? firstOptional : null, secondOptional.length() > 0 ? secondOptional : null, tableInfo != null ? tableInfo.id : null, tableInfo != null ? tableInfo.name : null);
             this.onSubmit.invoke(newReservationInput);
         }
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.CdnCategory;
+import kotlin.Unit;
 
 /** A trail crumb's click: hands the crumb's category id to the trail's navigate callback. */
 public final class CrumbSelectAction extends K5.l_2 implements J5.a_2 {
@@ -18,6 +19,6 @@ public final class CrumbSelectAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.onNavigate.j(this.category.id);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

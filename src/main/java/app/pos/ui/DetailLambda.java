@@ -8,6 +8,7 @@ import app.i18n.StringBundle;
 import app.sync.PosActionDispatcher;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two calls share this class. caseIndex 0 calls RefundScreens.RefundForm, and any other value
@@ -51,7 +52,7 @@ public final class DetailLambda extends K5.l_2 implements J5.e_2 {
                 PosPresenterRef posPresenterRef = (PosPresenterRef) (J5.h) this.fifth;
                 PosActionDispatcher posActionDispatcher = (PosActionDispatcher) (J5.a_2) this.sixth;
                 RefundScreens.RefundForm((StringBundle) this.first, (ReceiptsUiState) this.second, (Receipt) this.third, (String) this.fourth, posPresenterRef, posActionDispatcher, (List) this.seventh, (String) this.eighth, this.ninth, composer, i);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 l0.p_2 composer2 = (l0.p_2) obj;
                 ((Number) obj2).intValue();
@@ -62,7 +63,7 @@ public final class DetailLambda extends K5.l_2 implements J5.e_2 {
                 j0.k4_2 obj3 = (j0.k4_2) this.sixth;
                 j0.V0_2 obj4 = (j0.V0_2) this.seventh;
                 j0.D1_2.f((X.z_2) this.first, (Long) this.second, this.ninth, (J5.c_2) this.third, (j0.c0_2) this.fourth, (P5.g_2) this.eighth, (j0.b1_2) this.fifth, obj3, obj4, composer2, i2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import app.pos.model.ReceiptsUiState;
+import kotlin.Unit;
 
 /** The refund form's confirm button content: a spinner while the refund is processing, else Refund or Exchange. */
 public final class DialogButtonContent extends K5.l_2 implements J5.f {
@@ -31,6 +32,6 @@ public final class DialogButtonContent extends K5.l_2 implements J5.f {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /** A click that runs only while enabled (a tile with a long-click keeps its click modifier on). */
 public final class EnabledClick extends K5.l_2 implements J5.a_2 {
     public final boolean enabled;
@@ -18,6 +20,6 @@ public final class EnabledClick extends K5.l_2 implements J5.a_2 {
         if (this.enabled) {
             this.onClick.b();
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import app.pos.model.CartLine;
+import kotlin.Unit;
 
 /** The order sheet's undo bar text (kind 12): the removed line's name and the removed text. */
 public final class EntryStringsContent extends K5.l_2 implements J5.e_2 {
@@ -21,10 +22,10 @@ public final class EntryStringsContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(S5.v.n(this.strings.lineRemovedFormat, "{name}", this.line.name), null, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

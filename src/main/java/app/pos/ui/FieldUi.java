@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.PaymentComposables;
 import app.payment.BookingLambda;
 import app.pos.model.DebtUiState;
+import kotlin.Unit;
 
 public final class FieldUi extends K5.l_2 implements J5.e_2 {
     public final DebtUiState spec;
@@ -39,10 +40,10 @@ public final class FieldUi extends K5.l_2 implements J5.e_2 {
         switch (this.mode) {
             case 0:
                 PaymentComposables.debtSection(this.data, this.spec, this.label, this.value, this.enabled, this.description, (BookingLambda) this.handler, (l0.p_2) composer, l0.q_2.T(this.flags | 1));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 PaymentComposables.debtSection(this.data, this.spec, this.label, this.value, this.enabled, this.description, (BookingLambda) this.handler, (l0.p_2) composer, l0.q_2.T(this.flags | 1));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

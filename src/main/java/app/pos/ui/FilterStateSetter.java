@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core2.QrScanScreens;
 
 import app.orders2.DecisionType;
+import kotlin.Unit;
 
 /**
  * One no-argument callback per kind. Each kind writes a different value type into state, so a kind
@@ -23,53 +24,53 @@ public final class FilterStateSetter extends K5.l_2 implements J5.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue("online");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue("giftcard");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 5, 7 and 8 all clear the state to null.
                 this.state.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(DecisionType.CASH);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(DecisionType.CARD);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Kinds 6 and 9 flip the current value, which must be a non-null Boolean; a null
                 // value fails on unboxing.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 QrScanScreens.setFlag(this.state, true);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 QrScanScreens.setFlag(this.state, false);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 13 acts like 12.
             default:
                 QrScanScreens.setFlag(this.state, true);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

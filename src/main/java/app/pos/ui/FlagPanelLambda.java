@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.OrderComposables;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Repeats one OfflineIndicator call. caseIndex is not a branch selector here. It is passed through
@@ -29,6 +30,6 @@ public final class FlagPanelLambda extends K5.l_2 implements J5.e_2 {
         boolean z = this.visible;
         int i2 = this.caseIndex;
         OrderComposables.OfflineIndicator(this.owner, z, i2, composer, i);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

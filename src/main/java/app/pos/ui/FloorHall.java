@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import j0.A4_2;
+import kotlin.Unit;
 
 /** Label of the payment sheet's discount amount field: the discount label and the currency. */
 public final class FloorHall extends K5.l_2 implements J5.e_2 {
@@ -22,6 +23,6 @@ public final class FloorHall extends K5.l_2 implements J5.e_2 {
         } else {
             A4_2.b(this.strings.discountLabel + " (" + this.currency + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** The hall scheme canvas's draw block: draws the plan's elements with FloorPlanRendererKt.drawFloorPlan. */
 public final class FloorPlanRenderer extends K5.l_2 implements J5.c_2 {
@@ -29,6 +30,6 @@ public final class FloorPlanRenderer extends K5.l_2 implements J5.c_2 {
     public final Object j(Object scope) {
         FloorPlanRendererKt.drawFloorPlan((DrawScope) scope, this.bounds, this.elements, this.statuses, this.readyIds,
                 this.textMeasurer, this.waiterInitials);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

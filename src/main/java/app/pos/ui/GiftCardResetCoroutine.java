@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * Effect that never suspends; it only corrects the payment type once per launch.
  */
@@ -15,7 +17,7 @@ public final class GiftCardResetCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object $this$invokeSuspend, Object p1) {
-        return ((GiftCardResetCoroutine) t((A5.d_2) p1, (U5.z_2) $this$invokeSuspend)).v(w5.y_2.a);
+        return ((GiftCardResetCoroutine) t((A5.d_2) p1, (U5.z_2) $this$invokeSuspend)).v(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class GiftCardResetCoroutine extends C5.j_2 implements J5.e_2 {
         if (this.mode > 0 && K5.k_2.b(this.paymentTypeState.getValue(), "giftcard")) {
             this.paymentTypeState.setValue("cash");
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

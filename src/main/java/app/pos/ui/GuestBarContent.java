@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.i18n.StringBundle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The guest bar's chips (a LazyRow's content): the shared chip (guest 0, LazyItemContent), then one
@@ -35,6 +36,6 @@ public final class GuestBarContent extends K5.l_2 implements J5.c_2 {
         }
         scope.e(guests.size(), null, null, new t0.a_2(-632812321,
                 new GuestChipsItemContent(guests, this.selectedGuest, this.onGuestSelect, this.strings), true));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class GuestChipsItemContent extends K5.l_2 implements J5.g_2 {
             j0.y0_2.c(selected, onClick, t0.f.b($composer2, -2092936792, new ClientContinuation(this.model, tableId)), S0.L_2.A(androidx.compose.foundation.layout.c_2.g(x0.l_2.S, 48, 0.0f, 2), "pos-guest-chip-" + tableId), false, null, null, null, null, null, null, null, $composer2, 384, 0, 4080);
             $composer2.u(false);
         }
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

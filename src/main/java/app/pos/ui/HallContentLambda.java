@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.OrderComposables;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Two-argument function that draws OrderComposables.GuestBar from the values captured at construction.
@@ -38,6 +39,6 @@ public final class HallContentLambda extends K5.l_2 implements J5.e_2 {
         J5.c_2 onClick = this.onClick;
         J5.c_2 onLongClick = this.onLongClick;
         OrderComposables.GuestBar(this.hallData, this.badgeCount, this.enabled, this.width, this.height, onClick, onLongClick, composer, changed);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class HallPanelContent extends K5.l_2 implements J5.e_2 {
         PosActionAdapter onCancel = (PosActionAdapter) this.onCancel;
         PosActionAdapter onSchemeChange = (PosActionAdapter) this.onSchemeChange;
         HallScreensKt.hallPanelSheet(this.hallData, this.tabState, this.items, this.subtitle, this.timestamp, onItemClick, onItemLongClick, onRetry, onPrimaryAction, onSecondaryAction, onTertiaryAction, onQuaternaryAction, onEdit, onSelect, onCancel, onSchemeChange, this.emptyContent, this.showHeader, composer, changed, changed1);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.FillElement;
 import j0.A4_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three-argument function whose d builds the hall panel: title, optional error, either a
@@ -74,7 +75,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
     }
 
     /**
-     * Returns w5.y_2.a on both paths. When the skip test passes, only composer.V() runs and
+     * Returns Unit.INSTANCE on both paths. When the skip test passes, only composer.V() runs and
      * nothing below is drawn.
      */
     @Override
@@ -290,6 +291,6 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
             }
             A.e_2.y(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

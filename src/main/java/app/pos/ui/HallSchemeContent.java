@@ -5,6 +5,7 @@ import app.pos.model.Hall;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that re-invokes ElementRenderer.drawTableLayout with the arguments
@@ -38,6 +39,6 @@ public final class HallSchemeContent extends K5.l_2 implements J5.e_2 {
         // The incoming changed value is read and ignored. Instead, the stored changedBits with bit
         // 1 set is passed through l0.q_2.T.
         ElementRenderer.drawTableLayout(this.state, this.rows, this.selected, this.prices, this.modifier, this.size, this.onSelect, (l0.p_2) composerArg, l0.q_2.T(this.changedBits | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

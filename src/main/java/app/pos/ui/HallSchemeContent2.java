@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.pos.model.TakingUi;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Builds the top app bar from three parts: SheetComposable 0 (the title row) for the first slot, a ComposableLambda
@@ -63,6 +64,6 @@ public final class HallSchemeContent2 extends K5.l_2 implements J5.e_2 {
                     t0.f.b(composer, -91720506, new TopBarContent(secondary, tertiary, t1, enabledLocal, res3, titleText, titleLocal, subtitleLocal)),
                     null, null, composer, 3462, 114);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

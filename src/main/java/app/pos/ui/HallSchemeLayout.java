@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class HallSchemeLayout extends K5.l_2 implements J5.f {
     public final l1.b_2 density;
@@ -122,6 +123,6 @@ public final class HallSchemeLayout extends K5.l_2 implements J5.f {
             SchemeCanvas.Draw(pointerModifier, new FloorPlanRenderer(bounds, list, this.seats, set, style, prices), composer, 0);
             A.e_2.y(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

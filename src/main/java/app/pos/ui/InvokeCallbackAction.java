@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.Reservation;
+import kotlin.Unit;
 
 /**
  * Every caseIndex, including values outside 0–3, passes the same reservation to the callback.
@@ -23,19 +24,19 @@ public final class InvokeCallbackAction extends K5.l_2 implements J5.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.callback.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

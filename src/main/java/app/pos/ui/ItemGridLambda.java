@@ -6,6 +6,7 @@ import app.zalbenia.ui.ViewModelActionRef;
 import app.core.HallScreensKt;
 import app.i18n.StringBundle;
 import app.pos.model.HallPanelUiState;
+import kotlin.Unit;
 
 /**
  * Repeats one HallScreensKt.reservationsList call. caseIndex comes from the last constructor argument, not from
@@ -69,7 +70,7 @@ public final class ItemGridLambda extends K5.l_2 implements J5.e_2 {
                 PosActionAdapter posActionAdapter6 = (PosActionAdapter) this.actionG;
                 PosActionHandler posActionHandler = (PosActionHandler) this.actionH;
                 HallScreensKt.reservationsList(this.strings, this.state, this.id, posActionAdapter, posActionAdapter2, posActionAdapter3, posActionAdapter4, posActionAdapter5, viewModelActionRef, posActionAdapter6, posActionHandler, this.flag, composer, iT, iT2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int iT3 = l0.q_2.T(this.changed | 1);
@@ -83,7 +84,7 @@ public final class ItemGridLambda extends K5.l_2 implements J5.e_2 {
                 PosActionAdapter posActionAdapter12 = (PosActionAdapter) this.actionG;
                 PosActionHandler posActionHandler2 = (PosActionHandler) this.actionH;
                 HallScreensKt.reservationsList(this.strings, this.state, this.id, posActionAdapter7, posActionAdapter8, posActionAdapter9, posActionAdapter10, posActionAdapter11, viewModelActionRef2, posActionAdapter12, posActionHandler2, this.flag, composer, iT3, iT4);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

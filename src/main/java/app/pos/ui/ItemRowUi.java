@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.PaymentComposables;
 import app.i18n.CashTenderStrings;
 import app.pos.model.Result;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one cashReceivedPanel call so it can be run again with the same values.
@@ -30,6 +31,6 @@ public final class ItemRowUi extends K5.l_2 implements J5.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         PaymentComposables.cashReceivedPanel(this.source, this.label, this.onClick, this.amount, this.state, this.tag, (l0.p_2) composer, l0.q_2.T(this.flags | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

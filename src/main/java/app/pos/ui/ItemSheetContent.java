@@ -16,6 +16,7 @@ import j0.Z4_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet body for the order draft, built as a three-argument lambda (super(3)). From top to
@@ -341,6 +342,6 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards its strings, enabled flag and hint to ShiftScreens.labeledRow.
  */
@@ -33,6 +35,6 @@ public final class LabelContent extends K5.l_2 implements J5.e_2 {
         // Mode is not branched on here; it is passed as the final argument. The low bit of flags
         // is always set.
         ShiftScreens.labeledRow(str, str2, z, str3, composer, l0.q_2.T(i | 1), this.mode);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import j0.A4_2;
+import kotlin.Unit;
 
 public final class LabelTextContent extends K5.l_2 implements J5.e_2 {
     public final int mode;
@@ -25,7 +26,7 @@ public final class LabelTextContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.H()) {
                     // The count is passed as a string for the "{n}" marker in countTemplate.
@@ -33,7 +34,7 @@ public final class LabelTextContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.H()) {
                     int value = this.count;
@@ -48,7 +49,7 @@ public final class LabelTextContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     composer.V();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import app.core.RefundSpacer;
 import app.core.ShiftReportResponse;
 import app.helpers.ComposeHelper;
 import app.pos.model.ShiftDiscrepancy;
+import kotlin.Unit;
 
 // Row with a label on the left and the formatted amount on the right, both in the same color.
 public final class LabeledAmountRow extends K5.l_2 implements J5.e_2 {
@@ -74,6 +75,6 @@ public final class LabeledAmountRow extends K5.l_2 implements J5.e_2 {
             j0.A4_2.b(OrderViews.formatPrice(this.item.amount, this.currency), null, this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             ComposeHelper.endRow(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.core.HallScreensKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two composables with the captured arguments, selected by {@code kind}.
@@ -33,13 +34,13 @@ public final class LabelledContent extends K5.l_2 implements J5.e_2 {
                 // becomes 5.
                 int flags = l0.q_2.T(this.changed | 1);
                 HallScreensKt.legendItem(this.argb, (String) this.payload, composer, flags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = l0.q_2.T(this.changed | 1);
                 x0.o_2 modifier = (x0.o_2) this.payload;
                 d0.d_2.a(this.argb, modifier, composer, flags);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

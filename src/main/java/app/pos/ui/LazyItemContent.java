@@ -61,7 +61,7 @@ public final class LazyItemContent extends K5.l_2 implements J5.f {
                     $composer.u(false);
                     j0.y0_2.c(selected, onClick, t0.f.b($composer, 875532305, new ContentLambda(this.model, 22)), S0.L_2.A(androidx.compose.foundation.layout.c_2.g(x0.l_2.S, 48, 0.0f, 2), "pos-guest-chip-0"), false, null, null, null, null, null, null, null, $composer, 3456, 0, 4080);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.n_2 gridItemScope = (Y.n_2) scope;
@@ -77,7 +77,7 @@ public final class LazyItemContent extends K5.l_2 implements J5.f {
                     String closeFmt = S5.v.n(this.model.allCategoriesCountFormat, "{n}", String.valueOf(this.index));
                     OrderComposables.CaptionedTile(str, "🗂", closeFmt, "pos-category-all-tile", (J5.a_2) this.callback, null, $composer2, 3120, 32);
                 }
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.CartLine;
+import kotlin.Unit;
 
 /** An order line's click: hands the line to its callback (0 the line, 1 its guest chip, 2 its course chip, 3 its actions). */
 public final class LineCallback extends K5.l_2 implements J5.a_2 {
@@ -18,6 +19,6 @@ public final class LineCallback extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.callback.j(this.line);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.pos.model.CartLine;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * An order line's remove (EntryAction): keeps the line and its place for the undo bar, then hands
@@ -26,6 +27,6 @@ public final class ListCallbacks extends K5.l_2 implements J5.c_2 {
         CartLine line = (CartLine) lineArg;
         this.pendingPair.setValue(new w5.i_2(line, Integer.valueOf(this.lines.indexOf(line))));
         this.onRemove.j(line.id);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.pos.model.TakingUi;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The meaning of items, selection and callback depends on kind. Each branch casts them to
@@ -56,7 +57,7 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                     j0.y0_2.c(K5.k_2.b(selectedId, categoryId), new StateUpdateLambda((J5.c_2) this.callback, selectedId, category, 15), t0.f.b(composer, -1361182495, new TabLabelContent(category, 1)), S0.L_2.A(x0.l_2.S, "pos-cat-" + category.id), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                     composer.u(false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map variants = (Map) first;
@@ -68,7 +69,7 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                 K5.k_2.f(modifiers, "modifiers");
                 ((J5.a_2) this.items).b();
                 ((J5.h) this.selection).l((CdnMenuItem) this.callback, variants, addons, modifiers, Integer.valueOf(quantity));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
@@ -105,7 +106,7 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                     j0.y0_2.c(isSelected, onClick, t0.f.b(composer, -1616512442, new TabLabelContent(table, 2)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     composer.u(false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

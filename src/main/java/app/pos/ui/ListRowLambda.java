@@ -8,6 +8,7 @@ import app.zalbenia.ui.PosActionHandler;
 import app.i18n.StringBundle;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one HallScreensKt.reservationRow call, so f can repeat that call with the same inputs.
@@ -64,6 +65,6 @@ public final class ListRowLambda extends K5.l_2 implements J5.e_2 {
         ViewModelActionRef viewModelActionRef = (ViewModelActionRef) this.handler;
         PosActionHandler posActionHandler = (PosActionHandler) this.handler2;
         HallScreensKt.reservationRow(this.strings, this.reservation, this.list, this.flag, posActionAdapter, posActionAdapter2, posActionAdapter3, posActionAdapter4, posActionAdapter5, viewModelActionRef, posActionHandler, this.flag2, composer, i, i2);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

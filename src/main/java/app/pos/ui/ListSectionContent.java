@@ -55,7 +55,7 @@ public final class ListSectionContent extends K5.l_2 implements J5.e_2 {
                 java.util.List list = (java.util.List) this.items;
                 PosActionAdapter posActionAdapter = (PosActionAdapter) ((J5.c_2) this.config);
                 HallScreensKt.waiterCallsList((StringBundle) this.target, list, this.spacing, posActionAdapter, $composer2, changed);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0.p_2 $composer3 = (l0.p_2) $composer;
@@ -64,7 +64,7 @@ public final class ListSectionContent extends K5.l_2 implements J5.e_2 {
                 java.util.List list2 = (java.util.List) this.items;
                 PosActionAdapter posActionAdapter2 = (PosActionAdapter) ((J5.c_2) this.config);
                 HallScreensKt.waiterCallsList((StringBundle) this.target, list2, this.spacing, posActionAdapter2, $composer3, changed2);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for any kind other than 0 or 1; the first constructor with such a kind fails
             // the casts below.
@@ -74,7 +74,7 @@ public final class ListSectionContent extends K5.l_2 implements J5.e_2 {
                 int changed3 = l0.q_2.T(this.changedBits | 1);
                 String str = (String) this.items;
                 j0.Q1_2.b((H0.B_2) ((G0.b_2) this.target), str, (x0.o_2) this.config, this.spacing, $composer4, changed3);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import app.zalbenia.ui.PosActionHandler;
 import app.i18n.StringBundle;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Repeats one HallScreensKt.hallScheme call. caseIndex is set from the constructor's last argument, and f
@@ -51,6 +52,6 @@ public final class ListSectionLambda extends K5.l_2 implements J5.e_2 {
         PosActionHandler posActionHandler2 = (PosActionHandler) this.actionB;
         PosActionAdapter posActionAdapter = (PosActionAdapter) this.action;
         HallScreensKt.hallScheme(this.strings, this.panel, this.list, this.text, this.id, posActionHandler, posActionHandler2, posActionAdapter, this.flag, composer, i);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

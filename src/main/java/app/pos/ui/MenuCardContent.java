@@ -17,6 +17,7 @@ import j0.Z4_2;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Card body: a column with an image box on top and a text column below. The image box holds a
@@ -257,6 +258,6 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
             A.e_2.y(composer, false, true, false, false);
             A.e_2.y(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.OrderComposables;
 import app.pos.model.CdnMenuItem;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * The two constructors fix mode and give the shared fields different meanings. In mode 0, extra
@@ -44,7 +45,7 @@ public final class MenuItemContent extends K5.l_2 implements J5.e_2 {
                 int updatedChanged = l0.q_2.T(this.changed | 1);
                 ActionCallback actionCallback = (ActionCallback) this.firstCallback;
                 OrderComposables.MenuItemRow(this.strings, this.item, this.storeId, this.amount, actionCallback, this.secondCallback, (J5.a_2) this.extra, composer, updatedChanged);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l0.p_2 composer2 = (l0.p_2) obj;
@@ -53,7 +54,7 @@ public final class MenuItemContent extends K5.l_2 implements J5.e_2 {
                 double d = this.amount;
                 EntryClickAction apiError = (EntryClickAction) this.secondCallback;
                 OrderComposables.MenuItemTile(this.strings, this.item, this.storeId, (String) this.extra, d, this.firstCallback, apiError, composer2, updatedChanged);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

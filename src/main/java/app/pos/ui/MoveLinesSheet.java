@@ -63,7 +63,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
   public final Object d(Object p1, Object p2, Object p3) {
     // p3 must be a Number; any other type throws ClassCastException here.
     content((W.w_2) p1, (l0.p_2) p2, ((Number) p3).intValue());
-    return w5.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private void content(W.w_2 scope, l0.p_2 composer, int changed) {

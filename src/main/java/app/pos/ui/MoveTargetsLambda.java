@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.OrderComposables;
 import app.i18n.StringBundle;
 import app.sync.PosActionDispatcher;
+import kotlin.Unit;
 
 /**
  * Forwards its captured arguments to OrderComposables.CheckoutBar. label goes in as
@@ -55,6 +56,6 @@ public final class MoveTargetsLambda extends K5.l_2 implements J5.e_2 {
         // This cast holds because the constructor takes only a PosActionDispatcher for prefix.
         PosActionDispatcher prefix = (PosActionDispatcher) this.prefix;
         OrderComposables.CheckoutBar(message, index, amount, unit, enabled, contentDescription, modifier, prefix, showCurrency, onSelect, composer, updateChangedFlags);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

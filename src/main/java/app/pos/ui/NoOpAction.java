@@ -1,9 +1,11 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 // Callbacks that do nothing; the index only tells the instances apart.
 public final class NoOpAction extends K5.l_2 implements J5.a_2 {
     /**
-     * Every instance returns w5.y_2.a with no side effects, whatever its index; the six constants
+     * Every instance returns Unit.INSTANCE with no side effects, whatever its index; the six constants
      * differ only in index.
      */
     public static final NoOpAction NOOP_FIRST = new NoOpAction(0, 0);
@@ -27,12 +29,12 @@ public final class NoOpAction extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         // Index 5 and anything above fall to default, with the same result.
         switch (index) {
-            case 0: return w5.y_2.a;
-            case 1: return w5.y_2.a;
-            case 2: return w5.y_2.a;
-            case 3: return w5.y_2.a;
-            case 4: return w5.y_2.a;
-            default: return w5.y_2.a;
+            case 0: return Unit.INSTANCE;
+            case 1: return Unit.INSTANCE;
+            case 2: return Unit.INSTANCE;
+            case 3: return Unit.INSTANCE;
+            case 4: return Unit.INSTANCE;
+            default: return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
     public final Object f(Object obj, Object obj2) {
         U5.z_2 coroutineScope = (U5.z_2) obj;
         OpenStateCoroutine coroutine = (OpenStateCoroutine) t((A5.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.v(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
         if ((ShiftTab) textState.getValue() == ShiftTab.MOVE && zalbeNiaUiState.current == null) {
             textState.setValue(ShiftTab.MAIN);
         }
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.OrderComposables;
 import app.pos.model.CartLine;
+import kotlin.Unit;
 
 /** Restarts OrderComposables.OrderLineRow with its arguments. */
 public final class OrderLineRestart extends K5.l_2 implements J5.e_2 {
@@ -31,6 +32,6 @@ public final class OrderLineRestart extends K5.l_2 implements J5.e_2 {
     public final Object f(Object composer, Object changedArg) {
         OrderComposables.OrderLineRow(this.strings, this.line, this.currencyCode, this.onQuantityChange, this.lineActions,
                 this.onLineClick, this.lineBadges, (l0.p_2) composer, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import app.orders.ui.ActionCallback;
 
 import composeutil.ComposeHelper;
 
+import kotlin.Unit;
 import layoututil.GroupSpacer;
 
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     }
                     ComposeHelper.endScope(composer, false, true, false, false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 W.w_2 columnScope2 = (W.w_2) scope;
                 l0.p_2 composer2 = (l0.p_2) composerArg;
@@ -463,7 +464,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     j0.G1_2.n(secondaryAction, fillMaxWidth, false, null, null, null, null, null, null, t0.f.b(composer2, 1327294084, new RefundContentLambda(this.state, 24)), composer2, 805306416, 508);
                     ComposeHelper.endScope(composer2, false, true, false, false);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

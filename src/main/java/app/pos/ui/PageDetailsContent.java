@@ -8,6 +8,7 @@ import app.sync.PosActionDispatcher;
 import app.zalbenia.ui.SessionStateAction;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.zalbenia.ui.ViewModelFunctionRef;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls {@link ShiftScreens#shiftContent}
@@ -87,6 +88,6 @@ public final class PageDetailsContent extends K5.l_2 implements J5.e_2 {
         ShiftScreens.shiftContent(strings, uiState, shiftLabel, open, move, refreshReport, dismiss, close,
                 startClose, loadHistory, showHistory, confirm, visible, onSelectLocation, cashStrings, composer,
                 flags, flags1);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.zalbenia.ui.PosPresenterRef;
 import app.zalbenia.ui.ViewModelActionRef;
 import app.sync.PosActionDispatcher;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls {@link OrderComposables#OrderScreen} again
@@ -125,6 +126,6 @@ public final class PageSheetContent extends K5.l_2 implements J5.e_2 {
                 sort, refresh, layoutMode, serviceMode, onShare, loading, maxCount, categoryNav, onSave, onDelete,
                 enabled, header, footer, onSelect, onToggle, onQuantityChange, onRemove, onNoteChange, compact,
                 onClose, title, composer, flags, flags1, flags2);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.sync.PosActionDispatcher;
 import app.pos.lambdas.TipSelect;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards its captured arguments to PresetPickerScreen.PresetPicker. Despite their names, onSelect,
@@ -48,6 +49,6 @@ public final class PanelContentLambda extends K5.l_2 implements J5.e_2 {
         PosActionDispatcher onFavoritesChange = (PosActionDispatcher) this.modifier;
         ViewModelActionRef viewModel = (ViewModelActionRef) this.header;
         app.core.PresetPickerScreen.PresetPicker(this.message, this.details, this.amount, this.items, this.entries, this.showSummary, state, onFavoritesChange, viewModel, composer, updateChangedFlags);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.payment.AppViewModel;
+import kotlin.Unit;
 
 public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
     public final AppViewModel model;
@@ -15,7 +16,7 @@ public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
     @Override
     public final Object f(Object $this$invokeSuspend, Object p1) {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit.
-        return ((PaymentResetCoroutine) t((A5.d_2) p1, (U5.z_2) $this$invokeSuspend)).v(w5.y_2.a);
+        return ((PaymentResetCoroutine) t((A5.d_2) p1, (U5.z_2) $this$invokeSuspend)).v(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
     public final Object v(Object obj) {
         Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

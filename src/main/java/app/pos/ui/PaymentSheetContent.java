@@ -32,6 +32,7 @@ import j0.Z4_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /** Content of the payment bottom sheet: method choice, totals and the confirm action. */
 public final class PaymentSheetContent extends K5.l_2 implements J5.f {
@@ -560,6 +561,6 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
             }
             ComposeHelper.endGroups(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

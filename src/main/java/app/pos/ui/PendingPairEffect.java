@@ -17,7 +17,7 @@ public final class PendingPairEffect extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((PendingPairEffect) t((A5.d_2) completion, scope)).v(w5.y_2.a);
+        return ((PendingPairEffect) t((A5.d_2) completion, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class PendingPairEffect extends C5.j_2 implements J5.e_2 {
         if (this.label == 0) {
             R4.p0_2.c(result);
             if (this.pendingPair.getValue() == null) {
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.label = 1;
             if (kotlinx.coroutines.DelayKt.delay(4000L, this) == suspended) {
@@ -36,6 +36,6 @@ public final class PendingPairEffect extends C5.j_2 implements J5.e_2 {
             R4.p0_2.c(result);
         }
         this.pendingPair.setValue(null);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

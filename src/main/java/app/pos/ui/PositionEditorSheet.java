@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable content for editing one menu item before it is added. It shows a header, description,
@@ -708,6 +709,6 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          composer.V();
       }
 
-      return w5.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,7 @@ import j0.Y4_2;
 import j0.Z4_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the sync summary column. Tapping it goes through the stored click handler, and the
@@ -205,6 +206,6 @@ public final class PositionSyncContent extends K5.l_2 implements J5.e_2 {
             A.e_2.y(composer, false, false, true, false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

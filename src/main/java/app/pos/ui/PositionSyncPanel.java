@@ -12,6 +12,7 @@ import app.pos.model.ServiceMode;
 import app.pos.model.TakingUi;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every value the screen needs and builds its top bar, bottom bar and main content from them
@@ -167,6 +168,6 @@ public final class PositionSyncPanel extends K5.l_2 implements J5.e_2 {
             // keeps its own integer, distinct from the other two.
             j0.h3.b(null, topBarContent, bottomBarContent, null, null, 0, 0L, 0L, null, t0.f.b(composer, -381942036, new SearchPanelContent(serviceMode, uiState2, bundle2, posActionAdapter, z2, z3, toggle, hide, z4, categoryNav, categoryConfig, str2, categoryNode, z5, change, dictionary, close, parameters, posActionAdapter2, more, state4, state3, state5, posActionDispatcher2, errors, metricsSink, save)), composer, 805306800, 505);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 public final class PriceFieldHandler extends K5.l_2 implements J5.a_2 {
     public final int variant;
     public final GiftCardData owner;
@@ -22,7 +24,7 @@ public final class PriceFieldHandler extends K5.l_2 implements J5.a_2 {
             // it as an amount.
             case 0:
                 ((J5.e_2) this.owner.onTextSubmit).f(S5.n_2.b0((String) this.text.getValue()).toString(), this.value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 J5.e_2 onAmountSubmit = (J5.e_2) this.owner.onAmountSubmit;
                 String input = (String) this.text.getValue();
@@ -46,7 +48,7 @@ public final class PriceFieldHandler extends K5.l_2 implements J5.a_2 {
                 }
                 double amount = parsed != null ? parsed.doubleValue() : 0.0d;
                 onAmountSubmit.f(Double.valueOf(amount), this.value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

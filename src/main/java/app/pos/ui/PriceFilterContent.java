@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.PaymentComposables;
 import app.pos.model.GiftCardUiState;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that re-invokes PaymentComposables.giftCardSection with the captured
@@ -29,6 +30,6 @@ public final class PriceFilterContent extends K5.l_2 implements J5.e_2 {
         // The changed argument is unused. The stored changedBits with bit 1 set is passed through
         // l0.q_2.T.
         PaymentComposables.giftCardSection(this.owner, this.range, this.text, this.value, (l0.p_2) composerArg, l0.q_2.T(this.changedBits | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

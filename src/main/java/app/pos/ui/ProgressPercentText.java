@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.lambdas.TipSelect;
+import kotlin.Unit;
 
 public final class ProgressPercentText extends K5.l_2 implements J5.e_2 {
     public final int percent;
@@ -28,6 +29,6 @@ public final class ProgressPercentText extends K5.l_2 implements J5.e_2 {
             // 2.33.
             j0.A4_2.b(i + "% · " + this.formatter.j(Double.valueOf(dFloor)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

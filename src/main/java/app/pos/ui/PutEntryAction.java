@@ -22,7 +22,7 @@ public final class PutEntryAction extends K5.l_2 implements J5.a_2 {
      */
     @Override
     public final Object b() {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 v0.u_2 entries = this.map;

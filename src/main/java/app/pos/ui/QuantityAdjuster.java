@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action. Variant 0 decrements count and any other variant increments it, and the
  * result is always reported through onResult.
@@ -30,7 +32,7 @@ public final class QuantityAdjuster extends K5.l_2 implements J5.a_2 {
                     result = null;
                 }
                 this.onResult.j(result);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer current = this.count;
@@ -39,7 +41,7 @@ public final class QuantityAdjuster extends K5.l_2 implements J5.a_2 {
                 int incremented = (current != null ? current.intValue() : 0) + 1;
                 Integer result = Integer.valueOf(incremented);
                 this.onResult.j(result);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /** A menu row's quantity badge (kind 0): the quantity in the order, in plain decimals. */
 public final class QuantityBadgeLambda extends K5.l_2 implements J5.e_2 {
     public final int kind;
@@ -16,10 +18,10 @@ public final class QuantityBadgeLambda extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(core.NumberFormats.formatQuantity(this.quantity), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

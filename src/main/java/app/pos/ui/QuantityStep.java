@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.CartLine;
+import kotlin.Unit;
 
 /** An order line's stepper: hands the line's id and its quantity one less (kind 0) or one more (1) to the quantity callback. */
 public final class QuantityStep extends K5.l_2 implements J5.a_2 {
@@ -19,6 +20,6 @@ public final class QuantityStep extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         int quantity = (int) this.line.quantity;
         this.onQuantityChange.f(this.line.id, Integer.valueOf(this.kind == 0 ? quantity - 1 : quantity + 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

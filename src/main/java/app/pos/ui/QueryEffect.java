@@ -19,7 +19,7 @@ public final class QueryEffect extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((QueryEffect) t((A5.d_2) completion, scope)).v(w5.y_2.a);
+        return ((QueryEffect) t((A5.d_2) completion, scope)).v(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class QueryEffect extends C5.j_2 implements J5.e_2 {
             R4.p0_2.c(result);
         }
         this.debounced.setValue(this.query.getValue());
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.RefundScreens;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -36,6 +37,6 @@ public final class ReasonPickerLambda extends K5.l_2 implements J5.e_2 {
         ((Number) changedArg).intValue();
         RefundScreens.ReasonPicker(this.strings, this.reasons, this.lang, this.reasonId, this.onSelect, (l0.p_2) composerArg,
                 l0.q_2.T(this.flags | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.HallScreensKt;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +38,6 @@ public final class ReservationFormRestart extends K5.l_2 implements J5.e_2 {
         ((Number) changedArg).intValue();
         HallScreensKt.reservationForm(this.strings, this.tables, this.saving, this.onSubmit, this.onClose,
                 (l0.p_2) composerArg, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.core.OptionGroupValidator;
+import kotlin.Unit;
 
 /**
  * Writes one fixed value, a toggle or a step into a single state holder, chosen by mode. The same
@@ -25,102 +26,102 @@ public final class ResetStateAction extends K5.l_2 implements J5.a_2 {
         switch (this.mode) {
             case 0:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // Toggle: getValue() must already hold a non-null Boolean, or the cast or the
                 // unboxing throws. Modes 12 and 23 have the same requirement.
                 textState.setValue(Boolean.valueOf(!((Boolean) textState.getValue()).booleanValue()));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 textState.setValue(Boolean.valueOf(!((Boolean) textState.getValue()).booleanValue()));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 textState.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // The decrement stops at 1: a value of 2 becomes 1, while 1 or less is left
                 // unchanged.
                 if (OptionGroupValidator.quantityOf(textState) > 1) {
                     textState.setValue(Integer.valueOf(((Number) textState.getValue()).intValue() - 1));
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // There is no upper bound, so at Integer.MAX_VALUE the addition wraps to
                 // Integer.MIN_VALUE.
                 textState.setValue(Integer.valueOf(OptionGroupValidator.quantityOf(textState) + 1));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 textState.setValue("");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 textState.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 textState.setValue(Boolean.valueOf(!((Boolean) textState.getValue()).booleanValue()));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 textState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 26:
                 textState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 27:
                 textState.setValue(null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 28:
                 textState.setValue("cash");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 textState.setValue("card");
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ResourceDisposer implements l0.D_2 {
                 kotlin.Unit result;
                 if (launcher != null) {
                     launcher.b();
-                    result = w5.y_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }

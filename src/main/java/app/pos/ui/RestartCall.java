@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.core.OrderComposables;
+import kotlin.Unit;
 
 /** Restarts of the order sheet's parts with their arguments: 5 OrderNotesField, 6 OrderActionsRow. */
 public final class RestartCall extends K5.l_2 implements J5.e_2 {
@@ -30,6 +31,6 @@ public final class RestartCall extends K5.l_2 implements J5.e_2 {
             OrderComposables.OrderActionsRow(strings, (app.pos.model.TakingUi) this.second,
                     (app.zalbenia.ui.PosActionAdapter) this.third, composer, flags);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.orders2.Actor;
 import app.orders2.ZalbeNia;
 import app.zalbenia.ui.DispatchLambda;
 import app.pos.model.Result;
+import kotlin.Unit;
 
 public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
     public final boolean editing;
@@ -72,6 +73,6 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
             }
             this.onCreate.s(valueOf2, value, str, str2);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.orders2.DecisionType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one call to callback.l. The settings field keeps the same map object
@@ -42,6 +43,6 @@ public final class SaveSettingsAction extends K5.l_2 implements J5.a_2 {
         // The lock flag is only passed on when there is no override.
         Boolean bool2 = this.hasOverride ? null : Boolean.valueOf(this.isLocked);
         this.callback.l(this.settings, bool, str, referenceDecision, bool2);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.zalbenia.ui.ViewModelActionRef;
 import app.i18n.MessageBundle;
 import app.i18n.StringBundle;
 import app.pos.model.ZalbeNiaUiState;
+import kotlin.Unit;
 
 /**
  * Re-invokes ShiftScreens.closeShiftForm with the captured arguments. Both index values take the
@@ -45,7 +46,7 @@ public final class SchemeOverlayContent extends K5.l_2 implements J5.e_2 {
                 // instance.
                 ViewModelActionRef action = (ViewModelActionRef) this.onAction;
                 ShiftScreens.closeShiftForm(this.resources, this.model, this.title, action, this.onDismiss, this.colors, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l0.p_2 composer = (l0.p_2) composerObj;
@@ -53,7 +54,7 @@ public final class SchemeOverlayContent extends K5.l_2 implements J5.e_2 {
                 int changed = l0.q_2.T(this.modifierFlags | 1);
                 ViewModelActionRef action = (ViewModelActionRef) this.onAction;
                 ShiftScreens.closeShiftForm(this.resources, this.model, this.title, action, this.onDismiss, this.colors, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

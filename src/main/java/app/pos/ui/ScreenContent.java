@@ -57,7 +57,7 @@ public final class ScreenContent extends K5.l_2 implements J5.e_2 {
                 J5.a_2 onDismiss = (J5.a_2) this.content;
                 x0.o_2 modifier = this.modifier;
                 AutonomyComposeKt.autonomyBanner((MessageBundle) this.model, (AutonomyUi) this.data, (J5.a_2) this.tag, onDismiss, modifier, $composer2, changed, this.extraFlags);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0.p_2 $composer3 = (l0.p_2) $composer;
@@ -66,7 +66,7 @@ public final class ScreenContent extends K5.l_2 implements J5.e_2 {
                 J5.a_2 onDismiss2 = (J5.a_2) this.content;
                 x0.o_2 modifier2 = this.modifier;
                 AutonomyComposeKt.autonomyBanner((MessageBundle) this.model, (AutonomyUi) this.data, (J5.a_2) this.tag, onDismiss2, modifier2, $composer3, changed2, this.extraFlags);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Only valid for instances from the second constructor; the first one given kind 2
             // puts a J5.a_2 in content and the cast below throws.
@@ -77,7 +77,7 @@ public final class ScreenContent extends K5.l_2 implements J5.e_2 {
                 int extraFlags = this.extraFlags;
                 t0.a_2 composableLambda = (t0.a_2) ((J5.f) this.content);
                 R4.e5_2.b(this.model, this.modifier, (R.z_2) this.data, (String) this.tag, composableLambda, $composer4, changed3, extraFlags);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

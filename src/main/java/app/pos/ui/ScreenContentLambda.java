@@ -69,7 +69,7 @@ public final class ScreenContentLambda extends K5.l_2 implements J5.e_2 {
                 PosActionDispatcher posActionDispatcher5 = (PosActionDispatcher) (J5.a_2) this.extraC;
                 PosActionDispatcher posActionDispatcher6 = (PosActionDispatcher) (J5.a_2) this.dispatchC;
                 CardScreens.CardChargeScreen((CardChargeStrings) this.strings, (PaymentState) this.state, posActionDispatcher, posActionDispatcher2, activityToggleAdapter, activityToggleAdapter2, posActionDispatcher3, posActionDispatcher4, posActionDispatcher5, posActionDispatcher6, composer, i);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 l0.p_2 composer2 = (l0.p_2) obj;
                 ((Number) obj2).intValue();
@@ -83,7 +83,7 @@ public final class ScreenContentLambda extends K5.l_2 implements J5.e_2 {
                 PosPresenterRef posPresenterRef = (PosPresenterRef) (J5.h) this.toggleB;
                 ActivityStateAction activityStateAction = (ActivityStateAction) this.dispatchB;
                 RefundScreens.RefundSheet((StringBundle) this.strings, (ReceiptsUiState) this.state, (String) this.extraA, viewModelActionRef, posActionDispatcher7, posPresenterRef, activityStateAction, (List) this.extraB, (String) this.extraC, (J5.c_2) this.dispatchC, composer2, i2);
-                return w5.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

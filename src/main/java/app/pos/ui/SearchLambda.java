@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.core.TextRangeKt;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda with two behaviours chosen by kind. Kind 0, from the String constructor,
@@ -72,7 +73,7 @@ public final class SearchLambda extends K5.l_2 implements J5.f {
                     composer.u(false);
                     j0.y0_2.c(selected, clickAction, t0.f.b(composer, -1451474366, new app.zalbenia.ui.ContentLambda((StringBundle) context, 20)), S0.L_2.A(x0.l_2.S, "pos-cat-all"), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int start = ((Number) o).intValue();

@@ -25,6 +25,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card content shown in the hall scheme popover for a single floor element.
@@ -74,7 +75,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         K5.k_2.f(card, "$this$Card");
         if ((changed & 0x51) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
 
         x0.l_2 mod = x0.l_2.S;
@@ -333,6 +334,6 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         // the top. Dropping either leaves the groups unbalanced.
         A.e_2.y(composer, false, true, false, false);
 
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

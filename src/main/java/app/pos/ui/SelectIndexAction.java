@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /**
  * A number chip's click: makes its value the chosen one (which hides the custom field, shown while
  * nothing is chosen); the custom entry's state is kept as given.
@@ -21,6 +23,6 @@ public final class SelectIndexAction extends K5.l_2 implements J5.a_2 {
     @Override
     public final Object b() {
         this.current.setValue(Integer.valueOf(this.value));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.orders2.ZalbeNia;
+import kotlin.Unit;
 
 public final class SelectItemAction extends K5.l_2 implements J5.a_2 {
     public final int mode;
@@ -15,11 +16,11 @@ public final class SelectItemAction extends K5.l_2 implements J5.a_2 {
             case 0:
                 String str = this.shift.id;
                 this.onSelect.j(str);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = this.shift.id;
                 this.onSelect.j(str2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,7 +12,7 @@ public final class SelectionCallback extends K5.l_2 implements J5.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 and 1 require a non-null id, while kind 2 passes null on as an empty string.
             // All three report false as the second argument.

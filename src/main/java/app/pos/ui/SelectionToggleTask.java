@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.CdnAddon;
+import kotlin.Unit;
 
 /**
  * Runs one of three no-argument bodies chosen by variant; what target and argument hold depends on
@@ -34,14 +35,14 @@ public final class SelectionToggleTask extends K5.l_2 implements J5.a_2 {
                 } else {
                     options.add(item.id);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
                     k2.e_2 registry = (k2.e_2) this.target;
                     String request = (String) this.argument;
                     registry.a.h(request);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean flag = !this.enabled;
                 d0.o0_2 state = (d0.o0_2) this.target;

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /** The taking screen's send button label: the sending text while a send runs, else the label. */
 public final class SendButtonLabel extends K5.l_2 implements J5.f {
@@ -20,10 +21,10 @@ public final class SendButtonLabel extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(this.sending ? this.strings.sendingLabel : this.label, null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Sheet action with captured arguments; {@link #kind} selects what it runs. */
 public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
@@ -53,7 +54,7 @@ public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
                         ((J5.c_2) first).j(code);
                     }
                     ((l0.T_2) fourth).setValue(null);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,14 +74,14 @@ public final class SheetActionRunner extends K5.l_2 implements J5.a_2 {
                     }
                     Integer index = OptionGroupValidator.quantityOf((l0.T_2) fourth);
                     ((J5.g_2) callback).s(selection, options, map, index);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     J5.a_2 action = (J5.a_2) first;
                     p1.w_2 target = (p1.w_2) second;
                     ((p1.r_2) callback).j(action, target, (String) third, (l1.l_2) fourth);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

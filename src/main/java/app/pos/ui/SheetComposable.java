@@ -17,6 +17,7 @@ import app.core2.PanelComposables;
 import helpers.ComposeHelpers;
 import app.orders2.OrderSummary;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /** Composable lambda shared by several sheets; {@link #kind} selects which content it draws. */
 public final class SheetComposable extends K5.l_2 implements J5.e_2 {
@@ -134,7 +135,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                         ComposeHelpers.endGroups(composer, false, false, true, false);
                         composer.u(false);
                     }
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -146,7 +147,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                     boolean flag = this.flag;
                     J5.a_2 onClick = (J5.a_2) second;
                     PaymentComposables.chipOption((String) first, flag, onClick, composer, flags);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -154,7 +155,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                     ((Number) changedObj).intValue();
                     int flags = l0.q_2.T(value | 1);
                     PanelComposables.Panel((x0.o_2) first, (T.y0_2) second, flag, composer, flags);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -164,7 +165,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                     k1.h style = (k1.h) first;
                     f0.H_2 options = (f0.H_2) second;
                     LabelComposables.Label(flag, style, options, composer, flags);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -174,7 +175,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                     B4_2 secondArg = (B4_2) second;
                     boolean flag = this.flag;
                     Q4_2.b((V4_2) first, secondArg, flag, composer, flags);
-                    return w5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

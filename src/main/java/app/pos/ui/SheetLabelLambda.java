@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.i18n.MessageBundle;
+import kotlin.Unit;
 
 /** The offline autonomy sheet's button labels: 3 add staff, 4 revoke, 5 close, 6 refresh, 7 delegate. */
 public final class SheetLabelLambda extends K5.l_2 implements J5.f {
@@ -18,10 +19,10 @@ public final class SheetLabelLambda extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private String text() {

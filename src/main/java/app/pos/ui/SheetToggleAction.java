@@ -23,7 +23,7 @@ public final class SheetToggleAction extends K5.l_2 implements J5.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J5.a_2 action = this.action;
         l0.T_2 state = this.state;
         // Kinds 0 and 1 run the action first and then switch the mode. Kinds 2 and 3 clear the

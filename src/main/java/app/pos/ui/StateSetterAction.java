@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.VoidDisposition;
+import kotlin.Unit;
 
 public final class StateSetterAction extends K5.l_2 implements J5.a_2 {
     public final int kind;
@@ -20,10 +21,10 @@ public final class StateSetterAction extends K5.l_2 implements J5.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l0.T_2 textState = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.Unit;
+
 /** Restart of ShiftScreens.statusBanner (kind 0) with the arguments it was drawn with. */
 public final class StatusBannerLambda extends K5.l_2 implements J5.e_2 {
     public final int kind;
@@ -21,6 +23,6 @@ public final class StatusBannerLambda extends K5.l_2 implements J5.e_2 {
             throw new IllegalStateException("StatusBannerLambda kind " + this.kind);
         }
         ShiftScreens.statusBanner(this.text, this.ok, (l0.p_2) composer, l0.q_2.T(this.changed | 1));
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

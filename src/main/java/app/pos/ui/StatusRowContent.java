@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.core.PaymentComposables;
+import kotlin.Unit;
 
 public final class StatusRowContent extends K5.l_2 implements J5.e_2 {
     public final int mode;
@@ -30,13 +31,13 @@ public final class StatusRowContent extends K5.l_2 implements J5.e_2 {
                 int i2 = this.flags;
                 // The low bit of flags is always set before it is passed on.
                 ShiftScreens.infoCard(str, str2, composer, l0.q_2.T(i2 | 1));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str3 = this.first;
                 String str4 = this.second;
                 int i3 = this.flags;
                 PaymentComposables.showWarning(str3, str4, composer, l0.q_2.T(i3 | 1));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class StepAdjuster extends K5.l_2 implements J5.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.entry;
         double d = this.step;

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Button labels of StringBundle: 1 continue (the draft banner), 7 delete (the draft's delete confirmation),
@@ -21,7 +22,7 @@ public final class StringBundleLabel extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         String label;
         switch (this.kind) {
@@ -39,6 +40,6 @@ public final class StringBundleLabel extends K5.l_2 implements J5.f {
                 break;
         }
         j0.A4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

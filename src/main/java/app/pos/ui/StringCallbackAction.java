@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.pos.model.CdnCategory;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that passes source.id to onValue. Both variants do exactly the same thing,
@@ -26,12 +27,12 @@ public final class StringCallbackAction extends K5.l_2 implements J5.a_2 {
                 // action is built.
                 String categoryId = this.source.id;
                 this.onValue.j(categoryId);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String categoryId = this.source.id;
                 this.onValue.j(categoryId);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

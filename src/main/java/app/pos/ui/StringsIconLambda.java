@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core2.IconKt;
 import app.i18n.StringBundle;
 import app.material.IconView;
+import kotlin.Unit;
 
 /** The scan sheet's close icon (kind 9), described by the strings' close label. */
 public final class StringsIconLambda extends K5.l_2 implements J5.e_2 {
@@ -23,6 +24,6 @@ public final class StringsIconLambda extends K5.l_2 implements J5.e_2 {
         } else {
             IconView.icon(IconKt.closeIcon(), this.strings.closeLabel, null, 0L, composer, 0, 12);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

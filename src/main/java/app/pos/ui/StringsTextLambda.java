@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import j0.A4_2;
+import kotlin.Unit;
 
 /** A button label of the scan sheet from the strings: kind 16 the camera grant, 17 done. */
 public final class StringsTextLambda extends K5.l_2 implements J5.f {
@@ -24,6 +25,6 @@ public final class StringsTextLambda extends K5.l_2 implements J5.f {
             String label = this.kind == 16 ? this.strings.grantCameraLabel : this.strings.doneLabel;
             A4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.GiftCardStrings;
 import j0.A4_2;
+import kotlin.Unit;
 
 /**
  * Two-argument content callback that draws a single GiftCardStrings field chosen by variant.
@@ -123,6 +124,6 @@ public final class SummaryTextItem extends K5.l_2 implements J5.e_2 {
                 }
             }
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.orders.SyncQueueItem;
+import kotlin.Unit;
 
 /**
  * Runs onAction with the stored queue item when invoked and returns the shared result object.
@@ -25,10 +26,10 @@ public final class SyncItemAction extends K5.l_2 implements J5.a_2 {
         switch (this.mode) {
             case 0:
                 this.onAction.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onAction.j(this.item);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.i18n.StringBundle;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.model.TableCode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class TableChoiceContent extends K5.l_2 implements J5.f {
         K5.k_2.f((W.w_2) scope, "$this$DropdownMenu");
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.G1_2.d(t0.f.b(composer, 1583120471, new ReceiptLineLabel(this.strings.noTableName, 0)), pick(null), null, null,
                 null, false, null, null, null, composer, 6, 508);
@@ -41,14 +42,14 @@ public final class TableChoiceContent extends K5.l_2 implements J5.f {
                     false, null, null, null, composer, 6, 508);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private Function0 pick(String tableId) {
         return () -> {
             this.selectedTable.setValue(tableId);
             this.visible.setValue(Boolean.FALSE);
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

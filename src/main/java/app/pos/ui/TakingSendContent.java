@@ -8,6 +8,7 @@ import app.util.ComposeHelper;
 import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
+import kotlin.Unit;
 
 /** Row with a clickable count/amount column and the taking-send button. */
 public final class TakingSendContent extends K5.l_2 implements J5.e_2 {
@@ -145,6 +146,6 @@ public final class TakingSendContent extends K5.l_2 implements J5.e_2 {
             j0.G1_2.a(this.onSend, sendModifier, sendEnabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             ComposeHelper.endGroup(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.core.StatusText;
+import kotlin.Unit;
 
 public final class TextPreviewHolder extends K5.l_2 implements J5.e_2 {
     public final int kind;
@@ -25,20 +26,20 @@ public final class TextPreviewHolder extends K5.l_2 implements J5.e_2 {
                 // The lowest bit of flags is always set before l0.q_2.T converts it.
                 int changed = l0.q_2.T(this.flags | 1);
                 ShiftScreens.errorMessage(this.text, composer, changed);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = l0.q_2.T(this.flags | 1);
                 ShiftScreens.errorMessage(this.text, composer, changed2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changed3 = l0.q_2.T(this.flags | 1);
                 ShiftScreens.hintText(this.text, composer, changed3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = this.text;
                 int i = this.flags;
                 StatusText.show(str, composer, l0.q_2.T(i | 1));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

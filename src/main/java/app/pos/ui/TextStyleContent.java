@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.i18n.MessageBundle;
 
 import j0.A4_2;
+import kotlin.Unit;
 
 /**
  * Draws one action label as plain text; slot picks which: 0 primary, 1 secondary, 2 confirm, 3
@@ -30,7 +31,7 @@ public final class TextStyleContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     A4_2.b(this.model.primaryActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l0.p_2 $composer3 = (l0.p_2) $composer;
@@ -39,7 +40,7 @@ public final class TextStyleContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     A4_2.b(this.model.secondaryActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l0.p_2 $composer4 = (l0.p_2) $composer;
@@ -48,7 +49,7 @@ public final class TextStyleContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     A4_2.b(this.model.confirmActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l0.p_2 $composer5 = (l0.p_2) $composer;
@@ -57,7 +58,7 @@ public final class TextStyleContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     A4_2.b(this.model.cancelActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             // Any slot outside 0 to 3, including negative ones, falls here and shows the close
             // label.
@@ -68,7 +69,7 @@ public final class TextStyleContent extends K5.l_2 implements J5.e_2 {
                 } else {
                     A4_2.b(this.model.closeActionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import app.zalbenia.ui.StateToggleAction;
 import app.i18n.StringBundle;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.model.TakingUi;
+import kotlin.Unit;
 
 /**
  * Top app bar actions. Up to three icon buttons, each emitted only when its condition holds. The
@@ -80,6 +81,6 @@ public final class TopBarContent extends K5.l_2 implements J5.f {
                         t0.f.b(composer, 505583446, new ContentLambda(res, 26)), composer, 196614, 30);
             }
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.i18n.StringBundle;
 import app.pos.model.CartLine;
+import kotlin.Unit;
 
 /** The order sheet's undo bar button: puts the removed line back at its place and hides the bar. */
 public final class UndoActionContent extends K5.l_2 implements J5.e_2 {
@@ -25,12 +26,12 @@ public final class UndoActionContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.G1_2.n(new Undo(this), null, false, null, null, null, null, null, null,
                 t0.f.b(composer, -1923358713, new app.orders.ui.ButtonContentLambda(this.strings.undoLabel, 0)), composer,
                 805306368, 510);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The button's click: hides the bar, then puts the line back at its index. */
@@ -46,7 +47,7 @@ public final class UndoActionContent extends K5.l_2 implements J5.e_2 {
         public final Object b() {
             this.content.undoState.setValue(null);
             this.content.onLineMove.f(this.content.line, Integer.valueOf(this.content.index));
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

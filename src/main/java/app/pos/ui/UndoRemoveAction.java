@@ -22,6 +22,6 @@ public final class UndoRemoveAction extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         state.setValue(null);
         onUndo.invoke(line, Integer.valueOf(index));
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

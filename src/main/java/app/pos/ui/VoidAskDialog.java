@@ -9,6 +9,7 @@ import app.zalbenia.ui.PosActionAdapter;
 import app.pos.model.CategoryNav2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards every field unchanged to OrderComposables.MenuGrid. onReasonChange must hold a
@@ -62,6 +63,6 @@ public final class VoidAskDialog extends K5.l_2 implements J5.e_2 {
         StringBundle stringBundle = this.state;
         J5.a_2 confirmAction = this.onConfirm;
         OrderComposables.MenuGrid(stringBundle, this.items, this.enabled, this.title, this.subtitle, this.options, (PosActionAdapter) this.onReasonChange, this.onSelectionChange, this.controls, this.cards, confirmAction, this.onSelect, this.onCancel, composer, updateChangedFlags, updateChangedFlags2);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

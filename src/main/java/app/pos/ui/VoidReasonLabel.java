@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.i18n.VoidStrings;
+import kotlin.Unit;
 
 /** The void sheet's reason field label (P0.t_2 kind 7 where OrderSheetContent builds it). */
 public final class VoidReasonLabel extends K5.l_2 implements J5.e_2 {
@@ -18,10 +19,10 @@ public final class VoidReasonLabel extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         j0.A4_2.b(this.strings.reasonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

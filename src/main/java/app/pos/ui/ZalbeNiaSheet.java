@@ -12,6 +12,7 @@ import app.zalbenia.ui.ViewModelFunctionRef;
 import helpers.ComposeHelpers;
 import app.i18n.MessageBundle;
 import app.i18n.StringBundle;
+import kotlin.Unit;
 import support.GroupHelpers;
 
 /**
@@ -221,6 +222,6 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
             // This closes the groups opened around the column before the branches.
             ComposeHelpers.endGroups(composer, false, true, false, false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

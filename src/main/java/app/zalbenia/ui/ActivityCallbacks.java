@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.e0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks bound to one activity, with $arity selecting the value produced. Arity 4
@@ -38,7 +39,7 @@ public final class ActivityCallbacks extends K5.l_2 implements J5.a_2 {
                 return new SavedStateViewModelFactory(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
             case 4:
                 componentActivity.reportFullyDrawn();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return new b.n_2(componentActivity.X, new ActivityCallbacks(componentActivity, 4));
             default:

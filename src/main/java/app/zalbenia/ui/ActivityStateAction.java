@@ -18,6 +18,7 @@ import androidx.lifecycle.W_2;
 
 import com.lanmevia.pos.app.MainActivity;
 
+import kotlin.Unit;
 import l0.T_2;
 
 /**
@@ -44,13 +45,13 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 MainActivity activity = this.activity;
                 activity.getViewModel().paymentService.clearCart(null, null);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex2 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity2 = this.activity;
                 activity2.getViewModel().beginNewOrder();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex3 = MainActivity.DEFAULT_INDEX;
@@ -65,7 +66,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 viewModel.refreshPermissions();
                 // The next operator signs in on the PIN pad.
                 viewModel.openOperatorSwitch();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex4 = MainActivity.DEFAULT_INDEX;
@@ -78,7 +79,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.j(null, setupUiState);
                 U5.B_2.v(sessionManager.getScope(), null, null, new WaitIdleCoroutine(sessionManager), 3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex5 = MainActivity.DEFAULT_INDEX;
@@ -89,7 +90,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 if (viewModel2.giftCardResult.getValue() == null) {
                     U5.B_2.v(W_2.k(viewModel2), null, null, new DebtRepayLoader(viewModel2), 3);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MainScreen.setCartOpen(this.flag, false);
                 int defaultIndex6 = MainActivity.DEFAULT_INDEX;
@@ -99,7 +100,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 if (viewModel3.signInState.getValue() == null) {
                     U5.B_2.v(W_2.k(viewModel3), null, null, new GcSaleRunner(viewModel3), 3);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 MainScreen.setCartOpen(this.flag, false);
                 MainActivity activity7 = this.activity;
@@ -108,7 +109,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 // isBusy is already true by the time the sign-out coroutine is launched.
                 viewModel4.isBusy = true;
                 U5.B_2.v(W_2.k(viewModel4), null, null, new SignOutCoroutine(viewModel4), 3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kind 7 clears flag to null instead of closing the cart. It resets orders only
                 // when hintMessage is null.
@@ -119,7 +120,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 if (viewModel5.hintMessage.getValue() == null) {
                     viewModel5.orders.reset();
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Replaces paymentPlan with a fresh ReceiptsUiState, dropping any chosen receipt
                 // and refund mode.
@@ -131,7 +132,7 @@ public final class ActivityStateAction extends K5.l_2 implements J5.a_2 {
                 c0_2 mutableStateFlow3 = viewModel6.paymentPlan;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.j(null, idleState);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

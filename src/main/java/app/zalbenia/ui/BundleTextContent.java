@@ -1,6 +1,7 @@
 package app.zalbenia.ui;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * A one-line label from the bundle by kind: 15 the reservation row's table menu item that clears the table (no
@@ -22,10 +23,10 @@ public final class BundleTextContent extends K5.l_2 implements J5.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         String text = this.kind == 15 ? this.strings.noTableName : this.strings.schemeLabel;
         j0.A4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ButtonContent extends K5.l_2 implements J5.f {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LabelState labelState = this.$strings;
         x0.l_2 modifier = x0.l_2.S;
         boolean z = this.$loading;

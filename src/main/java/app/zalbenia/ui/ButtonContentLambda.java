@@ -5,6 +5,7 @@ import W.e0_2;
 import j0.A4_2;
 
 import app.ui.strings.LabelState;
+import kotlin.Unit;
 
 /**
  * One lambda class serves seven button labels. index is fixed at construction and picks the case,
@@ -41,7 +42,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.textButtonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e0_2 buttonScope2 = (e0_2) scopeObj;
                 l0.p_2 composer2 = (l0.p_2) composerObj;
@@ -52,7 +53,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.outlinedButtonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             // Case 2 is identical to case 0: same receiver name, same textButtonLabel.
             case 2:
                 e0_2 buttonScope3 = (e0_2) scopeObj;
@@ -64,7 +65,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.textButtonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 e0_2 buttonScope4 = (e0_2) scopeObj;
                 l0.p_2 composer4 = (l0.p_2) composerObj;
@@ -75,7 +76,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.altOutlinedButtonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             // Case 4 is the only one that reads buttonLabel.
             case 4:
                 e0_2 buttonScope5 = (e0_2) scopeObj;
@@ -87,7 +88,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.buttonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 e0_2 buttonScope6 = (e0_2) scopeObj;
                 l0.p_2 composer6 = (l0.p_2) composerObj;
@@ -98,7 +99,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.altTextButtonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             // Every index other than 0 to 5, negatives included, ends here and shows
             // secondaryOutlinedButtonLabel.
             default:
@@ -111,7 +112,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(uiState.secondaryOutlinedButtonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import W.e0_2;
 import j0.A4_2;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 import l0.p_2;
 
 /**
@@ -55,7 +56,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // call and change only that argument.
                     A4_2.b(strings.buttonLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0_2 $this$Button = (e0_2) p;
@@ -67,7 +68,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.outlinedLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e0_2 $this$Button = (e0_2) p;
@@ -81,7 +82,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // the label, to TextFormatter.prefixed instead of passing the bare label.
                     A4_2.b(text.TextFormatter.prefixed("🛍 ", strings.shopLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e0_2 $this$OutlinedButton = (e0_2) p;
@@ -93,7 +94,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(text.TextFormatter.prefixed("🗺 ", strings.mapLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 e0_2 $this$TextButton = (e0_2) p;
@@ -105,7 +106,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.linkLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 e0_2 $this$Button = (e0_2) p;
@@ -117,7 +118,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.continueLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 e0_2 $this$Button = (e0_2) p;
@@ -129,7 +130,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.doneLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 e0_2 $this$Button = (e0_2) p;
@@ -141,7 +142,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.backLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 e0_2 $this$Button = (e0_2) p;
@@ -153,7 +154,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 e0_2 $this$Button = (e0_2) p;
@@ -165,7 +166,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.saveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 e0_2 $this$TextButton = (e0_2) p;
@@ -177,7 +178,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.openShiftLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 e0_2 $this$Button = (e0_2) p;
@@ -189,7 +190,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.retryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 e0_2 $this$Button = (e0_2) p;
@@ -203,7 +204,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // by number.
                     A4_2.b(strings.doneLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 e0_2 $this$Button = (e0_2) p;
@@ -215,7 +216,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(text.TextFormatter.prefixed("✓ ", strings.dismissCallLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 e0_2 $this$OutlinedButton = (e0_2) p;
@@ -227,7 +228,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 e0_2 $this$TextButton = (e0_2) p;
@@ -241,7 +242,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // between them.
                     A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e0_2 $this$TextButton = (e0_2) p;
@@ -253,7 +254,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 e0_2 $this$Button = (e0_2) p;
@@ -265,7 +266,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.openOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 e0_2 $this$OutlinedButton = (e0_2) p;
@@ -277,7 +278,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.editLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 e0_2 $this$OutlinedButton = (e0_2) p;
@@ -289,7 +290,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.cancelReservationLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 e0_2 $this$Button = (e0_2) p;
@@ -302,7 +303,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // Kinds 17, 20 and 25 all draw openOrderLabel.
                     A4_2.b(strings.openOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 e0_2 $this$Button = (e0_2) p;
@@ -314,7 +315,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 e0_2 $this$Button = (e0_2) p;
@@ -326,7 +327,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.viewLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 e0_2 $this$Button = (e0_2) p;
@@ -338,7 +339,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.shareLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 e0_2 $this$Button = (e0_2) p;
@@ -350,7 +351,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(text.TextFormatter.prefixed("+ ", strings.plusLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 e0_2 $this$Button = (e0_2) p;
@@ -362,7 +363,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.openOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 e0_2 $this$Button = (e0_2) p;
@@ -375,7 +376,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // Same label as kind 22.
                     A4_2.b(strings.viewLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 e0_2 $this$OutlinedButton = (e0_2) p;
@@ -387,7 +388,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(strings.startOrderLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 e0_2 $this$TextButton = (e0_2) p;
@@ -401,7 +402,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                     // also be non-null whenever this case draws.
                     A4_2.b(text.TextFormatter.prefixed("ⓘ ", strings.info.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by every kind outside 0 to 28, so an unexpected kind shows the tray label
             // rather than failing.
@@ -415,7 +416,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 } else {
                     A4_2.b(text.TextFormatter.prefixed("🥡 ", strings.trayLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

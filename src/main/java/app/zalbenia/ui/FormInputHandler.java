@@ -4,7 +4,7 @@ import l0.T_2;
 
 import K5.l_2;
 import J5.c_2;
-import w5.y_2;
+import kotlin.Unit;
 import K5.k_2;
 import S5.n_2;
 
@@ -37,7 +37,7 @@ public final class FormInputHandler extends l_2 implements c_2 {
                     this.value.setValue(false);
                     this.flag.setValue(Boolean.TRUE);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 k_2.f(str, "it");
@@ -46,7 +46,7 @@ public final class FormInputHandler extends l_2 implements c_2 {
                 if ((Boolean) textState.getValue()) {
                     textState.setValue(Boolean.FALSE);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 k_2.f(str2, "v");
@@ -67,20 +67,20 @@ public final class FormInputHandler extends l_2 implements c_2 {
                 k_2.e(string, "toString(...)");
                 this.value.setValue(string);
                 this.flag.setValue(Boolean.FALSE);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Cases 3 and 4 behave identically: store the text and reset flag to null.
             case 3:
                 String str3 = (String) obj;
                 k_2.f(str3, "it");
                 this.value.setValue(str3);
                 this.flag.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 k_2.f(str4, "it");
                 this.value.setValue(str4);
                 this.flag.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str5 = (String) obj;
                 k_2.f(str5, "it");
@@ -101,7 +101,7 @@ public final class FormInputHandler extends l_2 implements c_2 {
                 k_2.e(string2, "toString(...)");
                 this.value.setValue(n_2.Z(12, string2));
                 this.flag.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import j0.W2_2;
 import app.i18n.StringBundle;
 import l0.p_2;
 import util.ComposeHelper;
-import w5.y_2;
+import kotlin.Unit;
 
 /**
  * kind is set only by which constructor runs. It cannot be passed in, and it never changes
@@ -43,7 +43,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
 
     @Override
     public final Object d(Object p, Object p2, Object p3) {
-        // Both cases store y_2.a here so the method has a single return.
+        // Both cases store Unit.INSTANCE here so the method has a single return.
         kotlin.Unit var10000;
         switch (kind) {
             case 0: {
@@ -58,7 +58,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
                     // A changed state needs a new instance.
                     A4_2.b(ComposeHelper.join(strings.cashShiftLabel, " · ", loading ? strings.activeSubtitle : strings.inactiveSubtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                var10000 = y_2.a;
+                var10000 = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -82,7 +82,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
 
                     $composer.u(false);
                 }
-                var10000 = y_2.a;
+                var10000 = Unit.INSTANCE;
                 break;
             }
         }

@@ -152,7 +152,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.$this_setContent;
         switch (this.$arity) {
             case 0: {

@@ -14,6 +14,7 @@ import app.sync.PosActionDispatcher;
 import app.sync.BridgeConfig;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * Two-argument entry that calls PosBridgeComposablesKt.ZalbeNiaMenu again with every value
@@ -178,6 +179,6 @@ public final class MenuSheetHost extends K5.l_2 implements J5.e_2 {
                 onServiceModeChange, this.categoryNav, onCategoryNavChange, onBridgeSettings, onBridgeFirstAction,
                 onBridgeSecondAction, onFooterAction, composer, updatedChanged, updatedChanged1, updatedChanged2,
                 updatedChanged3);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.zalbenia.ui;
 
 import app.i18n.StringBundle;
+import kotlin.Unit;
 
 /**
  * The side menu's operator buttons: kind 1 switches the operator and names the one at the till,
@@ -23,7 +24,7 @@ public final class OperatorButtonContent extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
-            return w5.y_2.a;
+            return Unit.INSTANCE;
         }
         String label;
         if (this.kind == 0) {
@@ -32,6 +33,6 @@ public final class OperatorButtonContent extends K5.l_2 implements J5.f {
             label = this.text != null ? this.strings.switchOperatorLabel + " \u00b7 " + this.text : this.strings.switchOperatorLabel;
         }
         j0.A4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import app.orders2.ResultApplier;
 
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One handler type for four actions on an order, chosen by action. 0 runs or defers a
@@ -72,12 +73,12 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                     // Without delivery and without a courier the pickup runs right away.
                     if (courierId == null || S5.v.j(courierId)) {
                         pickupAction.b();
-                        return w5.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Otherwise the same pickupAction is wrapped in a CatalogItemMapper and handed,
                 // together with the awaitingPickupAllowed check, to a ResultApplier launched on
-                // orderManager.scope. This method returns w5.y_2.a either way.
+                // orderManager.scope. This method returns Unit.INSTANCE either way.
                 OrderPredicateReference awaitingPickupAllowed = new OrderPredicateReference(1,
                         OrderStateChecker.INSTANCE, OrderStateChecker.class, "awaitingPickupAllowed",
                         "awaitingPickupAllowed(Lcom/lanmevia/orders/OrderFile;)Z", 0, 1);
@@ -85,7 +86,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 ResultApplier resultApplier = new ResultApplier(orderManager, orderRequest, awaitingPickupAllowed,
                         catalogItemMapper, null);
                 U5.B_2.v(orderManager.scope, null, null, resultApplier, 3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppViewModel appViewModel2 = this.viewModel;
@@ -93,7 +94,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 OrderSummary o = this.order;
                 K5.k_2.f(o, "o");
                 appViewModel2.paymentService.openOrder(o);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppViewModel appViewModel3 = this.viewModel;
@@ -104,7 +105,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 orderManager2.getClass();
                 OrderStatusCheck orderStatusCheck = new OrderStatusCheck(orderManager2, o2, null);
                 U5.B_2.v(orderManager2.scope, null, null, orderStatusCheck, 3);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppViewModel appViewModel4 = this.viewModel;
@@ -133,7 +134,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                         }
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

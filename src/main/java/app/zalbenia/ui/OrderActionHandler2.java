@@ -38,7 +38,7 @@ public final class OrderActionHandler2 extends l_2 implements c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T_2 loading = this.loadingState;
         T_2 selected = this.selectedOrder;
         MainActivity activity = this.activity;

@@ -46,7 +46,7 @@ public final class PosActionHandler extends l_2 implements c_2 {
     @Override
     public final Object j(Object object) {
         SharedPreferences sp;
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T_2 textState = this.stateHolder;
         MainActivity activity = this.activity;
         switch (this.caseId) {

@@ -80,7 +80,7 @@ public final class PosPresenterRef extends i_2 implements h {
 
     @Override
     public final Object l(Object object, Object object2, Object object3, Object object4, Object object5) {
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 CdnMenuItem p0 = (CdnMenuItem) object;

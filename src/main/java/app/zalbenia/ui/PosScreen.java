@@ -1327,12 +1327,12 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
 
     /**
      * Entry point for the two-argument call. It unboxes changed, draws the content and returns
-     * w5.y_2.a. A null changed value throws NullPointerException.
+     * kotlin.Unit.INSTANCE. A null changed value throws NullPointerException.
      */
     @Override
     public final Object f(Object composer, Object changed) {
         l0.p_2 composerArg = (l0.p_2) composer;
         content(((Number) changed).intValue(), composerArg);
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ReadyTriggerCoroutine extends C5.j_2 implements J5.e_2 {
     public final Object f(Object obj, Object obj2) {
         U5.z_2 coroutineScope = (U5.z_2) obj;
         ReadyTriggerCoroutine coroutine = (ReadyTriggerCoroutine) t((A5.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.v(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ReadyTriggerCoroutine extends C5.j_2 implements J5.e_2 {
         if (((OrdersUiState) this.uiState.getValue()).ready) {
             this.onReady.b();
         }
-        return w5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

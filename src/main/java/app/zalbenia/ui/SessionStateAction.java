@@ -11,6 +11,7 @@ import app.payment.AppViewModel;
 
 import app.sync4.SyncController;
 
+import kotlin.Unit;
 import l0.T_2;
 
 import X5.c0_2;
@@ -52,7 +53,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                     U5.B_2.v(W_2.k(viewModel), null, null, new LoadPagesTask(viewModel, locationId), 3);
                 }
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MainScreen.setCartOpen(this.firstState, false);
                 int defaultIndex2 = MainActivity.DEFAULT_INDEX;
@@ -63,7 +64,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                     U5.B_2.v(W_2.k(viewModel2), null, null, new LoadPagesTask(viewModel2, locationId2), 3);
                 }
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainScreen.setCartOpen(this.firstState, false);
                 int defaultIndex3 = MainActivity.DEFAULT_INDEX;
@@ -88,7 +89,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                     }
                 }
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Both states are cleared before resetDraft runs.
                 T_2 textState = this.firstState;
@@ -98,7 +99,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                 int defaultIndex4 = MainActivity.DEFAULT_INDEX;
                 MainActivity activity4 = this.activity;
                 activity4.getViewModel().resetDraft();
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -90,7 +90,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
         // Each remember block below rebuilds its handler when composer.Q() returns this object, as
         // well as when its input changed.
         l0.O_2 empty = l0.l_2.a;
-        kotlin.Unit unit = w5.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object items = this.items;
         Object callback = this.callback;
         Object payload = this.payload;

@@ -6,6 +6,7 @@ import app.ui.strings.LabelState;
 
 import app.sync.BridgeConfig;
 import app.sync.PosActionDispatcher;
+import kotlin.Unit;
 
 /**
  * Both index branches make the same BridgeSettings call, so index does not change what is drawn.
@@ -64,7 +65,7 @@ public final class SheetContentLambda extends K5.l_2 implements J5.e_2 {
                         this.hint, this.footer, (PosActionAdapter) this.onDismiss,
                         (ViewModelFunctionRef) this.onAction, (PosActionDispatcher) this.startColors,
                         (PosActionDispatcher) this.endColors, composer, changed, changed2);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = l0.q_2.T(this.startPadding | 1);
                 int changed4 = l0.q_2.T(this.endPadding);
@@ -72,7 +73,7 @@ public final class SheetContentLambda extends K5.l_2 implements J5.e_2 {
                         this.hint, this.footer, (PosActionAdapter) this.onDismiss,
                         (ViewModelFunctionRef) this.onAction, (PosActionDispatcher) this.startColors,
                         (PosActionDispatcher) this.endColors, composer, changed3, changed4);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import app.ui.strings.LabelState;
 
 import com.lanmevia.pos.app.MainActivity;
 
+import kotlin.Unit;
 import l0.T_2;
 import l0.p_2;
 
@@ -61,7 +62,7 @@ public final class SignInLambda extends K5.l_2 implements J5.e_2 {
                     J5.a_2 callback = (J5.a_2) remember;
                     QrScanScreen.show(this.state, locale, ref, callback, c, 3590);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Same pattern as kind 0, with its own reference kind, setter kind and group key.
@@ -83,7 +84,7 @@ public final class SignInLambda extends K5.l_2 implements J5.e_2 {
                     J5.a_2 callback = (J5.a_2) remember;
                     QrScanScreen.show(this.state, locale, ref, callback, c, 3590);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

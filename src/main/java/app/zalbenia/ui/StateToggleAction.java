@@ -1,5 +1,6 @@
 package app.zalbenia.ui;
 
+import kotlin.Unit;
 import l0.T_2;
 
 /**
@@ -24,28 +25,28 @@ public final class StateToggleAction extends K5.l_2 implements J5.a_2 {
             case 0:
                 MainScreen.setSidebarOpen(this.firstState, false);
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MainScreen.setCartOpen(this.firstState, false);
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.firstState.setValue(Boolean.FALSE);
                 MainScreen.setSidebarOpen(this.secondState, false);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.firstState.setValue(Boolean.TRUE);
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MainScreen.setSidebarOpen(this.firstState, false);
                 this.secondState.setValue(Boolean.TRUE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Kind 5 clears firstState to null, not to false.
                 this.firstState.setValue(null);
                 this.secondState.setValue(Boolean.FALSE);
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Flips firstState and clears secondState to "" when the result is false.
                 // firstState must hold a non-null Boolean, or the unboxing fails.
@@ -54,7 +55,7 @@ public final class StateToggleAction extends K5.l_2 implements J5.a_2 {
                 if (!((Boolean) firstState.getValue()).booleanValue()) {
                     this.secondState.setValue("");
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

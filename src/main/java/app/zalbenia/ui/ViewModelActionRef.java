@@ -44,6 +44,7 @@ import X5.c0_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument callable that dispatches on kind. Kinds 0 to 12 and 14 call an AppViewModel method,
@@ -165,7 +166,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         orderRepository.setLineQty(lineId, quantity, null);
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return ((AppViewModel) this.T).paymentService.scan((String) first, (A5.d_2) second);
@@ -193,7 +194,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         }
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 double amount = ((Number) first).doubleValue();
@@ -216,7 +217,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         }
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 double amount = ((Number) first).doubleValue();
@@ -228,7 +229,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 if (location != null && !viewModel.checkConnectionRequired("open")) {
                     U5.B_2.v(W_2.k(viewModel), null, null, new TableFetchTask(amount, viewModel, location, note), 3);
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 double amount = ((Number) first).doubleValue();
@@ -253,7 +254,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         mutableStateFlow.j(null, ZalbeNiaUiState.copy$default(zalbeNiaUiState, false, false, null, viewModel.settings.lastError, null, false, null, null, null, null, null, null, null, false, null, 32759));
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CashReport cashReport = (CashReport) first;
@@ -267,7 +268,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 // Only the report view is replaced, with a fresh ReportView for this report and
                 // kind. Nothing is loaded here.
                 mutableStateFlow.j(null, ZalbeNiaUiState.copy$default(zalbeNiaUiState, false, false, null, null, null, false, new ReportView(cashReport, reportKind, false), null, null, null, null, null, null, false, null, 32703));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Receipt receipt = (Receipt) first;
@@ -280,7 +281,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                 // Records the chosen receipt and refund mode in paymentPlan; no refund is sent
                 // from here.
                 mutableStateFlow.j(null, ReceiptsUiState.copy((ReceiptsUiState) mutableStateFlow.getValue(), false, false, null, receipt, refundMode, null, null, 7));
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Reservation reservation = (Reservation) first;
@@ -301,7 +302,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                     String tableName = tableCode != null ? tableCode.name : null;
                     syncController.startUpdate(reservation.id, new TableStatusUpdate(syncController, reservation, currentId, tableId, tableName != null ? tableName : ""));
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List lines = (List) first;
@@ -322,7 +323,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         U5.B_2.v(W_2.k(viewModel), null, null, new LoadStateCoroutine(viewModel, orderSummary, lines, target), 3);
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 double amount = ((Number) first).doubleValue();
@@ -338,12 +339,12 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         U5.B_2.v(W_2.k(viewModel), null, null, new TipCheckRunner(viewModel, note, (TerminalInfo) viewModel.selectedLocation.getValue(), tipAfterTarget, amount), 3);
                     }
                 }
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // The order sheet's undo: the removed line goes back at its index.
                 ((AppViewModel) this.T).paymentService.restoreLine((CartLine) first, ((Number) second).intValue());
-                return w5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LookupTarget target = (LookupTarget) first;

@@ -41,7 +41,7 @@ import K5.i_2;
 
 import app.auth.AuthModel;
 
-import w5.y_2;
+import kotlin.Unit;
 
 /**
  * No-argument function reference to an action of a view model; {@link #variant}
@@ -74,7 +74,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
     }
 
     /**
-     * Every case returns y_2.a; when a guard fails the case returns without touching any state.
+     * Every case returns Unit.INSTANCE; when a guard fails the case returns without touching any state.
      */
     @Override
     public final Object b() {
@@ -82,17 +82,17 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
             case 0: {
                 SessionManager manager = (SessionManager) this.T;
                 manager.loadStatus(new DeviceLabelLoader(manager));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionManager manager = (SessionManager) this.T;
                 manager.loadStatus(new StaffIdLoader(manager));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionManager manager = (SessionManager) this.T;
                 manager.loadStatus(new ParseResultCoroutine(manager));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SessionManager manager = (SessionManager) this.T;
@@ -102,7 +102,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                     LoadMessageCoroutine task = new LoadMessageCoroutine(manager, session);
                     B_2.v(manager.getScope(), null, null, task, 3);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SessionManager manager = (SessionManager) this.T;
@@ -113,7 +113,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                     c0_2 errorState = manager.errorState;
                     errorState.j(null, addStaffUi);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 c0_2 statusState = ((SessionManager) this.T).statusState;
@@ -121,7 +121,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                 if (!((SetupUiState) statusState.getValue()).busy) {
                     statusState.j(null, new SetupUiState(31, false));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 c0_2 errorState = ((SessionManager) this.T).errorState;
@@ -131,7 +131,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                 if (addStaffUi == null || !addStaffUi.busy) {
                     errorState.i(null);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 c0_2 revokeState = ((SessionManager) this.T).revokeState;
@@ -139,7 +139,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                 if (revokeUiState == null || !revokeUiState.busy) {
                     revokeState.i(null);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 c0_2 accountState = ((SessionManager) this.T).accountState;
@@ -151,7 +151,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                         accountState.j(null, PickUi.copy$default(pickUi, null, S5.n_2.t(pin), false, null, 107));
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SessionManager manager = (SessionManager) this.T;
@@ -184,7 +184,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SessionManager manager = (SessionManager) this.T;
@@ -214,7 +214,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 c0_2 dialogState = ((AppViewModel) this.T).dialogState;
@@ -227,7 +227,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                         dialogState.j(null, PinPadUiState.copy(state, S5.n_2.t(entered), false, null, 5));
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AppViewModel viewModel = (AppViewModel) this.T;
@@ -239,7 +239,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                     String pin = ((PinPadUiState) dialogState.getValue()).value;
                     B_2.v(W_2.k(viewModel), null, null, new FetchResultCoroutine(viewModel, pin, request), 3);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AppViewModel viewModel = (AppViewModel) this.T;
@@ -253,7 +253,7 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                     ((o_2) pendingJob).Z(null);
                 }
                 viewModel.pendingJob = null;
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 a_2 callback = ((Review) this.T).callback;
@@ -261,20 +261,20 @@ public final class ViewModelActionRef2 extends i_2 implements a_2 {
                 if (callback != null) {
                     callback.b();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 15 and 16 run the same call.
             case 15:
                 ((b.x_2) this.T).e();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((b.x_2) this.T).e();
-                return y_2.a;
+                return Unit.INSTANCE;
             // Every variant above 16 ends here, so T must be the sign-in's AuthModel: its pending
             // two-factor step is dropped.
             default:
                 ((AuthModel) this.T).challenge.i(null);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

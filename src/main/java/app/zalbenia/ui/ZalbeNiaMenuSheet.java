@@ -31,6 +31,7 @@ import j0.r3_2;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import l0.O0_2;
 import l0.e0_2;
 import l0.u0_2;
@@ -357,6 +358,6 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             composer.u(false);
             composer.u(false);
         }
-        return w5.y_2.a;
+        return Unit.INSTANCE;
     }
 }
