@@ -1,12 +1,12 @@
 package autonomy;
 
 import A.e_2;
-import K5.k_2;
 import Z5.f;
 import autonomy2.Person;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder for the cashier in use; person, name and roleId are passed through k_2.f before
+ * Value holder for the cashier in use; person, name and roleId are passed through Intrinsics.checkNotNullParameter before
  * they are stored.
  */
 public final class ActiveCashier {
@@ -17,9 +17,9 @@ public final class ActiveCashier {
     public final String roleId;
 
     public ActiveCashier(Person person, String name, String roleId, boolean canDelegate, boolean local) {
-        k_2.f(person, "person");
-        k_2.f(name, "name");
-        k_2.f(roleId, "roleId");
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(roleId, "roleId");
         this.person = person;
         this.name = name;
         this.roleId = roleId;
@@ -37,7 +37,7 @@ public final class ActiveCashier {
         ActiveCashier activeCashier = (ActiveCashier) obj;
         // All five fields must match, so two cashiers that differ only in local or canDelegate are
         // unequal.
-        if (!k_2.b(this.person, activeCashier.person) || !k_2.b(this.name, activeCashier.name) || !k_2.b(this.roleId, activeCashier.roleId) || this.canDelegate != activeCashier.canDelegate || this.local != activeCashier.local) {
+        if (!Intrinsics.areEqual(this.person, activeCashier.person) || !Intrinsics.areEqual(this.name, activeCashier.name) || !Intrinsics.areEqual(this.roleId, activeCashier.roleId) || this.canDelegate != activeCashier.canDelegate || this.local != activeCashier.local) {
             return false;
         }
         return true;

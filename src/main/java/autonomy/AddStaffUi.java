@@ -1,6 +1,6 @@
 package autonomy;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add-staff screen state; error may be null.
@@ -22,7 +22,7 @@ public final class AddStaffUi {
             return false;
         }
         AddStaffUi addStaffUi = (AddStaffUi) obj;
-        if (this.busy != addStaffUi.busy || !k_2.b(this.error, addStaffUi.error)) {
+        if (this.busy != addStaffUi.busy || !Intrinsics.areEqual(this.error, addStaffUi.error)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package autonomy;
 
-import K5.k_2;
 import g6.e_2;
 import h6.a_2;
 import h6.b_2;
@@ -10,6 +9,7 @@ import i6.B_2;
 import i6.H_2;
 import i6.O_2;
 import i6.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AggSerializer implements w_2 {
     public static final AggSerializer INSTANCE;
@@ -27,7 +27,7 @@ public final class AggSerializer implements w_2 {
 
     @Override
     public final Object a(c_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         O_2 desc = descriptor;
         a_2 composite = decoder.a(desc);
         long totalMinor = 0L;
@@ -63,8 +63,8 @@ public final class AggSerializer implements w_2 {
     @Override
     public final void c(d_2 encoder, Object obj) {
         Agg agg = (Agg) obj;
-        k_2.f(encoder, "encoder");
-        k_2.f(agg, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(agg, "value");
         O_2 desc = descriptor;
         b_2 composite = encoder.a(desc);
         // A zero field is written only when composite.e(desc) is true; decoding then leaves its

@@ -1,17 +1,17 @@
 package autonomy;
 
-import K5.k_2;
 import Z5.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * hint is passed through k_2.f before it is stored; empty may be null and then adds 0 to the hash.
+ * hint is passed through Intrinsics.checkNotNullParameter before it is stored; empty may be null and then adds 0 to the hash.
  */
 public final class ApprovalAsk {
     public final String empty;
     public final String hint;
 
     public ApprovalAsk(String hint, String empty) {
-        k_2.f(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.hint = hint;
         this.empty = empty;
     }
@@ -24,7 +24,7 @@ public final class ApprovalAsk {
             return false;
         }
         ApprovalAsk approvalAsk = (ApprovalAsk) obj;
-        if (!k_2.b(this.hint, approvalAsk.hint) || !k_2.b(this.empty, approvalAsk.empty)) {
+        if (!Intrinsics.areEqual(this.hint, approvalAsk.hint) || !Intrinsics.areEqual(this.empty, approvalAsk.empty)) {
             return false;
         }
         return true;

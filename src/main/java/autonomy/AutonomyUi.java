@@ -7,6 +7,7 @@ import common.ComposeHelper;
 import helpers.ObjectHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the autonomy view. All fields are final, and equality covers all nine.
@@ -30,10 +31,10 @@ public final class AutonomyUi {
     }
 
     public AutonomyUi(boolean available, boolean ready, StationReadiness readiness, List lines, ActiveCashier session, String clock, List staff, List roles, boolean staffOps) {
-        K5.k_2.f(lines, "lines");
-        K5.k_2.f(clock, "clock");
-        K5.k_2.f(staff, "staff");
-        K5.k_2.f(roles, "roles");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(staff, "staff");
+        Intrinsics.checkNotNullParameter(roles, "roles");
         this.available = available;
         this.ready = ready;
         this.readiness = readiness;
@@ -64,10 +65,10 @@ public final class AutonomyUi {
         List staff2 = (mask & 0x40) != 0 ? ui.staff : staff;
         List roles2 = (mask & 0x80) != 0 ? ui.roles : roles;
         boolean staffOps = ui.staffOps;
-        K5.k_2.f(lines, "lines");
-        K5.k_2.f(clock, "clock");
-        K5.k_2.f(staff2, "staff");
-        K5.k_2.f(roles2, "roles");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(staff2, "staff");
+        Intrinsics.checkNotNullParameter(roles2, "roles");
         return new AutonomyUi(available, ready, readiness, lines, session, clock, staff2, roles2, staffOps);
     }
 
@@ -126,22 +127,22 @@ public final class AutonomyUi {
         if (this.ready != that.ready) {
             return false;
         }
-        if (!K5.k_2.b(this.readiness, that.readiness)) {
+        if (!Intrinsics.areEqual(this.readiness, that.readiness)) {
             return false;
         }
-        if (!K5.k_2.b(this.lines, that.lines)) {
+        if (!Intrinsics.areEqual(this.lines, that.lines)) {
             return false;
         }
-        if (!K5.k_2.b(this.session, that.session)) {
+        if (!Intrinsics.areEqual(this.session, that.session)) {
             return false;
         }
-        if (!K5.k_2.b(this.clock, that.clock)) {
+        if (!Intrinsics.areEqual(this.clock, that.clock)) {
             return false;
         }
-        if (!K5.k_2.b(this.staff, that.staff)) {
+        if (!Intrinsics.areEqual(this.staff, that.staff)) {
             return false;
         }
-        if (!K5.k_2.b(this.roles, that.roles)) {
+        if (!Intrinsics.areEqual(this.roles, that.roles)) {
             return false;
         }
         if (this.staffOps != that.staffOps) {

@@ -52,7 +52,7 @@ public abstract class AutonomyUtils {
      * there is no client or the client lacks the "staff.create" permission.
      */
     public static List listAssignableStaff(StationState stationState, PayloadBuilder payloadBuilder) {
-        K5.k_2.f(stationState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stationState, "state");
         ClientBuilder client = payloadBuilder.delegationClaims();
         java.util.List none = x5.u_2.S;
         
@@ -144,7 +144,7 @@ public abstract class AutonomyUtils {
      * a localStaffId equal to a token id replaces that name. Insertion order is kept.
      */
     public static LinkedHashMap peopleNames(StationState stationState) {
-        K5.k_2.f(stationState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stationState, "state");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map nextRow : (ArrayList<Map>) listOfMaps("people", decodeToken(stationState))) {
             Person parsePersonRef = parsePersonRef(nextRow.get("person"));
@@ -177,7 +177,7 @@ public abstract class AutonomyUtils {
         
         Object kind = map.get("kind");
         Person person = null;
-        if (K5.k_2.b(kind, "staff")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, "staff")) {
             Object value = map.get("sub");
             String stringValue = value instanceof String ? (String) value : null;
             if (stringValue != null) {
@@ -185,7 +185,7 @@ public abstract class AutonomyUtils {
             }
             
             return person;
-        } else if (!K5.k_2.b(kind, "localStaff")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, "localStaff")) {
             return null;
         } else {
             Object value = map.get("localStaffId");
@@ -204,7 +204,7 @@ public abstract class AutonomyUtils {
      */
     public static ArrayList buildChecklist(StationReadiness stationReadiness, LinkedHashMap names, long now, MessageBundle messageBundle, J5.c_2 posActionAdapter) {
         String levelName;
-        K5.k_2.f(messageBundle, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBundle, "s");
         ArrayList arrayList = new ArrayList();
         
         if (stationReadiness.deviceRevoked) {
@@ -216,7 +216,7 @@ public abstract class AutonomyUtils {
             arrayList.add(new ReadinessLine(messageBundle.keyLost, BundleCache.BAD));
         } else if (stationReadiness.keyPresent) {
             SecurityLevel securityLevel = stationReadiness.securityLevel;
-            K5.k_2.f(securityLevel, "l");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityLevel, "l");
             // Depends on SecurityLevel declaration order. Four ordinals are handled, and any other
             // throws.
             switch (securityLevel.ordinal()) {
@@ -308,8 +308,8 @@ public abstract class AutonomyUtils {
      * raw inside refusedCode.
      */
     public static String reasonText(String str, MessageBundle messageBundle) {
-        K5.k_2.f(str, "code");
-        K5.k_2.f(messageBundle, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBundle, "s");
         switch (str) {
             case "bad_claims":
                 return messageBundle.badClaims;
@@ -376,7 +376,7 @@ public abstract class AutonomyUtils {
         if (length != 0) {
             try {
                 String str2 = stationState.roster;
-                K5.k_2.f(str2, "tok");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "tok");
                 // Exactly three dot-separated parts are required. Only the middle one is decoded.
                 List parts = S5.n_2.P(str2, new String[]{"."});
                 if (parts.size() != 3) {
@@ -410,7 +410,7 @@ public abstract class AutonomyUtils {
      * staff entry with the same Person replaces it.
      */
     public static ArrayList buildShiftItems(StationState stationState, ArrayList arrayList, Person person) {
-        K5.k_2.f(stationState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stationState, "state");
         HashMap hashMap = new HashMap();
         
         Iterator it = listOfMaps("people", decodeToken(stationState)).iterator();
@@ -430,7 +430,7 @@ public abstract class AutonomyUtils {
         
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
-            if (!K5.k_2.b(((Operator) next).person, person)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Operator) next).person, person)) {
                 arrayList2.add(next);
             }
         }
@@ -463,8 +463,8 @@ public abstract class AutonomyUtils {
      */
     public static String resultText(TokenOutcome tokenOutcome, long now, MessageBundle messageBundle, J5.c_2 timeFormatter) {
         String text;
-        K5.k_2.f(tokenOutcome, "res");
-        K5.k_2.f(messageBundle, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenOutcome, "res");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBundle, "s");
         
         if (tokenOutcome instanceof OkResult) {
             text = null;

@@ -1,5 +1,7 @@
 package autonomy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the shift and OFD input as of asOfMs. Only shift may be null.
  */
@@ -48,10 +50,10 @@ public final class BridgeOps {
         if (this.asOfMs != bridgeOps.asOfMs) {
             return false;
         }
-        if (!K5.k_2.b(this.shift, bridgeOps.shift)) {
+        if (!Intrinsics.areEqual(this.shift, bridgeOps.shift)) {
             return false;
         }
-        if (!K5.k_2.b(this.ofd, bridgeOps.ofd)) {
+        if (!Intrinsics.areEqual(this.ofd, bridgeOps.ofd)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package autonomy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for FiscalShift: level is a string, and expiresAtMs and leftMs are longs.
  */
@@ -23,7 +25,7 @@ public final class FiscalShiftSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 descriptor2 = descriptor;
         h6.a_2 input = decoder.a(descriptor2);
         // Bits 1, 2 and 4 record which of fields 0, 1 and 2 were read. The mask is passed to
@@ -69,12 +71,12 @@ public final class FiscalShiftSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object o) {
         FiscalShift value = (FiscalShift) o;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i6.O_2 descriptor2 = descriptor;
         h6.b_2 output = encoder.a(descriptor2);
         // A field equal to "" or 0 is written only when output.e(descriptor) is true.
-        if (output.e(descriptor2) || !K5.k_2.b(value.level, "")) {
+        if (output.e(descriptor2) || !Intrinsics.areEqual(value.level, "")) {
             output.d(descriptor2, 0, value.level);
         }
         if (output.e(descriptor2) || value.expiresAtMs != 0) {

@@ -1,6 +1,6 @@
 package autonomy;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tone is compared with != instead of equals, so two equal lines must hold the same BundleCache
@@ -11,7 +11,7 @@ public final class ReadinessLine {
     public final BundleCache tone;
 
     public ReadinessLine(String text, BundleCache tone) {
-        k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.tone = tone;
     }
@@ -24,7 +24,7 @@ public final class ReadinessLine {
             return false;
         }
         ReadinessLine readinessLine = (ReadinessLine) obj;
-        if (!k_2.b(this.text, readinessLine.text) || this.tone != readinessLine.tone) {
+        if (!Intrinsics.areEqual(this.text, readinessLine.text) || this.tone != readinessLine.tone) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package autonomy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ledger of a version, shifts and payments. Equality and hash cover all three.
@@ -17,8 +18,8 @@ public final class ShiftLedgerData {
     public final int version;
 
     public ShiftLedgerData(int version, List shifts, List payments) {
-        K5.k_2.f(shifts, "shifts");
-        K5.k_2.f(payments, "payments");
+        Intrinsics.checkNotNullParameter(shifts, "shifts");
+        Intrinsics.checkNotNullParameter(payments, "payments");
         this.version = version;
         this.shifts = shifts;
         this.payments = payments;
@@ -56,8 +57,8 @@ public final class ShiftLedgerData {
         if ((mask & 4) != 0) {
             list2 = shiftLedgerData.payments;
         }
-        K5.k_2.f(list, "shifts");
-        K5.k_2.f(list2, "payments");
+        Intrinsics.checkNotNullParameter(list, "shifts");
+        Intrinsics.checkNotNullParameter(list2, "payments");
         return new ShiftLedgerData(version, list, list2);
     }
 
@@ -91,10 +92,10 @@ public final class ShiftLedgerData {
         if (this.version != shiftLedgerData.version) {
             return false;
         }
-        if (!K5.k_2.b(this.shifts, shiftLedgerData.shifts)) {
+        if (!Intrinsics.areEqual(this.shifts, shiftLedgerData.shifts)) {
             return false;
         }
-        if (!K5.k_2.b(this.payments, shiftLedgerData.payments)) {
+        if (!Intrinsics.areEqual(this.payments, shiftLedgerData.payments)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package autonomy;
 
-import K5.k_2;
 import g6.e_2;
 import h6.a_2;
 import h6.b_2;
@@ -10,6 +9,7 @@ import i6.B_2;
 import i6.O_2;
 import i6.w_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShiftLedgerSerializer implements w_2 {
     public static final ShiftLedgerSerializer INSTANCE;
@@ -29,7 +29,7 @@ public final class ShiftLedgerSerializer implements w_2 {
 
     @Override
     public final Object a(c_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         O_2 desc = descriptor;
         a_2 composite = decoder.a(desc);
         e6.a_2[] childSerializers = ShiftLedgerData.childSerializers;
@@ -74,8 +74,8 @@ public final class ShiftLedgerSerializer implements w_2 {
     @Override
     public final void c(d_2 encoder, Object obj) {
         ShiftLedgerData shiftLedgerData = (ShiftLedgerData) obj;
-        k_2.f(encoder, "encoder");
-        k_2.f(shiftLedgerData, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(shiftLedgerData, "value");
         O_2 desc = descriptor;
         b_2 composite = encoder.a(desc);
         // Defaults (version 1, empty lists) are skipped unless the format asks for them
@@ -87,10 +87,10 @@ public final class ShiftLedgerSerializer implements w_2 {
         e6.a_2[] childSerializers = ShiftLedgerData.childSerializers;
         // A list equal to x5.u_2.S is skipped unless composite.e(desc) is true, and then decoding
         // sees no index 1 for it.
-        if (encodeShifts || !k_2.b(shiftLedgerData.shifts, emptyList)) {
+        if (encodeShifts || !Intrinsics.areEqual(shiftLedgerData.shifts, emptyList)) {
             composite.n(desc, 1, childSerializers[1], shiftLedgerData.shifts);
         }
-        if (composite.e(desc) || !k_2.b(shiftLedgerData.payments, emptyList)) {
+        if (composite.e(desc) || !Intrinsics.areEqual(shiftLedgerData.payments, emptyList)) {
             composite.n(desc, 2, childSerializers[2], shiftLedgerData.payments);
         }
         composite.b(desc);

@@ -4,7 +4,6 @@ import A5.d_2;
 import B5.a_2;
 import C5.j_2;
 import J5.e_2;
-import K5.k_2;
 import R4.p0_2;
 import U5.z_2;
 import autonomy2.AutonomyManager;
@@ -13,6 +12,7 @@ import autonomy2.Operator;
 import autonomy2.Person;
 import autonomy2.Refused;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import w5.l_2;
 
 /**
@@ -60,8 +60,8 @@ public final class UnlockCashierCoroutine extends j_2 implements e_2 {
             // The check and the delegation store share one lock, so other code synchronized on the
             // same manager cannot run between them.
             synchronized (autonomyManager) {
-                k_2.f(person, "person");
-                k_2.f(pin, "pin");
+                Intrinsics.checkNotNullParameter(person, "person");
+                Intrinsics.checkNotNullParameter(pin, "pin");
                 Object result = autonomyManager.unlock(person, pin);
                 // Only an OkResult replaces the delegation; any other result leaves the previous
                 // one in place.

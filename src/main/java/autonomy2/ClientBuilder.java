@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 // The fields are shared by two unrelated constructors and hold different values depending on which one was used.
 public final class ClientBuilder {
@@ -25,8 +26,8 @@ public final class ClientBuilder {
      * executor and endpoint as primaryRegistry. jwk is not stored.
      */
     public ClientBuilder(EcJwk jwk, ECPublicKey pub, String exchanger, LinkedHashSet agreement, ArrayList scheme, OperationPolicy algorithm, ArrayList endpoint, boolean canTransport) {
-        K5.k_2.f(jwk, "jwk");
-        K5.k_2.f(pub, "pub");
+        Intrinsics.checkNotNullParameter(jwk, "jwk");
+        Intrinsics.checkNotNullParameter(pub, "pub");
         executor = pub;
         scheduler = exchanger;
         handler = agreement;

@@ -1,6 +1,7 @@
 package autonomy2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field has a default of zero, an empty string or x5.u_2.S. A field missing on decode gives
@@ -67,9 +68,9 @@ public final class ClockState {
     }
 
     public ClockState(long highWaterMs1, long serverTimeSec1, long anchorWallMs1, long anchorMonoMs1, String anchorBootId1, String uncertain1, List checks1) {
-        K5.k_2.f(anchorBootId1, "anchorBootId");
-        K5.k_2.f(uncertain1, "uncertain");
-        K5.k_2.f(checks1, "checks");
+        Intrinsics.checkNotNullParameter(anchorBootId1, "anchorBootId");
+        Intrinsics.checkNotNullParameter(uncertain1, "uncertain");
+        Intrinsics.checkNotNullParameter(checks1, "checks");
         highWaterMs = highWaterMs1;
         serverTimeSec = serverTimeSec1;
         anchorWallMs = anchorWallMs1;
@@ -95,9 +96,9 @@ public final class ClockState {
         final String s = ((scalar & 0x10) != 0x0) ? receiver.anchorBootId : anchorBootId;
         final String s2 = ((scalar & 0x20) != 0x0) ? receiver.uncertain : uncertain;
         final List list = ((scalar & 0x40) != 0x0) ? receiver.checks : checks;
-        K5.k_2.f((Object)s, "anchorBootId");
-        K5.k_2.f((Object)s2, "uncertain");
-        K5.k_2.f((Object)list, "checks");
+        Intrinsics.checkNotNullParameter((Object)s, "anchorBootId");
+        Intrinsics.checkNotNullParameter((Object)s2, "uncertain");
+        Intrinsics.checkNotNullParameter((Object)list, "checks");
         return new ClockState(n, n2, n3, n4, s, s2, list);
     }
 
@@ -122,13 +123,13 @@ public final class ClockState {
         if (this.anchorMonoMs != other.anchorMonoMs) {
             return false;
         }
-        if (!K5.k_2.b(this.anchorBootId, other.anchorBootId)) {
+        if (!Intrinsics.areEqual(this.anchorBootId, other.anchorBootId)) {
             return false;
         }
-        if (!K5.k_2.b(this.uncertain, other.uncertain)) {
+        if (!Intrinsics.areEqual(this.uncertain, other.uncertain)) {
             return false;
         }
-        if (!K5.k_2.b(this.checks, other.checks)) {
+        if (!Intrinsics.areEqual(this.checks, other.checks)) {
             return false;
         }
         return true;

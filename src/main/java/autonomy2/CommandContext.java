@@ -3,6 +3,7 @@ package autonomy2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for handling one command. Equality and hashing cover all seven fields.
@@ -17,9 +18,9 @@ public final class CommandContext {
     public final List stations;
 
     public CommandContext(Map trust, DocContext doc, long receivedAtMs, String roster, List revocations, Long bridgePos, List stations) {
-        K5.k_2.f(roster, "roster");
-        K5.k_2.f(revocations, "revocations");
-        K5.k_2.f(stations, "stations");
+        Intrinsics.checkNotNullParameter(roster, "roster");
+        Intrinsics.checkNotNullParameter(revocations, "revocations");
+        Intrinsics.checkNotNullParameter(stations, "stations");
         this.trust = trust;
         this.doc = doc;
         this.receivedAtMs = receivedAtMs;
@@ -42,10 +43,10 @@ public final class CommandContext {
      */
     public static CommandContext withoutRevocations(final CommandContext commandContext) {
         final List s = x5.u_2.S;
-        K5.k_2.f((Object)commandContext.trust, "trust");
-        K5.k_2.f((Object)commandContext.doc, "doc");
-        K5.k_2.f((Object)commandContext.roster, "roster");
-        K5.k_2.f((Object)commandContext.stations, "stations");
+        Intrinsics.checkNotNullParameter((Object)commandContext.trust, "trust");
+        Intrinsics.checkNotNullParameter((Object)commandContext.doc, "doc");
+        Intrinsics.checkNotNullParameter((Object)commandContext.roster, "roster");
+        Intrinsics.checkNotNullParameter((Object)commandContext.stations, "stations");
         return new CommandContext(commandContext.trust, commandContext.doc, commandContext.receivedAtMs, commandContext.roster, s, null, commandContext.stations);
     }
 
@@ -58,25 +59,25 @@ public final class CommandContext {
             return false;
         }
         CommandContext other = (CommandContext) obj;
-        if (!K5.k_2.b(this.trust, other.trust)) {
+        if (!Intrinsics.areEqual(this.trust, other.trust)) {
             return false;
         }
-        if (!K5.k_2.b(this.doc, other.doc)) {
+        if (!Intrinsics.areEqual(this.doc, other.doc)) {
             return false;
         }
         if (this.receivedAtMs != other.receivedAtMs) {
             return false;
         }
-        if (!K5.k_2.b(this.roster, other.roster)) {
+        if (!Intrinsics.areEqual(this.roster, other.roster)) {
             return false;
         }
-        if (!K5.k_2.b(this.revocations, other.revocations)) {
+        if (!Intrinsics.areEqual(this.revocations, other.revocations)) {
             return false;
         }
-        if (!K5.k_2.b(this.bridgePos, other.bridgePos)) {
+        if (!Intrinsics.areEqual(this.bridgePos, other.bridgePos)) {
             return false;
         }
-        if (!K5.k_2.b(this.stations, other.stations)) {
+        if (!Intrinsics.areEqual(this.stations, other.stations)) {
             return false;
         }
         return true;

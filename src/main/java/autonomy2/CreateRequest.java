@@ -1,7 +1,7 @@
 package autonomy2;
 
-import K5.k_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import x5.u_2;
 
 public final class CreateRequest implements CustomerPhone {
@@ -14,10 +14,10 @@ public final class CreateRequest implements CustomerPhone {
     public CreateRequest(String name, String email, RoleRef role, String pin) {
         // devices is not a constructor parameter; it is always set from u_2.S.
         List devices = u_2.S;
-        k_2.f(name, "name");
-        k_2.f(email, "email");
-        k_2.f(role, "role");
-        k_2.f(pin, "pin");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.name = name;
         this.email = email;
         this.role = role;
@@ -31,15 +31,15 @@ public final class CreateRequest implements CustomerPhone {
         if (!(o instanceof CreateRequest)) return false;
         CreateRequest other = (CreateRequest) o;
 
-        if (!k_2.b(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
 
-        if (!k_2.b(email, other.email)) return false;
+        if (!Intrinsics.areEqual(email, other.email)) return false;
 
-        if (!k_2.b(role, other.role)) return false;
+        if (!Intrinsics.areEqual(role, other.role)) return false;
 
-        if (!k_2.b(pin, other.pin)) return false;
+        if (!Intrinsics.areEqual(pin, other.pin)) return false;
 
-        if (!k_2.b(devices, other.devices)) return false;
+        if (!Intrinsics.areEqual(devices, other.devices)) return false;
 
         return true;
     }

@@ -1,11 +1,11 @@
 package autonomy2;
 
-import K5.k_2;
 import app.core.PayloadBuilder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegationGrant {
     public final Collection<Object> entries;
@@ -68,8 +68,8 @@ public final class DelegationGrant {
                            List<Object> scopes,
                            long ttlMillis,
                            HashSet<Object> entries) {
-        k_2.f(approver, "approver");
-        k_2.f(scopes, "scopes");
+        Intrinsics.checkNotNullParameter(approver, "approver");
+        Intrinsics.checkNotNullParameter(scopes, "scopes");
         // Keeps the given objects themselves, so the caller's scopes list and entries set stay
         // shared with this grant.
         this.approvals = approver;

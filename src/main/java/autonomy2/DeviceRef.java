@@ -1,5 +1,7 @@
 package autonomy2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceRef {
     public final String installationId;
     public final String jkt;
@@ -24,10 +26,10 @@ public final class DeviceRef {
             return false;
         }
         DeviceRef other = (DeviceRef) obj;
-        if (!K5.k_2.b(this.installationId, other.installationId)) {
+        if (!Intrinsics.areEqual(this.installationId, other.installationId)) {
             return false;
         }
-        if (!K5.k_2.b(this.jkt, other.jkt)) {
+        if (!Intrinsics.areEqual(this.jkt, other.jkt)) {
             return false;
         }
         if (this.deviceEpoch != other.deviceEpoch) {

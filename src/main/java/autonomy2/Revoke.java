@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Revoke implements CustomerPhone {
     public final Person target;
@@ -14,7 +14,7 @@ public final class Revoke implements CustomerPhone {
      * and hashCode.
      */
     public Revoke(Person target, long generation, String reason) {
-        k_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.target = target;
         this.generation = generation;
         this.reason = reason;
@@ -27,10 +27,10 @@ public final class Revoke implements CustomerPhone {
         Revoke other = (Revoke) o;
         final String scopeName = "location";
 
-        if (!k_2.b(target, other.target)) return false;
+        if (!Intrinsics.areEqual(target, other.target)) return false;
         if (generation != other.generation) return false;
         if (!scopeName.equals(scopeName)) return false;
-        if (!k_2.b(reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(reason, other.reason)) return false;
 
         return true;
     }

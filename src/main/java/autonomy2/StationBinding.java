@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationBinding {
     public final String iss;
@@ -12,11 +12,11 @@ public final class StationBinding {
 
     public StationBinding(String iss, String brand, String ownerId, String locationId,
                           String installationId, long deviceEpoch) {
-        k_2.f(iss, "iss");
-        k_2.f(brand, "brand");
-        k_2.f(ownerId, "ownerId");
-        k_2.f(locationId, "locationId");
-        k_2.f(installationId, "installationId");
+        Intrinsics.checkNotNullParameter(iss, "iss");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(installationId, "installationId");
         this.iss = iss;
         this.brand = brand;
         this.ownerId = ownerId;
@@ -42,15 +42,15 @@ public final class StationBinding {
         if (!(o instanceof StationBinding)) return false;
         StationBinding other = (StationBinding) o;
 
-        if (!k_2.b(iss, other.iss)) return false;
+        if (!Intrinsics.areEqual(iss, other.iss)) return false;
 
-        if (!k_2.b(brand, other.brand)) return false;
+        if (!Intrinsics.areEqual(brand, other.brand)) return false;
 
-        if (!k_2.b(ownerId, other.ownerId)) return false;
+        if (!Intrinsics.areEqual(ownerId, other.ownerId)) return false;
 
-        if (!k_2.b(locationId, other.locationId)) return false;
+        if (!Intrinsics.areEqual(locationId, other.locationId)) return false;
 
-        if (!k_2.b(installationId, other.installationId)) return false;
+        if (!Intrinsics.areEqual(installationId, other.installationId)) return false;
 
         return deviceEpoch == other.deviceEpoch;
     }

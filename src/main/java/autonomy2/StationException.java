@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Autonomy station failure identified by a short code. */
 public final class StationException extends Exception {
@@ -9,7 +9,7 @@ public final class StationException extends Exception {
     public StationException(String code) {
         // The message is the code after a fixed prefix, so code "x" gives "autonomy station: x".
         super("autonomy station: " + code);
-        k_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 }

@@ -1,6 +1,6 @@
 package autonomy2;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Operator subject with its person generation. */
 public final class StationOperator {
@@ -21,7 +21,7 @@ public final class StationOperator {
         if (!(o instanceof StationOperator)) return false;
         StationOperator other = (StationOperator) o;
 
-        if (!k_2.b(sub, other.sub)) return false;
+        if (!Intrinsics.areEqual(sub, other.sub)) return false;
 
         return personGeneration == other.personGeneration;
     }

@@ -1,8 +1,8 @@
 package autonomy2;
 
-import K5.k_2;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Provisioning and security state reported for the station. */
 public final class StationReadiness {
@@ -35,7 +35,7 @@ public final class StationReadiness {
                             ArrayList<String> needsPin, ArrayList<String> canDelegate,
                             ArrayList<String> delegationKeyMissing, String clockUncertain,
                             boolean deviceRevoked) {
-        k_2.f(clockUncertain, "clockUncertain");
+        Intrinsics.checkNotNullParameter(clockUncertain, "clockUncertain");
         this.provisioned = provisioned;
         this.keyPresent = keyPresent;
         this.keyLost = keyLost;
@@ -77,13 +77,13 @@ public final class StationReadiness {
 
         if (people != other.people) return false;
 
-        if (!k_2.b(needsPin, other.needsPin)) return false;
+        if (!Intrinsics.areEqual(needsPin, other.needsPin)) return false;
 
-        if (!k_2.b(canDelegate, other.canDelegate)) return false;
+        if (!Intrinsics.areEqual(canDelegate, other.canDelegate)) return false;
 
-        if (!k_2.b(delegationKeyMissing, other.delegationKeyMissing)) return false;
+        if (!Intrinsics.areEqual(delegationKeyMissing, other.delegationKeyMissing)) return false;
 
-        if (!k_2.b(clockUncertain, other.clockUncertain)) return false;
+        if (!Intrinsics.areEqual(clockUncertain, other.clockUncertain)) return false;
 
         return deviceRevoked == other.deviceRevoked;
     }

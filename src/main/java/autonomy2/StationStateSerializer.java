@@ -1,6 +1,7 @@
 package autonomy2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for {@link StationState}. Every element is optional: on write an
@@ -236,50 +237,50 @@ public final class StationStateSerializer implements i6.w_2 {
             composite.y(0, value.version, desc);
         }
         // Strings are omitted when equal to "", and longs below are omitted when 0.
-        if (composite.e(desc) || !K5.k_2.b(value.issuer, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.issuer, "")) {
             composite.d(desc, 1, value.issuer);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.brand, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.brand, "")) {
             composite.d(desc, 2, value.brand);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.ownerId, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.ownerId, "")) {
             composite.d(desc, 3, value.ownerId);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.locationId, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.locationId, "")) {
             composite.d(desc, 4, value.locationId);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.installationId, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.installationId, "")) {
             composite.d(desc, 5, value.installationId);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.deviceJkt, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.deviceJkt, "")) {
             composite.d(desc, 6, value.deviceJkt);
         }
         if (composite.e(desc) || value.deviceEpoch != 0) {
             composite.o(desc, 7, value.deviceEpoch);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.certificate, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.certificate, "")) {
             composite.d(desc, 8, value.certificate);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.trust, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.trust, "")) {
             composite.d(desc, 9, value.trust);
         }
         if (composite.e(desc) || value.trustVersion != 0) {
             composite.o(desc, 10, value.trustVersion);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.policy, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.policy, "")) {
             composite.d(desc, 11, value.policy);
         }
         if (composite.e(desc) || value.policyVersion != 0) {
             composite.o(desc, 12, value.policyVersion);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.roster, "")) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.roster, "")) {
             composite.d(desc, 13, value.roster);
         }
         if (composite.e(desc) || value.rosterVersion != 0) {
             composite.o(desc, 14, value.rosterVersion);
         }
-        // Lists are omitted when K5.k_2.b finds them equal to x5.u_2.S.
-        if (composite.e(desc) || !K5.k_2.b(value.revocations, x5.u_2.S)) {
+        // Lists are omitted when Intrinsics.areEqual finds them equal to x5.u_2.S.
+        if (composite.e(desc) || !Intrinsics.areEqual(value.revocations, x5.u_2.S)) {
             // The index used here must match the child serializer index used when reading.
             e6.a_2[] serializerArr = StationState.childSerializers;
             composite.n(desc, 15, serializerArr[15], value.revocations);
@@ -296,28 +297,28 @@ public final class StationStateSerializer implements i6.w_2 {
         if (composite.e(desc) || value.bundleSyncUntil != 0) {
             composite.o(desc, 19, value.bundleSyncUntil);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.people, x5.u_2.S)) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.people, x5.u_2.S)) {
             e6.a_2[] serializerArr2 = StationState.childSerializers;
             composite.n(desc, 20, serializerArr2[20], value.people);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.localStaff, x5.u_2.S)) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.localStaff, x5.u_2.S)) {
             e6.a_2[] serializerArr3 = StationState.childSerializers;
             composite.n(desc, 21, serializerArr3[21], value.localStaff);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.outgoingKits, x5.u_2.S)) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.outgoingKits, x5.u_2.S)) {
             e6.a_2[] serializerArr4 = StationState.childSerializers;
             composite.n(desc, 22, serializerArr4[22], value.outgoingKits);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.localRevocations, x5.u_2.S)) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.localRevocations, x5.u_2.S)) {
             e6.a_2[] serializerArr5 = StationState.childSerializers;
             composite.n(desc, 23, serializerArr5[23], value.localRevocations);
         }
-        // Skipped only when K5.k_2.b finds it equal to a freshly built PinCounterState. A new
+        // Skipped only when Intrinsics.areEqual finds it equal to a freshly built PinCounterState. A new
         // instance is constructed on every call.
-        if (composite.e(desc) || !K5.k_2.b(value.pinCounter, new PinCounterState())) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.pinCounter, new PinCounterState())) {
             composite.n(desc, 24, PinCounterStateSerializer.INSTANCE, value.pinCounter);
         }
-        if (composite.e(desc) || !K5.k_2.b(value.clock, new ClockState())) {
+        if (composite.e(desc) || !Intrinsics.areEqual(value.clock, new ClockState())) {
             composite.n(desc, 25, ClockStateSerializer.INSTANCE, value.clock);
         }
         // Closes the structure opened by encoder.a. It must follow the last element.

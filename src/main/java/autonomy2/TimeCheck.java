@@ -1,5 +1,7 @@
 package autonomy2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike ClockState, a decoded TimeCheck has no defaults, so all four fields must be present.
  */
@@ -28,7 +30,7 @@ public final class TimeCheck {
      * The argument order differs from the decode constructor, with both longs before both strings.
      */
     public TimeCheck(long atMsInt, long prevHighWaterMsLong, String by1, String reason1) {
-        K5.k_2.f(by1, "by");
+        Intrinsics.checkNotNullParameter(by1, "by");
         atMs = atMsInt;
         by = by1;
         previousHighWaterMs = prevHighWaterMsLong;
@@ -47,13 +49,13 @@ public final class TimeCheck {
         if (this.atMs != other.atMs) {
             return false;
         }
-        if (!K5.k_2.b(this.by, other.by)) {
+        if (!Intrinsics.areEqual(this.by, other.by)) {
             return false;
         }
         if (this.previousHighWaterMs != other.previousHighWaterMs) {
             return false;
         }
-        if (!K5.k_2.b(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package autonomy2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes TimeCheck as four fields in a fixed order: atMs, by, previousHighWaterMs,
  * reason. Indexes 0 to 3 in the decoder and encoder follow this order.
@@ -21,7 +23,7 @@ public final class TimeCheckSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 composite = decoder.a(desc);
         // Each decoded field sets its own bit (1, 2, 4, 8). TimeCheck's constructor needs all
@@ -59,8 +61,8 @@ public final class TimeCheckSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object obj) {
         TimeCheck value = (TimeCheck) obj;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 output = encoder.a(desc);
         output.o(desc, 0, value.atMs);

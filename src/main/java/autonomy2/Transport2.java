@@ -1,5 +1,7 @@
 package autonomy2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString labels instances "Transport", not "Transport2", so log output shows the shorter name.
  */
@@ -10,10 +12,10 @@ public final class Transport2 {
     public final Chain chain;
 
     /**
-     * Only cmd is passed to K5.k_2.f. chain may be null, and hashCode maps a null chain to 0.
+     * Only cmd is passed to Intrinsics.checkNotNullParameter. chain may be null, and hashCode maps a null chain to 0.
      */
     public Transport2(final String cmd, final String payloadText, final String delegationSig, final Chain chain) {
-        K5.k_2.f(cmd, "cmd");
+        Intrinsics.checkNotNullParameter(cmd, "cmd");
         this.cmd = cmd;
         this.payloadText = payloadText;
         this.delegationSig = delegationSig;
@@ -36,16 +38,16 @@ public final class Transport2 {
             return false;
         }
         Transport2 other = (Transport2) obj;
-        if (!K5.k_2.b(this.cmd, other.cmd)) {
+        if (!Intrinsics.areEqual(this.cmd, other.cmd)) {
             return false;
         }
-        if (!K5.k_2.b(this.payloadText, other.payloadText)) {
+        if (!Intrinsics.areEqual(this.payloadText, other.payloadText)) {
             return false;
         }
-        if (!K5.k_2.b(this.delegationSig, other.delegationSig)) {
+        if (!Intrinsics.areEqual(this.delegationSig, other.delegationSig)) {
             return false;
         }
-        if (!K5.k_2.b(this.chain, other.chain)) {
+        if (!Intrinsics.areEqual(this.chain, other.chain)) {
             return false;
         }
         return true;

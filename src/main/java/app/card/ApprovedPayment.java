@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Approved result wrapping a required TerminalChargeResult.
  */
@@ -7,7 +9,7 @@ public final class ApprovedPayment {
     public final TerminalChargeResult result;
 
     public ApprovedPayment(TerminalChargeResult result) {
-        K5.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -17,7 +19,7 @@ public final class ApprovedPayment {
             return true;
         }
         // Equality and hash come only from the wrapped result.
-        return (obj instanceof ApprovedPayment) && K5.k_2.b(this.result, ((ApprovedPayment) obj).result);
+        return (obj instanceof ApprovedPayment) && Intrinsics.areEqual(this.result, ((ApprovedPayment) obj).result);
     }
 
     @Override

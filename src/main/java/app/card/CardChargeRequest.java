@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One charge request. equals, hashCode and toString cover all nine fields; a new field needs all
  * three updated.
@@ -31,21 +33,21 @@ public final class CardChargeRequest {
             return false;
         }
         CardChargeRequest cardChargeRequest = (CardChargeRequest) obj;
-        if (!K5.k_2.b(this.locationId, cardChargeRequest.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, cardChargeRequest.locationId)) {
             return false;
         }
-        if (!K5.k_2.b(this.orderId, cardChargeRequest.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, cardChargeRequest.orderId)) {
             return false;
         }
-        if (!K5.k_2.b(this.orderNumber, cardChargeRequest.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, cardChargeRequest.orderNumber)) {
             return false;
         }
         // amountMinor is compared as an exact long. The string fields go through the same
         // two-argument comparison as the rest.
-        if (this.amountMinor != cardChargeRequest.amountMinor || !K5.k_2.b(this.currency, cardChargeRequest.currency) || !K5.k_2.b(this.terminalName, cardChargeRequest.terminalName) || !K5.k_2.b(this.vendor, cardChargeRequest.vendor) || !K5.k_2.b(this.deviceId, cardChargeRequest.deviceId)) {
+        if (this.amountMinor != cardChargeRequest.amountMinor || !Intrinsics.areEqual(this.currency, cardChargeRequest.currency) || !Intrinsics.areEqual(this.terminalName, cardChargeRequest.terminalName) || !Intrinsics.areEqual(this.vendor, cardChargeRequest.vendor) || !Intrinsics.areEqual(this.deviceId, cardChargeRequest.deviceId)) {
             return false;
         }
-        return K5.k_2.b(this.readerTip, cardChargeRequest.readerTip);
+        return Intrinsics.areEqual(this.readerTip, cardChargeRequest.readerTip);
     }
 
     @Override
@@ -88,10 +90,10 @@ public final class CardChargeRequest {
      * terminalName and vendor are not.
      */
     public CardChargeRequest(String locationId, String orderId, String orderNumber, long amountMinor, String currency, String terminalName, String vendor, String deviceId, ReaderTipRequest readerTip) {
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(currency, "currency");
-        K5.k_2.f(deviceId, "deviceId");
-        K5.k_2.f(readerTip, "readerTip");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(readerTip, "readerTip");
         this.locationId = locationId;
         this.orderId = orderId;
         this.orderNumber = orderNumber;

@@ -1,6 +1,7 @@
 package app.card;
 
 import S4.D3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card details reported by the terminal. Every field may be null.
@@ -54,7 +55,7 @@ public final class CardTerminalPayment {
         }
         CardTerminalPayment cardTerminalPayment = (CardTerminalPayment) obj;
         // All eight fields must match; two nulls count as equal.
-        if (!K5.k_2.b(this.deviceId, cardTerminalPayment.deviceId) || !K5.k_2.b(this.vendor, cardTerminalPayment.vendor) || !K5.k_2.b(this.transactionId, cardTerminalPayment.transactionId) || !K5.k_2.b(this.authCode, cardTerminalPayment.authCode) || !K5.k_2.b(this.rrn, cardTerminalPayment.rrn) || !K5.k_2.b(this.cardBrand, cardTerminalPayment.cardBrand) || !K5.k_2.b(this.last4, cardTerminalPayment.last4) || !K5.k_2.b(this.entryMode, cardTerminalPayment.entryMode)) {
+        if (!Intrinsics.areEqual(this.deviceId, cardTerminalPayment.deviceId) || !Intrinsics.areEqual(this.vendor, cardTerminalPayment.vendor) || !Intrinsics.areEqual(this.transactionId, cardTerminalPayment.transactionId) || !Intrinsics.areEqual(this.authCode, cardTerminalPayment.authCode) || !Intrinsics.areEqual(this.rrn, cardTerminalPayment.rrn) || !Intrinsics.areEqual(this.cardBrand, cardTerminalPayment.cardBrand) || !Intrinsics.areEqual(this.last4, cardTerminalPayment.last4) || !Intrinsics.areEqual(this.entryMode, cardTerminalPayment.entryMode)) {
             return false;
         }
         return true;

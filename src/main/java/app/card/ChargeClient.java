@@ -49,7 +49,7 @@ public final class ChargeClient {
     public static final TerminalOutcome parseResponse(ChargeClient chargeClient, int status, String body) {
         Object parsed;
         j6.c_2 json = chargeClient.json;
-        K5.k_2.f(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         if (200 <= status && status < 300) {
             try {
                 parsed = (j6.A_2) json.b(j6.A_2.Companion.serializer(), body);
@@ -84,7 +84,7 @@ public final class ChargeClient {
             j6.m_2 okElement = (j6.m_2) jsonObject.get("ok");
             // Only an "ok" field whose content reads "true" counts as success. A missing field,
             // false or null all give false.
-            return new TerminalOutcome(K5.k_2.b(okElement != null ? j6.n_2.e(j6.n_2.i(okElement)) : null, "true"), false, terminalChargeResult, ErrorMessageParser.extractErrorMessage(body), 2);
+            return new TerminalOutcome(kotlin.jvm.internal.Intrinsics.areEqual(okElement != null ? j6.n_2.e(j6.n_2.i(okElement)) : null, "true"), false, terminalChargeResult, ErrorMessageParser.extractErrorMessage(body), 2);
         }
         switch (status) {
             // Only these four statuses set the second flag; 3xx, other 4xx and 5xx leave it false.

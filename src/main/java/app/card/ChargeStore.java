@@ -20,13 +20,13 @@ public abstract class ChargeStore {
      */
     public static final PosChargeJournalEntry loadCharge(ActionDispatcher dispatcher, String locationId) {
         Object loaded;
-        K5.k_2.f(locationId, "locationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationId, "locationId");
         if (dispatcher == null) {
             return null;
         }
         try {
             String storageKey = storageKey(locationId);
-            K5.k_2.f(storageKey, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storageKey, "key");
             String string = ((SharedPreferences) dispatcher.target).getString(storageKey, null);
             if (string == null) {
                 return null;
@@ -45,14 +45,14 @@ public abstract class ChargeStore {
      * no-op.
      */
     public static final void saveCharge(ActionDispatcher dispatcher, String locationId, PosChargeJournalEntry entry) {
-        K5.k_2.f(locationId, "locationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationId, "locationId");
         if (dispatcher == null) {
             return;
         }
         try {
             String storageKey = storageKey(locationId);
             String encoded = json.d(PosChargeJournalEntry.Companion.serializer(), entry);
-            K5.k_2.f(storageKey, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storageKey, "key");
             SharedPreferences pref = (SharedPreferences) dispatcher.target;
             // commit writes synchronously, unlike apply, which writes in the background.
             pref.edit().putString(storageKey, encoded).commit();
@@ -66,19 +66,19 @@ public abstract class ChargeStore {
      * be loaded is also removed.
      */
     public static final void clearCharge(ActionDispatcher dispatcher, String locationId, String opId) {
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(opId, "opId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationId, "locationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opId, "opId");
         if (dispatcher == null) {
             return;
         }
         PosChargeJournalEntry loadCharge = loadCharge(dispatcher, locationId);
         // A journal entry belonging to a different operation stays in place.
-        if (loadCharge != null && !K5.k_2.b(loadCharge.opId, opId)) {
+        if (loadCharge != null && !kotlin.jvm.internal.Intrinsics.areEqual(loadCharge.opId, opId)) {
             return;
         }
         try {
             String storageKey = storageKey(locationId);
-            K5.k_2.f(storageKey, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storageKey, "key");
             SharedPreferences pref = (SharedPreferences) dispatcher.target;
             pref.edit().remove(storageKey).commit();
         } catch (Throwable error) {
@@ -90,15 +90,15 @@ public abstract class ChargeStore {
      * Approved only when ok, result present, found, and outcome exactly "approved".
      */
     public static final ChargeOutcome toOutcome(TerminalOutcome rc) {
-        K5.k_2.f(rc, "rc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rc, "rc");
         TerminalTransactionStatus result = (TerminalTransactionStatus) rc.result;
         if (rc.ok && result != null && result.found) {
-            if (K5.k_2.b(result.outcome, "approved")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result.outcome, "approved")) {
                 String transactionId = result.transactionId;
                 long tipMinor = result.tipMinor;
                 boolean tipUnknown = result.tipUnknown;
                 return new ChargeOutcome.Approved(tipMinor, transactionId, tipUnknown);
-            } else if (K5.k_2.b(result.outcome, "declined") || K5.k_2.b(result.outcome, "cancelled")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(result.outcome, "declined") || kotlin.jvm.internal.Intrinsics.areEqual(result.outcome, "cancelled")) {
                 return ChargeOutcomes.declined;
             }
         }
@@ -108,7 +108,7 @@ public abstract class ChargeStore {
     }
 
     public static final String storageKey(String locationId) {
-        K5.k_2.f(locationId, "locationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationId, "locationId");
         // Example: "A1" gives "pos-terminal-charge:A1". Location ids that fail the check all share
         // the "default" slot.
         return "pos-terminal-charge:" + (S5.v.j(locationId) ? "default" : locationId);

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Charge in progress on the named terminal.
  */
@@ -13,8 +15,8 @@ public final class ChargingPayment implements PaymentState {
      * in.
      */
     public ChargingPayment(long amountMinor, String terminalName, String currency) {
-        K5.k_2.f(terminalName, "terminalName");
-        K5.k_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(terminalName, "terminalName");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.terminalName = terminalName;
         this.amountMinor = amountMinor;
         this.currency = currency;
@@ -29,7 +31,7 @@ public final class ChargingPayment implements PaymentState {
             return false;
         }
         ChargingPayment chargingPayment = (ChargingPayment) obj;
-        if (K5.k_2.b(this.terminalName, chargingPayment.terminalName) && this.amountMinor == chargingPayment.amountMinor && K5.k_2.b(this.currency, chargingPayment.currency)) {
+        if (Intrinsics.areEqual(this.terminalName, chargingPayment.terminalName) && this.amountMinor == chargingPayment.amountMinor && Intrinsics.areEqual(this.currency, chargingPayment.currency)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Declined charge. A null reason is allowed and hashes as 0.
  */
@@ -18,7 +20,7 @@ public final class DeclinedPayment implements PaymentState {
         // canRetry has no parameter and depends only on bit 8. Mask 12 gives unavailable false and
         // canRetry true. Mask 0 keeps the passed unavailable and gives canRetry false.
         boolean canRetry = (mask & 8) != 0;
-        K5.k_2.f(terminalName, "terminalName");
+        Intrinsics.checkNotNullParameter(terminalName, "terminalName");
         this.terminalName = terminalName;
         this.reason = reason;
         this.unavailable = unavailable;
@@ -35,7 +37,7 @@ public final class DeclinedPayment implements PaymentState {
         }
         DeclinedPayment declinedPayment = (DeclinedPayment) obj;
         // All four fields must match, including both flags.
-        if (K5.k_2.b(this.terminalName, declinedPayment.terminalName) && K5.k_2.b(this.reason, declinedPayment.reason) && this.unavailable == declinedPayment.unavailable && this.canRetry == declinedPayment.canRetry) {
+        if (Intrinsics.areEqual(this.terminalName, declinedPayment.terminalName) && Intrinsics.areEqual(this.reason, declinedPayment.reason) && this.unavailable == declinedPayment.unavailable && this.canRetry == declinedPayment.canRetry) {
             return true;
         }
         return false;

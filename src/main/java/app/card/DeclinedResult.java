@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decline carrying an optional reason.
  */
@@ -17,7 +19,7 @@ public final class DeclinedResult {
         }
         // Never equal to an UnavailableResult with the same reason, because the class is checked
         // first.
-        return (obj instanceof DeclinedResult) && K5.k_2.b(this.reason, ((DeclinedResult) obj).reason);
+        return (obj instanceof DeclinedResult) && Intrinsics.areEqual(this.reason, ((DeclinedResult) obj).reason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Manual-entry state holding the amount, terminal and currency.
  */
@@ -12,8 +14,8 @@ public final class ManualPayment implements PaymentState {
      * Arguments come as amount, terminal, currency; terminalName and currency are checked.
      */
     public ManualPayment(long amountMinor, String terminalName, String currency) {
-        K5.k_2.f(terminalName, "terminalName");
-        K5.k_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(terminalName, "terminalName");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.terminalName = terminalName;
         this.amountMinor = amountMinor;
         this.currency = currency;
@@ -28,7 +30,7 @@ public final class ManualPayment implements PaymentState {
             return false;
         }
         ManualPayment manualPayment = (ManualPayment) obj;
-        if (K5.k_2.b(this.terminalName, manualPayment.terminalName) && this.amountMinor == manualPayment.amountMinor && K5.k_2.b(this.currency, manualPayment.currency)) {
+        if (Intrinsics.areEqual(this.terminalName, manualPayment.terminalName) && this.amountMinor == manualPayment.amountMinor && Intrinsics.areEqual(this.currency, manualPayment.currency)) {
             return true;
         }
         return false;

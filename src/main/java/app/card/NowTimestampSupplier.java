@@ -1,6 +1,7 @@
 package app.card;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current-time supplier; each call reads the clock again.
@@ -16,7 +17,7 @@ public final class NowTimestampSupplier extends K5.l_2 implements J5.a_2 {
     public final Object b() {
         // Instant.toString gives ISO-8601 text in UTC.
         String instant = Instant.now().toString();
-        K5.k_2.e(instant, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
         return instant;
     }
 }

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reconciliation state keyed only by terminal name.
  */
@@ -7,7 +9,7 @@ public final class ReconcilingPayment implements PaymentState {
     public final String terminalName;
 
     public ReconcilingPayment(String terminalName) {
-        K5.k_2.f(terminalName, "terminalName");
+        Intrinsics.checkNotNullParameter(terminalName, "terminalName");
         this.terminalName = terminalName;
     }
 
@@ -17,7 +19,7 @@ public final class ReconcilingPayment implements PaymentState {
             return true;
         }
         // Two instances with the same terminal name are equal, whatever the amount was.
-        return (obj instanceof ReconcilingPayment) && K5.k_2.b(this.terminalName, ((ReconcilingPayment) obj).terminalName);
+        return (obj instanceof ReconcilingPayment) && Intrinsics.areEqual(this.terminalName, ((ReconcilingPayment) obj).terminalName);
     }
 
     @Override

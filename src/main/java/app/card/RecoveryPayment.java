@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Recovery state that pairs a journal entry with its stage.
  */
@@ -25,7 +27,7 @@ public final class RecoveryPayment implements PaymentState {
         }
         RecoveryPayment recoveryPayment = (RecoveryPayment) obj;
         // stage is compared by reference and entry with equals.
-        if (K5.k_2.b(this.entry, recoveryPayment.entry) && this.stage == recoveryPayment.stage) {
+        if (Intrinsics.areEqual(this.entry, recoveryPayment.entry) && this.stage == recoveryPayment.stage) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable charge result. equals, hashCode and toString each cover all eleven fields, so a new
  * field must be added to all three.
@@ -131,35 +133,35 @@ public final class TerminalChargeResult {
         }
 
         TerminalChargeResult result = (TerminalChargeResult) object;
-        if (!K5.k_2.b(this.outcome, result.outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, result.outcome)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.transactionId, result.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.authCode, result.authCode)) {
+        if (!Intrinsics.areEqual(this.authCode, result.authCode)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.rrn, result.rrn)) {
+        if (!Intrinsics.areEqual(this.rrn, result.rrn)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.cardBrand, result.cardBrand)) {
+        if (!Intrinsics.areEqual(this.cardBrand, result.cardBrand)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.last4, result.last4)) {
+        if (!Intrinsics.areEqual(this.last4, result.last4)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.entryMode, result.entryMode)) {
+        if (!Intrinsics.areEqual(this.entryMode, result.entryMode)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.declineReason, result.declineReason)) {
+        if (!Intrinsics.areEqual(this.declineReason, result.declineReason)) {
             return false;
         }
 

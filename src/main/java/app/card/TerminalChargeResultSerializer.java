@@ -1,6 +1,7 @@
 package app.card;
 
 import S4.N2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TerminalChargeResult field by field. Field index i is shared by the descriptor,
@@ -47,7 +48,7 @@ public final class TerminalChargeResultSerializer implements i6.w_2 {
     @Override
     public final Object a(h6.c_2 decoder) {
 
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         i6.O_2 desc = descriptor;
         h6.a_2 compositeDecoder = decoder.a(desc);
@@ -137,8 +138,8 @@ public final class TerminalChargeResultSerializer implements i6.w_2 {
     public final void c(h6.d_2 encoder, Object value) {
 
         TerminalChargeResult result = (TerminalChargeResult) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(result, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(result, "value");
 
         i6.O_2 descriptor = TerminalChargeResultSerializer.descriptor;
         h6.b_2 compositeEncoder = encoder.a(descriptor);

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value class; all six fields are strings and each may be null.
  */
@@ -70,27 +72,27 @@ public final class TerminalInfo {
         }
 
         TerminalInfo info = (TerminalInfo) other;
-        if (!K5.k_2.b(this.vendor, info.vendor)) {
+        if (!Intrinsics.areEqual(this.vendor, info.vendor)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.model, info.model)) {
+        if (!Intrinsics.areEqual(this.model, info.model)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.serial, info.serial)) {
+        if (!Intrinsics.areEqual(this.serial, info.serial)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.merchantId, info.merchantId)) {
+        if (!Intrinsics.areEqual(this.merchantId, info.merchantId)) {
             return false;
         }
 
-        if (!K5.k_2.b(this.terminalId, info.terminalId)) {
+        if (!Intrinsics.areEqual(this.terminalId, info.terminalId)) {
             return false;
         }
 
-        return K5.k_2.b(this.connectivity, info.connectivity);
+        return Intrinsics.areEqual(this.connectivity, info.connectivity);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package app.card;
 
 import S4.N2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same scheme as TerminalChargeResultSerializer for six string fields. Index i must stay aligned
@@ -40,7 +41,7 @@ public final class TerminalInfoSerializer implements i6.w_2 {
     @Override
     public final Object a(h6.c_2 decoder) {
 
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         i6.O_2 desc = descriptor;
         String vendor = null;
@@ -104,8 +105,8 @@ public final class TerminalInfoSerializer implements i6.w_2 {
     public final void c(h6.d_2 encoder, Object value) {
 
         TerminalInfo info = (TerminalInfo) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(info, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(info, "value");
 
         i6.O_2 desc = descriptor;
 

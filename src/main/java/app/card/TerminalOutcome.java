@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ok has no mask bit and always takes the argument as given.
  */
@@ -39,10 +41,10 @@ public final class TerminalOutcome {
             return false;
         }
 
-        if (!K5.k_2.b(this.result, outcome.result)) {
+        if (!Intrinsics.areEqual(this.result, outcome.result)) {
             return false;
         }
-        return K5.k_2.b(this.error, outcome.error);
+        return Intrinsics.areEqual(this.error, outcome.error);
     }
 
     public int hashCode() {

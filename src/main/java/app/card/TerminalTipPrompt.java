@@ -2,6 +2,7 @@ package app.card;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TerminalTipPrompt {
     // 预设百分比
@@ -32,7 +33,7 @@ public final class TerminalTipPrompt {
         }
 
         TerminalTipPrompt prompt = (TerminalTipPrompt) other;
-        if (!K5.k_2.b(this.percentages, prompt.percentages)) {
+        if (!Intrinsics.areEqual(this.percentages, prompt.percentages)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unavailable result carrying an optional reason.
  */
@@ -17,7 +19,7 @@ public final class UnavailableResult {
         }
         // Never equal to a DeclinedResult with the same reason, because the class is checked
         // first.
-        return (obj instanceof UnavailableResult) && K5.k_2.b(this.reason, ((UnavailableResult) obj).reason);
+        return (obj instanceof UnavailableResult) && Intrinsics.areEqual(this.reason, ((UnavailableResult) obj).reason);
     }
 
     @Override

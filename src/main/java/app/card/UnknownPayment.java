@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State when the charge result could not be determined.
  */
@@ -12,8 +14,8 @@ public final class UnknownPayment implements PaymentState {
      * Arguments come as amount, terminal, currency; terminalName and currency are checked.
      */
     public UnknownPayment(long amountMinor, String terminalName, String currency) {
-        K5.k_2.f(terminalName, "terminalName");
-        K5.k_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(terminalName, "terminalName");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.terminalName = terminalName;
         this.amountMinor = amountMinor;
         this.currency = currency;
@@ -29,7 +31,7 @@ public final class UnknownPayment implements PaymentState {
         }
         UnknownPayment unknownPayment = (UnknownPayment) obj;
         // Equality needs the same terminal, amount and currency.
-        if (K5.k_2.b(this.terminalName, unknownPayment.terminalName) && this.amountMinor == unknownPayment.amountMinor && K5.k_2.b(this.currency, unknownPayment.currency)) {
+        if (Intrinsics.areEqual(this.terminalName, unknownPayment.terminalName) && this.amountMinor == unknownPayment.amountMinor && Intrinsics.areEqual(this.currency, unknownPayment.currency)) {
             return true;
         }
         return false;

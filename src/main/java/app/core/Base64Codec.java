@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Base64Codec {
     /**
      * This uses the URL-safe alphabet and adds no padding. 1, 2 and 3 bytes become 2, 3 and 4
@@ -27,7 +29,7 @@ public abstract class Base64Codec {
             }
         }
         String string = sb.toString();
-        K5.k_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

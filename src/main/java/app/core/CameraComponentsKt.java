@@ -43,7 +43,7 @@ public abstract class CameraComponentsKt {
      * @param toIndex End index position of the range to clear.
      */
     public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
-        K5.k_2.f(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         // fromIndex >= toIndex clears nothing; an index outside the array throws
         // ArrayIndexOutOfBoundsException after the earlier slots are already cleared.
         for (int index = fromIndex; index < toIndex; ++index) {

@@ -15,6 +15,7 @@ import app.scan.ScanTonePlayer;
 import app.sync.PosActionDispatcher;
 import app.ui.ErrorBlock;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera scanning screen and its feedback text.
@@ -22,7 +23,7 @@ import kotlin.Unit;
 public abstract class CameraScreenKt {
 
     public static final void CameraScreen(StringBundle strings, ViewModelActionRef listener, PosActionDispatcher actionDispatcher, l0.p_2 composer, int i_val) {
-        K5.k_2.f(strings, "s");
+        Intrinsics.checkNotNullParameter(strings, "s");
         composer.b0(-909295442);
         Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.b);
 

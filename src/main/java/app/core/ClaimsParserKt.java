@@ -7,6 +7,7 @@ import autonomy2.V2Exception;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parse claims map into OperationPolicy. Validates claim keys and values.
@@ -44,7 +45,7 @@ public abstract class ClaimsParserKt {
             throw new V2Exception("wildcard_forbidden");
         }
         for (Object op : opsList) {
-            if (K5.k_2.b(op, "*")) {
+            if (Intrinsics.areEqual(op, "*")) {
                 throw new V2Exception("wildcard_forbidden");
             }
         }
@@ -104,7 +105,7 @@ public abstract class ClaimsParserKt {
             // Only Long values pass, so an Integer 5 fails. maxDiscountBp must lie in 0 to 10000:
             // 10000 passes and 10001 fails. Other limits only need to be >= 0.
             Long numVal = (value instanceof Long) ? (Long) value : null;
-            if (numVal == null || numVal < 0L || (K5.k_2.b(limitKey, "maxDiscountBp") && numVal > 10000L)) {
+            if (numVal == null || numVal < 0L || (Intrinsics.areEqual(limitKey, "maxDiscountBp") && numVal > 10000L)) {
                 throw new V2Exception("bad_claims");
             }
             limits.put(limitKey, numVal);

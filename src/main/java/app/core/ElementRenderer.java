@@ -8,13 +8,14 @@ import app.pos.model.TableStatus;
 import app.pos.model.FloorElement;
 import app.pos.ui.StatusPalette;
 import app.pos.ui.SwitchMapHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ElementRenderer {
     public static final void drawTableLayout(final app.pos.model.Hall hall, final Map statusByElementId, final Set readyElementIds, final Map waiterInitialsByCodeId, final x0.o_2 modifier, final float canvasSize, final J5.e_2 onTapElement, l0.p_2 composer, final int changed) {
-        K5.k_2.f(statusByElementId, "statusByElementId");
-        K5.k_2.f(readyElementIds, "readyElementIds");
-        K5.k_2.f(waiterInitialsByCodeId, "waiterInitialsByCodeId");
-        K5.k_2.f(onTapElement, "onTapElement");
+        Intrinsics.checkNotNullParameter(statusByElementId, "statusByElementId");
+        Intrinsics.checkNotNullParameter(readyElementIds, "readyElementIds");
+        Intrinsics.checkNotNullParameter(waiterInitialsByCodeId, "waiterInitialsByCodeId");
+        Intrinsics.checkNotNullParameter(onTapElement, "onTapElement");
         composer.b0(-955400165);
         // The scheme is always laid out with this size; the canvasSize argument is not used
         float fixedCanvasSize = 360;
@@ -154,7 +155,7 @@ public abstract class ElementRenderer {
             long strokeCorner = CornerRadii.cornerRadius(radius, radius);
             F0.h stroke = new F0.h(strokeWidth, 0.0f, 0, 0, 30);
             F0.d_2.t(scope, palette.stroke, 0L, strokeSize, strokeCorner, stroke, 226);
-        } else if (K5.k_2.b(floorElement.shape, "rect")) {
+        } else if (Intrinsics.areEqual(floorElement.shape, "rect")) {
             long fillSize = Sizes.size(width, height);
             float radius = 0.1f * width;
             long fillCorner = CornerRadii.cornerRadius(radius, radius);

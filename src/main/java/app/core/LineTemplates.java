@@ -6,6 +6,7 @@ import app.scan.InventoryIndex;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins the EGAIS and marking templates into one string over the sale lines. The result is null
@@ -25,10 +26,10 @@ public abstract class LineTemplates {
         boolean markingMatch;
         String variantId2;
         String itemId2;
-        K5.k_2.f(lines, "lines");
-        K5.k_2.f(index, "index");
-        K5.k_2.f(egaisTemplate, "egaisTemplate");
-        K5.k_2.f(markingTemplate, "markingTemplate");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(egaisTemplate, "egaisTemplate");
+        Intrinsics.checkNotNullParameter(markingTemplate, "markingTemplate");
         // When focusCurrent is false, neither list is built from the lines, and both start from
         // x5.u_2.S.
         List egaisLines2 = x5.u_2.S;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static composable functions for the order-taking screen and its pieces. Each one takes the
@@ -104,7 +105,7 @@ public abstract class OrderComposables {
             l0.q_2.R(R0.j_2.f, measurePolicy, composer);
             l0.q_2.R(R0.j_2.e, locals, composer);
             R0.h setCompositeKey = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.e_2.u(0, boxContent, new l0.u0_2(composer), composer, 2058660585);
@@ -205,9 +206,9 @@ public abstract class OrderComposables {
             J5.c_2 onGuestsChange, J5.c_2 onGuestSelect, J5.c_2 onExtraEdit, J5.c_2 onExtraRemove,
             J5.c_2 onExtraCommit, boolean extraVisible, J5.a_2 onMenu, String subtitle, l0.p_2 composer,
             int changed, int changed1, int changed2) {
-        K5.k_2.f(s, "s");
-        K5.k_2.f(ui, "ui");
-        K5.k_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.b0(575341184);
         composer.a0(-1159052001);
         Object remembered = composer.Q();
@@ -374,7 +375,7 @@ public abstract class OrderComposables {
         // An expanded id that is no longer a key of categoryTree.byId resolves to "" rather
         // than pointing at a missing category. This can happen after the visible list shrinks. The
         // stored state itself keeps the old id.
-        if (!K5.k_2.b((String) expandedCategory.getValue(), "")
+        if (!Intrinsics.areEqual((String) expandedCategory.getValue(), "")
                 && categoryTree.byId.containsKey((String) expandedCategory.getValue())) {
             activeCategory = (String) expandedCategory.getValue();
         } else {
@@ -382,7 +383,7 @@ public abstract class OrderComposables {
         }
         // Subcategories show only while categoryOpen is true and an id has survived the check
         // above. An open flag paired with a stale id shows none.
-        boolean showSubcategories = (Boolean) categoryOpen.getValue() && !K5.k_2.b(activeCategory, "");
+        boolean showSubcategories = (Boolean) categoryOpen.getValue() && !Intrinsics.areEqual(activeCategory, "");
         composer.a0(-1158943004);
         Object rememberedSelect = composer.Q();
         if (rememberedSelect == empty) {
@@ -452,7 +453,7 @@ public abstract class OrderComposables {
         String highlightedId = (String) highlightedLineId.getValue();
         if (highlightedId != null) {
             for (Object line : lines) {
-                if (K5.k_2.b(((app.pos.model.CartLine) line).id, highlightedId)) {
+                if (Intrinsics.areEqual(((app.pos.model.CartLine) line).id, highlightedId)) {
                     break;
                 }
             }
@@ -531,8 +532,8 @@ public abstract class OrderComposables {
 
     public static final void QuantityStepper(double quantity, J5.a_2 onMinus, J5.a_2 onPlus, l0.p_2 composer,
             int changed) {
-        K5.k_2.f(onMinus, "onMinus");
-        K5.k_2.f(onPlus, "onPlus");
+        Intrinsics.checkNotNullParameter(onMinus, "onMinus");
+        Intrinsics.checkNotNullParameter(onPlus, "onPlus");
         composer.b0(-2132288387);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -574,7 +575,7 @@ public abstract class OrderComposables {
             l0.q_2.R(R0.j_2.f, measurePolicy, composer);
             l0.q_2.R(R0.j_2.e, locals, composer);
             R0.h setCompositeKey = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -651,7 +652,7 @@ public abstract class OrderComposables {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, outerLocals, composer);
             R0.h setCompositeKey = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), outerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), outerKey)) {
                 A.e_2.t(outerKey, composer, outerKey, setCompositeKey);
             }
             A.e_2.u(0, outerContent, new l0.u0_2(composer), composer, 2058660585);
@@ -677,7 +678,7 @@ public abstract class OrderComposables {
             }
             l0.q_2.R(setMeasurePolicy, innerPolicy, composer);
             l0.q_2.R(setLocals, innerLocals, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), innerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), innerKey)) {
                 A.e_2.t(innerKey, composer, innerKey, setCompositeKey);
             }
             A.e_2.u(0, innerContent, new l0.u0_2(composer), composer, 2058660585);
@@ -770,8 +771,8 @@ public abstract class OrderComposables {
         composer.b0(394101047);
         // A null tree throws NullPointerException here, before the strip is looked up.
         tree.getClass();
-        K5.k_2.f(index, "index");
-        K5.k_2.f(activeCategoryId, "activeCategoryId");
+        Intrinsics.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(activeCategoryId, "activeCategoryId");
         String highlightedId = "";
         // A category without children shows its parent's strip.
         if (activeCategoryId.equals("")) {
@@ -981,7 +982,7 @@ public abstract class OrderComposables {
         l0.q_2.R(R0.j_2.f, measurePolicy, composer);
         l0.q_2.R(R0.j_2.e, locals, composer);
         R0.h setCompositeKey = R0.j_2.g;
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
             A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
         }
         A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -1025,7 +1026,7 @@ public abstract class OrderComposables {
         composer.b0(97276818);
         boolean unavailable;
         // An item counts as unavailable when it is sold out or its visibility is exactly "hidden".
-        if (!item.stoplist && !K5.k_2.b(item.status, "hidden")) {
+        if (!item.stoplist && !Intrinsics.areEqual(item.status, "hidden")) {
             unavailable = false;
         } else {
             unavailable = true;
@@ -1060,7 +1061,7 @@ public abstract class OrderComposables {
             l0.p_2 composer, int changed) {
         composer.b0(60064971);
         boolean unavailable;
-        if (!item.stoplist && !K5.k_2.b(item.status, "hidden")) {
+        if (!item.stoplist && !Intrinsics.areEqual(item.status, "hidden")) {
             unavailable = false;
         } else {
             unavailable = true;
@@ -1268,7 +1269,7 @@ public abstract class OrderComposables {
         l0.q_2.R(R0.j_2.f, headerPolicy, composer);
         l0.q_2.R(R0.j_2.e, headerLocals, composer);
         R0.h setCompositeKey = R0.j_2.g;
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), headerKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerKey)) {
             A.e_2.t(headerKey, composer, headerKey, setCompositeKey);
         }
         A.e_2.u(0, headerContent, new l0.u0_2(composer), composer, 2058660585);
@@ -1312,7 +1313,7 @@ public abstract class OrderComposables {
                 R0.h setLocals = R0.j_2.e;
                 l0.q_2.R(setLocals, rowLocals, composer);
                 R0.h setLineKey = R0.j_2.g;
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                     A.e_2.t(rowKey, composer, rowKey, setLineKey);
                 }
                 A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -1335,7 +1336,7 @@ public abstract class OrderComposables {
                 }
                 l0.q_2.R(setMeasurePolicy, columnPolicy, composer);
                 l0.q_2.R(setLocals, columnLocals, composer);
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), columnKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                     A.e_2.t(columnKey, composer, columnKey, setLineKey);
                 }
                 A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
@@ -1488,7 +1489,7 @@ public abstract class OrderComposables {
         R0.h setLocals = R0.j_2.e;
         l0.q_2.R(setLocals, rowLocals, composer);
         R0.h setCompositeKey = R0.j_2.g;
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKey)) {
             A.e_2.t(rowKey, composer, rowKey, setCompositeKey);
         }
         A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -1522,7 +1523,7 @@ public abstract class OrderComposables {
         }
         l0.q_2.R(setMeasurePolicy, columnPolicy, composer);
         l0.q_2.R(setLocals, columnLocals, composer);
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), columnKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKey)) {
             A.e_2.t(columnKey, composer, columnKey, setCompositeKey);
         }
         A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
@@ -1589,7 +1590,7 @@ public abstract class OrderComposables {
             }
             l0.q_2.R(setMeasurePolicy, chipPolicy, composer);
             l0.q_2.R(setLocals, chipLocals, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), chipKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), chipKey)) {
                 A.e_2.t(chipKey, composer, chipKey, setCompositeKey);
             }
             A.e_2.u(0, chipContent, new l0.u0_2(composer), composer, 2058660585);

@@ -25,8 +25,8 @@ public abstract class QrScanScreen {
      * so they survive recomposition; locale picks the connection shown in the top bar.
      */
     public static final void show(LabelState strings, String locale, J5.f onSignIn, J5.a_2 onOpenQrSignIn, l0.p_2 composer, int changed) {
-        K5.k_2.f(strings, "strings");
-        K5.k_2.f(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "strings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         composer.b0(1404418733);
         Object scopeHolder = A.e_2.i(773894976, -492369756, composer);
         if (scopeHolder == l0.l_2.a) {

@@ -1,7 +1,7 @@
 package app.core3;
 
 import K5.f;
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Parcel;
@@ -215,9 +215,9 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      * no usable name and are rejected.
      */
     public ViewModel createViewModel(KClass modelClass) {
-        k_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Class<?> jClass = f.a(modelClass);
-        k_2.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         boolean anonymous = jClass.isAnonymousClass();
         String qualifiedName = null;
         if (!anonymous && !jClass.isLocalClass()) {
@@ -517,7 +517,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
      * between, so a concurrent update is re-evaluated rather than overwritten.
      */
     public void setState(CommandResolver newState) {
-            k_2.f(newState, "newState");
+            Intrinsics.checkNotNullParameter(newState, "newState");
             Document stateFlow = (Document) this.target;
             Object oldState;
             CommandResolver currentState;
@@ -529,7 +529,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
                 // type not handled below throws.
                 if (currentState instanceof LocalKeyPair) {
                     currentState = newState;
-                } else if (!k_2.b(currentState, Idle.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(currentState, Idle.INSTANCE)) {
                     if (currentState instanceof BillLabels) {
                         int oldPri = currentState.priority;
                         int newPri = newState.priority;
@@ -799,8 +799,8 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
     public MultiDispatcher(ViewModelStore store, e0_2 factory, ExtrasBundle defaultCreationExtras) {
         this.kind = 25;
         // store and extras are checked non-null before the controller is built.
-        k_2.f(store, "store");
-        k_2.f(defaultCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         StationController controller = new StationController(store, factory, defaultCreationExtras);
         this.target = controller;
     }
@@ -830,7 +830,7 @@ public class MultiDispatcher implements ObservableFactory, SdpObserver, SyncRequ
 
     public MultiDispatcher(AutonomyManager station) {
         this.kind = 17;
-        k_2.f(station, "station");
+        Intrinsics.checkNotNullParameter(station, "station");
         this.target = station;
     }
 

@@ -3,6 +3,7 @@ package app.drarerel;
 import android.os.Parcel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import u5.ExceptionCallback;
 import u5.FiscalCoreProxy;
 
@@ -26,7 +27,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
          switch (this.kind) {
          case 0: {
             ExceptionCallback callback = (ExceptionCallback) object;
-            K5.k_2.f(callback, "cb");
+            Intrinsics.checkNotNullParameter(callback, "cb");
             // The core must be a FiscalCoreProxy, because the call goes straight to its remote
             // binder.
             FiscalCoreProxy proxy = (FiscalCoreProxy) this.printer.coreSource.getCore();
@@ -52,7 +53,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
          }
          case 1: {
             ExceptionCallback callback = (ExceptionCallback) object;
-            K5.k_2.f(callback, "cb");
+            Intrinsics.checkNotNullParameter(callback, "cb");
             FiscalCoreProxy proxy = (FiscalCoreProxy) this.printer.coreSource.getCore();
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -69,7 +70,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
          }
          case 2: {
             ExceptionCallback callback = (ExceptionCallback) object;
-            K5.k_2.f(callback, "cb");
+            Intrinsics.checkNotNullParameter(callback, "cb");
             FiscalCoreProxy proxy = (FiscalCoreProxy) this.printer.coreSource.getCore();
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -86,7 +87,7 @@ public final class FiscalCoreInvoker extends K5.l_2 implements J5.c_2 {
          }
          default: {
             ExceptionCallback callback = (ExceptionCallback) object;
-            K5.k_2.f(callback, "cb");
+            Intrinsics.checkNotNullParameter(callback, "cb");
             FiscalCoreProxy proxy = (FiscalCoreProxy) this.printer.coreSource.getCore();
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();

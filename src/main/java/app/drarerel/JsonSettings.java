@@ -1,6 +1,7 @@
 package app.drarerel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings applied to the Json builder. FiscalConstants.SERIALIZER is built from INSTANCE.
@@ -15,7 +16,7 @@ public final class JsonSettings extends K5.l_2 implements J5.c_2 {
    @Override
    public final Object j(Object object) {
       j6.h builder2 = (j6.h)object;
-      K5.k_2.f(builder2, "$this$Json");
+      Intrinsics.checkNotNullParameter(builder2, "$this$Json");
       builder2.c = true;
       builder2.d = true;
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.drarerel;
 
 import app.orders2.FiscalOutcome;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both come from outcome alone.
@@ -20,7 +21,7 @@ public final class ResolvedOutcome implements OperationResult {
          return false;
       } else {
          ResolvedOutcome other = (ResolvedOutcome)object;
-         return K5.k_2.b(this.outcome, other.outcome) ? true : false;
+         return Intrinsics.areEqual(this.outcome, other.outcome) ? true : false;
       }
    }
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import u5.ExceptionCallback;
 import u5.FiscalCore;
 import u5.FiscalCoreProxy;
@@ -39,7 +40,7 @@ public final class SubmitLambda extends K5.l_2 implements J5.c_2 {
       switch (this.kind) {
          case 0:
             ExceptionCallback callback = (ExceptionCallback)object;
-            K5.k_2.f(callback, "cb");
+            Intrinsics.checkNotNullParameter(callback, "cb");
             FiscalCore core2 = ((ReceiptPrinter)this.target).coreSource.getCore();
             // For example, code 7 is sent as "7".
             String dataDiff2 = String.valueOf(this.code);
@@ -47,7 +48,7 @@ public final class SubmitLambda extends K5.l_2 implements J5.c_2 {
             return Unit.INSTANCE;
          case 1:
             ExceptionCallback callback1 = (ExceptionCallback)object;
-            K5.k_2.f(callback1, "cb");
+            Intrinsics.checkNotNullParameter(callback1, "cb");
             FiscalCore core1 = ((ReceiptPrinter)this.target).coreSource.getCore();
             String dataDiff1 = String.valueOf(this.code);
             ((FiscalCoreProxy)core1).sendCommand(1214, dataDiff1, callback1);

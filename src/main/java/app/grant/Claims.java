@@ -6,6 +6,7 @@ import app.text.RefundDivider;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token claims with value equality over all thirteen fields.
@@ -49,7 +50,7 @@ public final class Claims {
      * True when any entry is "*" or equals id. An empty list allows nothing.
      */
     public final boolean allowsLocation(String id) {
-        K5.k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         List<String> list = this.locationIds;
         // For a List the instanceof test always holds, so only emptiness decides this branch.
         if ((list instanceof Collection) && list.isEmpty()) {
@@ -57,7 +58,7 @@ public final class Claims {
         }
         // Matching stops at the first wildcard or exact id; duplicate entries are harmless.
         for (String locationId : list) {
-            if (!K5.k_2.b(locationId, "*") && !K5.k_2.b(locationId, id)) {
+            if (!Intrinsics.areEqual(locationId, "*") && !Intrinsics.areEqual(locationId, id)) {
                 continue;
             }
             return true;
@@ -74,44 +75,44 @@ public final class Claims {
             return false;
         }
         Claims claims = (Claims) other;
-        if (!K5.k_2.b(this.iss, claims.iss)) {
+        if (!Intrinsics.areEqual(this.iss, claims.iss)) {
             return false;
         }
-        if (!K5.k_2.b(this.brand, claims.brand)) {
+        if (!Intrinsics.areEqual(this.brand, claims.brand)) {
             return false;
         }
-        if (!K5.k_2.b(this.ownerId, claims.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, claims.ownerId)) {
             return false;
         }
-        if (!K5.k_2.b(this.sub, claims.sub)) {
+        if (!Intrinsics.areEqual(this.sub, claims.sub)) {
             return false;
         }
-        if (!K5.k_2.b(this.roleId, claims.roleId)) {
+        if (!Intrinsics.areEqual(this.roleId, claims.roleId)) {
             return false;
         }
-        if (!K5.k_2.b(this.sections, claims.sections)) {
+        if (!Intrinsics.areEqual(this.sections, claims.sections)) {
             return false;
         }
-        if (!K5.k_2.b(this.pos, claims.pos)) {
+        if (!Intrinsics.areEqual(this.pos, claims.pos)) {
             return false;
         }
-        if (!K5.k_2.b(this.locationIds, claims.locationIds)) {
+        if (!Intrinsics.areEqual(this.locationIds, claims.locationIds)) {
             return false;
         }
-        if (!K5.k_2.b(this.installationId, claims.installationId)) {
+        if (!Intrinsics.areEqual(this.installationId, claims.installationId)) {
             return false;
         }
-        if (!K5.k_2.b(this.surface, claims.surface)) {
+        if (!Intrinsics.areEqual(this.surface, claims.surface)) {
             return false;
         }
-        // iat and exp are compared as primitives; every other field goes through K5.k_2.b.
+        // iat and exp are compared as primitives; every other field goes through Intrinsics.areEqual.
         if (this.iat != claims.iat) {
             return false;
         }
         if (this.exp != claims.exp) {
             return false;
         }
-        if (!K5.k_2.b(this.jti, claims.jti)) {
+        if (!Intrinsics.areEqual(this.jti, claims.jti)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import java.math.BigInteger;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four providers, selected by kind: 0 builds the Ed25519 base point, 1 gives
@@ -43,7 +44,7 @@ public final class ClockSource extends K5.l_2 implements J5.a_2 {
                     y = y.shiftRight(8);
                 }
                 ExtendedPoint point = Ed25519.decodePoint(0, encoded);
-                K5.k_2.c(point);
+                Intrinsics.checkNotNull(point);
                 return point;
             }
             case 1:

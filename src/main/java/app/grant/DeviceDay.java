@@ -1,7 +1,9 @@
 package app.grant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Groups a device id, a day and raw bytes. The two strings pass through K5.k_2.f, but the bytes do
+ * Groups a device id, a day and raw bytes. The two strings pass through Intrinsics.checkNotNullParameter, but the bytes do
  * not.
  */
 public final class DeviceDay {
@@ -10,8 +12,8 @@ public final class DeviceDay {
     public final byte[] bytes;
 
     public DeviceDay(String deviceId, String day, byte[] bytes) {
-        K5.k_2.f(deviceId, "id");
-        K5.k_2.f(day, "day");
+        Intrinsics.checkNotNullParameter(deviceId, "id");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.deviceId = deviceId;
         this.day = day;
         this.bytes = bytes;

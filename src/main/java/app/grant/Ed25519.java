@@ -58,13 +58,13 @@ public abstract class Ed25519 {
         BigInteger g = d.add(c).mod(prime);
         BigInteger h = b.add(a).mod(prime);
         BigInteger x = e.multiply(f).mod(prime);
-        K5.k_2.e(x, "mod(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "mod(...)");
         BigInteger y = g.multiply(h).mod(prime);
-        K5.k_2.e(y, "mod(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(y, "mod(...)");
         BigInteger z = f.multiply(g).mod(prime);
-        K5.k_2.e(z, "mod(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "mod(...)");
         BigInteger t = e.multiply(h).mod(prime);
-        K5.k_2.e(t, "mod(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "mod(...)");
         return new ExtendedPoint(x, y, z, t);
     }
 
@@ -85,9 +85,9 @@ public abstract class Ed25519 {
         BigInteger ySquared = y.multiply(y).mod(prime);
         BigInteger numerator = ySquared.subtract(BigInteger.ONE);
         BigInteger denominator = curveD.multiply(ySquared).add(BigInteger.ONE).mod(prime);
-        K5.k_2.e(denominator, "mod(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(denominator, "mod(...)");
         BigInteger denominatorInverse = denominator.modPow(prime.subtract(two), prime);
-        K5.k_2.e(denominatorInverse, "modPow(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(denominatorInverse, "modPow(...)");
         BigInteger xSquared = numerator.multiply(denominatorInverse).mod(prime);
         // x is 0 only for y = ±1, and then the sign bit must be clear.
         if (xSquared.signum() == 0) {
@@ -109,9 +109,9 @@ public abstract class Ed25519 {
             if (x.testBit(0) != xOdd) {
                 x = prime.subtract(x);
             }
-            K5.k_2.c(x);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(x);
             BigInteger t = x.multiply(y).mod(prime);
-            K5.k_2.e(t, "mod(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "mod(...)");
             return new ExtendedPoint(x, y, BigInteger.ONE, t);
         }
     }
@@ -176,11 +176,11 @@ public abstract class Ed25519 {
         messageDigest.update(publicKey);
         messageDigest.update(message);
         byte[] digest = messageDigest.digest();
-        K5.k_2.e(digest, "digest(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         // The 64-byte digest is read little-endian and reduced mod L.
         BigInteger k = toBigIntegerFromLittleEndian(digest, 0, digest.length).mod(order);
         ExtendedPoint leftSide = scalarMult(s, (ExtendedPoint) basePoint.getValue());
-        K5.k_2.c(k);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(k);
         ExtendedPoint kA = scalarMult(k, publicPoint);
         rightSide = add(rPoint, kA);
         // Compares the points projectively, X1·Z2 = X2·Z1 and Y1·Z2 = Y2·Z1, so no inversion is

@@ -41,7 +41,7 @@ public final class SaveGrantJson extends C5.j_2 implements J5.e_2 {
         S1.b_2 editor = (S1.b_2) this.editor;
         S1.d_2 key = OfflineGrantStore.jwksJsonKey;
         editor.getClass();
-        K5.k_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Overwrites any earlier value under that key.
         editor.e(key, this.json);
         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.i18n;
 
-import K5.k_2;
 import app.pos.model.AllergenLabels;
 import app.pos.model.AllergenNames;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import w5.i_2;
 import x5.y_2;
 
@@ -23,7 +23,7 @@ public abstract class MenuLabels {
         // Every locale block starts with this same call, using the same field and the same name
         // string, and repeats it after each fallback. A locale added by copying a block should
         // keep the pair so it follows the same sequence as the others.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // This is read only while the class initializes, so each locale's allergen map is fixed at
         // that moment. A locale key added to allergensByLocale later never reaches localizedMenus.
         // The later blocks read AllergenNames.allergensByLocale directly, which is the same field
@@ -41,7 +41,7 @@ public abstract class MenuLabels {
             // The fallback holds the same object as AllergenLabels.allergenNames, with no copy
             // made here. Every locale that falls back shares one instance with the default.
             allergensAb = AllergenLabels.allergenNames;
-            k_2.f(allergensAb, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensAb, "allergenNames");
         }
         // TextOverride takes its arguments strictly by position, so a string in the wrong slot
         // shows under the wrong label without any error. In the German list there are 55
@@ -94,14 +94,14 @@ public abstract class MenuLabels {
         i_2 entryAb = new i_2("ab", textsAb);
         // The "ar" block repeats the "ab" steps: check the default, look up the locale, fall back
         // on null, build the texts.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Reads through the local map, which is the same field the later blocks name directly.
         Map allergensAr = (Map) map.get("ar");
         // Same null rule as "ab": a missing key and a null value both fall back, while an empty
         // map is kept.
         if (allergensAr == null) {
             allergensAr = AllergenLabels.allergenNames;
-            k_2.f(allergensAr, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensAr, "allergenNames");
         }
         // Same 55-position layout as the other locales, with the allergen map third from the end.
         TextOverride textsAr = new TextOverride("\u0627\u0644\u0642\u0627\u0626\u0645\u0629 \u0645\u0646 \u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u00b7 {time}",
@@ -147,13 +147,13 @@ public abstract class MenuLabels {
         i_2 entryAr = new i_2("ar", textsAr);
         // From "az" on, the blocks read AllergenNames.allergensByLocale by name instead of the
         // local, but the lookup is identical.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // A value here that is not a Map fails class initialization, just as for "ab".
         Map allergensAz = (Map) AllergenNames.allergensByLocale.get("az");
         // Null-only fallback, as above.
         if (allergensAz == null) {
             allergensAz = AllergenLabels.allergenNames;
-            k_2.f(allergensAz, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensAz, "allergenNames");
         }
         // Positional arguments again; "Göndər: {n}" and "Q{n}" show {n} in different places inside
         // the text.
@@ -179,13 +179,13 @@ public abstract class MenuLabels {
         // texts and allergen names come from different keys.
         i_2 entryAz = new i_2("az", textsAz);
         // The "bg" block follows the same check, lookup, fallback and build order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensBg = (Map) AllergenNames.allergensByLocale.get("bg");
         // Null-only fallback; an empty stored map is kept as is.
         if (allergensBg == null) {
             allergensBg = AllergenLabels.allergenNames;
-            k_2.f(allergensBg, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensBg, "allergenNames");
         }
         // Same layout: 51 labels, the allergen map, then the three {name}/{target} messages.
         TextOverride textsBg = new TextOverride("\u041c\u0435\u043d\u044e \u043e\u0442 \u043a\u0435\u0448\u0430 \u00b7 {time}",
@@ -233,13 +233,13 @@ public abstract class MenuLabels {
         // Text object first, then the entry keyed "bg".
         i_2 entryBg = new i_2("bg", textsBg);
         // The "bn" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensBn = (Map) AllergenNames.allergensByLocale.get("bn");
         // Null-only fallback.
         if (allergensBn == null) {
             allergensBn = AllergenLabels.allergenNames;
-            k_2.f(allergensBn, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensBn, "allergenNames");
         }
         // Same positional layout. The calorie label here uses the Latin "{n} kcal" form.
         TextOverride textsBn = new TextOverride("\u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09bf\u09a4 \u09ae\u09c7\u09a8\u09c1 \u00b7 {time}",
@@ -286,13 +286,13 @@ public abstract class MenuLabels {
         // Entry keyed "bn".
         i_2 entryBn = new i_2("bn", textsBn);
         // The "cs" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensCs = (Map) AllergenNames.allergensByLocale.get("cs");
         // Null-only fallback.
         if (allergensCs == null) {
             allergensCs = AllergenLabels.allergenNames;
-            k_2.f(allergensCs, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensCs, "allergenNames");
         }
         // Same positional layout; "doobjednávka č. {num}" keeps {num} at the end of the text.
         TextOverride textsCs = new TextOverride("Menu z mezipam\u011bti \u00b7 {time}", "Menu z mezipam\u011bti",
@@ -315,13 +315,13 @@ public abstract class MenuLabels {
         // Entry keyed "cs".
         i_2 entryCs = new i_2("cs", textsCs);
         // The "da" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensDa = (Map) AllergenNames.allergensByLocale.get("da");
         // Null-only fallback.
         if (allergensDa == null) {
             allergensDa = AllergenLabels.allergenNames;
-            k_2.f(allergensDa, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensDa, "allergenNames");
         }
         // Same positional layout. Slots 16 and 17 are a pair, the same action once without and
         // once with a question mark, and that holds in every locale.
@@ -342,13 +342,13 @@ public abstract class MenuLabels {
         // Entry keyed "da".
         i_2 entryDa = new i_2("da", textsDa);
         // The "de" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensDe = (Map) AllergenNames.allergensByLocale.get("de");
         // Null-only fallback.
         if (allergensDe == null) {
             allergensDe = AllergenLabels.allergenNames;
-            k_2.f(allergensDe, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensDe, "allergenNames");
         }
         // This is the list counted in the "ab" comment: 55 arguments, allergen map at 52. Note
         // "{n} senden" puts the placeholder first.
@@ -369,13 +369,13 @@ public abstract class MenuLabels {
         // Entry keyed "de".
         i_2 entryDe = new i_2("de", textsDe);
         // The "el" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensEl = (Map) AllergenNames.allergensByLocale.get("el");
         // Null-only fallback.
         if (allergensEl == null) {
             allergensEl = AllergenLabels.allergenNames;
-            k_2.f(allergensEl, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensEl, "allergenNames");
         }
         // Same positional layout.
         TextOverride textsEl = new TextOverride("\u039c\u03b5\u03bd\u03bf\u03cd \u03b1\u03c0\u03cc \u03c4\u03b7\u03bd \u03c0\u03c1\u03bf\u03c3\u03c9\u03c1\u03b9\u03bd\u03ae \u03bc\u03bd\u03ae\u03bc\u03b7 \u00b7 {time}",
@@ -429,13 +429,13 @@ public abstract class MenuLabels {
         // Entry keyed "el".
         i_2 entryEl = new i_2("el", textsEl);
         // The "es" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensEs = (Map) AllergenNames.allergensByLocale.get("es");
         // Null-only fallback.
         if (allergensEs == null) {
             allergensEs = AllergenLabels.allergenNames;
-            k_2.f(allergensEs, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensEs, "allergenNames");
         }
         // Same positional layout. Here the three closing messages use a colon or semicolon in
         // place of the dash the other locales use, and the tokens are unchanged.
@@ -456,13 +456,13 @@ public abstract class MenuLabels {
         // Entry keyed "es".
         i_2 entryEs = new i_2("es", textsEs);
         // The "fa" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensFa = (Map) AllergenNames.allergensByLocale.get("fa");
         // Null-only fallback.
         if (allergensFa == null) {
             allergensFa = AllergenLabels.allergenNames;
-            k_2.f(allergensFa, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensFa, "allergenNames");
         }
         // Same positional layout.
         TextOverride textsFa = new TextOverride("\u0645\u0646\u0648 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u00b7 {time}",
@@ -506,13 +506,13 @@ public abstract class MenuLabels {
         // Entry keyed "fa".
         i_2 entryFa = new i_2("fa", textsFa);
         // The "fi" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensFi = (Map) AllergenNames.allergensByLocale.get("fi");
         // Null-only fallback.
         if (allergensFi == null) {
             allergensFi = AllergenLabels.allergenNames;
-            k_2.f(allergensFi, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensFi, "allergenNames");
         }
         // Same positional layout; "A{n}" fills the short per-guest slot.
         TextOverride textsFi = new TextOverride("Menu v\u00e4limuistista \u00b7 {time}", "Menu v\u00e4limuistista", "Menua ei voitu ladata",
@@ -535,13 +535,13 @@ public abstract class MenuLabels {
         // Entry keyed "fi".
         i_2 entryFi = new i_2("fi", textsFi);
         // The "fr" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensFr = (Map) AllergenNames.allergensByLocale.get("fr");
         // Null-only fallback.
         if (allergensFr == null) {
             allergensFr = AllergenLabels.allergenNames;
-            k_2.f(allergensFr, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensFr, "allergenNames");
         }
         // Same positional layout. The space before each colon is part of the French text and sits
         // outside the tokens.
@@ -563,13 +563,13 @@ public abstract class MenuLabels {
         // Entry keyed "fr".
         i_2 entryFr = new i_2("fr", textsFr);
         // The "he" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensHe = (Map) AllergenNames.allergensByLocale.get("he");
         // Null-only fallback.
         if (allergensHe == null) {
             allergensHe = AllergenLabels.allergenNames;
-            k_2.f(allergensHe, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensHe, "allergenNames");
         }
         // Same positional layout. The calorie label escapes a double quote inside the Java
         // literal, so edit it with that escape kept.
@@ -610,13 +610,13 @@ public abstract class MenuLabels {
         // Entry keyed "he".
         i_2 entryHe = new i_2("he", textsHe);
         // The "hi" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensHi = (Map) AllergenNames.allergensByLocale.get("hi");
         // Null-only fallback.
         if (allergensHi == null) {
             allergensHi = AllergenLabels.allergenNames;
-            k_2.f(allergensHi, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensHi, "allergenNames");
         }
         // Same positional layout.
         TextOverride textsHi = new TextOverride("\u0938\u0939\u0947\u091c\u093e \u092e\u0947\u0928\u0942 \u00b7 {time}",
@@ -665,13 +665,13 @@ public abstract class MenuLabels {
         // Entry keyed "hi".
         i_2 entryHi = new i_2("hi", textsHi);
         // The "hr" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensHr = (Map) AllergenNames.allergensByLocale.get("hr");
         // Null-only fallback.
         if (allergensHr == null) {
             allergensHr = AllergenLabels.allergenNames;
-            k_2.f(allergensHr, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensHr, "allergenNames");
         }
         // Same positional layout.
         TextOverride textsHr = new TextOverride("Jelovnik iz predmemorije \u00b7 {time}", "Jelovnik iz predmemorije",
@@ -691,13 +691,13 @@ public abstract class MenuLabels {
         // Entry keyed "hr".
         i_2 entryHr = new i_2("hr", textsHr);
         // The "hu" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensHu = (Map) AllergenNames.allergensByLocale.get("hu");
         // Null-only fallback.
         if (allergensHu == null) {
             allergensHu = AllergenLabels.allergenNames;
-            k_2.f(allergensHu, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensHu, "allergenNames");
         }
         // Same positional layout; "{n}. fogás" shows the placeholder leading the text.
         TextOverride textsHu = new TextOverride("\u00c9tlap a gyors\u00edt\u00f3t\u00e1rb\u00f3l \u00b7 {time}",
@@ -723,13 +723,13 @@ public abstract class MenuLabels {
         // Entry keyed "hu".
         i_2 entryHu = new i_2("hu", textsHu);
         // The "hy" block follows the same order.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensHy = (Map) AllergenNames.allergensByLocale.get("hy");
         // Null-only fallback.
         if (allergensHy == null) {
             allergensHy = AllergenLabels.allergenNames;
-            k_2.f(allergensHy, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensHy, "allergenNames");
         }
         // Same positional layout.
         TextOverride textsHy = new TextOverride("\u0543\u0561\u0577\u0561\u0581\u0561\u0576\u056f \u0584\u0565\u0577\u056b\u0581 \u00b7 {time}",
@@ -782,13 +782,13 @@ public abstract class MenuLabels {
         // Entry keyed "hy".
         i_2 entryHy = new i_2("hy", textsHy);
         // The "id" block is the last one that resolves its allergen map in this initializer.
-        k_2.f(AllergenLabels.allergenNames, "allergenNames");
+        Intrinsics.checkNotNullParameter(AllergenLabels.allergenNames, "allergenNames");
         // Looked up once, during class initialization.
         Map allergensId = (Map) AllergenNames.allergensByLocale.get("id");
         // Null-only fallback.
         if (allergensId == null) {
             allergensId = AllergenLabels.allergenNames;
-            k_2.f(allergensId, "allergenNames");
+            Intrinsics.checkNotNullParameter(allergensId, "allergenNames");
         }
         // Same positional layout; "T{n}" fills the short per-guest slot.
         TextOverride textsId = new TextOverride("Menu tersimpan \u00b7 {time}", "Menu tersimpan", "Gagal memuat menu", "Coba lagi",

@@ -3,7 +3,7 @@ package app.i18n;
 import java.util.Map;
 import w5.i_2;
 import x5.y_2;
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-locale texts for the "tip after payment" labels and hints, keyed by language code.
@@ -389,7 +389,7 @@ public abstract class TipTexts {
     public static final TipAfterStrings serbianTexts() {
         // The mask 0x3ff has bits 0 through 9 set, so every test in this method is true. For
         // example, 0x3ff & 0x200 is 0x200, not 0. None of the English texts is ever null, and the
-        // bits 1, 2, 4 through 0x200 pair one to one with the ten keys passed to k_2.f.
+        // bits 1, 2, 4 through 0x200 pair one to one with the ten keys passed to Intrinsics.checkNotNullParameter.
         String s = (0x3ff & 2) != 0 ? "Tip after payment" : null;
         String s1 = (0x3ff & 4) != 0
                 ? "The guest decided to tip after paying. The tip is added to this bill as a separate payment (not part of revenue, no fiscal receipt); a card tip is charged on the terminal as a separate transaction."
@@ -405,19 +405,19 @@ public abstract class TipTexts {
         String s8 = (0x3ff & 0x200) != 0
                 ? "The bill is not paid at the register (or was refunded) — there is nothing to add a tip to."
                 : null;
-        // The English texts go to k_2.f before the localized set is built. The keys are open,
+        // The English texts go to Intrinsics.checkNotNullParameter before the localized set is built. The keys are open,
         // title, hint, custom, method, confirm, done, line, otherShift and notPaid, in that order.
         // Open and confirm share "Add tip", and title and line share "Tip after payment".
-        k_2.f((0x3ff & 1) != 0 ? "Add tip" : null, "open");
-        k_2.f(s, "title");
-        k_2.f(s1, "hint");
-        k_2.f(s2, "custom");
-        k_2.f(s3, "method");
-        k_2.f(s4, "confirm");
-        k_2.f(s5, "done");
-        k_2.f(s6, "line");
-        k_2.f(s7, "otherShift");
-        k_2.f(s8, "notPaid");
+        Intrinsics.checkNotNullParameter((0x3ff & 1) != 0 ? "Add tip" : null, "open");
+        Intrinsics.checkNotNullParameter(s, "title");
+        Intrinsics.checkNotNullParameter(s1, "hint");
+        Intrinsics.checkNotNullParameter(s2, "custom");
+        Intrinsics.checkNotNullParameter(s3, "method");
+        Intrinsics.checkNotNullParameter(s4, "confirm");
+        Intrinsics.checkNotNullParameter(s5, "done");
+        Intrinsics.checkNotNullParameter(s6, "line");
+        Intrinsics.checkNotNullParameter(s7, "otherShift");
+        Intrinsics.checkNotNullParameter(s8, "notPaid");
         // The ten literals follow the same order as the keys above, so a new or moved text must
         // take the same position in both lists. The hint in each language carries the same points
         // as the English one: the tip is a separate payment on this bill, not revenue, with no
@@ -454,16 +454,16 @@ public abstract class TipTexts {
         String s8 = (0x3ff & 0x200) != 0
                 ? "The bill is not paid at the register (or was refunded) — there is nothing to add a tip to."
                 : null;
-        k_2.f((0x3ff & 1) != 0 ? "Add tip" : null, "open");
-        k_2.f(s, "title");
-        k_2.f(s1, "hint");
-        k_2.f(s2, "custom");
-        k_2.f(s3, "method");
-        k_2.f(s4, "confirm");
-        k_2.f(s5, "done");
-        k_2.f(s6, "line");
-        k_2.f(s7, "otherShift");
-        k_2.f(s8, "notPaid");
+        Intrinsics.checkNotNullParameter((0x3ff & 1) != 0 ? "Add tip" : null, "open");
+        Intrinsics.checkNotNullParameter(s, "title");
+        Intrinsics.checkNotNullParameter(s1, "hint");
+        Intrinsics.checkNotNullParameter(s2, "custom");
+        Intrinsics.checkNotNullParameter(s3, "method");
+        Intrinsics.checkNotNullParameter(s4, "confirm");
+        Intrinsics.checkNotNullParameter(s5, "done");
+        Intrinsics.checkNotNullParameter(s6, "line");
+        Intrinsics.checkNotNullParameter(s7, "otherShift");
+        Intrinsics.checkNotNullParameter(s8, "notPaid");
         return new TipAfterStrings("Lägg till dricks", "Dricks efter betalning",
                 "Gästen bestämde sig för att lämna dricks först efter betalningen. Den läggs till på den här notan som en separat betalning (inte intäkt, utan fiskalt kvitto); korddricks debiteras på terminalen som en egen transaktion.",
                 "Eget belopp", "Hur dricksen lämnades", "Lägg till dricks", "Dricks tillagd",
@@ -492,16 +492,16 @@ public abstract class TipTexts {
         String s8 = (0x3ff & 0x200) != 0
                 ? "The bill is not paid at the register (or was refunded) — there is nothing to add a tip to."
                 : null;
-        k_2.f((0x3ff & 1) != 0 ? "Add tip" : null, "open");
-        k_2.f(s, "title");
-        k_2.f(s1, "hint");
-        k_2.f(s2, "custom");
-        k_2.f(s3, "method");
-        k_2.f(s4, "confirm");
-        k_2.f(s5, "done");
-        k_2.f(s6, "line");
-        k_2.f(s7, "otherShift");
-        k_2.f(s8, "notPaid");
+        Intrinsics.checkNotNullParameter((0x3ff & 1) != 0 ? "Add tip" : null, "open");
+        Intrinsics.checkNotNullParameter(s, "title");
+        Intrinsics.checkNotNullParameter(s1, "hint");
+        Intrinsics.checkNotNullParameter(s2, "custom");
+        Intrinsics.checkNotNullParameter(s3, "method");
+        Intrinsics.checkNotNullParameter(s4, "confirm");
+        Intrinsics.checkNotNullParameter(s5, "done");
+        Intrinsics.checkNotNullParameter(s6, "line");
+        Intrinsics.checkNotNullParameter(s7, "otherShift");
+        Intrinsics.checkNotNullParameter(s8, "notPaid");
         return new TipAfterStrings("เพิ่มทิป",
                 "ทิปหลังชำระเงิน",
                 "แขกตัดสินใจให้ทิปหลังจากชำระเงินแล้ว ทิปจะถูกเพิ่มในบิลนี้เป็นการชำระแยกต่างหาก (ไม่นับเป็นรายได้ ไม่มีใบเสร็จภาษี) ทิปผ่านบัตรจะถูกตัดที่เครื่องรูดบัตรเป็นรายการแยก",
@@ -534,16 +534,16 @@ public abstract class TipTexts {
         String s8 = (0x3ff & 0x200) != 0
                 ? "The bill is not paid at the register (or was refunded) — there is nothing to add a tip to."
                 : null;
-        k_2.f((0x3ff & 1) != 0 ? "Add tip" : null, "open");
-        k_2.f(s, "title");
-        k_2.f(s1, "hint");
-        k_2.f(s2, "custom");
-        k_2.f(s3, "method");
-        k_2.f(s4, "confirm");
-        k_2.f(s5, "done");
-        k_2.f(s6, "line");
-        k_2.f(s7, "otherShift");
-        k_2.f(s8, "notPaid");
+        Intrinsics.checkNotNullParameter((0x3ff & 1) != 0 ? "Add tip" : null, "open");
+        Intrinsics.checkNotNullParameter(s, "title");
+        Intrinsics.checkNotNullParameter(s1, "hint");
+        Intrinsics.checkNotNullParameter(s2, "custom");
+        Intrinsics.checkNotNullParameter(s3, "method");
+        Intrinsics.checkNotNullParameter(s4, "confirm");
+        Intrinsics.checkNotNullParameter(s5, "done");
+        Intrinsics.checkNotNullParameter(s6, "line");
+        Intrinsics.checkNotNullParameter(s7, "otherShift");
+        Intrinsics.checkNotNullParameter(s8, "notPaid");
         return new TipAfterStrings("Bahşiş ekle", "Ödeme sonrası bahşiş",
                 "Misafir bahşiş bırakmaya ödemeden sonra karar verdi. Bahşiş bu hesaba ayrı bir ödeme olarak eklenir (ciro değildir, mali fiş yok); kartlı bahşiş terminalde ayrı bir işlemle çekilir.",
                 "Farklı tutar", "Bahşiş nasıl bırakıldı", "Bahşiş ekle",

@@ -1,5 +1,7 @@
 package app.localcopy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CopyRead {
     public final CopyReadState state;
     public final Object value;
@@ -29,9 +31,9 @@ public final class CopyRead {
         // state is compared by reference. error uses Throwable's identity equality, so reads
         // holding distinct exceptions never compare equal.
         return this.state == copyRead.state
-                && K5.k_2.b(this.value, copyRead.value)
-                && K5.k_2.b(this.fetchedAtMs, copyRead.fetchedAtMs)
-                && K5.k_2.b(this.error, copyRead.error);
+                && Intrinsics.areEqual(this.value, copyRead.value)
+                && Intrinsics.areEqual(this.fetchedAtMs, copyRead.fetchedAtMs)
+                && Intrinsics.areEqual(this.error, copyRead.error);
     }
 
     @Override

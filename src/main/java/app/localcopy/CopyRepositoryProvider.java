@@ -11,13 +11,14 @@ import app.gateway.StationController;
 import com.lanmevia.sync.store.room.LocalCopyDatabase;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyRepositoryProvider {
     public static volatile PageSyncer repository;
     public static final CopyRepositoryProvider INSTANCE = new CopyRepositoryProvider();
 
     public final PageSyncer getRepository(Context context) {
-        K5.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PageSyncer current = repository;
         // No lock is taken once the repository exists; the volatile field is read only once here.
         if (current == null) {
@@ -29,13 +30,13 @@ public final class CopyRepositoryProvider {
                     // Only the application context is kept, so a passed Activity is not retained.
                     // Contexts from later callers are ignored.
                     Context applicationContext = context.getApplicationContext();
-                    K5.k_2.c(applicationContext);
+                    Intrinsics.checkNotNull(applicationContext);
                     CopyDao copyDao = LocalCopyDatabase.migrationContainer
                             .getLocalCopyDatabase(applicationContext)
                             .copyDao();
 
                     File file = new File(applicationContext.getFilesDir(), "local-copy");
-                    K5.k_2.f(copyDao, "dao");
+                    Intrinsics.checkNotNullParameter(copyDao, "dao");
                     StationController bootstrapImpl = new StationController();
 
                     bootstrapImpl.first = copyDao;

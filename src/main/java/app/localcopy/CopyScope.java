@@ -1,5 +1,7 @@
 package app.localcopy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
  * Identity and optional location that a local copy is scoped to.
  */
@@ -12,7 +14,7 @@ public final class CopyScope {
      * locationId is optional. identity must be non-null because hashCode dereferences it.
      */
     public CopyScope(String identity, String locationId) {
-        K5.k_2.f(identity, "identity");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         this.identity = identity;
         this.locationId = locationId;
     }
@@ -45,8 +47,8 @@ public final class CopyScope {
             return false;
         }
         CopyScope copyScope = (CopyScope) obj;
-        return K5.k_2.b(this.identity, copyScope.identity)
-                && K5.k_2.b(this.locationId, copyScope.locationId);
+        return Intrinsics.areEqual(this.identity, copyScope.identity)
+                && Intrinsics.areEqual(this.locationId, copyScope.locationId);
     }
 
     @Override

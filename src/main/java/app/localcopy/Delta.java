@@ -1,5 +1,7 @@
 package app.localcopy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
  * One change to an entity of a document, keyed by entityId: either a patch object
  * merged into the entity or the entity's deletion.
@@ -27,7 +29,7 @@ public final class Delta {
      * entityId must be non-null because hashCode dereferences it; the other fields may be null.
      */
     public Delta(String entityId, j6.A_2 patch, String entityVersion, Long seq, boolean deleted) {
-        K5.k_2.f(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
         this.entityId = entityId;
         this.patch = patch;
         this.entityVersion = entityVersion;
@@ -44,10 +46,10 @@ public final class Delta {
             return false;
         }
         Delta delta = (Delta) obj;
-        return K5.k_2.b(this.entityId, delta.entityId)
-                && K5.k_2.b(this.patch, delta.patch)
-                && K5.k_2.b(this.entityVersion, delta.entityVersion)
-                && K5.k_2.b(this.seq, delta.seq)
+        return Intrinsics.areEqual(this.entityId, delta.entityId)
+                && Intrinsics.areEqual(this.patch, delta.patch)
+                && Intrinsics.areEqual(this.entityVersion, delta.entityVersion)
+                && Intrinsics.areEqual(this.seq, delta.seq)
                 && this.deleted == delta.deleted;
     }
 

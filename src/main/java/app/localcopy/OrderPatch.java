@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPatch {
     public final String orderId;
@@ -17,9 +18,9 @@ public final class OrderPatch {
     public final List operationIds;
 
     public OrderPatch(String orderId, String domainFolder, String status, String kitchenStatus, Map lines, boolean handedOver, boolean created, j6.A_2 createPayload, List operationIds) {
-        K5.k_2.f(domainFolder, "domainFolder");
-        K5.k_2.f(lines, "lines");
-        K5.k_2.f(operationIds, "operationIds");
+        Intrinsics.checkNotNullParameter(domainFolder, "domainFolder");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(operationIds, "operationIds");
         this.orderId = orderId;
         this.domainFolder = domainFolder;
         this.status = status;
@@ -77,10 +78,10 @@ public final class OrderPatch {
             newOperationIds = orderPatch.operationIds;
         }
         String domainFolder = orderPatch.domainFolder;
-        K5.k_2.f(orderId, "orderId");
-        K5.k_2.f(domainFolder, "domainFolder");
-        K5.k_2.f(newLines, "lines");
-        K5.k_2.f(newOperationIds, "operationIds");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(domainFolder, "domainFolder");
+        Intrinsics.checkNotNullParameter(newLines, "lines");
+        Intrinsics.checkNotNullParameter(newOperationIds, "operationIds");
         return new OrderPatch(orderId, domainFolder, newStatus, newKitchenStatus, newLines, newHandedOver, newCreated, newCreatePayload, newOperationIds);
     }
 
@@ -94,19 +95,19 @@ public final class OrderPatch {
         }
         OrderPatch orderPatch = (OrderPatch)obj;
         String otherOrderId = orderPatch.orderId;
-        if (!K5.k_2.b(this.orderId, otherOrderId)) {
+        if (!Intrinsics.areEqual(this.orderId, otherOrderId)) {
             return false;
         }
-        if (!K5.k_2.b(this.domainFolder, orderPatch.domainFolder)) {
+        if (!Intrinsics.areEqual(this.domainFolder, orderPatch.domainFolder)) {
             return false;
         }
-        if (!K5.k_2.b(this.status, orderPatch.status)) {
+        if (!Intrinsics.areEqual(this.status, orderPatch.status)) {
             return false;
         }
-        if (!K5.k_2.b(this.kitchenStatus, orderPatch.kitchenStatus)) {
+        if (!Intrinsics.areEqual(this.kitchenStatus, orderPatch.kitchenStatus)) {
             return false;
         }
-        if (!K5.k_2.b(this.lines, orderPatch.lines)) {
+        if (!Intrinsics.areEqual(this.lines, orderPatch.lines)) {
             return false;
         }
         if (this.handedOver != orderPatch.handedOver) {
@@ -115,10 +116,10 @@ public final class OrderPatch {
         if (this.created != orderPatch.created) {
             return false;
         }
-        if (!K5.k_2.b(this.createPayload, orderPatch.createPayload)) {
+        if (!Intrinsics.areEqual(this.createPayload, orderPatch.createPayload)) {
             return false;
         }
-        if (!K5.k_2.b(this.operationIds, orderPatch.operationIds)) {
+        if (!Intrinsics.areEqual(this.operationIds, orderPatch.operationIds)) {
             return false;
         }
         return true;

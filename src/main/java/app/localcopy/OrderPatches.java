@@ -25,14 +25,14 @@ public abstract class OrderPatches {
 
     public static String normalizeStatus(String s) {
         String normalized = S5.n_2.b0(s).toString().toLowerCase(Locale.ROOT);
-        K5.k_2.e(normalized, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
         return normalized;
     }
 
     // Folds the pending command records into one patch per order id.
     // With guardTransitions set, statuses only move forward as StatusRules allows.
     public static LinkedHashMap buildPatches(List records, boolean guardTransitions) {
-        K5.k_2.f(records, "records");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(records, "records");
         LinkedHashMap patches = new LinkedHashMap<>();
         for (CommandRecord record : (List<CommandRecord>) x5.m_2.W(records, new RecordComparator())) {
             ChargeStatus state = record.state;
@@ -62,7 +62,7 @@ public abstract class OrderPatches {
                 }
                 Locale locale = Locale.ROOT;
                 String orderId = orderRoute.orderId.toUpperCase(locale);
-                K5.k_2.e(orderId, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orderId, "toUpperCase(...)");
                 OrderPatch existing = (OrderPatch) patches.get(orderId);
                 if (existing == null) {
                     java.util.Map emptyLines = x5.v.S;
@@ -73,7 +73,7 @@ public abstract class OrderPatches {
                 List operationIds = existing.operationIds;
                 OrderPatch withOperation = OrderPatch.copyWith(existing, null, null, null, false, false, null, x5.m_2.S(record.operationId, operationIds), 255);
                 OrderPatch patch;
-                if (K5.k_2.b(orderRoute.action, "create")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(orderRoute.action, "create")) {
                     patch = OrderPatch.copyWith(withOperation, null, null, null, false, true, payload, null, 319);
                     String status = OrderPatches.getString(payload, "status");
                     if (status != null) {
@@ -197,7 +197,7 @@ public abstract class OrderPatches {
                     } else {
                         handedOverPrimitive = null;
                     }
-                    if (handedOverPrimitive != null ? K5.k_2.b(j6.n_2.d(handedOverPrimitive), Boolean.TRUE) : false) {
+                    if (handedOverPrimitive != null ? kotlin.jvm.internal.Intrinsics.areEqual(j6.n_2.d(handedOverPrimitive), Boolean.TRUE) : false) {
                         patch = OrderPatch.copyWith(patch, null, null, null, true, false, null, null, 479);
                     }
                 }
@@ -208,18 +208,18 @@ public abstract class OrderPatches {
     }
 
     public static String resolveStatus(String canon, OrderPatch orderPatch) {
-        K5.k_2.f(canon, "canon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canon, "canon");
         String status = orderPatch.status;
         if (status != null && StatusRules.rejectReason(canon, status) == null) {
             String normalized = S5.n_2.b0(status).toString().toLowerCase(Locale.ROOT);
-            K5.k_2.e(normalized, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
             return normalized;
         }
         String kitchenStatus = orderPatch.kitchenStatus;
         if (kitchenStatus != null) {
             if (StatusRules.rejectReason(canon, kitchenStatus) == null) {
                 String normalized = S5.n_2.b0(kitchenStatus).toString().toLowerCase(Locale.ROOT);
-                K5.k_2.e(normalized, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
                 return normalized;
             }
             if (OrderPatches.normalizeStatus(canon).equals("ready") && OrderPatches.normalizeStatus(kitchenStatus).equals("in_progress")) {

@@ -1,5 +1,7 @@
 package app.localcopy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteMatch {
     public final LookupTarget domain;
     public final String locationId;
@@ -9,7 +11,7 @@ public final class RouteMatch {
      * counts it as 0.
      */
     public RouteMatch(LookupTarget domain, String locationId) {
-        K5.k_2.f(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.domain = domain;
         this.locationId = locationId;
     }
@@ -24,7 +26,7 @@ public final class RouteMatch {
         }
         RouteMatch match = (RouteMatch) obj;
         // domain is compared by reference, locationId by value.
-        return this.domain == match.domain && K5.k_2.b(this.locationId, match.locationId);
+        return this.domain == match.domain && Intrinsics.areEqual(this.locationId, match.locationId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.localcopy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Snapshot {
     public final String scope;
     public final LookupTarget domain;
@@ -15,9 +17,9 @@ public final class Snapshot {
      * and seq may be null.
      */
     public Snapshot(String scope, LookupTarget domain, String docKey, String body, String version, Long seq, long fetchedAtMs, boolean needsResnapshot) {
-        K5.k_2.f(scope, "scope");
-        K5.k_2.f(domain, "domain");
-        K5.k_2.f(docKey, "docKey");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(docKey, "docKey");
         this.scope = scope;
         this.domain = domain;
         this.docKey = docKey;
@@ -59,7 +61,7 @@ public final class Snapshot {
         Snapshot snapshot = (Snapshot) obj;
         // domain is compared by reference and the rest by value; a null body, version or seq
         // equals only null.
-        return K5.k_2.b(this.scope, snapshot.scope) && this.domain == snapshot.domain && K5.k_2.b(this.docKey, snapshot.docKey) && K5.k_2.b(this.body, snapshot.body) && K5.k_2.b(this.version, snapshot.version) && K5.k_2.b(this.seq, snapshot.seq) && this.fetchedAtMs == snapshot.fetchedAtMs && this.needsResnapshot == snapshot.needsResnapshot;
+        return Intrinsics.areEqual(this.scope, snapshot.scope) && this.domain == snapshot.domain && Intrinsics.areEqual(this.docKey, snapshot.docKey) && Intrinsics.areEqual(this.body, snapshot.body) && Intrinsics.areEqual(this.version, snapshot.version) && Intrinsics.areEqual(this.seq, snapshot.seq) && this.fetchedAtMs == snapshot.fetchedAtMs && this.needsResnapshot == snapshot.needsResnapshot;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.localcopy;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncLambda extends K5.l_2 implements J5.c_2 {
     public static final SyncLambda JSON_PRETTY;
@@ -39,7 +40,7 @@ public final class SyncLambda extends K5.l_2 implements J5.c_2 {
             default:
                 // Cases 0, 2 and 3 all apply the same two builder settings.
                 j6.h jsonBuilder = (j6.h) obj;
-                K5.k_2.f(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.c = true;
                 jsonBuilder.d = true;
                 return Unit.INSTANCE;

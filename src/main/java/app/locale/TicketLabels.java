@@ -1,11 +1,10 @@
 package app.locale;
 
-import K5.k_2;
-
 import R4.q0_2;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import w5.i_2;
 
 import x5.y_2;
@@ -129,13 +128,13 @@ public abstract class TicketLabels {
         // By the arithmetic above, every argument here is non-null. The second argument is the
         // local's own name, given in slot order, so keep each name matched to its variable when
         // editing.
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry idEntry = new LocaleEntry("Tamu: {n}", "T{n}", "Seluruh meja", "Hidangan {n}", "Hidangan {n} · menunggu", "Sajikan hidangan {n}", "Hidangan dikirim ke dapur");
         i_2 idPair = new i_2("id", idEntry);
 
@@ -148,13 +147,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry itEntry = new LocaleEntry("Coperti: {n}", "C{n}", "Tutto il tavolo", "Portata {n}", "Portata {n} · in attesa", "Invia portata {n}", "Portata inviata in cucina");
         i_2 itPair = new i_2("it", itEntry);
 
@@ -165,13 +164,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // The Japanese badge keeps the Latin "G{n}", as the Korean one does, so a badge is not
         // always in the entry's own script.
         LocaleEntry jaEntry = new LocaleEntry("\u4eba\u6570: {n}", "G{n}", "\u30c6\u30fc\u30d6\u30eb\u5168\u4f53", "{n}\u76bf\u76ee",
@@ -186,13 +185,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry kkEntry = new LocaleEntry("\u049a\u043e\u043d\u0430\u049b: {n}", "\u049a{n}",
                 "\u0411\u04af\u043a\u0456\u043b \u04af\u0441\u0442\u0435\u043b", "\u041a\u0435\u0437\u0435\u043a {n}",
                 "\u041a\u0435\u0437\u0435\u043a {n} \u00b7 \u043a\u04af\u0442\u0443\u0434\u0435",
@@ -207,13 +206,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry koEntry = new LocaleEntry("\uc778\uc6d0: {n}", "G{n}", "\ud14c\uc774\ube14 \uc804\uccb4", "\ucf54\uc2a4 {n}",
                 "\ucf54\uc2a4 {n} \u00b7 \ub300\uae30", "\ucf54\uc2a4 {n} \uc11c\ube59",
                 "\ucf54\uc2a4\ub97c \uc8fc\ubc29\uc73c\ub85c \ubcf4\ub0c8\uc2b5\ub2c8\ub2e4");
@@ -226,13 +225,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry ltEntry = new LocaleEntry("Svečių: {n}", "S{n}", "Visam staliukui", "Patiekimas {n}", "Patiekimas {n} · laukia", "Patiekti {n} patiekimą", "Patiekimas išsiųstas į virtuvę");
         i_2 ltPair = new i_2("lt", ltEntry);
 
@@ -243,13 +242,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry mkEntry = new LocaleEntry("\u0413\u043e\u0441\u0442\u0438: {n}", "\u0413{n}",
                 "\u0426\u0435\u043b\u0430 \u043c\u0430\u0441\u0430", "\u0422\u0443\u0440\u0430 {n}",
                 "\u0422\u0443\u0440\u0430 {n} \u00b7 \u0447\u0435\u043a\u0430",
@@ -264,13 +263,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // Malay shares slots 2 to 5 with the Indonesian entry above but differs in slots 1, 6 and
         // 7. The two are separate objects, so editing one leaves the other unchanged.
         LocaleEntry msEntry = new LocaleEntry("Tetamu: {n}", "T{n}", "Seluruh meja", "Hidangan {n}", "Hidangan {n} · menunggu", "Hidang hidangan {n}", "Hidangan dihantar ke dapur");
@@ -283,13 +282,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry mtEntry = new LocaleEntry("Persuni: {n}", "P{n}", "Il-mejda kollha", "Kors {n}", "Kors {n} \u00b7 jistenna",
                 "Ibg\u0127at kors {n}", "Kors mibg\u0127ut lill-k\u010bina");
         i_2 mtPair = new i_2("mt", mtEntry);
@@ -301,13 +300,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry nlEntry = new LocaleEntry("Gasten: {n}", "G{n}", "Hele tafel", "Gang {n}", "Gang {n} · wacht", "Gang {n} afroepen", "Gang naar keuken verzonden");
         i_2 nlPair = new i_2("nl", nlEntry);
 
@@ -318,13 +317,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry noEntry = new LocaleEntry("Gjester: {n}", "G{n}", "Hele bordet", "Rett {n}", "Rett {n} · venter", "Send rett {n}", "Rett sendt til kjøkken");
         i_2 noPair = new i_2("no", noEntry);
 
@@ -335,13 +334,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry plEntry = new LocaleEntry("Go\u015bci: {n}", "G{n}", "Ca\u0142y stolik", "Danie {n}", "Danie {n} \u00b7 czeka",
                 "Podaj danie {n}", "Danie wys\u0142ane do kuchni");
         i_2 plPair = new i_2("pl", plEntry);
@@ -353,13 +352,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry ptEntry = new LocaleEntry("Pessoas: {n}", "P{n}", "Mesa toda", "Etapa {n}", "Etapa {n} · aguardando", "Liberar etapa {n}", "Etapa enviada para a cozinha");
         i_2 ptPair = new i_2("pt", ptEntry);
 
@@ -370,13 +369,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry roEntry = new LocaleEntry("Oaspe\u021bi: {n}", "O{n}", "Toat\u0103 masa", "Felul {n}",
                 "Felul {n} \u00b7 a\u0219teapt\u0103", "Serve\u0219te felul {n}",
                 "Felul a fost trimis la buc\u0103t\u0103rie");
@@ -389,13 +388,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry sqEntry = new LocaleEntry("Të ftuar: {n}", "F{n}", "E gjithë tavolina", "Pjata {n}", "Pjata {n} · pret", "Servir pjatën {n}", "Pjata u dërgua në kuzhinë");
         i_2 sqPair = new i_2("sq", sqEntry);
 
@@ -406,13 +405,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // Slots 4 and 5 here match the "mk" entry escape for escape, and the other slots differ.
         // Each string literal stands alone, so a change to one entry is not carried over to the
         // other.
@@ -430,13 +429,13 @@ public abstract class TicketLabels {
         courseHeld = (0x7f & 0x10) != 0 ? "Course {n} · waiting" : null;
         fireCourse = (0x7f & 0x20) != 0 ? "Serve course {n}" : null;
         flashCourseFired = (0x7f & 0x40) != 0 ? "Course sent to the kitchen" : null;
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         LocaleEntry svEntry = new LocaleEntry("G\u00e4ster: {n}", "G{n}", "Hela bordet", "R\u00e4tt {n}",
                 "R\u00e4tt {n} \u00b7 v\u00e4ntar", "Skicka r\u00e4tt {n}", "R\u00e4tten skickad till k\u00f6ket");
         i_2 svPair = new i_2("sv", svEntry);
@@ -465,7 +464,7 @@ public abstract class TicketLabels {
     /**
      * Builds the Thai entry. The method is public, so code outside class initialization can call
      * it too, and each call returns a new LocaleEntry holding the same seven strings. The English
-     * locals are passed to k_2.f and play no part in the returned entry.
+     * locals are passed to Intrinsics.checkNotNullParameter and play no part in the returned entry.
      */
     public static final LocaleEntry thaiBundle() {
         String guestsLabel = null;
@@ -506,13 +505,13 @@ public abstract class TicketLabels {
         }
 
         // By the bit arithmetic above, none of these arguments can be null.
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         return new LocaleEntry("\u0e41\u0e02\u0e01: {n}", "\u0e02{n}", "\u0e17\u0e31\u0e49\u0e07\u0e42\u0e15\u0e4a\u0e30",
                 "\u0e04\u0e2d\u0e23\u0e4c\u0e2a {n}", "\u0e04\u0e2d\u0e23\u0e4c\u0e2a {n} \u00b7 \u0e23\u0e2d",
                 "\u0e40\u0e2a\u0e34\u0e23\u0e4c\u0e1f\u0e04\u0e2d\u0e23\u0e4c\u0e2a {n}",
@@ -559,13 +558,13 @@ public abstract class TicketLabels {
             flashCourseFired = "Course sent to the kitchen";
         }
 
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // Turkish puts the count first ("{n}. servis"), and slot 6 adds a suffix after the course
         // word, so the token is not at the end of the string.
         return new LocaleEntry("Ki\u015fi: {n}", "K{n}", "T\u00fcm masa", "{n}. servis", "{n}. servis \u00b7 bekliyor",
@@ -611,13 +610,13 @@ public abstract class TicketLabels {
             flashCourseFired = "Course sent to the kitchen";
         }
 
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // Slots 1, 2 and 4 match the "ab" entry at the top of the initializer character for
         // character, while slots 3, 5, 6 and 7 differ. The two entries are independent literals,
         // so editing one does not change the other.
@@ -667,13 +666,13 @@ public abstract class TicketLabels {
             flashCourseFired = "Course sent to the kitchen";
         }
 
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         return new LocaleEntry("\u0645\u06c1\u0645\u0627\u0646: {n}", "\u0645{n}",
                 "\u067e\u0648\u0631\u06cc \u0645\u06cc\u0632", "\u06a9\u0648\u0631\u0633 {n}",
                 "\u06a9\u0648\u0631\u0633 {n} \u00b7 \u0627\u0646\u062a\u0638\u0627\u0631 \u0645\u06cc\u06ba",
@@ -720,13 +719,13 @@ public abstract class TicketLabels {
             flashCourseFired = "Course sent to the kitchen";
         }
 
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // Uzbek puts the count first and joins it to the word with a hyphen ("{n}-taom"), so there
         // is no space on either side of the token.
         return new LocaleEntry("Mehmonlar: {n}", "M{n}", "Butun stol", "{n}-taom", "{n}-taom · kutmoqda", "{n}-taomni tortish", "Taom oshxonaga yuborildi");
@@ -772,13 +771,13 @@ public abstract class TicketLabels {
             flashCourseFired = "Course sent to the kitchen";
         }
 
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         return new LocaleEntry("Kh\u00e1ch: {n}", "K{n}", "C\u1ea3 b\u00e0n", "L\u01b0\u1ee3t {n}",
                 "L\u01b0\u1ee3t {n} \u00b7 \u0111ang ch\u1edd", "L\u00ean l\u01b0\u1ee3t {n}",
                 "\u0110\u00e3 g\u1eedi l\u01b0\u1ee3t m\u00f3n xu\u1ed1ng b\u1ebfp");
@@ -824,13 +823,13 @@ public abstract class TicketLabels {
             flashCourseFired = "Course sent to the kitchen";
         }
 
-        k_2.f(guestsLabel, "guestsLabel");
-        k_2.f(guestBadge, "guestBadge");
-        k_2.f(guestWholeTable, "guestWholeTable");
-        k_2.f(courseLabel, "courseLabel");
-        k_2.f(courseHeld, "courseHeld");
-        k_2.f(fireCourse, "fireCourse");
-        k_2.f(flashCourseFired, "flashCourseFired");
+        Intrinsics.checkNotNullParameter(guestsLabel, "guestsLabel");
+        Intrinsics.checkNotNullParameter(guestBadge, "guestBadge");
+        Intrinsics.checkNotNullParameter(guestWholeTable, "guestWholeTable");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(courseHeld, "courseHeld");
+        Intrinsics.checkNotNullParameter(fireCourse, "fireCourse");
+        Intrinsics.checkNotNullParameter(flashCourseFired, "flashCourseFired");
         // In slots 4 to 6 the token sits between two characters with no spaces around it.
         // Replacing "{n}" with digits therefore has to keep the text on both sides.
         return new LocaleEntry("\u4eba\u6570\uff1a{n}", "\u5ba2{n}", "\u6574\u684c", "\u7b2c{n}\u9053",

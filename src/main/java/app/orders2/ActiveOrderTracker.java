@@ -1,13 +1,14 @@
 package app.orders2;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveOrderTracker {
     public final Object lock = new Object();
     public final LinkedHashMap lastTimestamps = new LinkedHashMap();
 
     public final boolean setActive(String orderId, String timestamp, boolean active) {
-        K5.k_2.f(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         synchronized (this.lock) {
             if (active) {
                 // Placeholder stored for orders that are active without a timestamp.

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Block {
    public final String holderSub;
@@ -29,12 +30,12 @@ public final class Block {
          Block block = (Block) other;
          // This compares the same six fields that hashCode mixes. A new field must be added to
          // both, or equal Blocks could hash differently.
-         return K5.k_2.b(this.holderSub, block.holderSub)
-            && K5.k_2.b(this.takenAt, block.takenAt)
-            && K5.k_2.b(this.phase, block.phase)
-            && K5.k_2.b(this.attempts, block.attempts)
-            && K5.k_2.b(this.ret, block.ret)
-            && K5.k_2.b(this.history, block.history);
+         return Intrinsics.areEqual(this.holderSub, block.holderSub)
+            && Intrinsics.areEqual(this.takenAt, block.takenAt)
+            && Intrinsics.areEqual(this.phase, block.phase)
+            && Intrinsics.areEqual(this.attempts, block.attempts)
+            && Intrinsics.areEqual(this.ret, block.ret)
+            && Intrinsics.areEqual(this.history, block.history);
       }
    }
 

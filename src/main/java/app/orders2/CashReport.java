@@ -4,6 +4,7 @@ import com.lanmevia.orders.CashReport$Companion;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class CashReport {
@@ -188,27 +189,27 @@ public final class CashReport {
          CashReport report = (CashReport) other;
          // The same nineteen fields as hashCode are compared. The order only affects how soon a
          // difference returns, never the result.
-         if (!K5.k_2.b(this.shiftId, report.shiftId)) {
+         if (!Intrinsics.areEqual(this.shiftId, report.shiftId)) {
             return false;
-         } else if (!K5.k_2.b(this.locationId, report.locationId)) {
+         } else if (!Intrinsics.areEqual(this.locationId, report.locationId)) {
             return false;
-         } else if (!K5.k_2.b(this.cashier, report.cashier)) {
+         } else if (!Intrinsics.areEqual(this.cashier, report.cashier)) {
             return false;
-         } else if (!K5.k_2.b(this.openedAt, report.openedAt)) {
+         } else if (!Intrinsics.areEqual(this.openedAt, report.openedAt)) {
             return false;
-         } else if (!K5.k_2.b(this.closedAt, report.closedAt)) {
+         } else if (!Intrinsics.areEqual(this.closedAt, report.closedAt)) {
             return false;
-         } else if (!K5.k_2.b(this.generatedAt, report.generatedAt)) {
+         } else if (!Intrinsics.areEqual(this.generatedAt, report.generatedAt)) {
             return false;
          } else if (Double.compare(this.openingFloat, report.openingFloat) != 0) {
             return false;
-         } else if (!K5.k_2.b(this.cash, report.cash)) {
+         } else if (!Intrinsics.areEqual(this.cash, report.cash)) {
             return false;
-         } else if (!K5.k_2.b(this.card, report.card)) {
+         } else if (!Intrinsics.areEqual(this.card, report.card)) {
             return false;
-         } else if (!K5.k_2.b(this.cardByTerminal, report.cardByTerminal)) {
+         } else if (!Intrinsics.areEqual(this.cardByTerminal, report.cardByTerminal)) {
             return false;
-         } else if (!K5.k_2.b(this.other, report.other)) {
+         } else if (!Intrinsics.areEqual(this.other, report.other)) {
             return false;
          } else if (Double.compare(this.grossSales, report.grossSales) != 0) {
             return false;
@@ -222,10 +223,10 @@ public final class CashReport {
             return false;
          } else if (Double.compare(this.expectedCash, report.expectedCash) != 0) {
             return false;
-         } else if (!K5.k_2.b(this.countedCash, report.countedCash)) {
+         } else if (!Intrinsics.areEqual((Object) this.countedCash, report.countedCash)) {
             return false;
          } else {
-            return K5.k_2.b(this.discrepancy, report.discrepancy);
+            return Intrinsics.areEqual((Object) this.discrepancy, report.discrepancy);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashReportSerializer implements i6.w_2 {
    public static final CashReportSerializer INSTANCE = new CashReportSerializer();
@@ -207,22 +208,22 @@ public final class CashReportSerializer implements i6.w_2 {
       // Each skip test must match the default the mask constructor of CashReport assigns: "", new
       // Actor(""), new MethodAgg(), x5.v.S, 0.0, 0 or null. If one side changes alone, a skipped
       // field decodes to a different value than was encoded.
-      if (output.e(descriptor) || !K5.k_2.b(report.shiftId, "")) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.shiftId, "")) {
          output.d(descriptor, 0, report.shiftId);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.locationId, "")) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.locationId, "")) {
          output.d(descriptor, 1, report.locationId);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.cashier, new Actor(""))) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.cashier, new Actor(""))) {
          output.n(descriptor, 2, CashierRefSerializer.INSTANCE, report.cashier);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.openedAt, "")) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.openedAt, "")) {
          output.d(descriptor, 3, report.openedAt);
       }
       if (output.e(descriptor) || report.closedAt != null) {
          output.z(descriptor, 4, i6.Z_2.a, report.closedAt);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.generatedAt, "")) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.generatedAt, "")) {
          output.d(descriptor, 5, report.generatedAt);
       }
       // Double.compare is used, so -0.0 counts as non-default and is written, and NaN is written
@@ -230,16 +231,16 @@ public final class CashReportSerializer implements i6.w_2 {
       if (output.e(descriptor) || Double.compare(report.openingFloat, 0.0) != 0) {
          output.k(descriptor, 6, report.openingFloat);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.cash, new MethodAgg())) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.cash, new MethodAgg())) {
          output.n(descriptor, 7, MethodAggSerializer.INSTANCE, report.cash);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.card, new MethodAgg())) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.card, new MethodAgg())) {
          output.n(descriptor, 8, MethodAggSerializer.INSTANCE, report.card);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.cardByTerminal, x5.v.S)) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.cardByTerminal, x5.v.S)) {
          output.n(descriptor, 9, CashReport.childSerializers[9], report.cardByTerminal);
       }
-      if (output.e(descriptor) || !K5.k_2.b(report.other, new MethodAgg())) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(report.other, new MethodAgg())) {
          output.n(descriptor, 10, MethodAggSerializer.INSTANCE, report.other);
       }
       if (output.e(descriptor) || Double.compare(report.grossSales, 0.0) != 0) {

@@ -2,6 +2,7 @@ package app.orders2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lists are kept by reference, not copied. Changing them afterwards changes equals, hashCode
@@ -31,7 +32,7 @@ public final class CourseGroup {
             return false;
         }
         CourseGroup courseGroup = (CourseGroup) obj;
-        return this.course == courseGroup.course && K5.k_2.b(this.items, courseGroup.items) && K5.k_2.b(this.heldLineIds, courseGroup.heldLineIds);
+        return this.course == courseGroup.course && Intrinsics.areEqual(this.items, courseGroup.items) && Intrinsics.areEqual(this.heldLineIds, courseGroup.heldLineIds);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nine-string value type compared field by field. Only state, holderSub and pickedUpAt are passed
- * to K5.k_2.f in the constructor; the other six are stored without that call.
+ * to Intrinsics.checkNotNullParameter in the constructor; the other six are stored without that call.
  */
 public final class CustodyMarker {
     public final String state;
@@ -16,9 +18,9 @@ public final class CustodyMarker {
     public final String reason;
 
     public CustodyMarker(String state, String holderSub, String holderName, String pickedUpAt, String since, String attemptId, String waitUntil, String returnId, String reason) {
-        K5.k_2.f(state, "state");
-        K5.k_2.f(holderSub, "holderSub");
-        K5.k_2.f(pickedUpAt, "pickedUpAt");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(holderSub, "holderSub");
+        Intrinsics.checkNotNullParameter(pickedUpAt, "pickedUpAt");
         this.state = state;
         this.holderSub = holderSub;
         this.holderName = holderName;
@@ -38,31 +40,31 @@ public final class CustodyMarker {
             return false;
         }
         CustodyMarker custodyMarker = (CustodyMarker) other;
-        if (!K5.k_2.b(this.state, custodyMarker.state)) {
+        if (!Intrinsics.areEqual(this.state, custodyMarker.state)) {
             return false;
         }
-        if (!K5.k_2.b(this.holderSub, custodyMarker.holderSub)) {
+        if (!Intrinsics.areEqual(this.holderSub, custodyMarker.holderSub)) {
             return false;
         }
-        if (!K5.k_2.b(this.holderName, custodyMarker.holderName)) {
+        if (!Intrinsics.areEqual(this.holderName, custodyMarker.holderName)) {
             return false;
         }
-        if (!K5.k_2.b(this.pickedUpAt, custodyMarker.pickedUpAt)) {
+        if (!Intrinsics.areEqual(this.pickedUpAt, custodyMarker.pickedUpAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.since, custodyMarker.since)) {
+        if (!Intrinsics.areEqual(this.since, custodyMarker.since)) {
             return false;
         }
-        if (!K5.k_2.b(this.attemptId, custodyMarker.attemptId)) {
+        if (!Intrinsics.areEqual(this.attemptId, custodyMarker.attemptId)) {
             return false;
         }
-        if (!K5.k_2.b(this.waitUntil, custodyMarker.waitUntil)) {
+        if (!Intrinsics.areEqual(this.waitUntil, custodyMarker.waitUntil)) {
             return false;
         }
-        if (!K5.k_2.b(this.returnId, custodyMarker.returnId)) {
+        if (!Intrinsics.areEqual(this.returnId, custodyMarker.returnId)) {
             return false;
         }
-        if (!K5.k_2.b(this.reason, custodyMarker.reason)) {
+        if (!Intrinsics.areEqual(this.reason, custodyMarker.reason)) {
             return false;
         }
         return true;
@@ -71,7 +73,7 @@ public final class CustodyMarker {
     public int hashCode() {
         // state and pickedUpAt are dereferenced without a null guard, so hashCode throws a
         // NullPointerException if either is null. holderSub is guarded here even though the
-        // constructor passes it to K5.k_2.f.
+        // constructor passes it to Intrinsics.checkNotNullParameter.
         int hashCode = this.state.hashCode() * 31;
         String holderSub = this.holderSub;
         int iHashCode = (hashCode + (holderSub == null ? 0 : holderSub.hashCode())) * 31;

@@ -1,5 +1,6 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
 import refunds.RefundDivider;
 
 /**
@@ -27,7 +28,7 @@ public final class DebtorRef {
             return false;
         }
         DebtorRef debtorRef = (DebtorRef) obj;
-        return K5.k_2.b(this.phone, debtorRef.phone) && K5.k_2.b(this.name, debtorRef.name);
+        return Intrinsics.areEqual(this.phone, debtorRef.phone) && Intrinsics.areEqual(this.name, debtorRef.name);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeliveryClassifier {
     public static final Set deliveryPlatforms = x5.C_2.i(new String[]{"glovo", "wolt", "yandexeda"});
@@ -11,8 +12,8 @@ public abstract class DeliveryClassifier {
      * readyStatuses.
      */
     public static final boolean isActiveDelivery(String status, String platform, String orderType, String deliveryMode) {
-        if ((platform == null || S5.v.j(platform) || !deliveryPlatforms.contains(platform)) && K5.k_2.b(orderType, "delivery")) {
-            return !K5.k_2.b(deliveryMode, "network") && (K5.k_2.b(status, "delivering") || x5.m_2.E((Iterable) OrderStatusSets.readyStatuses, status));
+        if ((platform == null || S5.v.j(platform) || !deliveryPlatforms.contains(platform)) && Intrinsics.areEqual(orderType, "delivery")) {
+            return !Intrinsics.areEqual(deliveryMode, "network") && (Intrinsics.areEqual(status, "delivering") || x5.m_2.E((Iterable) OrderStatusSets.readyStatuses, status));
         }
         return false;
     }

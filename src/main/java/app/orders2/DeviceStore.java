@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceStore {
     public final U5.z_2 scope;
@@ -33,7 +34,7 @@ public final class DeviceStore {
         // Fixed entry limit used by tryAddEntry; no argument sets it.
         int capacityX = 16;
 
-        K5.k_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
 
         PeerManager peerManager0 = new PeerManager(appContext, scope);
 
@@ -47,7 +48,7 @@ public final class DeviceStore {
         this.entries = new ConcurrentHashMap();
         // Access-ordered map backing a bounded set of recently seen keys.
         Set setSynchronizedSet = Collections.synchronizedSet(Collections.newSetFromMap(new Tally(64, 0.75f, true)));
-        K5.k_2.e(setSynchronizedSet, "synchronizedSet(...)");
+        Intrinsics.checkNotNullExpressionValue(setSynchronizedSet, "synchronizedSet(...)");
         this.seenKeys = setSynchronizedSet;
         this.capacityWarned = new AtomicBoolean(false);
         this.eventChannel = X5.P_2.b(32, 5, null);

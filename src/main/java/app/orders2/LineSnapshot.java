@@ -1,6 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.ReceiptsRepository$Companion$LineSnapshot$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineSnapshot {
     public static final ReceiptsRepository$Companion$LineSnapshot$Companion Companion = new ReceiptsRepository$Companion$LineSnapshot$Companion();
@@ -39,13 +40,13 @@ public final class LineSnapshot {
             return false;
         }
         LineSnapshot lineSnapshot = (LineSnapshot) other;
-        if (!K5.k_2.b(this.itemType, lineSnapshot.itemType)) {
+        if (!Intrinsics.areEqual(this.itemType, lineSnapshot.itemType)) {
             return false;
         }
-        if (!K5.k_2.b(this.lineId, lineSnapshot.lineId)) {
+        if (!Intrinsics.areEqual(this.lineId, lineSnapshot.lineId)) {
             return false;
         }
-        if (!K5.k_2.b(this.variantId, lineSnapshot.variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, lineSnapshot.variantId)) {
             return false;
         }
         return true;

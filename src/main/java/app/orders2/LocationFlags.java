@@ -3,6 +3,7 @@ package app.orders2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationFlags {
     public static final Set closedStatuses = x5.C_2.i(new String[]{"completed", "paid", "cancelled", "rejected", "superseded"});
@@ -13,7 +14,7 @@ public abstract class LocationFlags {
      */
     public static final boolean isLocationFlagged(String locationId, List locations) {
         Object next;
-        K5.k_2.f(locations, "locations");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         Iterator it = locations.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -21,7 +22,7 @@ public abstract class LocationFlags {
                 break;
             }
             next = it.next();
-            if (K5.k_2.b(((Location) next).id, locationId)) {
+            if (Intrinsics.areEqual(((Location) next).id, locationId)) {
                 break;
             }
         }

@@ -2,6 +2,7 @@ package app.orders2;
 
 import com.lanmevia.orders.LocationProfile$Companion;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -71,19 +72,19 @@ public final class LocationProfile {
             return false;
         }
         LocationProfile that = (LocationProfile) other;
-        if (!K5.k_2.b(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!K5.k_2.b(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!K5.k_2.b(this.domainName, that.domainName)) {
+        if (!Intrinsics.areEqual(this.domainName, that.domainName)) {
             return false;
         }
-        if (!K5.k_2.b(this.displayNameTranslations, that.displayNameTranslations)) {
+        if (!Intrinsics.areEqual(this.displayNameTranslations, that.displayNameTranslations)) {
             return false;
         }
-        return K5.k_2.b(this.timezone, that.timezone) && K5.k_2.b(this.settings, that.settings);
+        return Intrinsics.areEqual(this.timezone, that.timezone) && Intrinsics.areEqual(this.settings, that.settings);
     }
 
     @Override

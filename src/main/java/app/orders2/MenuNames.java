@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuNames {
     public final Map items;
@@ -10,8 +11,8 @@ public final class MenuNames {
      * Both maps are required and are stored as the given references.
      */
     public MenuNames(Map items, Map options) {
-        K5.k_2.f(items, "items");
-        K5.k_2.f(options, "options");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.items = items;
         this.options = options;
     }
@@ -30,7 +31,7 @@ public final class MenuNames {
             return false;
         }
         MenuNames menuNames = (MenuNames) obj;
-        return K5.k_2.b(this.items, menuNames.items) && K5.k_2.b(this.options, menuNames.options);
+        return Intrinsics.areEqual(this.items, menuNames.items) && Intrinsics.areEqual(this.options, menuNames.options);
     }
 
     @Override

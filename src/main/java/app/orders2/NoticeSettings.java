@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeSettings extends K5.l_2 implements J5.a_2 {
     public static final NoticeSettings LOOKUP_MAP = new NoticeSettings(0, 0);
@@ -60,7 +61,7 @@ public final class NoticeSettings extends K5.l_2 implements J5.a_2 {
             }
             case 2: {
                 Set keys = ((LinkedHashMap) PhoneFormatKt.patternsByCode.getValue()).keySet();
-                K5.k_2.e(keys, "");
+                Intrinsics.checkNotNullExpressionValue(keys, "");
                 return x5.m_2.W((Iterable) keys, new C6.h(6));
             }
             case 1: {

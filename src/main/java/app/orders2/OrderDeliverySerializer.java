@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivery's serializer: every element is optional and nullable; an element absent from the
  * input decodes to null, and a null is written only when defaults are encoded.
@@ -40,7 +42,7 @@ public final class OrderDeliverySerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 input = decoder.a(desc);
         Object[] values = new Object[NAMES.length];
@@ -63,8 +65,8 @@ public final class OrderDeliverySerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         Delivery delivery = (Delivery) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(delivery, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(delivery, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 output = encoder.a(desc);
         Object[] values = delivery.values();

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover the same four fields, so entries with equal fields collide in
  * hash-based collections as expected.
@@ -26,16 +28,16 @@ public final class OrderEntry {
             return false;
         }
         OrderEntry that = (OrderEntry) other;
-        if (!K5.k_2.b(this.orderId, that.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
             return false;
         }
-        if (!K5.k_2.b(this.domain, that.domain)) {
+        if (!Intrinsics.areEqual(this.domain, that.domain)) {
             return false;
         }
-        if (!K5.k_2.b(this.cmd, that.cmd)) {
+        if (!Intrinsics.areEqual(this.cmd, that.cmd)) {
             return false;
         }
-        return K5.k_2.b(this.state, that.state);
+        return Intrinsics.areEqual(this.state, that.state);
     }
 
     @Override

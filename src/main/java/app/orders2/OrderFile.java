@@ -3,6 +3,7 @@ package app.orders2;
 import com.lanmevia.orders.OrderFile$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one order with 46 final fields. It is built from decoded data through the constructor
@@ -366,7 +367,7 @@ public final class OrderFile {
         j6.m_2 courierLifecycle = order.courierLifecycle;
         j6.m_2 autoDispatchRetry = order.autoDispatchRetry;
         order.getClass();
-        K5.k_2.f(items,"items");
+        Intrinsics.checkNotNullParameter(items,"items");
         // This goes through the plain constructor, so no defaulting happens here and the chosen
         // values are stored as they are.
         return new OrderFile(orderId, orderNumber, locationId, userId, items, createdAt, updatedAt, orderRevision, statusValue, totalAmount, unconfirmedAmount, currency, sessionStart, qrCode, qrCodeName, waiterCall, paidAt, cancelledAt, supersededBy, mergedInto, orderType, customer, delivery, pickup, paymentMethod, paymentStatus, notes, tipAmount, serviceFee, serviceMode, tabName, waiter, placedAt, createdVia, handedOver, handedOverAt, discountAmount, couponDiscount, posLog, courier, posPaymentValue, paidAmountMinor, tax, guests, courierLifecycle, autoDispatchRetry);
@@ -449,31 +450,31 @@ public final class OrderFile {
         }
         OrderFile other = (OrderFile) o;
         String orderId = other.orderId;
-        if (!K5.k_2.b(this.orderId, orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderId)) {
             return false;
         }
-        if (!K5.k_2.b(this.orderNumber, other.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, other.orderNumber)) {
             return false;
         }
-        if (!K5.k_2.b(this.locationId, other.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, other.locationId)) {
             return false;
         }
-        if (!K5.k_2.b(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!K5.k_2.b(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!K5.k_2.b(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.orderRevision, other.orderRevision)) {
+        if (!Intrinsics.areEqual(this.orderRevision, other.orderRevision)) {
             return false;
         }
-        if (!K5.k_2.b(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         if (Double.compare(this.totalAmount, other.totalAmount) != 0) {
@@ -482,109 +483,109 @@ public final class OrderFile {
         if (Double.compare(this.unconfirmedAmount, other.unconfirmedAmount) != 0) {
             return false;
         }
-        if (!K5.k_2.b(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
-        if (!K5.k_2.b(this.sessionStart, other.sessionStart)) {
+        if (!Intrinsics.areEqual(this.sessionStart, other.sessionStart)) {
             return false;
         }
-        if (!K5.k_2.b(this.qrCode, other.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, other.qrCode)) {
             return false;
         }
-        if (!K5.k_2.b(this.qrCodeName, other.qrCodeName)) {
+        if (!Intrinsics.areEqual(this.qrCodeName, other.qrCodeName)) {
             return false;
         }
-        if (!K5.k_2.b(this.waiterCall, other.waiterCall)) {
+        if (!Intrinsics.areEqual(this.waiterCall, other.waiterCall)) {
             return false;
         }
-        if (!K5.k_2.b(this.paidAt, other.paidAt)) {
+        if (!Intrinsics.areEqual(this.paidAt, other.paidAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.cancelledAt, other.cancelledAt)) {
+        if (!Intrinsics.areEqual(this.cancelledAt, other.cancelledAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.supersededBy, other.supersededBy)) {
+        if (!Intrinsics.areEqual(this.supersededBy, other.supersededBy)) {
             return false;
         }
-        if (!K5.k_2.b(this.mergedInto, other.mergedInto)) {
+        if (!Intrinsics.areEqual(this.mergedInto, other.mergedInto)) {
             return false;
         }
-        if (!K5.k_2.b(this.orderType, other.orderType)) {
+        if (!Intrinsics.areEqual(this.orderType, other.orderType)) {
             return false;
         }
-        if (!K5.k_2.b(this.customer, other.customer)) {
+        if (!Intrinsics.areEqual(this.customer, other.customer)) {
             return false;
         }
-        if (!K5.k_2.b(this.delivery, other.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, other.delivery)) {
             return false;
         }
-        if (!K5.k_2.b(this.pickup, other.pickup)) {
+        if (!Intrinsics.areEqual(this.pickup, other.pickup)) {
             return false;
         }
-        if (!K5.k_2.b(this.paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
             return false;
         }
-        if (!K5.k_2.b(this.paymentStatus, other.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, other.paymentStatus)) {
             return false;
         }
-        if (!K5.k_2.b(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
         if (Double.compare(this.tipAmount, other.tipAmount) != 0) {
             return false;
         }
-        if (!K5.k_2.b(this.serviceFee, other.serviceFee)) {
+        if (!Intrinsics.areEqual(this.serviceFee, other.serviceFee)) {
             return false;
         }
-        if (!K5.k_2.b(this.serviceMode, other.serviceMode)) {
+        if (!Intrinsics.areEqual(this.serviceMode, other.serviceMode)) {
             return false;
         }
-        if (!K5.k_2.b(this.tabName, other.tabName)) {
+        if (!Intrinsics.areEqual(this.tabName, other.tabName)) {
             return false;
         }
-        if (!K5.k_2.b(this.waiter, other.waiter)) {
+        if (!Intrinsics.areEqual(this.waiter, other.waiter)) {
             return false;
         }
-        if (!K5.k_2.b(this.placedAt, other.placedAt)) {
+        if (!Intrinsics.areEqual(this.placedAt, other.placedAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.createdVia, other.createdVia)) {
+        if (!Intrinsics.areEqual(this.createdVia, other.createdVia)) {
             return false;
         }
-        if (!K5.k_2.b(this.handedOver, other.handedOver)) {
+        if (!Intrinsics.areEqual(this.handedOver, other.handedOver)) {
             return false;
         }
-        if (!K5.k_2.b(this.handedOverAt, other.handedOverAt)) {
+        if (!Intrinsics.areEqual(this.handedOverAt, other.handedOverAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.discountAmount, other.discountAmount)) {
+        if (!Intrinsics.areEqual((Object) this.discountAmount, other.discountAmount)) {
             return false;
         }
-        if (!K5.k_2.b(this.couponDiscount, other.couponDiscount)) {
+        if (!Intrinsics.areEqual((Object) this.couponDiscount, other.couponDiscount)) {
             return false;
         }
-        if (!K5.k_2.b(this.posLog, other.posLog)) {
+        if (!Intrinsics.areEqual(this.posLog, other.posLog)) {
             return false;
         }
-        if (!K5.k_2.b(this.courier, other.courier)) {
+        if (!Intrinsics.areEqual(this.courier, other.courier)) {
             return false;
         }
-        if (!K5.k_2.b(this.posPayment, other.posPayment)) {
+        if (!Intrinsics.areEqual(this.posPayment, other.posPayment)) {
             return false;
         }
-        if (!K5.k_2.b(this.paidAmountMinor, other.paidAmountMinor)) {
+        if (!Intrinsics.areEqual((Object) this.paidAmountMinor, other.paidAmountMinor)) {
             return false;
         }
-        if (!K5.k_2.b(this.tax, other.tax)) {
+        if (!Intrinsics.areEqual(this.tax, other.tax)) {
             return false;
         }
-        if (!K5.k_2.b(this.guests, other.guests)) {
+        if (!Intrinsics.areEqual(this.guests, other.guests)) {
             return false;
         }
-        if (!K5.k_2.b(this.courierLifecycle, other.courierLifecycle)) {
+        if (!Intrinsics.areEqual(this.courierLifecycle, other.courierLifecycle)) {
             return false;
         }
-        if (!K5.k_2.b(this.autoDispatchRetry, other.autoDispatchRetry)) {
+        if (!Intrinsics.areEqual(this.autoDispatchRetry, other.autoDispatchRetry)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.orders2;
 import com.lanmevia.orders.OrderFile$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OrderFile with 46 properties at indices 0 through 45. The descriptor order, the
@@ -80,8 +81,8 @@ public final class OrderFileSerializer implements i6.w_2 {
       // A value that is not an OrderFile fails here with ClassCastException before anything is
       // written.
       OrderFile self = (OrderFile)value;
-      K5.k_2.f(encoder, "encoder");
-      K5.k_2.f(self, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(self, "value");
       i6.O_2 desc = descriptor;
       h6.b_2 ssb = encoder.a(desc);
       OrderFile$Companion companion = OrderFile.Companion;
@@ -104,10 +105,10 @@ public final class OrderFileSerializer implements i6.w_2 {
          ssb.z(desc, 3, i6.Z_2.a, self.userId);
       }
 
-      // items is compared with x5.u_2.S through K5.k_2.b rather than checked for null, and it is
+      // items is compared with x5.u_2.S through Intrinsics.areEqual rather than checked for null, and it is
       // written with n instead of z. A different default for items must change this comparison
       // too.
-      if (ssb.e(desc) || !K5.k_2.b(self.items, x5.u_2.S)) {
+      if (ssb.e(desc) || !Intrinsics.areEqual(self.items, x5.u_2.S)) {
          ssb.n(desc, 4, OrderFile.$childSerializers[4], self.items);
       }
 
@@ -286,7 +287,7 @@ public final class OrderFileSerializer implements i6.w_2 {
 
    @Override
    public final Object a(h6.c_2 decoder) {
-      K5.k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       i6.O_2 desc = descriptor;
       h6.a_2 composite = decoder.a(desc);
       e6.a_2[] childSerializers = OrderFile.$childSerializers;

@@ -4,6 +4,7 @@ import com.lanmevia.orders.OrderItem$Companion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -150,8 +151,8 @@ public final class OrderItem {
         String newWorkflowStatus = (mask & 0x4000) != 0 ? prior.workflowStatus : workflowStatus;
         Boolean newLocked = (mask & 0x8000) != 0 ? prior.locked : locked;
         Boolean newCompleted = (mask & 0x10000) != 0 ? prior.completed : completed;
-        K5.k_2.f(prior.lineId, "lineId");
-        K5.k_2.f(prior.itemId, "itemId");
+        Intrinsics.checkNotNullParameter(prior.lineId, "lineId");
+        Intrinsics.checkNotNullParameter(prior.itemId, "itemId");
         // Every field not listed above is passed straight from prior, so collections such as
         // variants and inputValues are shared by both instances rather than duplicated.
         return new OrderItem(

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import app.core2.SerializerExt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderMergedIntoSerializer implements i6.w_2 {
 
@@ -37,7 +38,7 @@ public final class OrderMergedIntoSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 descriptor01 = descriptor;
         h6.a_2 composite = decoder.a(descriptor01);
 
@@ -79,8 +80,8 @@ public final class OrderMergedIntoSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         OrderMergedInto orderMergedInto = (OrderMergedInto) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(orderMergedInto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(orderMergedInto, "value");
         i6.O_2 descriptor01 = descriptor;
         h6.b_2 composite = encoder.a(descriptor01);
         // Each element is written only when e(descriptor01) is true or the value is non-null;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public abstract class OrderParser {
@@ -84,11 +85,11 @@ public abstract class OrderParser {
                 itemCount = summedCount != null ? summedCount.intValue() : 0;
             }
             Boolean yes = Boolean.TRUE;
-            boolean hasNote = K5.k_2.b(value.waiterCallActive, yes);
+            boolean hasNote = Intrinsics.areEqual(value.waiterCallActive, yes);
             List itemList = items == null ? x5.u_2.S : items;
             Double coins = value.tipAmount;
             double coinsValue = coins != null ? coins.doubleValue() : 0.0;
-            boolean quantityExceeded = K5.k_2.b(value.handedOver, yes);
+            boolean quantityExceeded = Intrinsics.areEqual(value.handedOver, yes);
             Integer booked = value.guests;
             // A booked value of 0 or less is stored as null.
             Integer positiveBooked = booked != null && booked.intValue() > 0 ? booked : null;
@@ -101,7 +102,7 @@ public abstract class OrderParser {
                 // or custody that is not an object, gives no custody.
                 kotlinx.serialization.json.JsonObject custodyJson = (kotlinx.serialization.json.JsonObject) j6.m_2.unwrap(custodyObject);
                 String state = CourierLifecycle.stringOrEmpty(custodyJson, "state");
-                if (K5.k_2.b(state, "unavailable") || K5.k_2.b(state, "returning")) {
+                if (Intrinsics.areEqual(state, "unavailable") || Intrinsics.areEqual(state, "returning")) {
                     String holderSub = CourierLifecycle.stringOrEmpty(custodyJson, "holderSub");
                     String holderName = CourierLifecycle.stringOrNull(custodyJson, "holderName");
                     String pickedUpAt = CourierLifecycle.stringOrEmpty(custodyJson, "pickedUpAt");
@@ -121,7 +122,7 @@ public abstract class OrderParser {
             if (custody != null && (custody.holderSub.length() != 0 && custody.pickedUpAt.length() != 0)) {
                 // The raw status, which may be null, is normalized here, not the "new" fallback.
                 String normalizedStatus = CourierLifecycle.normalizeLower(status);
-                if (K5.k_2.b(custody.state, "unavailable")) {
+                if (Intrinsics.areEqual(custody.state, "unavailable")) {
                     String attemptId = custody.attemptId;
                     // "unavailable" custody needs an attemptId and the status "delivering".
                     if (attemptId == null || attemptId.length() == 0 || !normalizedStatus.equals("delivering")) {

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.OrderPickup$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable; null means the element was absent when decoded.
@@ -69,10 +70,10 @@ public final class OrderPickup {
          return false;
       } else {
          OrderPickup pickup = (OrderPickup)other;
-         if (!K5.k_2.b(this.scheduledFor, pickup.scheduledFor)) {
+         if (!Intrinsics.areEqual(this.scheduledFor, pickup.scheduledFor)) {
             return false;
          } else {
-            return K5.k_2.b(this.etaMinutes, pickup.etaMinutes);
+            return Intrinsics.areEqual(this.etaMinutes, pickup.etaMinutes);
          }
       }
    }

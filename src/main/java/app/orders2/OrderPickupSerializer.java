@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both elements are optional and nullable; an element absent from the input decodes to null.
  */
@@ -21,7 +23,7 @@ public final class OrderPickupSerializer implements i6.w_2 {
 
    @Override
    public final Object a(h6.c_2 decoder) {
-      K5.k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       i6.O_2 desc = descriptor;
       h6.a_2 input = decoder.a(desc);
       boolean reading = true;
@@ -58,8 +60,8 @@ public final class OrderPickupSerializer implements i6.w_2 {
    @Override
    public final void c(h6.d_2 encoder, Object value) {
       OrderPickup pickup = (OrderPickup)value;
-      K5.k_2.f(encoder, "encoder");
-      K5.k_2.f(pickup, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(pickup, "value");
       i6.O_2 desc = descriptor;
       h6.b_2 output = encoder.a(desc);
       boolean encodeDefaults = output.e(desc);

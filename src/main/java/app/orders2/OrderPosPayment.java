@@ -3,6 +3,7 @@ package app.orders2;
 import com.lanmevia.orders.OrderPosPayment$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable; null means the element was absent when decoded.
@@ -42,10 +43,10 @@ public final class OrderPosPayment {
          return false;
       } else {
          OrderPosPayment payment = (OrderPosPayment)other;
-         if (!K5.k_2.b(this.precheckAt, payment.precheckAt)) {
+         if (!Intrinsics.areEqual(this.precheckAt, payment.precheckAt)) {
             return false;
          } else {
-            return K5.k_2.b(this.partials, payment.partials);
+            return Intrinsics.areEqual(this.partials, payment.partials);
          }
       }
    }

@@ -3,6 +3,7 @@ package app.orders2;
 import com.lanmevia.orders.OrderPosPayment$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both elements are optional; an element absent from the input decodes to null.
@@ -26,7 +27,7 @@ public final class OrderPosPaymentSerializer implements i6.w_2 {
 
    @Override
    public final Object a(h6.c_2 decoder) {
-      K5.k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       i6.O_2 desc = descriptor;
       h6.a_2 input = decoder.a(desc);
       e6.a_2[] serializers = OrderPosPayment.childSerializers;
@@ -64,8 +65,8 @@ public final class OrderPosPaymentSerializer implements i6.w_2 {
    @Override
    public final void c(h6.d_2 encoder, Object value) {
       OrderPosPayment payment = (OrderPosPayment)value;
-      K5.k_2.f(encoder, "encoder");
-      K5.k_2.f(payment, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(payment, "value");
       i6.O_2 desc = descriptor;
       h6.b_2 output = encoder.a(desc);
       OrderPosPayment$Companion companion = OrderPosPayment.Companion;

@@ -2,6 +2,7 @@ package app.orders2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStateChecker {
     public static final OrderStateChecker INSTANCE = new OrderStateChecker();
@@ -17,7 +18,7 @@ public final class OrderStateChecker {
             String trimmed = S5.n_2.b0(status).toString();
             if (trimmed != null) {
                 lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                K5.k_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             }
         }
         return closedStatuses.contains(lowerCase == null ? "" : lowerCase);

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every status change for one order has the same key, for example "42:status", whatever its before
  * and target values.
@@ -10,8 +12,8 @@ public final class OrderStatus implements KeyedOrderEvent {
    public final String target;
 
    public OrderStatus(String orderId, String before, String target) {
-      K5.k_2.f(orderId, "orderId");
-      K5.k_2.f(target, "target");
+      Intrinsics.checkNotNullParameter(orderId, "orderId");
+      Intrinsics.checkNotNullParameter(target, "target");
       this.orderId = orderId;
       this.before = before;
       this.target = target;
@@ -53,12 +55,12 @@ public final class OrderStatus implements KeyedOrderEvent {
          return false;
       } else {
          OrderStatus status = (OrderStatus)other;
-         if (!K5.k_2.b(this.orderId, status.orderId)) {
+         if (!Intrinsics.areEqual(this.orderId, status.orderId)) {
             return false;
-         } else if (!K5.k_2.b(this.before, status.before)) {
+         } else if (!Intrinsics.areEqual(this.before, status.before)) {
             return false;
          } else {
-            return K5.k_2.b(this.target, status.target);
+            return Intrinsics.areEqual(this.target, status.target);
          }
       }
    }

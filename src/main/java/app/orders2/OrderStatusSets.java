@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderStatusSets {
     public static final Set readyStatuses;
@@ -18,6 +19,6 @@ public abstract class OrderStatusSets {
      * included.
      */
     public static String normalizeStatus(String status) {
-        return K5.k_2.b(status, "placed") ? "new" : status == null ? "new" : status.length() == 0 ? "new" : status;
+        return Intrinsics.areEqual(status, "placed") ? "new" : status == null ? "new" : status.length() == 0 ? "new" : status;
     }
 }

@@ -3,6 +3,7 @@ package app.orders2;
 import compose.ComposeHelper;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import refunds.RefundDivider;
 
 /**
@@ -42,8 +43,8 @@ public final class OrderSummary {
      * this summary's equals and hashCode results.
      */
     public OrderSummary(String orderId, int orderNumber, String locationId, String status, double totalAmount, double unconfirmedAmount, String sessionStart, String updatedAt, String qrCode, String qrCodeName, int itemsCount, boolean waiterCallActive, List itemIds, String interfaceLanguage, String orderType, String customerName, String paymentMethod, double tipAmount, String waiterSub, String waiterName, String paymentStatus, String scheduledFor, String source, boolean handedOver, Integer guests, CustodyMarker custody) {
-        K5.k_2.f(orderId, "orderId");
-        K5.k_2.f(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
         this.orderId = orderId;
         this.orderNumber = orderNumber;
         this.locationId = locationId;
@@ -100,11 +101,11 @@ public final class OrderSummary {
         // orderId and locationId always come from the source summary, so copy never changes the
         // identity of an order.
         String orderId = orderSummary.orderId;
-        K5.k_2.f(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         String locationId = orderSummary.locationId;
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(newStatus, "status");
-        K5.k_2.f(newItemIds, "itemIds");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newItemIds, "itemIds");
         return new OrderSummary(orderId, orderSummary.orderNumber, locationId, newStatus, orderSummary.totalAmount, orderSummary.unconfirmedAmount, orderSummary.sessionStart, orderSummary.updatedAt, newQrCode, newQrCodeName, newItemsCount, newWaiterCallActive, newItemIds, orderSummary.interfaceLanguage, orderSummary.orderType, orderSummary.customerName, orderSummary.paymentMethod, orderSummary.tipAmount, newWaiterSub, newWaiterName, orderSummary.paymentStatus, orderSummary.scheduledFor, orderSummary.source, newHandedOver, orderSummary.guests, orderSummary.custody);
     }
 
@@ -131,7 +132,7 @@ public final class OrderSummary {
         OrderSummary orderSummary = (OrderSummary) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // Any new field must be added here and in hashCode.
-        return K5.k_2.b(this.orderId, orderSummary.orderId) && this.orderNumber == orderSummary.orderNumber && K5.k_2.b(this.locationId, orderSummary.locationId) && K5.k_2.b(this.status, orderSummary.status) && Double.compare(this.totalAmount, orderSummary.totalAmount) == 0 && Double.compare(this.unconfirmedAmount, orderSummary.unconfirmedAmount) == 0 && K5.k_2.b(this.sessionStart, orderSummary.sessionStart) && K5.k_2.b(this.updatedAt, orderSummary.updatedAt) && K5.k_2.b(this.qrCode, orderSummary.qrCode) && K5.k_2.b(this.qrCodeName, orderSummary.qrCodeName) && this.itemsCount == orderSummary.itemsCount && this.waiterCallActive == orderSummary.waiterCallActive && K5.k_2.b(this.itemIds, orderSummary.itemIds) && K5.k_2.b(this.interfaceLanguage, orderSummary.interfaceLanguage) && K5.k_2.b(this.orderType, orderSummary.orderType) && K5.k_2.b(this.customerName, orderSummary.customerName) && K5.k_2.b(this.paymentMethod, orderSummary.paymentMethod) && Double.compare(this.tipAmount, orderSummary.tipAmount) == 0 && K5.k_2.b(this.waiterSub, orderSummary.waiterSub) && K5.k_2.b(this.waiterName, orderSummary.waiterName) && K5.k_2.b(this.paymentStatus, orderSummary.paymentStatus) && K5.k_2.b(this.scheduledFor, orderSummary.scheduledFor) && K5.k_2.b(this.source, orderSummary.source) && this.handedOver == orderSummary.handedOver && K5.k_2.b(this.guests, orderSummary.guests) && K5.k_2.b(this.custody, orderSummary.custody);
+        return Intrinsics.areEqual(this.orderId, orderSummary.orderId) && this.orderNumber == orderSummary.orderNumber && Intrinsics.areEqual(this.locationId, orderSummary.locationId) && Intrinsics.areEqual(this.status, orderSummary.status) && Double.compare(this.totalAmount, orderSummary.totalAmount) == 0 && Double.compare(this.unconfirmedAmount, orderSummary.unconfirmedAmount) == 0 && Intrinsics.areEqual(this.sessionStart, orderSummary.sessionStart) && Intrinsics.areEqual(this.updatedAt, orderSummary.updatedAt) && Intrinsics.areEqual(this.qrCode, orderSummary.qrCode) && Intrinsics.areEqual(this.qrCodeName, orderSummary.qrCodeName) && this.itemsCount == orderSummary.itemsCount && this.waiterCallActive == orderSummary.waiterCallActive && Intrinsics.areEqual(this.itemIds, orderSummary.itemIds) && Intrinsics.areEqual(this.interfaceLanguage, orderSummary.interfaceLanguage) && Intrinsics.areEqual(this.orderType, orderSummary.orderType) && Intrinsics.areEqual(this.customerName, orderSummary.customerName) && Intrinsics.areEqual(this.paymentMethod, orderSummary.paymentMethod) && Double.compare(this.tipAmount, orderSummary.tipAmount) == 0 && Intrinsics.areEqual(this.waiterSub, orderSummary.waiterSub) && Intrinsics.areEqual(this.waiterName, orderSummary.waiterName) && Intrinsics.areEqual(this.paymentStatus, orderSummary.paymentStatus) && Intrinsics.areEqual(this.scheduledFor, orderSummary.scheduledFor) && Intrinsics.areEqual(this.source, orderSummary.source) && this.handedOver == orderSummary.handedOver && Intrinsics.areEqual(this.guests, orderSummary.guests) && Intrinsics.areEqual(this.custody, orderSummary.custody);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.OrderTaxStamp$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rate and inclusive may each be null. The only constructor takes seen bits, so every instance is
@@ -36,7 +37,7 @@ public final class OrderTaxStamp {
             return false;
         }
         OrderTaxStamp orderTaxStamp = (OrderTaxStamp) obj;
-        return K5.k_2.b(this.rate, orderTaxStamp.rate) && K5.k_2.b(this.inclusive, orderTaxStamp.inclusive);
+        return Intrinsics.areEqual((Object) this.rate, orderTaxStamp.rate) && Intrinsics.areEqual(this.inclusive, orderTaxStamp.inclusive);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for OrderTaxStamp with two optional properties: rate at index 0 and inclusive at
  * index 1. Their order must match the desc.m calls.
@@ -19,7 +21,7 @@ public final class OrderTaxStampSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 compositeDecoder = decoder.a(desc);
         Double d = null;
@@ -55,8 +57,8 @@ public final class OrderTaxStampSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object obj) {
         OrderTaxStamp orderTaxStamp = (OrderTaxStamp) obj;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(orderTaxStamp, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(orderTaxStamp, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 compositeEncoder = encoder.a(desc);
         boolean forceRate = compositeEncoder.e(desc);

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import app.core2.SerializerExt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinOperatorSerializer implements i6.w_2 {
 
@@ -38,7 +39,7 @@ public final class PinOperatorSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 descriptor01 = descriptor;
         h6.a_2 composite = decoder.a(descriptor01);
 
@@ -85,18 +86,18 @@ public final class PinOperatorSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         PinOperator pinOperator = (PinOperator) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(pinOperator, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(pinOperator, "value");
         i6.O_2 descriptor01 = descriptor;
         h6.b_2 composite = encoder.a(descriptor01);
         // sub is always written, matching its required flag.
         composite.d(descriptor01, 0, pinOperator.sub);
         // name and role are left out when they equal the empty string, unless e(descriptor01) is
         // true.
-        if (composite.e(descriptor01) || !K5.k_2.b(pinOperator.name, "")) {
+        if (composite.e(descriptor01) || !Intrinsics.areEqual(pinOperator.name, "")) {
             composite.d(descriptor01, 1, pinOperator.name);
         }
-        if (composite.e(descriptor01) || !K5.k_2.b(pinOperator.role, "")) {
+        if (composite.e(descriptor01) || !Intrinsics.areEqual(pinOperator.role, "")) {
             composite.d(descriptor01, 2, pinOperator.role);
         }
         // ticket is left out when it is null, unless e(descriptor01) is true.

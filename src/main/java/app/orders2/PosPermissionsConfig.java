@@ -2,6 +2,7 @@ package app.orders2;
 
 import com.lanmevia.orders.PosPermissionsConfig$Companion;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class PosPermissionsConfig {
@@ -37,7 +38,7 @@ public final class PosPermissionsConfig {
         if (!(other instanceof PosPermissionsConfig)) {
             return false;
         }
-        return K5.k_2.b(this.roles, ((PosPermissionsConfig) other).roles);
+        return Intrinsics.areEqual(this.roles, ((PosPermissionsConfig) other).roles);
     }
 
     @Override

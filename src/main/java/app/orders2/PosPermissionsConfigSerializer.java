@@ -2,6 +2,7 @@ package app.orders2;
 
 import com.lanmevia.orders.PosPermissionsConfig$Companion;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PosPermissionsConfig, which has a single element, "roles", at index 0.
@@ -61,7 +62,7 @@ public final class PosPermissionsConfigSerializer implements i6.w_2 {
         Map roles = value.roles;
         // Roles is written when encodeDefaults is set or roles differs from the default x5.v.S. A
         // config built with the default therefore encodes with no roles element.
-        if (encodeDefaults || !K5.k_2.b(roles, x5.v.S)) {
+        if (encodeDefaults || !Intrinsics.areEqual(roles, x5.v.S)) {
             composite.n(desc, 0, PosPermissionsConfig.serializers[0], roles);
         }
         composite.b(desc);

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.ReceiptApproval$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptApproval {
     public static final ReceiptApproval$Companion Companion = new ReceiptApproval$Companion();
@@ -65,7 +66,7 @@ public final class ReceiptApproval {
             return false;
         }
         ReceiptApproval receiptApproval = (ReceiptApproval) obj;
-        return K5.k_2.b(this.bySub, receiptApproval.bySub) && K5.k_2.b(this.byName, receiptApproval.byName) && K5.k_2.b(this.byRole, receiptApproval.byRole) && K5.k_2.b(this.kind, receiptApproval.kind) && K5.k_2.b(this.detail, receiptApproval.detail) && K5.k_2.b(this.at, receiptApproval.at) && K5.k_2.b(this.ticket, receiptApproval.ticket);
+        return Intrinsics.areEqual(this.bySub, receiptApproval.bySub) && Intrinsics.areEqual(this.byName, receiptApproval.byName) && Intrinsics.areEqual(this.byRole, receiptApproval.byRole) && Intrinsics.areEqual(this.kind, receiptApproval.kind) && Intrinsics.areEqual(this.detail, receiptApproval.detail) && Intrinsics.areEqual(this.at, receiptApproval.at) && Intrinsics.areEqual(this.ticket, receiptApproval.ticket);
     }
 
     @Override
@@ -94,10 +95,10 @@ public final class ReceiptApproval {
     }
 
     /**
-     * Fields are taken as given, with no mask. Only bySub is passed to K5.k_2.f.
+     * Fields are taken as given, with no mask. Only bySub is passed to Intrinsics.checkNotNullParameter.
      */
     public ReceiptApproval(String bySub, String byName, String byRole, String kind, String detail, String at, String ticket) {
-        K5.k_2.f(bySub, "bySub");
+        Intrinsics.checkNotNullParameter(bySub, "bySub");
         this.bySub = bySub;
         this.byName = byName;
         this.byRole = byRole;

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiptApprovalSerializer implements i6.w_2 {
     public static final ReceiptApprovalSerializer instance = new ReceiptApprovalSerializer();
     public static final i6.O_2 descriptor;
@@ -20,7 +22,7 @@ public final class ReceiptApprovalSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 input = decoder.a(desc);
         boolean reading = true;
@@ -88,8 +90,8 @@ public final class ReceiptApprovalSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         ReceiptApproval approval = (ReceiptApproval) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(approval, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(approval, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 output = encoder.a(desc);
         // bySub is written every time. The other six are written only when output.e(desc) returns

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.ReceiptAudit$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an operator and an approval, either of which may be null.
@@ -27,7 +28,7 @@ public final class ReceiptAudit {
             return false;
         }
         ReceiptAudit receiptAudit = (ReceiptAudit) obj;
-        return K5.k_2.b(this.operator, receiptAudit.operator) && K5.k_2.b(this.approval, receiptAudit.approval);
+        return Intrinsics.areEqual(this.operator, receiptAudit.operator) && Intrinsics.areEqual(this.approval, receiptAudit.approval);
     }
 
     @Override

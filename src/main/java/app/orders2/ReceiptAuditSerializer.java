@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ReceiptAudit with two optional properties: operator at index 0 and approval at
  * index 1. The indices used below must match the order of the desc.m calls.
@@ -20,7 +22,7 @@ public final class ReceiptAuditSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 compositeDecoder = decoder.a(desc);
         int running = 1;
@@ -56,8 +58,8 @@ public final class ReceiptAuditSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object obj) {
         ReceiptAudit receiptAudit = (ReceiptAudit) obj;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(receiptAudit, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(receiptAudit, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 compositeEncoder = encoder.a(desc);
         boolean forceOperator = compositeEncoder.e(desc);

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ReceiptDiscount. amount (index 0) is a primitive double. percent, kind and label
  * (indices 1 to 3) are nullable.
@@ -21,7 +23,7 @@ public final class ReceiptDiscountSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 compositeDecoder = decoder.a(desc);
         String kind = null;
@@ -69,8 +71,8 @@ public final class ReceiptDiscountSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object obj) {
         ReceiptDiscount receiptDiscount = (ReceiptDiscount) obj;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(receiptDiscount, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(receiptDiscount, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 compositeEncoder = encoder.a(desc);
         boolean forceAmount = compositeEncoder.e(desc);

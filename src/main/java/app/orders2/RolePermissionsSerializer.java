@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four elements are optional; any that are missing decode to 0.0 or false.
  */
@@ -27,7 +29,7 @@ public final class RolePermissionsSerializer implements i6.w_2 {
 
    @Override
    public final Object a(h6.c_2 decoder) {
-      K5.k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       i6.O_2 desc = descriptor;
       h6.a_2 input = decoder.a(desc);
       boolean reading = true;
@@ -78,8 +80,8 @@ public final class RolePermissionsSerializer implements i6.w_2 {
    @Override
    public final void c(h6.d_2 encoder, Object value) {
       RolePermissions permissions = (RolePermissions)value;
-      K5.k_2.f(encoder, "encoder");
-      K5.k_2.f(permissions, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(permissions, "value");
       i6.O_2 desc = descriptor;
       h6.b_2 output = encoder.a(desc);
       boolean encodeDefaults = output.e(desc);

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffAccess {
     public final boolean isOwner;
@@ -28,10 +29,10 @@ public final class StaffAccess {
         if (this.isOwner != staffAccess.isOwner) {
             return false;
         }
-        if (!K5.k_2.b(this.tier, staffAccess.tier)) {
+        if (!Intrinsics.areEqual(this.tier, staffAccess.tier)) {
             return false;
         }
-        if (!K5.k_2.b(this.sections, staffAccess.sections)) {
+        if (!Intrinsics.areEqual(this.sections, staffAccess.sections)) {
             return false;
         }
         return true;

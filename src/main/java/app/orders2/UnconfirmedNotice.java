@@ -1,5 +1,6 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 public final class UnconfirmedNotice {
@@ -10,9 +11,9 @@ public final class UnconfirmedNotice {
     public final J5.a_2 retry;
 
     public UnconfirmedNotice(String id, String orderId, int orderNumber, String message, J5.a_2 retry) {
-        K5.k_2.f(id, "");
-        K5.k_2.f(orderId, "orderId");
-        K5.k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.noticeId = id;
         this.orderId = orderId;
         this.orderNumber = orderNumber;
@@ -47,11 +48,11 @@ public final class UnconfirmedNotice {
         }
         if (!(object instanceof UnconfirmedNotice)) return false;
         object = (UnconfirmedNotice)object;
-        if (!K5.k_2.b(this.noticeId, ((UnconfirmedNotice)object).noticeId)) return false;
-        if (!K5.k_2.b(this.orderId, ((UnconfirmedNotice)object).orderId)) return false;
+        if (!Intrinsics.areEqual(this.noticeId, ((UnconfirmedNotice)object).noticeId)) return false;
+        if (!Intrinsics.areEqual(this.orderId, ((UnconfirmedNotice)object).orderId)) return false;
         if (this.orderNumber != ((UnconfirmedNotice)object).orderNumber) return false;
-        if (!K5.k_2.b(this.message, ((UnconfirmedNotice)object).message)) return false;
-        if (!K5.k_2.b(this.retry, ((UnconfirmedNotice)object).retry)) return false;
+        if (!Intrinsics.areEqual(this.message, ((UnconfirmedNotice)object).message)) return false;
+        if (!Intrinsics.areEqual(this.retry, ((UnconfirmedNotice)object).retry)) return false;
         return same;
     }
 }

@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * When absent, ok decodes to false and operator to null.
  */
@@ -32,7 +34,7 @@ public final class VerifyResponseSerializer implements i6.w_2 {
 
    @Override
    public final Object a(h6.c_2 decoder) {
-      K5.k_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       i6.O_2 desc = descriptor;
       h6.a_2 input = decoder.a(desc);
       boolean reading = true;
@@ -67,8 +69,8 @@ public final class VerifyResponseSerializer implements i6.w_2 {
    @Override
    public final void c(h6.d_2 encoder, Object value) {
       VerifyResponse response = (VerifyResponse)value;
-      K5.k_2.f(encoder, "encoder");
-      K5.k_2.f(response, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(response, "value");
       i6.O_2 desc = descriptor;
       h6.b_2 output = encoder.a(desc);
       boolean encodeDefaults = output.e(desc);

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import com.lanmevia.orders.WaiterCall$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are optional. The mask constructor turns any field whose bit is clear into false
@@ -55,7 +56,7 @@ public final class WaiterCall {
             return false;
         }
         WaiterCall waiterCall = (WaiterCall) obj;
-        return this.active == waiterCall.active && K5.k_2.b(this.timestamp, waiterCall.timestamp) && K5.k_2.b(this.dismissedAt, waiterCall.dismissedAt) && K5.k_2.b(this.reason, waiterCall.reason) && K5.k_2.b(this.language, waiterCall.language);
+        return this.active == waiterCall.active && Intrinsics.areEqual(this.timestamp, waiterCall.timestamp) && Intrinsics.areEqual(this.dismissedAt, waiterCall.dismissedAt) && Intrinsics.areEqual(this.reason, waiterCall.reason) && Intrinsics.areEqual(this.language, waiterCall.language);
     }
 
     @Override

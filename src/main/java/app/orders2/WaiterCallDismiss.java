@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The key is the order id plus ":waiterCall", for example "42:waiterCall", and is the same for
  * every beforeTimestamp.
@@ -12,7 +14,7 @@ public final class WaiterCallDismiss implements KeyedOrderEvent {
     * beforeTimestamp may be null; hashCode counts it as 0.
     */
    public WaiterCallDismiss(String orderId, String beforeTimestamp) {
-      K5.k_2.f(orderId, "orderId");
+      Intrinsics.checkNotNullParameter(orderId, "orderId");
       this.orderId = orderId;
       this.beforeTimestamp = beforeTimestamp;
    }
@@ -50,10 +52,10 @@ public final class WaiterCallDismiss implements KeyedOrderEvent {
          return false;
       } else {
          WaiterCallDismiss dismiss = (WaiterCallDismiss)other;
-         if (!K5.k_2.b(this.orderId, dismiss.orderId)) {
+         if (!Intrinsics.areEqual(this.orderId, dismiss.orderId)) {
             return false;
          } else {
-            return K5.k_2.b(this.beforeTimestamp, dismiss.beforeTimestamp);
+            return Intrinsics.areEqual(this.beforeTimestamp, dismiss.beforeTimestamp);
          }
       }
    }

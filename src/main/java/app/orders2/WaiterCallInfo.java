@@ -1,5 +1,6 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
 import refunds.RefundDivider;
 
 /**
@@ -24,7 +25,7 @@ public final class WaiterCallInfo {
             return false;
         }
         WaiterCallInfo waiterCallInfo = (WaiterCallInfo) obj;
-        return K5.k_2.b(this.reason, waiterCallInfo.reason) && K5.k_2.b(this.timestamp, waiterCallInfo.timestamp);
+        return Intrinsics.areEqual(this.reason, waiterCallInfo.reason) && Intrinsics.areEqual(this.timestamp, waiterCallInfo.timestamp);
     }
 
     @Override

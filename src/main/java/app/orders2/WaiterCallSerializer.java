@@ -1,5 +1,7 @@
 package app.orders2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five elements, registered in index order 0 to 4. The indexes used in a(), b() and c(), and the
  * mask bits in WaiterCall, all depend on this order.
@@ -20,7 +22,7 @@ public final class WaiterCallSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 input = decoder.a(desc);
         // Bit i is set when element i is read (1 active, 2 timestamp, 4 dismissedAt, 8 reason, 16
@@ -71,8 +73,8 @@ public final class WaiterCallSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         WaiterCall call = (WaiterCall) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(call, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(call, "value");
         i6.O_2 desc = descriptor;
         h6.b_2 output = encoder.a(desc);
         // A field is written when output.e(desc) returns true or when it differs from its default

@@ -4,6 +4,7 @@ import com.lanmevia.orders.ZalbeNia$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shift record with sixteen fields in the serializer's element order. equals, hashCode and
@@ -153,12 +154,12 @@ public final class ZalbeNia {
         CashReport report2 = (i & 16384) != 0 ? shift.report : report;
         boolean pending2 = (i & 32768) != 0 ? shift.pending : pending;
         shift.getClass();
-        K5.k_2.f(id, "id");
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(cashier, "cashier");
-        K5.k_2.f(status2, "status");
-        K5.k_2.f(openedAt, "openedAt");
-        K5.k_2.f(movements2, "movements");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(cashier, "cashier");
+        Intrinsics.checkNotNullParameter(status2, "status");
+        Intrinsics.checkNotNullParameter(openedAt, "openedAt");
+        Intrinsics.checkNotNullParameter(movements2, "movements");
         return new ZalbeNia(id, opId, locationId, ownerUid, cashier, status2, openedAt, openingFloat, openNote, movements2, closedAt2, closedBy, countedCash2, closeNote2, report2, pending2);
     }
 
@@ -170,25 +171,25 @@ public final class ZalbeNia {
             return false;
         }
         ZalbeNia zalbeNia = (ZalbeNia) other;
-        if (!K5.k_2.b(this.id, zalbeNia.id)) {
+        if (!Intrinsics.areEqual(this.id, zalbeNia.id)) {
             return false;
         }
-        if (!K5.k_2.b(this.opId, zalbeNia.opId)) {
+        if (!Intrinsics.areEqual(this.opId, zalbeNia.opId)) {
             return false;
         }
-        if (!K5.k_2.b(this.locationId, zalbeNia.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, zalbeNia.locationId)) {
             return false;
         }
-        if (!K5.k_2.b(this.ownerUid, zalbeNia.ownerUid)) {
+        if (!Intrinsics.areEqual(this.ownerUid, zalbeNia.ownerUid)) {
             return false;
         }
-        if (!K5.k_2.b(this.cashier, zalbeNia.cashier)) {
+        if (!Intrinsics.areEqual(this.cashier, zalbeNia.cashier)) {
             return false;
         }
-        if (!K5.k_2.b(this.status, zalbeNia.status)) {
+        if (!Intrinsics.areEqual(this.status, zalbeNia.status)) {
             return false;
         }
-        if (!K5.k_2.b(this.openedAt, zalbeNia.openedAt)) {
+        if (!Intrinsics.areEqual(this.openedAt, zalbeNia.openedAt)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
@@ -196,25 +197,25 @@ public final class ZalbeNia {
         if (Double.compare(this.openingFloat, zalbeNia.openingFloat) != 0) {
             return false;
         }
-        if (!K5.k_2.b(this.openNote, zalbeNia.openNote)) {
+        if (!Intrinsics.areEqual(this.openNote, zalbeNia.openNote)) {
             return false;
         }
-        if (!K5.k_2.b(this.movements, zalbeNia.movements)) {
+        if (!Intrinsics.areEqual(this.movements, zalbeNia.movements)) {
             return false;
         }
-        if (!K5.k_2.b(this.closedAt, zalbeNia.closedAt)) {
+        if (!Intrinsics.areEqual(this.closedAt, zalbeNia.closedAt)) {
             return false;
         }
-        if (!K5.k_2.b(this.closedBy, zalbeNia.closedBy)) {
+        if (!Intrinsics.areEqual(this.closedBy, zalbeNia.closedBy)) {
             return false;
         }
-        if (!K5.k_2.b(this.countedCash, zalbeNia.countedCash)) {
+        if (!Intrinsics.areEqual((Object) this.countedCash, zalbeNia.countedCash)) {
             return false;
         }
-        if (!K5.k_2.b(this.closeNote, zalbeNia.closeNote)) {
+        if (!Intrinsics.areEqual(this.closeNote, zalbeNia.closeNote)) {
             return false;
         }
-        if (!K5.k_2.b(this.report, zalbeNia.report)) {
+        if (!Intrinsics.areEqual(this.report, zalbeNia.report)) {
             return false;
         }
         if (this.pending != zalbeNia.pending) {

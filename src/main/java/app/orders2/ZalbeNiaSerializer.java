@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ZalbeNia. Element indices 0 to 15 follow the registration order below. The same
@@ -41,7 +42,7 @@ public final class ZalbeNiaSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 descriptor2 = descriptor;
         h6.a_2 aVarA = decoder.a(descriptor2);
         e6.a_2[] serializerArr = ZalbeNia.childSerializers;
@@ -174,8 +175,8 @@ public final class ZalbeNiaSerializer implements i6.w_2 {
 
     @Override
     public final void c(h6.d_2 encoder, Object value) {
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         ZalbeNia zalbeNia = (ZalbeNia) value;
         i6.O_2 descriptor2 = descriptor;
         h6.b_2 bVarA = encoder.a(descriptor2);
@@ -202,7 +203,7 @@ public final class ZalbeNiaSerializer implements i6.w_2 {
         }
         // The list is compared with x5.u_2.S, the value the constructor assigns when bit 512 is
         // absent.
-        if (bVarA.e(descriptor2) || !K5.k_2.b(zalbeNia.movements, x5.u_2.S)) {
+        if (bVarA.e(descriptor2) || !Intrinsics.areEqual(zalbeNia.movements, x5.u_2.S)) {
             bVarA.n(descriptor2, 9, ZalbeNia.childSerializers[9], zalbeNia.movements);
         }
         if (bVarA.e(descriptor2) || zalbeNia.closedAt != null) {

@@ -1,8 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sale record compared by value over all five fields. email is the only field not passed to
- * K5.k_2.f, and hashCode counts a null email as 0.
+ * Intrinsics.checkNotNullParameter, and hashCode counts a null email as 0.
  */
 public final class GcSale implements VerificationException {
     public final double amount;
@@ -12,9 +14,9 @@ public final class GcSale implements VerificationException {
     public final String shiftId;
 
     public GcSale(String locationId, String shiftId, double amount, String email, String saleKey) {
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(shiftId, "shiftId");
-        K5.k_2.f(saleKey, "saleKey");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(shiftId, "shiftId");
+        Intrinsics.checkNotNullParameter(saleKey, "saleKey");
         this.locationId = locationId;
         this.shiftId = shiftId;
         this.amount = amount;
@@ -31,11 +33,11 @@ public final class GcSale implements VerificationException {
             return false;
         }
         GcSale gcSale = (GcSale) other;
-        if (!K5.k_2.b(this.locationId, gcSale.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, gcSale.locationId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        if (K5.k_2.b(this.shiftId, gcSale.shiftId) && Double.compare(this.amount, gcSale.amount) == 0 && K5.k_2.b(this.email, gcSale.email) && K5.k_2.b(this.saleKey, gcSale.saleKey)) {
+        if (Intrinsics.areEqual(this.shiftId, gcSale.shiftId) && Double.compare(this.amount, gcSale.amount) == 0 && Intrinsics.areEqual(this.email, gcSale.email) && Intrinsics.areEqual(this.saleKey, gcSale.saleKey)) {
             return true;
         }
         return false;

@@ -70,11 +70,11 @@ public final class NetworkStateProvider extends K5.l_2 implements J5.a_2 {
                         result = null;
                     } else {
                         Network[] allNetworks = connectivityManager.getAllNetworks();
-                        K5.k_2.e(allNetworks, "getAllNetworks(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                         ArrayList list = new ArrayList();
 
                         for (Network network : allNetworks) {
-                            K5.k_2.c(network);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(network);
                             // Networks that describeNetwork returns null for are skipped.
                             LanIface describedNetwork = LanBridgeManager.describeNetwork(connectivityManager, network);
                             if (describedNetwork != null) {
@@ -91,7 +91,7 @@ public final class NetworkStateProvider extends K5.l_2 implements J5.a_2 {
                             }
                             next = iterator.next();
                             LanIface lanIface = (LanIface) next;
-                            if ((K5.k_2.b(lanIface.kind, "wifi") || K5.k_2.b(lanIface.kind, "ethernet"))) {
+                            if ((kotlin.jvm.internal.Intrinsics.areEqual(lanIface.kind, "wifi") || kotlin.jvm.internal.Intrinsics.areEqual(lanIface.kind, "ethernet"))) {
                                 Number parseIpv4 = LanScanner.parseIpv4(lanIface.addr);
                                 if (parseIpv4 != null && LanScanner.isPrivateAddress(parseIpv4.longValue())) {
                                     break;

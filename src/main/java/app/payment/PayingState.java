@@ -1,6 +1,7 @@
 package app.payment;
 
 import app.orders2.OrderSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayingState {
 
@@ -11,7 +12,7 @@ public final class PayingState {
     public final Long debtLimitMinor;
 
     public PayingState(OrderSummary order, String currency, boolean offline, double cashDiscountPercent, Long debtLimitMinor) {
-        K5.k_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.order = order;
         this.currency = currency;
         this.offline = offline;
@@ -27,10 +28,10 @@ public final class PayingState {
             return false;
         }
         PayingState o = (PayingState) other;
-        if (!K5.k_2.b(this.order, o.order)) {
+        if (!Intrinsics.areEqual(this.order, o.order)) {
             return false;
         }
-        if (!K5.k_2.b(this.currency, o.currency)) {
+        if (!Intrinsics.areEqual(this.currency, o.currency)) {
             return false;
         }
         if (this.offline != o.offline) {
@@ -40,7 +41,7 @@ public final class PayingState {
         if (Double.compare(this.cashDiscountPercent, o.cashDiscountPercent) != 0) {
             return false;
         }
-        if (!K5.k_2.b(this.debtLimitMinor, o.debtLimitMinor)) {
+        if (!Intrinsics.areEqual(this.debtLimitMinor, o.debtLimitMinor)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PosBridgeSource {
 
     public final String name;
@@ -8,8 +10,8 @@ public final class PosBridgeSource {
     public final String tag;
 
     public PosBridgeSource(String name, long asOfMs, boolean cloudReachable, String tag) {
-        K5.k_2.f(name, "name");
-        K5.k_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.name = name;
         this.asOfMs = asOfMs;
         this.cloudReachable = cloudReachable;
@@ -23,13 +25,13 @@ public final class PosBridgeSource {
         if(!(obj instanceof PosBridgeSource))
             return false;
         PosBridgeSource cluster = (PosBridgeSource) obj;
-        if(!K5.k_2.b(this.name, cluster.name))
+        if(!Intrinsics.areEqual(this.name, cluster.name))
             return false;
         if(!(this.asOfMs == cluster.asOfMs))
             return false;
         if(this.cloudReachable != cluster.cloudReachable)
             return false;
-        if (!K5.k_2.b(this.tag, cluster.tag)) {
+        if (!Intrinsics.areEqual(this.tag, cluster.tag)) {
             return false;
         }
         return true;

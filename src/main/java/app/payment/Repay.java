@@ -1,10 +1,11 @@
 package app.payment;
 
 import app.pos.model.DebtGuest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repayment record. All five fields take part in equals and hashCode, and the four reference
- * fields are passed to K5.k_2.f on construction.
+ * fields are passed to Intrinsics.checkNotNullParameter on construction.
  */
 public final class Repay implements VerificationException {
     public final double amount;
@@ -14,10 +15,10 @@ public final class Repay implements VerificationException {
     public final String shiftId;
 
     public Repay(String locationId, String shiftId, DebtGuest guest, double amount, String opId) {
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(shiftId, "shiftId");
-        K5.k_2.f(guest, "guest");
-        K5.k_2.f(opId, "opId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(shiftId, "shiftId");
+        Intrinsics.checkNotNullParameter(guest, "guest");
+        Intrinsics.checkNotNullParameter(opId, "opId");
         this.locationId = locationId;
         this.shiftId = shiftId;
         this.guest = guest;
@@ -34,11 +35,11 @@ public final class Repay implements VerificationException {
             return false;
         }
         Repay repay = (Repay) other;
-        if (!K5.k_2.b(this.locationId, repay.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, repay.locationId)) {
             return false;
         }
         // Double.compare: NaN amounts count as equal, while 0.0 and -0.0 differ.
-        if (!K5.k_2.b(this.shiftId, repay.shiftId) || !K5.k_2.b(this.guest, repay.guest) || Double.compare(this.amount, repay.amount) != 0 || !K5.k_2.b(this.opId, repay.opId)) {
+        if (!Intrinsics.areEqual(this.shiftId, repay.shiftId) || !Intrinsics.areEqual(this.guest, repay.guest) || Double.compare(this.amount, repay.amount) != 0 || !Intrinsics.areEqual(this.opId, repay.opId)) {
             return false;
         }
         return true;

@@ -111,7 +111,7 @@ public final class SignInComposable extends K5.l_2 implements J5.e_2 {
                     R0.h setCompositeKey = R0.j_2.g;
                     // The composite key is written only when inserting or when the stored key
                     // differs from keyHash.
-                    if (c.O_3 || !K5.k_2.b(c.Q(), keyHash)) {
+                    if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.Q(), keyHash)) {
                         A.e_2.t(keyHash, c, keyHash, setCompositeKey);
                     }
                     A.e_2.u(0, content, new l0.u0_2(c), c, 2058660585);
@@ -134,7 +134,7 @@ public final class SignInComposable extends K5.l_2 implements J5.e_2 {
                     }
                     l0.q_2.R(setMeasurePolicy, depMeasurePolicy_, c);
                     l0.q_2.R(setLocals, locals_, c);
-                    if (c.O_3 || !K5.k_2.b(c.Q(), keyHash_)) {
+                    if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.Q(), keyHash_)) {
                         A.e_2.t(keyHash_, c, keyHash_, setCompositeKey);
                     }
                     A.e_2.u(0, content_, new l0.u0_2(c), c, 2058660585);
@@ -156,7 +156,7 @@ public final class SignInComposable extends K5.l_2 implements J5.e_2 {
                     }
                     l0.q_2.R(setMeasurePolicy, columnPolicy_, c);
                     l0.q_2.R(setLocals, locals_inner, c);
-                    if (c.O_3 || !K5.k_2.b(c.Q(), keyHash_inner)) {
+                    if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.Q(), keyHash_inner)) {
                         A.e_2.t(keyHash_inner, c, keyHash_inner, setCompositeKey);
                     }
                     A.e_2.u(0, content_inner, new l0.u0_2(c), c, 2058660585);
@@ -180,7 +180,7 @@ public final class SignInComposable extends K5.l_2 implements J5.e_2 {
                     }
                     l0.q_2.R(setMeasurePolicy, rowPolicy, c);
                     l0.q_2.R(setLocals, locals_row, c);
-                    if (c.O_3 || !K5.k_2.b(c.Q(), keyHash_row)) {
+                    if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.Q(), keyHash_row)) {
                         A.e_2.t(keyHash_row, c, keyHash_row, setCompositeKey);
                     }
                     A.e_2.u(0, content_row, new l0.u0_2(c), c, 2058660585);

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a tip target with an amount. Two instances are equal only when both match.
  */
@@ -21,7 +23,7 @@ public final class TipAfterCardCtx {
             return false;
         }
         TipAfterCardCtx tipAfterCardCtx = (TipAfterCardCtx) obj;
-        return K5.k_2.b(this.target, tipAfterCardCtx.target) && Double.compare(this.amount, tipAfterCardCtx.amount) == 0;
+        return Intrinsics.areEqual(this.target, tipAfterCardCtx.target) && Double.compare(this.amount, tipAfterCardCtx.amount) == 0;
     }
 
     @Override

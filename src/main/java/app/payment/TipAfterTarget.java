@@ -1,9 +1,10 @@
 package app.payment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tip target for an order. orderId, locationId, currency and presets go through K5.k_2.f. shiftId
+ * Tip target for an order. orderId, locationId, currency and presets go through Intrinsics.checkNotNullParameter. shiftId
  * and methods do not.
  */
 public final class TipAfterTarget {
@@ -18,10 +19,10 @@ public final class TipAfterTarget {
     public final double added;
 
     public TipAfterTarget(String orderId, int orderNumber, String locationId, String shiftId, double subtotal, String currency, List presets, List methods, double added) {
-        K5.k_2.f(orderId, "orderId");
-        K5.k_2.f(locationId, "locationId");
-        K5.k_2.f(currency, "currency");
-        K5.k_2.f(presets, "presets");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(presets, "presets");
         this.orderId = orderId;
         this.orderNumber = orderNumber;
         this.locationId = locationId;
@@ -55,7 +56,7 @@ public final class TipAfterTarget {
         }
         TipAfterTarget tipAfterTarget = (TipAfterTarget) obj;
         // Compares all nine fields, and compares the two doubles with Double.compare.
-        return K5.k_2.b(this.orderId, tipAfterTarget.orderId) && this.orderNumber == tipAfterTarget.orderNumber && K5.k_2.b(this.locationId, tipAfterTarget.locationId) && K5.k_2.b(this.shiftId, tipAfterTarget.shiftId) && Double.compare(this.subtotal, tipAfterTarget.subtotal) == 0 && K5.k_2.b(this.currency, tipAfterTarget.currency) && K5.k_2.b(this.presets, tipAfterTarget.presets) && K5.k_2.b(this.methods, tipAfterTarget.methods) && Double.compare(this.added, tipAfterTarget.added) == 0;
+        return Intrinsics.areEqual(this.orderId, tipAfterTarget.orderId) && this.orderNumber == tipAfterTarget.orderNumber && Intrinsics.areEqual(this.locationId, tipAfterTarget.locationId) && Intrinsics.areEqual(this.shiftId, tipAfterTarget.shiftId) && Double.compare(this.subtotal, tipAfterTarget.subtotal) == 0 && Intrinsics.areEqual(this.currency, tipAfterTarget.currency) && Intrinsics.areEqual(this.presets, tipAfterTarget.presets) && Intrinsics.areEqual(this.methods, tipAfterTarget.methods) && Double.compare(this.added, tipAfterTarget.added) == 0;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of abandonPairing. tokenLeft is true when the bridge may still hold the token, after a
  * failed call or a non-2xx answer other than 401.
@@ -23,7 +25,7 @@ public final class EchoMismatch implements BaseTexts {
             return false;
         }
         EchoMismatch echoMismatch = (EchoMismatch)(it);
-        if (!K5.k_2.b(this.echoed, echoMismatch.echoed)) {
+        if (!Intrinsics.areEqual(this.echoed, echoMismatch.echoed)) {
             return false;
         }
         return this.tokenLeft == echoMismatch.tokenLeft;

@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairing outcome carrying the fingerprint the bridge presented.
  */
@@ -20,7 +22,7 @@ public final class FingerprintChanged implements BaseTexts {
             return false;
         }
         FingerprintChanged fingerprintChanged = (FingerprintChanged)(it);
-        return K5.k_2.b(this.presented, fingerprintChanged.presented);
+        return Intrinsics.areEqual(this.presented, fingerprintChanged.presented);
     }
 
     @Override

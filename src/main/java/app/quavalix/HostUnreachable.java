@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure carrying a detail text when the host could not be reached.
  */
@@ -20,7 +22,7 @@ public final class HostUnreachable implements OperationFailure {
             return false;
         }
         HostUnreachable hostUnreachable = (HostUnreachable)(it);
-        return K5.k_2.b(this.detail, hostUnreachable.detail);
+        return Intrinsics.areEqual(this.detail, hostUnreachable.detail);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pinned and presented fingerprints from a failed pin check. Two reports with the same pair are
  * equal.
@@ -23,10 +25,10 @@ public final class LanCertChange {
             return false;
         }
         LanCertChange lanCertChange = (LanCertChange)(it);
-        if (!K5.k_2.b(this.pinned, lanCertChange.pinned)) {
+        if (!Intrinsics.areEqual(this.pinned, lanCertChange.pinned)) {
             return false;
         }
-        return K5.k_2.b(this.presented, lanCertChange.presented);
+        return Intrinsics.areEqual(this.presented, lanCertChange.presented);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of a LAN pairing: busy flag, pending confirmation, error and a changed certificate.
  */
@@ -56,14 +58,14 @@ final public class LanPairState {
 		if (this.busy != lanPairState.busy) {
 			return false;
 		}
-		if (!K5.k_2.b(this.confirm, lanPairState.confirm)) {
+		if (!Intrinsics.areEqual(this.confirm, lanPairState.confirm)) {
 			return false;
 		}
 		// error is compared by reference, not with equals.
 		if (this.error != lanPairState.error) {
 			return false;
 		}
-		if (!K5.k_2.b(this.certChanged, lanPairState.certChanged)) {
+		if (!Intrinsics.areEqual(this.certChanged, lanPairState.certChanged)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure carrying a detail text when no secure connection could be made.
  */
@@ -20,7 +22,7 @@ public final class NoSecureConnection implements OperationFailure {
             return false;
         }
         NoSecureConnection noSecureConnection = (NoSecureConnection)(it);
-        return K5.k_2.b(this.detail, noSecureConnection.detail);
+        return Intrinsics.areEqual(this.detail, noSecureConnection.detail);
     }
 
     @Override

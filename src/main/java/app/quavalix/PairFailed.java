@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairing failure carrying a detail text.
  */
@@ -20,7 +22,7 @@ public final class PairFailed implements BaseTexts {
             return false;
         }
         PairFailed pairFailed = (PairFailed)(it);
-        return K5.k_2.b(this.detail, pairFailed.detail);
+        return Intrinsics.areEqual(this.detail, pairFailed.detail);
     }
 
     @Override

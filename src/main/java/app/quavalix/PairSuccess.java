@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful pairing result. pair may be null.
  */
@@ -20,7 +22,7 @@ public final class PairSuccess implements BaseTexts {
             return false;
         }
         PairSuccess pairSuccess = (PairSuccess)(it);
-        return K5.k_2.b(this.pair, pairSuccess.pair);
+        return Intrinsics.areEqual(this.pair, pairSuccess.pair);
     }
 
     @Override

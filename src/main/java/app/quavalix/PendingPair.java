@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingPair {
     public final String host;
     public final int port;
@@ -33,16 +35,16 @@ public final class PendingPair {
             return false;
         }
         PendingPair pendingPair = (PendingPair)(it);
-        if (!K5.k_2.b(this.host, pendingPair.host)) {
+        if (!Intrinsics.areEqual(this.host, pendingPair.host)) {
             return false;
         }
         if (this.port != pendingPair.port) {
             return false;
         }
-        if (!K5.k_2.b(this.pin, pendingPair.pin)) {
+        if (!Intrinsics.areEqual(this.pin, pendingPair.pin)) {
             return false;
         }
-        return K5.k_2.b(this.fingerprint, pendingPair.fingerprint);
+        return Intrinsics.areEqual(this.fingerprint, pendingPair.fingerprint);
     }
 
     @Override

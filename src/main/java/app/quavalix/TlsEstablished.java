@@ -1,5 +1,7 @@
 package app.quavalix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the fingerprint seen on an established TLS connection.
  */
@@ -20,7 +22,7 @@ public final class TlsEstablished implements OperationFailure {
             return false;
         }
         TlsEstablished tlsEstablished = (TlsEstablished)(it);
-        return K5.k_2.b(this.fingerprint, tlsEstablished.fingerprint);
+        return Intrinsics.areEqual(this.fingerprint, tlsEstablished.fingerprint);
     }
 
     @Override

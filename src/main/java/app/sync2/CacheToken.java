@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached entry: a fingerprint and its associated value.
  */
@@ -10,7 +12,7 @@ public final class CacheToken {
 
     public CacheToken(String fingerprint, String value) {
         // Only the fingerprint goes through this check; value is stored exactly as given.
-        K5.k_2.f(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
         this.fingerprint = fingerprint;
         this.value = value;
     }

@@ -13,6 +13,7 @@ import com.lanmevia.telemetry.BugReportActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     /**
@@ -33,10 +34,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         switch (this.kind) {
             case 0:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
             default:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
         }
     }
@@ -45,7 +46,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityDestroyed(Activity activity) {
         switch (this.kind) {
             case 0:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Reference weakReference = Telemetry.currentActivity;
                 Activity activity2 = weakReference != null ? (Activity) weakReference.get() : null;
                 // Clear only if the destroyed activity is still the recorded one. A newer activity
@@ -56,7 +57,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 }
                 break;
             default:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
         }
     }
@@ -65,7 +66,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityPaused(Activity activity) {
         switch (this.kind) {
             case 0:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // BugReportActivity is skipped on both pause and resume. This keeps resumedCount
                 // balanced and stops the report screen from becoming currentActivity.
                 if (!(activity instanceof BugReportActivity)) {
@@ -81,7 +82,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 }
                 break;
             default:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
         }
     }
@@ -89,7 +90,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityResumed(Activity activity) {
         int i = this.kind;
-        K5.k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         switch (i) {
             case 0:
                 if (!(activity instanceof BugReportActivity)) {
@@ -100,7 +101,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     LruBitmapCache lruBitmapCache = Telemetry.breadcrumbs;
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     String strConcat = "activity ".concat(activity.getClass().getSimpleName());
-                    K5.k_2.f(strConcat, "what");
+                    Intrinsics.checkNotNullParameter(strConcat, "what");
                     // The text is scrubbed first and then cut to 200, so the scrubbed form is what
                     // gets stored.
                     String strTruncated = LogRedactor.truncate(200, LogRedactor.INSTANCE.scrubString(strConcat));
@@ -142,12 +143,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         switch (this.kind) {
             case 0:
-                K5.k_2.f(activity, "activity");
-                K5.k_2.f(bundle, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(bundle, "outState");
                 break;
             default:
-                K5.k_2.f(activity, "activity");
-                K5.k_2.f(bundle, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(bundle, "outState");
                 break;
         }
     }
@@ -156,10 +157,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityStarted(Activity activity) {
         switch (this.kind) {
             case 0:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
             default:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
         }
     }
@@ -168,10 +169,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityStopped(Activity activity) {
         switch (this.kind) {
             case 0:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
             default:
-                K5.k_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 break;
         }
     }

@@ -3,6 +3,7 @@ package app.telemetry;
 import R4.c5_2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public abstract class PayloadUtils {
         redactionRules = listK;
         stackFramePattern = new Regex("^\\s*at\\s+([^\\s(]+)\\((.*)\\)\\s*$");
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
-        K5.k_2.e(timeZone, "getTimeZone(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
         utcTimeZone = timeZone;
         new S5.k_2("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(\\.\\d{1,3})?Z$");
         // Groups 1 to 6 hold the date and time fields, group 7 an optional fraction of any length,
@@ -57,8 +58,8 @@ public abstract class PayloadUtils {
      * buildId when not positive, version when empty. version is cut to 64 UTF-8 bytes.
      */
     public static final JSONObject toBatchJson(String str, long j, DeviceInfo deviceInfo, String str2, String str3, List list, List list2, HashMap map) throws JSONException {
-        K5.k_2.f(str, "batchId");
-        K5.k_2.f(deviceInfo, "info");
+        Intrinsics.checkNotNullParameter(str, "batchId");
+        Intrinsics.checkNotNullParameter(deviceInfo, "info");
         JSONObject jSONObject = new JSONObject();
         String strNormalizeRelease = EventPayloads.releaseSha(deviceInfo.sha);
         if (strNormalizeRelease != null) {
@@ -74,7 +75,7 @@ public abstract class PayloadUtils {
         }
         // Only an env equal to "production" maps to "prod". Every other value is reported as
         // "test".
-        JSONObject jSONObjectPut = new JSONObject().put("app", deviceInfo.app).put("brand", str2).put("environment", K5.k_2.b(deviceInfo.env, "production") ? "prod" : "test");
+        JSONObject jSONObjectPut = new JSONObject().put("app", deviceInfo.app).put("brand", str2).put("environment", Intrinsics.areEqual(deviceInfo.env, "production") ? "prod" : "test");
         jSONObjectPut.put("cloudHint", str3);
         JSONObject jSONObject2 = new JSONObject();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -91,7 +92,7 @@ public abstract class PayloadUtils {
             jSONObjectPut2.put("sessions", new JSONArray(x5.m_2.Y(list2, 20)));
         }
         JSONObject jSONObjectPut3 = jSONObjectPut2.put("counters", jSONObject2);
-        K5.k_2.e(jSONObjectPut3, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObjectPut3, "put(...)");
         return jSONObjectPut3;
     }
 
@@ -137,17 +138,17 @@ public abstract class PayloadUtils {
             calendar.set(14, Integer.parseInt(strZ));
             long timeInMillis = calendar.getTimeInMillis();
             String str2 = (String) matchGroups.get(8);
-            if (K5.k_2.b(str2, "Z")) {
+            if (Intrinsics.areEqual(str2, "Z")) {
                 return Long.valueOf(timeInMillis);
             }
             // The offset has the form ±hh:mm, so hours are at 1–2 and minutes at 4–5. Example:
             // T10:00:00+02:00 gives 08:00:00 UTC.
             long sign = str2.charAt(0) == '-' ? -1 : 1;
             String strSubstring = str2.substring(1, 3);
-            K5.k_2.e(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             long hoursMs = Long.parseLong(strSubstring) * 3600000;
             String strSubstring2 = str2.substring(4, 6);
-            K5.k_2.e(strSubstring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
             // Convert the local time to UTC by removing the signed offset.
             return Long.valueOf(timeInMillis - ((Long.parseLong(strSubstring2) * 60000) + hoursMs) * sign);
         } catch (Exception unused) {
@@ -183,14 +184,14 @@ public abstract class PayloadUtils {
 
     // Reads a flag from a v1 rollout document; anything invalid or stale falls back to SHADOW.
     public static final RemoteState resolveRolloutMode(JSONObject jSONObject, String str, long j) {
-        K5.k_2.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         if (jSONObject == null) {
             return RemoteState.SHADOW;
         }
         Object objOpt = jSONObject.opt("v");
         Number number = objOpt instanceof Number ? (Number) objOpt : null;
         // Only documents whose v is the number 1 are read.
-        if (!K5.k_2.a(1.0d, number != null ? Double.valueOf(number.doubleValue()) : null)) {
+        if (!Intrinsics.areEqual(1.0d, number != null ? Double.valueOf(number.doubleValue()) : null)) {
             return RemoteState.SHADOW;
         }
         Object objOpt2 = jSONObject.opt("issuedAt");
@@ -214,7 +215,7 @@ public abstract class PayloadUtils {
         Object flag = jSONObject2 != null ? jSONObject2.opt(str) : null;
         // Any value other than exactly "off" or "enforce", or no flags object at all, gives
         // SHADOW.
-        return K5.k_2.b(flag, "off") ? RemoteState.OFF : K5.k_2.b(flag, "enforce") ? RemoteState.ENFORCE : RemoteState.SHADOW;
+        return Intrinsics.areEqual(flag, "off") ? RemoteState.OFF : Intrinsics.areEqual(flag, "enforce") ? RemoteState.ENFORCE : RemoteState.SHADOW;
     }
 
     /**
@@ -229,9 +230,9 @@ public abstract class PayloadUtils {
             S5.k_2 pattern = (S5.k_2) rule.S;
             String str3 = (String) rule.T;
             pattern.getClass();
-            K5.k_2.f(str3, "replacement");
+            Intrinsics.checkNotNullParameter(str3, "replacement");
             String strReplaceFirst = pattern.S.matcher(str2).replaceFirst(str3);
-            K5.k_2.e(strReplaceFirst, "replaceFirst(...)");
+            Intrinsics.checkNotNullExpressionValue(strReplaceFirst, "replaceFirst(...)");
             str2 = strReplaceFirst;
         }
         return S5.v.m(str2, '\\', '/');
@@ -256,7 +257,7 @@ public abstract class PayloadUtils {
 
     // Cuts the string so its UTF-8 encoding fits in i bytes without splitting a character.
     public static final String truncateUtf8(int i, String str) {
-        K5.k_2.f(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         // When the string already fits, the same string is returned.
         if (utf8Length(str) <= i) {
             return str;
@@ -284,7 +285,7 @@ public abstract class PayloadUtils {
             end += charCount;
         }
         String strSubstring = str.substring(0, end);
-        K5.k_2.e(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         return strSubstring;
     }
 
@@ -293,7 +294,7 @@ public abstract class PayloadUtils {
      * loop. Example: "a" plus an emoji is 5.
      */
     public static final int utf8Length(String str) {
-        K5.k_2.f(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         int length_of_utf8 = 0;
         int i = 0;
         while (length_of_utf8 < str.length()) {

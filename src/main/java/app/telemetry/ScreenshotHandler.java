@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -53,7 +54,7 @@ public final class ScreenshotHandler extends K5.l_2 implements J5.c_2 {
     @Override
     public final Object j(Object obj) {
         StoredFile storedFile = (StoredFile) obj;
-        K5.k_2.f(storedFile, "shot");
+        Intrinsics.checkNotNullParameter(storedFile, "shot");
         // Reset before building the report, so another capture can start even if next fails.
         Telemetry.screenshotInProgress = false;
         String activityName = this.activity.getClass().getName();

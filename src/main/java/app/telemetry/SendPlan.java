@@ -3,6 +3,7 @@ package app.telemetry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. equals and hashCode cover all six fields, and pauseUntil and degraded
@@ -39,7 +40,7 @@ public final class SendPlan {
             return false;
         }
         SendPlan sendPlan = (SendPlan) obj;
-        return K5.k_2.b(this.remove, sendPlan.remove) && K5.k_2.b(this.retry, sendPlan.retry) && K5.k_2.b(this.pauseUntil, sendPlan.pauseUntil) && K5.k_2.b(this.permanent, sendPlan.permanent) && this.downgradeToV1 == sendPlan.downgradeToV1 && K5.k_2.b(this.degraded, sendPlan.degraded);
+        return Intrinsics.areEqual(this.remove, sendPlan.remove) && Intrinsics.areEqual(this.retry, sendPlan.retry) && Intrinsics.areEqual(this.pauseUntil, sendPlan.pauseUntil) && Intrinsics.areEqual(this.permanent, sendPlan.permanent) && this.downgradeToV1 == sendPlan.downgradeToV1 && Intrinsics.areEqual(this.degraded, sendPlan.degraded);
     }
 
     @Override

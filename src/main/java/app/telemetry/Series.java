@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. Two instances are equal only when seriesId, sequence, cumulative and windowStartMs
  * all match.
@@ -16,7 +18,7 @@ public final class Series {
      * seriesId.
      */
     public Series(int i, long j, long j2, String str) {
-        K5.k_2.f(str, "seriesId");
+        Intrinsics.checkNotNullParameter(str, "seriesId");
         this.seriesId = str;
         this.sequence = i;
         this.cumulative = j;
@@ -32,7 +34,7 @@ public final class Series {
             return false;
         }
         Series series = (Series) obj;
-        return K5.k_2.b(this.seriesId, series.seriesId) && this.sequence == series.sequence && this.cumulative == series.cumulative && this.windowStartMs == series.windowStartMs;
+        return Intrinsics.areEqual(this.seriesId, series.seriesId) && this.sequence == series.sequence && this.cumulative == series.cumulative && this.windowStartMs == series.windowStartMs;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShakeDetector implements SensorEventListener {
     @Override
@@ -13,7 +14,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        K5.k_2.f(sensorEvent, "e");
+        Intrinsics.checkNotNullParameter(sensorEvent, "e");
         // Needs x, y and z. Events with fewer values are ignored.
         if (sensorEvent.values.length < 3) {
             return;

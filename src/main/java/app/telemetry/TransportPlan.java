@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportPlan {
     public final boolean v2;
     public final boolean shadowPreview;
@@ -25,7 +27,7 @@ public final class TransportPlan {
             return false;
         }
         TransportPlan transportPlan = (TransportPlan) obj;
-        return this.v2 == transportPlan.v2 && this.shadowPreview == transportPlan.shadowPreview && K5.k_2.b(this.reason, transportPlan.reason);
+        return this.v2 == transportPlan.v2 && this.shadowPreview == transportPlan.shadowPreview && Intrinsics.areEqual(this.reason, transportPlan.reason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A choice of the connection picker: a row with its radio button, its name and the line below it. */
 public abstract class BrandOptionRow {
     public static final void option(String title, String description, boolean selected, String tag, J5.a_2 onClick,
@@ -27,7 +29,7 @@ public abstract class BrandOptionRow {
         l0.q_2.R(R0.j_2.f, rowPolicy, composer);
         l0.q_2.R(R0.j_2.e, rowLocals, composer);
         R0.h setHash = R0.j_2.g;
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), rowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
             A.e_2.t(rowHash, composer, rowHash, setHash);
         }
         A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);

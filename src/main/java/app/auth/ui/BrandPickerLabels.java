@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This holds seven labels for the connection picker. Each locale constant passes them by position
  * in declaration order.
@@ -55,7 +57,7 @@ public final class BrandPickerLabels {
     public final String close;
 
     /**
-     * Every argument is passed to K5.k_2.f with its parameter name before any field is assigned.
+     * Every argument is passed to Intrinsics.checkNotNullParameter with its parameter name before any field is assigned.
      */
     public BrandPickerLabels(
             String title,
@@ -66,13 +68,13 @@ public final class BrandPickerLabels {
             String circuitRussia,
             String close
     ) {
-        K5.k_2.f(title, "title");
-        K5.k_2.f(hint, "hint");
-        K5.k_2.f(auto, "auto");
-        K5.k_2.f(autoHint, "autoHint");
-        K5.k_2.f(circuitInternational, "circuitInternational");
-        K5.k_2.f(circuitRussia, "circuitRussia");
-        K5.k_2.f(close, "close");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(auto, "auto");
+        Intrinsics.checkNotNullParameter(autoHint, "autoHint");
+        Intrinsics.checkNotNullParameter(circuitInternational, "circuitInternational");
+        Intrinsics.checkNotNullParameter(circuitRussia, "circuitRussia");
+        Intrinsics.checkNotNullParameter(close, "close");
 
         this.title = title;
         this.hint = hint;
@@ -93,20 +95,20 @@ public final class BrandPickerLabels {
             return false;
         }
         BrandPickerLabels other = (BrandPickerLabels) o;
-        if (!K5.k_2.b(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-        } else if (!K5.k_2.b(this.hint, other.hint)) {
+        } else if (!Intrinsics.areEqual(this.hint, other.hint)) {
             return false;
-        } else if (!K5.k_2.b(this.auto, other.auto)) {
+        } else if (!Intrinsics.areEqual(this.auto, other.auto)) {
             return false;
-        } else if (!K5.k_2.b(this.autoHint, other.autoHint)) {
+        } else if (!Intrinsics.areEqual(this.autoHint, other.autoHint)) {
             return false;
-        } else if (!K5.k_2.b(this.circuitInternational, other.circuitInternational)) {
+        } else if (!Intrinsics.areEqual(this.circuitInternational, other.circuitInternational)) {
             return false;
-        } else if (!K5.k_2.b(this.circuitRussia, other.circuitRussia)) {
+        } else if (!Intrinsics.areEqual(this.circuitRussia, other.circuitRussia)) {
             return false;
         }
-        return K5.k_2.b(this.close, other.close);
+        return Intrinsics.areEqual(this.close, other.close);
     }
 
     @Override

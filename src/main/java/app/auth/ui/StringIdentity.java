@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Returns its string argument unchanged
 public final class StringIdentity extends K5.l_2 implements J5.c_2 {
 
@@ -16,7 +18,7 @@ public final class StringIdentity extends K5.l_2 implements J5.c_2 {
     @Override
     public final Object j(Object it) {
         String strIt = (String) it;
-        K5.k_2.f(strIt, "it");
+        Intrinsics.checkNotNullParameter(strIt, "it");
         return strIt;
     }
 }

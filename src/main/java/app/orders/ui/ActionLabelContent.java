@@ -3,6 +3,7 @@ package app.orders.ui;
 import app.locale.ReturnStrings;
 import j0.A4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content, with the text chosen by caseIndex. 0 is retry, 1 is return and 2 is
@@ -30,7 +31,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
         // instead. For example, changed 17 gives 17 & 81 = 17, so the label is drawn.
         switch (this.caseIndex) {
             case 0:
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
                     A4_2.b(q.o_2.c("\ud83d\udd01 ", this.strings.retryLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -38,7 +39,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 1:
-                K5.k_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.H()) {
                     A4_2.b(q.o_2.c("\u21a9\ufe0e ", this.strings.returnLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -46,7 +47,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 2:
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
                     A4_2.b(q.o_2.c("\ud83d\udce6 ", this.strings.receiveLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -54,7 +55,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 3:
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
                     A4_2.b(this.strings.receiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -62,7 +63,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 4:
-                K5.k_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.H()) {
                     A4_2.b(this.strings.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -70,7 +71,7 @@ public final class ActionLabelContent extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             default:
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.H()) {
                     A4_2.b(this.strings.returnLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

@@ -4,6 +4,7 @@ import S4.U3_2;
 
 import j0.A4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for one button. Variant picks the expected receiver name and the text styling, and
@@ -33,7 +34,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
 
         switch (this.variant) {
             case 0:
-                K5.k_2.f((W.e0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$TextButton");
                 // Only when the bits under 0x51 equal exactly 16 and H() is true does V() run
                 // instead of emitting the text. Every other combination emits the label.
                 if ((changed & 0x51) == 16) {
@@ -41,7 +42,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                         ((l0.p_2) thisElement).V();
                     } else {
                         // Variants 0 to 5 and 7 to 9 emit identical text and differ only in the
-                        // receiver name passed to K5.k_2.f. A change to one call should be
+                        // receiver name passed to Intrinsics.checkNotNullParameter. A change to one call should be
                         // repeated in both branches of every variant.
                         A4_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (l0.p_2) thisElement, 0, 0, 0x1fffe);
 
@@ -52,7 +53,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 1:
-                K5.k_2.f((W.e0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -66,7 +67,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 2:
-                K5.k_2.f((W.e0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -80,7 +81,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 3:
-                K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -94,7 +95,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 4:
-                K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -108,7 +109,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 5:
-                K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -122,7 +123,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 6:
-                K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -138,7 +139,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 7:
-                K5.k_2.f((W.e0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -152,7 +153,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 8:
-                K5.k_2.f((W.e0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -166,7 +167,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 }
                 return Unit.INSTANCE;
             case 9:
-                K5.k_2.f((W.e0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();
@@ -184,7 +185,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 // the fourth argument U3_2.b(22), 3072 in place of 0, and 0x1fff6 in place of
                 // 0x1fffe. Those three values are changed together here, so they should stay
                 // consistent with each other.
-                K5.k_2.f((W.e0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((W.e0_2) obj, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     if (((l0.p_2) thisElement).H()) {
                         ((l0.p_2) thisElement).V();

@@ -161,12 +161,12 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                 {
                     String lineId = (String) p1;
                     String ws = (String) p2;
-                    K5.k_2.f(lineId, "lineId");
-                    K5.k_2.f(ws, "ws");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineId, "lineId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ws, "ws");
                     AppViewModel posViewModel = (AppViewModel) first;
                     posViewModel.getClass();
                     OrderSummary orderSummary = (OrderSummary) second;
-                    K5.k_2.f(orderSummary, "o");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderSummary, "o");
                     // Both ids are required to be non-null before the order summary line is
                     // updated.
                     posViewModel.orders.updateLine(orderSummary, lineId, ws);
@@ -232,7 +232,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         R0.h setCompositeKey = R0.j_2.g;
                         // The composite key is written only on first insertion (O_3) or when the
                         // stored value differs from hash. Otherwise the existing slot is kept.
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), hash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash)) {
                             ComposeHelper.setInt(hash, composer, hash, setCompositeKey);
                         }
                         ComposeHelper.composeNode(0, materializer, new u0_2(composer), composer, 2058660585);
@@ -264,14 +264,14 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         }
                         l0.q_2.R(setMeasurePolicy, flowPolicy, composer);
                         l0.q_2.R(setLocals, flowLocals, composer);
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), flowHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), flowHash)) {
                             ComposeHelper.setInt(flowHash, composer, flowHash, setCompositeKey);
                         }
                         ComposeHelper.composeNode(0, flowMaterializer, new u0_2(composer), composer, 2058660585);
                         composer.a0(-1478324716);
                         for (String code : (List<String>) second) {
                             Map codes = Allergens.ALIASES;
-                            K5.k_2.f(code, "code");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                             // Codes are normalized before lookup in both ICONS and names, so
                             // differently written forms of one code map to the same entry.
                             String icon = (String) Allergens.ICONS.get(Allergens.normalizeCode(code));
@@ -281,7 +281,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                                 icon = "\u26a0\ufe0f";
                             }
                             Map names = textOverride.names;
-                            K5.k_2.f(names, "names");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "names");
                             String name = Allergens.normalizeCode(code);
                             // A localized name overrides the normalized code. Without one, the
                             // chip shows the normalized code itself.
@@ -325,7 +325,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                                 // Only statuses matching "pending" are counted. Example: pending,
                                 // seated, pending gives 2. The "< 0" test catches the increment
                                 // wrapping past Integer.MAX_VALUE and then throws.
-                                if (K5.k_2.b(((Reservation) iterator.next()).status, "pending") && ++count < 0) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((Reservation) iterator.next()).status, "pending") && ++count < 0) {
                                     x5.n_2.p();
                                     throw null;
                                 }
@@ -340,7 +340,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                 {
                     FloorElement floorElement = (FloorElement) p1;
                     TableStatusInfo tableStatusInfo = (TableStatusInfo) p2;
-                    K5.k_2.f(floorElement, "el");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floorElement, "el");
                     String codeId = floorElement.codeId;
                     // An element without a codeId is ignored entirely, whatever its status.
                     if (codeId != null) {
@@ -380,7 +380,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         String categoryId = cdnCategory.id;
                         CategoryNav2 categoryNav2 = (CategoryNav2) first;
                         categoryNav2.getClass();
-                        K5.k_2.f(categoryId, "categoryId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
                         // A category with at least one nav child gets the " ›" suffix appended to
                         // its name.
                         boolean hasChildren = !categoryNav2.navChildrenOf(categoryId).isEmpty();
@@ -405,7 +405,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                 {
                     String id = (String) p1;
                     int position = ((Number) p2).intValue();
-                    K5.k_2.f(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     ((J5.a_2) first).b();
                     Integer boxedPosition = position;
                     ((J5.e_2) second).f(id, boxedPosition);
@@ -415,7 +415,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                 {
                     String id = (String) p1;
                     boolean selected = (Boolean) p2;
-                    K5.k_2.f(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     ((l0.T_2) first).setValue(id);
                     // active is true only when the row is selected and the id is non-empty.
                     // Example: ("t5", true) gives true, while ("t5", false) or ("", true) gives
@@ -662,7 +662,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                         l0.q_2.R(R0.j_2.f, rowPolicy, composer);
                         l0.q_2.R(R0.j_2.e, locals, composer);
                         R0.h setCompositeKey = R0.j_2.g;
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), hash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), hash)) {
                             ComposeHelper.setInt(hash, composer, hash, setCompositeKey);
                         }
                         ComposeHelper.composeNode(0, materializer, new u0_2(composer), composer, 2058660585);

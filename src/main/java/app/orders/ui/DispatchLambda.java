@@ -59,7 +59,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.w_2 menuScope = (W.w_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(menuScope, "$this$DropdownMenu");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
           // The body is skipped only when the bits of intValue selected by 81 equal 16 and
           // composer.H() is true. In every other combination the body runs.
           if ((intValue & 81) != 16 || !composer.H()) {
@@ -78,7 +78,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.e0_2 rowScope = (W.e0_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(rowScope, "$this$TextButton");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             MainActivity mainActivity = (MainActivity) obj;
             A4_2.b(
@@ -113,8 +113,8 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           PosChargeJournalEntry event = (PosChargeJournalEntry) p0;
           boolean booleanValue = ((Boolean) p1).booleanValue();
           String how = (String) p2;
-          K5.k_2.f(event, "e");
-          K5.k_2.f(how, "how");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "e");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(how, "how");
           AppViewModel viewModel = (AppViewModel) obj;
           PayingState selectionData = (PayingState) viewModel.hintMessage.getValue();
           String tipText = "";
@@ -178,7 +178,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           R0.h setter = R0.j_2.g;
           // The setter runs when nodeComposer.O_3 is set or when the stored value differs from
           // compositeKey. An unchanged key is not written again.
-          if (nodeComposer.O_3 || !K5.k_2.b(nodeComposer.Q(), Integer.valueOf(compositeKey))) {
+          if (nodeComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.Q(), Integer.valueOf(compositeKey))) {
             ComposeHelper.t(compositeKey, nodeComposer, compositeKey, setter);
           }
           nodeComposer.u(false);
@@ -198,7 +198,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.e0_2 rowScope = (W.e0_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(rowScope, "$this$OutlinedButton");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
                 ((Location) obj).name,
@@ -232,7 +232,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.e0_2 rowScope = (W.e0_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(rowScope, "$this$Button");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
                 ((M3.q_2) obj).P,
@@ -266,7 +266,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.w_2 dialogScope = (W.w_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(dialogScope, "$this$DatePickerDialog");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
           if ((intValue & 81) != 16 || !composer.H()) {
             D1_2.b((E1_2) obj, null, null, null, null, false, null, composer, 0);
           } else {
@@ -280,7 +280,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
               (androidx.compose.foundation.lazy.a_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(itemScope, "$this$item");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
           if ((intValue & 81) != 16 || !composer.H()) {
             y0_2.a(
                 (J5.a_2) obj,
@@ -307,7 +307,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.e0_2 rowScope = (W.e0_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(rowScope, "$this$Button");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
                 ((app.i18n.VoidStrings) obj).confirm,
@@ -478,10 +478,10 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           Object currentValue = typefaceState.getValue();
           // Recompute the cached size only when one of its inputs changed.
           if (layoutDirection != size.a
-              || !K5.k_2.b(density, size.b)
-              || !K5.k_2.b(fontResolver, size.c)
-              || !K5.k_2.b(resolvedStyle, size.d)
-              || !K5.k_2.b(currentValue, size.e)) {
+              || !kotlin.jvm.internal.Intrinsics.areEqual(density, size.b)
+              || !kotlin.jvm.internal.Intrinsics.areEqual(fontResolver, size.c)
+              || !kotlin.jvm.internal.Intrinsics.areEqual(resolvedStyle, size.d)
+              || !kotlin.jvm.internal.Intrinsics.areEqual(currentValue, size.e)) {
             // All five inputs are stored together with f, so the next comparison sees exactly the
             // values f was computed from.
             size.a = layoutDirection;
@@ -547,7 +547,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.e0_2 rowScope = (W.e0_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(rowScope, "$this$TextButton");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
                 ((app.auth.ui.BrandPickerLabels) obj).close,
@@ -581,7 +581,7 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           W.e0_2 rowScope = (W.e0_2) p0;
           l0.p_2 composer = (l0.p_2) p1;
           int intValue = ((Number) p2).intValue();
-          K5.k_2.f(rowScope, "$this$TextButton");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
           if ((intValue & 81) != 16 || !composer.H()) {
             A4_2.b(
                 ((app.auth.ui.TotpStepStrings) obj).backToPassword,
@@ -615,9 +615,9 @@ public final class DispatchLambda extends K5.l_2 implements J5.f {
           String orderId = (String) p0;
           String domain = (String) p1;
           app.order.P2PSignal payload = (app.order.P2PSignal) p2;
-          K5.k_2.f(orderId, "orderId");
-          K5.k_2.f(domain, "domain");
-          K5.k_2.f(payload, "payload");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domain, "domain");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
           app.orders2.HardwareClient signalClient = ((OrderManager) obj).webSocket;
           // If signalClient is null, this throws a NullPointerException before any message is
           // built.

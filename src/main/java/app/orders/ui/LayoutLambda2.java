@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.u0_2;
 
 /**
@@ -35,8 +36,8 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
             // empty list makes no calls.
             List ids = (List)first;
             String ws = (String)second;
-            K5.k_2.f(ids, "ids");
-            K5.k_2.f(ws, "ws");
+            Intrinsics.checkNotNullParameter(ids, "ids");
+            Intrinsics.checkNotNullParameter(ws, "ws");
 
             // The cast is unchecked, so a non-String element fails with ClassCastException only
             // when it is reached, after earlier ids were already handled.
@@ -86,9 +87,9 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               // The hash is written whenever O_3 holds, and otherwise only when K5.k_2.b returns
+               // The hash is written whenever O_3 holds, and otherwise only when Intrinsics.areEqual returns
                // false for composer.Q() and compositeKeyHash.
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -142,7 +143,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -189,7 +190,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -234,7 +235,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -277,7 +278,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -320,7 +321,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -362,7 +363,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -404,7 +405,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 
@@ -449,7 +450,7 @@ public final class LayoutLambda2 extends K5.l_2 implements J5.e_2 {
                l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                l0.q_2.R(R0.j_2.e, localMap, composer);
                R0.h setHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                   A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                }
 

@@ -19,6 +19,7 @@ import j0.H0_2;
 import j0.Y4_2;
 import j0.Z4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.O0_2;
 import l0.u0_2;
 
@@ -114,7 +115,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             R0.h setKeyHash = R0.j_2.g;
             // The key hash is written only when composer.O_3 is set or composer.Q() differs from
             // it.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -198,9 +199,9 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             OrderFile order = this.order;
             Block2 retryState = RetryStateParser.parseRetryState(order.autoDispatchRetry);
             int clockRef = ClockOfReference.DEFAULT_COUNT;
-            K5.k_2.f(strings, "s");
+            Intrinsics.checkNotNullParameter(strings, "s");
             AttentionKind view = this.view;
-            K5.k_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Retry status text for the current card view
             int viewOrdinal = view.ordinal();
             String retryText;
@@ -223,7 +224,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
                         String count = String.valueOf(attempt < 0 ? 0 : attempt);
                         retryText = S5.v.n(strings.failedAttemptsTemplate, "{n}", count);
                     }
-                } else if (K5.k_2.b(retryState != null ? retryState.state : null, "assigning")) {
+                } else if (Intrinsics.areEqual(retryState != null ? retryState.state : null, "assigning")) {
                     retryText = strings.assigningLabel;
                 } else {
                     int maxRetries;
@@ -289,7 +290,7 @@ public final class OrderCustodyCard extends K5.l_2 implements J5.e_2 {
             }
             l0.q_2.R(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.R(setLocals, rowLocals, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import l0.O0_2;
 import l0.u0_2;
 
@@ -143,7 +144,7 @@ public abstract class OrderScreens {
             l0.q_2.R(R0.j_2.f, measurePolicy, $composer);
             l0.q_2.R(R0.j_2.e, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, content, new u0_2($composer), $composer, 2058660585);
@@ -233,7 +234,7 @@ public abstract class OrderScreens {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new u0_2($composer), $composer, 2058660585);
@@ -261,7 +262,7 @@ public abstract class OrderScreens {
             }
             l0.q_2.R(setMeasurePolicy, columnPolicy, $composer);
             l0.q_2.R(setLocals, columnLocalMap, $composer);
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), columnKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             A.e_2.u(0, columnContent, new u0_2($composer), $composer, 2058660585);
@@ -471,7 +472,7 @@ public abstract class OrderScreens {
         R0.h setLocals = R0.j_2.e;
         l0.q_2.R(setLocals, localMap, $composer);
         R0.h setKeyHash = R0.j_2.g;
-        if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
             A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
         }
         A.e_2.u(0, boxContent, new u0_2($composer), $composer, 2058660585);
@@ -495,7 +496,7 @@ public abstract class OrderScreens {
         }
         l0.q_2.R(setMeasurePolicy, innerPolicy, $composer);
         l0.q_2.R(setLocals, innerLocalMap, $composer);
-        if ($composer.O_3 || !K5.k_2.b($composer.Q(), innerKeyHash)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), innerKeyHash)) {
             A.e_2.t(innerKeyHash, $composer, innerKeyHash, setKeyHash);
         }
         A.e_2.u(0, innerContent, new u0_2($composer), $composer, 2058660585);
@@ -611,7 +612,7 @@ public abstract class OrderScreens {
         l0.q_2.R(R0.j_2.f, boxPolicy, $composer);
         l0.q_2.R(R0.j_2.e, localMap, $composer);
         R0.h setKeyHash = R0.j_2.g;
-        if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
             A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
         }
         A.e_2.u(0, boxContent, new u0_2($composer), $composer, 2058660585);
@@ -679,7 +680,7 @@ public abstract class OrderScreens {
         l0.q_2.R(R0.j_2.f, rowPolicy, $composer);
         l0.q_2.R(R0.j_2.e, localMap, $composer);
         R0.h setKeyHash = R0.j_2.g;
-        if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
             A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
         }
         A.e_2.u(0, rowContent, new u0_2($composer), $composer, 2058660585);
@@ -806,7 +807,7 @@ public abstract class OrderScreens {
         // blank.
         String orderType = order.orderType;
         // A delivery order that is ready but has no courier yet needs dispatch attention
-        int needsDispatch = K5.k_2.b(orderType != null ? S5.n_2.b0(orderType).toString() : null, "delivery")
+        int needsDispatch = Intrinsics.areEqual(orderType != null ? S5.n_2.b0(orderType).toString() : null, "delivery")
                 && (courierName == null || S5.v.j(courierName))
                 && x5.C_2.i(new String[]{"ready", "awaiting_pickup"}).contains(lifecycle.normalizeLower(order.status))
                 && (assignedSub == null || S5.v.j(assignedSub)) ? 1 : 0;
@@ -818,8 +819,8 @@ public abstract class OrderScreens {
         AttentionKind attention;
         if (needsDispatch != 0 && retry != null) {
             String retryStatus = retry.state;
-            attention = !K5.k_2.b(retryStatus, "scheduled") && !K5.k_2.b(retryStatus, "assigning")
-                    ? K5.k_2.b(retryStatus, "exhausted") ? AttentionKind.ATTENTION_EXHAUSTED
+            attention = !Intrinsics.areEqual(retryStatus, "scheduled") && !Intrinsics.areEqual(retryStatus, "assigning")
+                    ? Intrinsics.areEqual(retryStatus, "exhausted") ? AttentionKind.ATTENTION_EXHAUSTED
                     : AttentionKind.ATTENTION_FAILED : AttentionKind.PENDING;
         } else {
             attention = AttentionKind.NONE;
@@ -1120,7 +1121,7 @@ public abstract class OrderScreens {
             l0.q_2.R(R0.j_2.f, boxPolicy, $composer);
             l0.q_2.R(R0.j_2.e, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, boxContent, new u0_2($composer), $composer, 2058660585);
@@ -1302,7 +1303,7 @@ public abstract class OrderScreens {
             l0.q_2.R(R0.j_2.f, boxPolicy, $composer);
             l0.q_2.R(R0.j_2.e, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, boxContent, new u0_2($composer), $composer, 2058660585);
@@ -1450,7 +1451,7 @@ public abstract class OrderScreens {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, columnContent, new u0_2($composer), $composer, 2058660585);
@@ -1489,7 +1490,7 @@ public abstract class OrderScreens {
             }
             l0.q_2.R(setMeasurePolicy, rowPolicy, $composer);
             l0.q_2.R(setLocals, rowLocalMap, $composer);
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), rowKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new u0_2($composer), $composer, 2058660585);
@@ -1564,7 +1565,7 @@ public abstract class OrderScreens {
             l0.q_2.R(R0.j_2.f, boxPolicy, $composer);
             l0.q_2.R(R0.j_2.e, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, boxContent, new u0_2($composer), $composer, 2058660585);
@@ -1632,7 +1633,7 @@ public abstract class OrderScreens {
             // Paid and cancelled stages count as settled. A settled order hides add items and
             // awaiting pickup.
             int isSettled;
-            if (!K5.k_2.b(stage, "paid") && !K5.k_2.b(stage, "cancelled")) {
+            if (!Intrinsics.areEqual(stage, "paid") && !Intrinsics.areEqual(stage, "cancelled")) {
                 isSettled = 0;
             } else {
                 isSettled = 1;
@@ -1664,7 +1665,7 @@ public abstract class OrderScreens {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, columnContent, new u0_2($composer), $composer, 2058660585);
@@ -1672,7 +1673,7 @@ public abstract class OrderScreens {
             // Accept and reject appear only for a placed order, sharing the row with equal weight.
             // Each appears only when its callback is supplied, and the row is skipped when both
             // are null.
-            if (K5.k_2.b(stage, "placed") && (onAccept != null || onReject != null)) {
+            if (Intrinsics.areEqual(stage, "placed") && (onAccept != null || onReject != null)) {
                 W.h rowSpacing = new W.h(spacing);
                 $composer.a0(693286680);
                 P0.I_2 rowPolicy = W.d0_2.a(rowSpacing, x0.b_2.a0, $composer);
@@ -1692,7 +1693,7 @@ public abstract class OrderScreens {
                 }
                 l0.q_2.R(setMeasurePolicy, rowPolicy, $composer);
                 l0.q_2.R(setLocals, rowLocalMap, $composer);
-                if ($composer.O_3 || !K5.k_2.b($composer.Q(), rowKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), rowKeyHash)) {
                     A.e_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                 }
                 A.e_2.u(0, rowContent, new u0_2($composer), $composer, 2058660585);
@@ -1734,7 +1735,7 @@ public abstract class OrderScreens {
             // Awaiting pickup is hidden when the stage is already awaiting_pickup, when the order
             // is settled, or when visibility is HIDDEN. Any visibility other than ENABLED, or a
             // busy state, shows it disabled.
-            if (!K5.k_2.b(stage, "awaiting_pickup") && isSettled == 0
+            if (!Intrinsics.areEqual(stage, "awaiting_pickup") && isSettled == 0
                     && awaitingPickupVisibility != DisplayMode.HIDDEN) {
                 boolean pickupEnabled = !busy && awaitingPickupVisibility == DisplayMode.ENABLED;
                 W.X_2 buttonDefaults = j0.S_2.a;
@@ -1748,7 +1749,7 @@ public abstract class OrderScreens {
             $composer.a0(856236646);
             // Only a paid stage hides the payment buttons. onPay takes priority over onMarkPaid,
             // and with neither supplied no button is drawn.
-            if (!K5.k_2.b(stage, "paid")) {
+            if (!Intrinsics.areEqual(stage, "paid")) {
                 if (onPay != null) {
                     $composer.a0(773693855);
                     W.X_2 buttonDefaults = j0.S_2.a;
@@ -1776,7 +1777,7 @@ public abstract class OrderScreens {
             $composer.a0(856273418);
             // Cancel is withheld for placed orders, which get the reject button instead, and for
             // orders already cancelled.
-            if (onCancel != null && (!K5.k_2.b(stage, "cancelled") && !K5.k_2.b(stage, "placed"))) {
+            if (onCancel != null && (!Intrinsics.areEqual(stage, "cancelled") && !Intrinsics.areEqual(stage, "placed"))) {
                 W.X_2 buttonDefaults = j0.S_2.a;
                 j0.Q_2 cancelColors = j0.S_2.e(0L, D0.s_2.b(0.6F, ((F0_2) $composer.n(H0_2.a)).q), $composer, 13);
                 G1_2.n(onCancel, S0.L_2.A(androidx.compose.foundation.layout.c_2.a, "order-cancel"), !busy, null,
@@ -1873,7 +1874,7 @@ public abstract class OrderScreens {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new u0_2($composer), $composer, 2058660585);
@@ -1930,7 +1931,7 @@ public abstract class OrderScreens {
                 }
                 l0.q_2.R(setMeasurePolicy, boxPolicy, $composer);
                 l0.q_2.R(setLocals, boxLocalMap, $composer);
-                if ($composer.O_3 || !K5.k_2.b($composer.Q(), boxKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), boxKeyHash)) {
                     A.e_2.t(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                 }
                 A.e_2.u(0, boxContent, new u0_2($composer), $composer, 2058660585);
@@ -2031,7 +2032,7 @@ public abstract class OrderScreens {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, localMap, $composer);
             R0.h setKeyHash = R0.j_2.g;
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), keyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new u0_2($composer), $composer, 2058660585);
@@ -2054,7 +2055,7 @@ public abstract class OrderScreens {
             }
             l0.q_2.R(setMeasurePolicy, stepsPolicy, $composer);
             l0.q_2.R(setLocals, stepsLocalMap, $composer);
-            if ($composer.O_3 || !K5.k_2.b($composer.Q(), stepsKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.Q(), stepsKeyHash)) {
                 A.e_2.t(stepsKeyHash, $composer, stepsKeyHash, setKeyHash);
             }
             // Each step button sends the step below it once reached, and its own status otherwise.

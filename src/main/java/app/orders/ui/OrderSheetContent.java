@@ -30,6 +30,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.N0_2;
 import l0.O0_2;
 import l0.u0_2;
@@ -191,7 +192,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             R0.h boxSetHash = R0.j_2.b();
             // The hash is written again only for a new node or when the stored value differs from
             // the current one.
-            if (composer.G() || !K5.k_2.b(composer.Q(), boxHash)) {
+            if (composer.G() || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 A.e_2.t(boxHash, composer, boxHash, boxSetHash);
             }
             A.e_2.u(0, boxContent, u0_2.a(composer), composer, 2058660585);
@@ -222,7 +223,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.c(), columnPolicy, composer);
             l0.q_2.R(R0.j_2.d(), columnLocals, composer);
             R0.h columnSetHash = R0.j_2.b();
-            if (composer.G() || !K5.k_2.b(composer.Q(), columnHash)) {
+            if (composer.G() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 A.e_2.t(columnHash, composer, columnHash, columnSetHash);
             }
             A.e_2.u(0, columnContent, u0_2.a(composer), composer, 2058660585);
@@ -258,7 +259,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.c(), headerRowPolicy, composer);
             l0.q_2.R(R0.j_2.d(), headerRowLocals, composer);
             R0.h headerRowSetHash = R0.j_2.b();
-            if (composer.G() || !K5.k_2.b(composer.Q(), headerRowHash)) {
+            if (composer.G() || !Intrinsics.areEqual(composer.Q(), headerRowHash)) {
                 A.e_2.t(headerRowHash, composer, headerRowHash, headerRowSetHash);
             }
             A.e_2.u(0, headerRowContent, u0_2.a(composer), composer, 2058660585);
@@ -284,7 +285,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.c(), titleColumnPolicy, composer);
             l0.q_2.R(R0.j_2.d(), titleColumnLocals, composer);
             R0.h titleColumnSetHash = R0.j_2.b();
-            if (composer.G() || !K5.k_2.b(composer.Q(), titleColumnHash)) {
+            if (composer.G() || !Intrinsics.areEqual(composer.Q(), titleColumnHash)) {
                 A.e_2.t(titleColumnHash, composer, titleColumnHash, titleColumnSetHash);
             }
             A.e_2.u(0, titleColumnContent, u0_2.a(composer), composer, 2058660585);
@@ -308,7 +309,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.c(), titleRowPolicy, composer);
             l0.q_2.R(R0.j_2.d(), titleRowLocals, composer);
             R0.h titleRowSetHash = R0.j_2.b();
-            if (composer.G() || !K5.k_2.b(composer.Q(), titleRowHash)) {
+            if (composer.G() || !Intrinsics.areEqual(composer.Q(), titleRowHash)) {
                 A.e_2.t(titleRowHash, composer, titleRowHash, titleRowSetHash);
             }
             A.e_2.u(0, titleRowContent, u0_2.a(composer), composer, 2058660585);
@@ -451,7 +452,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     l0.q_2.R(R0.j_2.c(), takeRowPolicy, composer);
                     l0.q_2.R(R0.j_2.d(), takeRowLocals, composer);
                     R0.h takeRowSetHash = R0.j_2.b();
-                    if (composer.G() || !K5.k_2.b(composer.Q(), takeRowHash)) {
+                    if (composer.G() || !Intrinsics.areEqual(composer.Q(), takeRowHash)) {
                         A.e_2.t(takeRowHash, composer, takeRowHash, takeRowSetHash);
                     }
                     A.e_2.u(0, takeRowContent, u0_2.a(composer), composer, 2058660585);
@@ -519,7 +520,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                 l0.q_2.R(R0.j_2.c(), loadingPolicy, composer);
                 l0.q_2.R(R0.j_2.d(), loadingLocals, composer);
                 R0.h loadingSetHash = R0.j_2.b();
-                if (composer.G() || !K5.k_2.b(composer.Q(), loadingHash)) {
+                if (composer.G() || !Intrinsics.areEqual(composer.Q(), loadingHash)) {
                     A.e_2.t(loadingHash, composer, loadingHash, loadingSetHash);
                 }
                 A.e_2.u(0, loadingContent, u0_2.a(composer), composer, 2058660585);
@@ -740,7 +741,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         l0.q_2.R(R0.j_2.c(), totalRowPolicy, composer);
                         l0.q_2.R(R0.j_2.d(), totalRowLocals, composer);
                         R0.h totalRowSetHash = R0.j_2.b();
-                        if (composer.G() || !K5.k_2.b(composer.Q(), totalRowHash)) {
+                        if (composer.G() || !Intrinsics.areEqual(composer.Q(), totalRowHash)) {
                             A.e_2.t(totalRowHash, composer, totalRowHash, totalRowSetHash);
                         }
                         A.e_2.u(0, totalRowContent, u0_2.a(composer), composer, 2058660585);
@@ -781,7 +782,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                             l0.q_2.R(R0.j_2.c(), tipRowPolicy, composer);
                             l0.q_2.R(R0.j_2.d(), tipRowLocals, composer);
                             R0.h tipRowSetHash = R0.j_2.b();
-                            if (composer.G() || !K5.k_2.b(composer.Q(), tipRowHash)) {
+                            if (composer.G() || !Intrinsics.areEqual(composer.Q(), tipRowHash)) {
                                 A.e_2.t(tipRowHash, composer, tipRowHash, tipRowSetHash);
                             }
                             A.e_2.u(0, tipRowContent, u0_2.a(composer), composer, 2058660585);

@@ -49,6 +49,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.O0_2;
 import l0.u0_2;
 
@@ -130,7 +131,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             R0.h setHash = R0.j_2.g;
             // The stored hash is rewritten only on the O_3 path or when composer.Q() returns a
             // value different from rowHash. An unchanged hash causes no write.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 A.e_2.t(rowHash, composer, rowHash, setHash);
             }
             A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -156,7 +157,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             }
             l0.q_2.R(setPolicy, columnPolicy, composer);
             l0.q_2.R(setLocals, columnLocals, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 A.e_2.t(columnHash, composer, columnHash, setHash);
             }
             A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -211,7 +212,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             l0.q_2.R(R0.j_2.f, rowPolicy, composer);
             l0.q_2.R(R0.j_2.e, rowLocals, composer);
             R0.h setHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 A.e_2.t(rowHash, composer, rowHash, setHash);
             }
             A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -362,7 +363,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             R0.h setLocals = R0.j_2.e;
             l0.q_2.R(setLocals, columnLocals, composer);
             R0.h setHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 A.e_2.t(columnHash, composer, columnHash, setHash);
             }
             A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -388,7 +389,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             }
             l0.q_2.R(setPolicy, boxPolicy, composer);
             l0.q_2.R(setLocals, boxLocals, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 A.e_2.t(boxHash, composer, boxHash, setHash);
             }
             A.e_2.u(0, boxContent, new u0_2(composer), composer, 2058660585);
@@ -435,7 +436,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             l0.q_2.R(R0.j_2.f, columnPolicy, composer);
             l0.q_2.R(R0.j_2.e, columnLocals, composer);
             R0.h setHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 A.e_2.t(columnHash, composer, columnHash, setHash);
             }
             A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -479,7 +480,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             l0.q_2.R(R0.j_2.f, boxPolicy, composer);
             l0.q_2.R(R0.j_2.e, boxLocals, composer);
             R0.h setHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 A.e_2.t(boxHash, composer, boxHash, setHash);
             }
             A.e_2.u(0, boxContent, new u0_2(composer), composer, 2058660585);
@@ -499,8 +500,8 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             case 0: {
                 String reason = (String) first;
                 String note = (String) second;
-                K5.k_2.f(reason, "reason");
-                K5.k_2.f(note, "note");
+                Intrinsics.checkNotNullParameter(reason, "reason");
+                Intrinsics.checkNotNullParameter(note, "note");
                 ((l0.T_2) this.secondArg).setValue(null);
                 J5.f onSubmit = (J5.f) this.firstArg;
                 if (onSubmit != null) {
@@ -537,7 +538,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, rowPolicy, composer);
                     l0.q_2.R(R0.j_2.e, rowLocals, composer);
                     R0.h setHash = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                         A.e_2.t(rowHash, composer, rowHash, setHash);
                     }
                     A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -599,7 +600,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, columnPolicy, composer);
                     l0.q_2.R(R0.j_2.e, columnLocals, composer);
                     R0.h setHash = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -659,12 +660,12 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         l0.q_2.R(R0.j_2.f, rowPolicy, composer);
                         l0.q_2.R(R0.j_2.e, rowLocals, composer);
                         R0.h rowSetHash = R0.j_2.g;
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                             A.e_2.t(rowHash, composer, rowHash, rowSetHash);
                         }
                         A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
                         // A row is selected only when the state holds this exact reason string.
-                        boolean selected = K5.k_2.b((String) selectedReason.getValue(), reason);
+                        boolean selected = Intrinsics.areEqual((String) selectedReason.getValue(), reason);
                         composer.a0(-724020252);
                         boolean radioChanged = composer.h(reason);
                         Object radioClick = composer.Q();
@@ -729,7 +730,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, rowPolicy, composer);
                     l0.q_2.R(R0.j_2.e, rowLocals, composer);
                     R0.h setHash = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                         A.e_2.t(rowHash, composer, rowHash, setHash);
                     }
                     A.e_2.u(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -752,7 +753,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     // would otherwise become "voıd" with a dotless i. Those entries must be
                     // lower-case to match.
                     String status = S5.n_2.b0(order.status).toString().toLowerCase(Locale.ROOT);
-                    K5.k_2.e(status, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
                     // The cross mark appears only for the closed statuses; every other
                     // status leaves the row without it.
                     if (markedStatuses.contains(status)) {
@@ -769,12 +770,12 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
             case 4: {
                 String m = (String) first;
                 double amount = ((Number) second).doubleValue();
-                K5.k_2.f(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 int activityConstant = MainActivity.DEFAULT_INDEX;
                 AppViewModel viewModel = ((MainActivity) this.firstArg).getViewModel();
                 PayingState payment = (PayingState) this.secondArg;
                 OrderSummary order = payment.order;
-                K5.k_2.f(order, "order");
+                Intrinsics.checkNotNullParameter(order, "order");
                 // The view model's result takes precedence. Only when it returns null is a result
                 // built from thirdArg, the payment id, m, the amount and the payment total.
                 Debt result = viewModel.paymentService.quoteBill(order, m, amount, payment.cashDiscountPercent);
@@ -918,7 +919,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, columnPolicy, composer);
                     l0.q_2.R(R0.j_2.e, columnLocals, composer);
                     R0.h setHash = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -975,7 +976,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, columnPolicy, composer);
                     l0.q_2.R(R0.j_2.e, columnLocals, composer);
                     R0.h setHash = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -1110,7 +1111,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, columnPolicy, composer);
                     l0.q_2.R(R0.j_2.e, columnLocals, composer);
                     R0.h setHash = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         A.e_2.t(columnHash, composer, columnHash, setHash);
                     }
                     A.e_2.u(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -1145,7 +1146,7 @@ public final class PosScreenLambda extends K5.l_2 implements J5.e_2 {
                         String description = brand.provider == ycKind ? strings.circuitRussia : strings.circuitInternational;
                         // A brand is selected only when its id equals selectedBrand, so a stale id
                         // matching no brand leaves all options, including auto, unselected.
-                        boolean selected = K5.k_2.b(selectedBrand, brandId);
+                        boolean selected = Intrinsics.areEqual(selectedBrand, brandId);
                         String tag = "brand-option-" + brand.domain;
                         composer.a0(-2037863999);
                         // Keyed on both the callback and the brand, so a handler is rebuilt

@@ -1,11 +1,12 @@
 package app.orders.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics callbacks picked by caseIndex: applied 0, empty 1, merged 2, hidden 3, live 4 and
  * focus 5. Despite their names, all but emptySemantics make the same X0.u_2.a call. emptySemantics
- * only passes the receiver to K5.k_2.f.
+ * only passes the receiver to Intrinsics.checkNotNullParameter.
  */
 public final class SemanticsConfig extends K5.l_2 implements J5.c_2 {
     public static final SemanticsConfig emptySemantics;
@@ -36,30 +37,30 @@ public final class SemanticsConfig extends K5.l_2 implements J5.c_2 {
         switch (this.caseIndex) {
             case 0:
                 X0.k_2 semantics = (X0.k_2) obj;
-                K5.k_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 X0.u_2.a(semantics);
                 return Unit.INSTANCE;
             case 1:
-                K5.k_2.f((X0.k_2) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((X0.k_2) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 2:
                 X0.k_2 semantics2 = (X0.k_2) obj;
-                K5.k_2.f(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 X0.u_2.a(semantics2);
                 return Unit.INSTANCE;
             case 3:
                 X0.k_2 semantics3 = (X0.k_2) obj;
-                K5.k_2.f(semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 X0.u_2.a(semantics3);
                 return Unit.INSTANCE;
             case 4:
                 X0.k_2 semantics4 = (X0.k_2) obj;
-                K5.k_2.f(semantics4, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 X0.u_2.a(semantics4);
                 return Unit.INSTANCE;
             default:
                 X0.k_2 semantics5 = (X0.k_2) obj;
-                K5.k_2.f(semantics5, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 X0.u_2.a(semantics5);
                 return Unit.INSTANCE;
         }

@@ -206,18 +206,18 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
             case 15:
                 CdnCategory cdnCategory = (CdnCategory) extraObj;
                 String categoryId = cdnCategory.id;
-                // The callback gets null when K5.k_2.b holds for the current value and this
+                // The callback gets null when kotlin.jvm.internal.Intrinsics.areEqual holds for the current value and this
                 // category's id. Otherwise it gets the category id, so the same call acts as a
                 // toggle.
-                String selectedId = !K5.k_2.b((String) stateObj, categoryId) ? cdnCategory.id : null;
+                String selectedId = !kotlin.jvm.internal.Intrinsics.areEqual((String) stateObj, categoryId) ? cdnCategory.id : null;
                 ((J5.c_2) receiverObj).j(selectedId);
                 break;
             case 16:
                 TakingUi takingUi = (TakingUi) receiverObj;
                 List cartLines = takingUi.lines;
                 String itemId = ((CdnMenuItem) stateObj).id;
-                K5.k_2.f(cartLines, "lines");
-                K5.k_2.f(itemId, "itemId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartLines, "lines");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "itemId");
                 Object lastApplicable = null;
                 // Newest plain, still open line of this item
                 ListIterator iterator = cartLines.listIterator(cartLines.size());
@@ -227,7 +227,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                     // Because the scan runs from the end, the first match is the last such line in
                     // list order. Any modifier, variant, add-on, note or input value disqualifies
                     // a line, and so does a kitchen lock or a "cancelled" or "rejected" status.
-                    if (K5.k_2.b(cartLine.itemId, itemId) && cartLine.modifiers.isEmpty() && cartLine.variants.isEmpty()
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(cartLine.itemId, itemId) && cartLine.modifiers.isEmpty() && cartLine.variants.isEmpty()
                             && cartLine.addons.isEmpty() && cartLine.note == null
                             && cartLine.inputValues.isEmpty() && !cartLine.kitchenLocked
                             && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(cartLine.workflowStatus)) {
@@ -281,7 +281,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                     int placeIndex = 0;
                     do {
                         R0.I_2 childState = ((androidx.compose.ui.node.a_2) placeNodes[placeIndex]).p0.p;
-                        K5.k_2.c(childState);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(childState);
                         childState.Y = childState.Z;
                         childState.Z = Integer.MAX_VALUE;
                         if (childState.a0 == 2) {
@@ -298,7 +298,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 if (clearCount > 0) {
                     do {
                         R0.I_2 childState = ((androidx.compose.ui.node.a_2) clearNodes[clearIndex]).p0.p;
-                        K5.k_2.c(childState);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(childState);
                         childState.h0.d = false;
                         clearIndex++;
                     } while (clearIndex < clearCount);
@@ -340,7 +340,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                     int checkIndex = 0;
                     do {
                         R0.I_2 childState = ((androidx.compose.ui.node.a_2) checkNodes[checkIndex]).p0.p;
-                        K5.k_2.c(childState);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(childState);
                         int previousOrder = childState.Y;
                         int currentOrder = childState.Z;
                         // A child whose Z was not reassigned during x0().b() still holds the
@@ -364,7 +364,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                     int syncIndex = 0;
                     do {
                         R0.I_2 childState = ((androidx.compose.ui.node.a_2) syncNodes[syncIndex]).p0.p;
-                        K5.k_2.c(childState);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(childState);
                         R0.F_2 flags = childState.h0;
                         flags.e = flags.d;
                         syncIndex++;
@@ -379,7 +379,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 // Both listeners are detached together, so a view is never left with just one of
                 // them registered.
                 view.removeOnAttachStateChangeListener(attachListener);
-                K5.k_2.f(containerListener, "listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerListener, "listener");
                 X4_2.a(view).a.remove(containerListener);
                 break;
             case 21:
@@ -461,7 +461,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                 return method.b();
             case 26:
                 G0_2 chainCleaner = ((m6.f) receiverObj).b;
-                K5.k_2.c(chainCleaner);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chainCleaner);
                 List certificates = ((m6.n_2) stateObj).a();
                 return chainCleaner.a(((m6.a_2) extraObj).i.d, certificates);
             default:

@@ -41,7 +41,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
             case 0:
                 {
                     String ws = (String) argument;
-                    K5.k_2.f(ws, "ws");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ws, "ws");
                     OrderItem item = (OrderItem) subject;
                     String state = OrderLineUtils.status(item);
                     String lineId = item.lineId;
@@ -81,7 +81,7 @@ public final class TrailItemAction extends K5.l_2 implements J5.c_2 {
             default:
                 {
                     X.g_2 scope = (X.g_2) argument;
-                    K5.k_2.f(scope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     DispatchLambda upItem = new DispatchLambda(8, (ActionCallback) (J5.a_2) handler);
                     // The rows are emitted in a fixed order: the up item, the root, one row per
                     // list element, and then the optional subtree. The fixed keys must stay

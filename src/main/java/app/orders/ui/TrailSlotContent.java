@@ -113,7 +113,7 @@ public final class TrailSlotContent extends K5.l_2 implements J5.e_2 {
                     // casts are valid only for kinds outside 0 to 3.
                     String st = (String) first;
                     String value = (String) second;
-                    K5.k_2.f(st, "st");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(st, "st");
                     return OrderViews.orderStatusText(strings, st, value);
                 }
         }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one-argument callback uses kind to pick the transform. Kinds 1, 2, 9 and 10 accept a null
@@ -41,7 +42,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
         switch (this.kind) {
             case 0: {
                 Iterable lines = (List) obj;
-                K5.k_2.f(lines, "lines");
+                Intrinsics.checkNotNullParameter(lines, "lines");
                 // Capacity is at least 16. LinkedHashMap keeps the lines in order. A repeated id
                 // keeps its first position but takes the later line's description. An empty list
                 // still sends an empty map.
@@ -55,7 +56,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
             }
             case 1: {
                 String message = (String) obj;
-                K5.k_2.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 J5.c_2 listener = this.callback;
                 if (listener != null) {
                     listener.j(new Failed(message));
@@ -64,7 +65,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
             }
             case 2: {
                 String message = (String) obj;
-                K5.k_2.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 J5.c_2 listener = this.callback;
                 if (listener != null) {
                     listener.j(new Failed(message));
@@ -86,7 +87,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 return new l1.i_2(S3_2.a(0, ((Number) this.callback.j(Integer.valueOf((int) (4294967295L & ((l1.k_2) obj).a)))).intValue()));
             case 7: {
                 String input = (String) obj;
-                K5.k_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < input.length(); i++) {
                     char charAt = input.charAt(i);
@@ -98,13 +99,13 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                     }
                 }
                 String digits = sb.toString();
-                K5.k_2.e(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 this.callback.j(digits);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) obj;
-                K5.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 String trimmed = S5.n_2.Z(500, text);
                 // An empty result is sent as null, so the callback never receives an empty string
                 // from this kind.
@@ -133,7 +134,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
             }
             case 11: {
                 String value = (String) obj;
-                K5.k_2.f(value, "v");
+                Intrinsics.checkNotNullParameter(value, "v");
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < value.length(); i++) {
                     char charAt = value.charAt(i);
@@ -142,7 +143,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                     }
                 }
                 String digits = builder.toString();
-                K5.k_2.e(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 this.callback.j(digits);
                 return Unit.INSTANCE;
             }

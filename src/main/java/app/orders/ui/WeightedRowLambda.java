@@ -19,6 +19,7 @@ import j0.G1_2;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.u0_2;
 
 /**
@@ -93,7 +94,7 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                     R0.h keyHashSetter = R0.j_2.g;
                     // The key hash is written again when O_3 is set or when the stored value
                     // differs from composer.P.
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         A.e_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
                     A.e_2.u(0, content, new u0_2(composer), composer, 2058660585);
@@ -115,14 +116,14 @@ public final class WeightedRowLambda extends K5.l_2 implements J5.e_2 {
                         OrderFile detail = ((DetailUi) this.settings).order;
                         WaiterCall request = detail != null ? detail.waiterCall : null;
                         if (request != null && request.active) {
-                            K5.k_2.f(strings, "s");
+                            Intrinsics.checkNotNullParameter(strings, "s");
                             String requestType = null;
                             String type = request.reason;
                             if (type != null) {
                                 // Lowercasing uses Locale.ROOT so that matching against the keys
                                 // below does not depend on the device locale.
                                 requestType = S5.n_2.b0(type).toString().toLowerCase(Locale.ROOT);
-                                K5.k_2.e(requestType, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(requestType, "toLowerCase(...)");
                             }
                             // A null type and any type other than water, bill or menu_help both
                             // use otherRequestText.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sign-in screen: the password form (content) while no second step is pending. A pending
@@ -17,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 public abstract class LoginScreen {
 
     public static final void show(AuthModel authModel, String locale, J5.e_2 confirmMfa, t0.a_2 content, l0.p_2 composer, int changed) {
-        K5.k_2.f(authModel, "authModel");
-        K5.k_2.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(authModel, "authModel");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         composer.b0(-1181502907);
         l0.T_2 challenge = S4.x_2.a(authModel.challenge, composer);
         composer.a0(-1181499641);

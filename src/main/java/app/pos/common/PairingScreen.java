@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PairingScreen {
     /**
@@ -17,7 +18,7 @@ public abstract class PairingScreen {
      */
     public static final void show(PairingModel model, J5.a_2 onClose, Function3 onSubmit, boolean startWithCamera,
             Function3 onScanned, l0.p_2 composer, int changed) {
-        K5.k_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.b0(-1926113050);
         U5.z_2 scope = l0.q_2.x(composer);
         boolean loading = (Boolean) model.loading.getValue();

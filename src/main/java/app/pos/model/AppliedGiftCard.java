@@ -1,6 +1,7 @@
 package app.pos.model;
 
 import app.work.FileNameUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amounts are whole minor units held in longs. last4 may be null, and equals and hashCode both
@@ -30,7 +31,7 @@ public final class AppliedGiftCard {
             return false;
         }
         AppliedGiftCard appliedGiftCard = (AppliedGiftCard) obj;
-        return K5.k_2.b(this.last4, appliedGiftCard.last4) && this.appliedMinor == appliedGiftCard.appliedMinor && this.balanceMinor == appliedGiftCard.balanceMinor;
+        return Intrinsics.areEqual(this.last4, appliedGiftCard.last4) && this.appliedMinor == appliedGiftCard.appliedMinor && this.balanceMinor == appliedGiftCard.balanceMinor;
     }
 
     @Override

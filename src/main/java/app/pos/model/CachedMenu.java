@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedMenu {
     /**
      * fetchedAtMs may be null. equals and hashCode treat null as a distinct value, with a hash of
@@ -22,7 +24,7 @@ public final class CachedMenu {
             return false;
         }
         CachedMenu cachedMenu = (CachedMenu) obj;
-        return K5.k_2.b(this.menu, cachedMenu.menu) && K5.k_2.b(this.fetchedAtMs, cachedMenu.fetchedAtMs);
+        return Intrinsics.areEqual(this.menu, cachedMenu.menu) && Intrinsics.areEqual(this.fetchedAtMs, cachedMenu.fetchedAtMs);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation view of the category tree: categories by id, child lists per parent, and own and
@@ -36,7 +37,7 @@ public final class CategoryNav2 {
      * A parent with no entry gets the shared fallback list, never null.
      */
     public final List navChildrenOf(String parentId) {
-        K5.k_2.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         List list = (List) this.navChildren.get(parentId);
         return list == null ? x5.u_2.S : list;
     }
@@ -47,8 +48,8 @@ public final class CategoryNav2 {
      */
     public final List ancestorNavsOf(CategoryTreeIndex index, String categoryId) {
         ArrayList arrayList;
-        K5.k_2.f(index, "index");
-        K5.k_2.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         List ancestorIds = x5.u_2.S;
         // An empty id means no category and yields the empty list.
         if (categoryId.equals("")) {
@@ -87,7 +88,7 @@ public final class CategoryNav2 {
             return false;
         }
         CategoryNav2 categoryNav = (CategoryNav2) other;
-        return K5.k_2.b(this.byId, categoryNav.byId) && K5.k_2.b(this.ownCount, categoryNav.ownCount) && K5.k_2.b(this.subtreeCount, categoryNav.subtreeCount) && K5.k_2.b(this.navChildren, categoryNav.navChildren) && this.hasNesting == categoryNav.hasNesting;
+        return Intrinsics.areEqual(this.byId, categoryNav.byId) && Intrinsics.areEqual(this.ownCount, categoryNav.ownCount) && Intrinsics.areEqual(this.subtreeCount, categoryNav.subtreeCount) && Intrinsics.areEqual(this.navChildren, categoryNav.navChildren) && this.hasNesting == categoryNav.hasNesting;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.common.ComposeHelper;
 import app.shared.RefundDivider;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parent and child links of the category tree plus the top-level ids; equality and hash cover all
@@ -32,7 +33,7 @@ public final class CategoryTreeIndex {
      * "" as no category.
      */
     public final String parentIdOf(String categoryId) {
-        K5.k_2.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         String str = (String) this.parentOf.get(categoryId);
         return str == null ? "" : str;
     }
@@ -46,7 +47,7 @@ public final class CategoryTreeIndex {
             return false;
         }
         CategoryTreeIndex categoryTreeIndex = (CategoryTreeIndex) other;
-        return K5.k_2.b(this.parentOf, categoryTreeIndex.parentOf) && K5.k_2.b(this.childrenOf, categoryTreeIndex.childrenOf) && K5.k_2.b(this.rootIds, categoryTreeIndex.rootIds);
+        return Intrinsics.areEqual(this.parentOf, categoryTreeIndex.parentOf) && Intrinsics.areEqual(this.childrenOf, categoryTreeIndex.childrenOf) && Intrinsics.areEqual(this.rootIds, categoryTreeIndex.rootIds);
     }
 
     @Override

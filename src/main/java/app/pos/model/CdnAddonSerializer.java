@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes CdnAddon. Indices 0 to 2 must stay aligned across the descriptor, b(), the
  * decode switch and the mask.
@@ -18,7 +20,7 @@ public final class CdnAddonSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 next = decoder.a(desc);
         boolean reading = true;
@@ -67,15 +69,15 @@ public final class CdnAddonSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         CdnAddon self = (CdnAddon) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         i6.O_2 output = descriptor;
         h6.b_2 c = encoder.a(output);
         // Fields still at their default values are only written when the format asks for defaults
-        if (c.e(output) || !K5.k_2.b(self.id, "")) {
+        if (c.e(output) || !Intrinsics.areEqual(self.id, "")) {
             c.d(output, 0, self.id);
         }
-        if (c.e(output) || !K5.k_2.b(self.name, "")) {
+        if (c.e(output) || !Intrinsics.areEqual(self.name, "")) {
             c.d(output, 1, self.name);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written; only

@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CdnSpec {
     public static final CdnSpecCompanion Companion = new CdnSpecCompanion();
@@ -39,15 +39,15 @@ public final class CdnSpec {
         }
         final CdnSpec other = (CdnSpec) o;
         final String name = other.name;
-        if (!k_2.b(this.name, name)) {
+        if (!Intrinsics.areEqual(this.name, name)) {
             return false;
         }
         final String value = other.value;
-        if (!k_2.b(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             return false;
         }
         final String unit = other.unit;
-        if (!k_2.b(this.unit, unit)) {
+        if (!Intrinsics.areEqual(this.unit, unit)) {
             return false;
         }
         return true;

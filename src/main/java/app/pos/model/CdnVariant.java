@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CdnVariant {
     public static final CdnVariantCompanion Companion = new CdnVariantCompanion();
@@ -45,11 +45,11 @@ public final class CdnVariant {
         }
         final CdnVariant other = (CdnVariant) o;
         final String id = other.id;
-        if (!k_2.b(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
         final String name = other.name;
-        if (!k_2.b(this.name, name)) {
+        if (!Intrinsics.areEqual(this.name, name)) {
             return false;
         }
         // Double.compare makes NaN equal NaN and 0.0 differ from -0.0.

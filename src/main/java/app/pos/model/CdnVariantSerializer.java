@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CdnVariantSerializer implements i6.w_2 {
     public static final CdnVariantSerializer INSTANCE = new CdnVariantSerializer();
@@ -19,7 +19,7 @@ public final class CdnVariantSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 serialDescriptor = descriptor;
         h6.a_2 input = decoder.a(serialDescriptor);
         String id = null;
@@ -76,17 +76,17 @@ public final class CdnVariantSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         CdnVariant variant = (CdnVariant) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(variant, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(variant, "value");
         i6.O_2 serialDescriptor = descriptor;
         // Each skip test below must mirror a default in CdnVariant's constructor, or a skipped
         // field would decode to a different value.
         h6.b_2 output = encoder.a(serialDescriptor);
         // Fields still at their defaults are written only when the format asks for defaults.
-        if (output.e(serialDescriptor) || !k_2.b(variant.id, "")) {
+        if (output.e(serialDescriptor) || !Intrinsics.areEqual(variant.id, "")) {
             output.d(serialDescriptor, 0, variant.id);
         }
-        if (output.e(serialDescriptor) || !k_2.b(variant.name, "")) {
+        if (output.e(serialDescriptor) || !Intrinsics.areEqual(variant.name, "")) {
             output.d(serialDescriptor, 1, variant.name);
         }
         if (output.e(serialDescriptor) || Double.compare(variant.price, 0.0) != 0) {

@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for DebtRecord's ten fields. id, phone, type and amount are registered with false,
  * and the other six with true.
@@ -142,12 +144,12 @@ public final class DebtRecordSerializer implements i6.w_2 {
         String date = debtRecord.date;
         // date and createdAt are compared against the empty string rather than null, so they are
         // skipped when empty. The nullable fields are skipped when null.
-        if (encodeDate || !K5.k_2.b(date, "")) {
+        if (encodeDate || !Intrinsics.areEqual(date, "")) {
             compositeEncoderBeginStructure.d(pluginGeneratedSerialDescriptor, 6, date);
         }
         boolean encodeCreatedAt = compositeEncoderBeginStructure.e(pluginGeneratedSerialDescriptor);
         String createdAt = debtRecord.createdAt;
-        if (encodeCreatedAt || !K5.k_2.b(createdAt, "")) {
+        if (encodeCreatedAt || !Intrinsics.areEqual(createdAt, "")) {
             compositeEncoderBeginStructure.d(pluginGeneratedSerialDescriptor, 7, createdAt);
         }
         boolean encodeOrderId = compositeEncoderBeginStructure.e(pluginGeneratedSerialDescriptor);

@@ -1,6 +1,7 @@
 package app.pos.model;
 
 import app.shared.RefundDivider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryGuest {
     public final String name;
@@ -24,7 +25,7 @@ public final class DirectoryGuest {
             return false;
         }
         DirectoryGuest directoryGuest = (DirectoryGuest) other;
-        return K5.k_2.b(this.phone, directoryGuest.phone) && K5.k_2.b(this.name, directoryGuest.name);
+        return Intrinsics.areEqual(this.phone, directoryGuest.phone) && Intrinsics.areEqual(this.name, directoryGuest.name);
     }
 
     @Override

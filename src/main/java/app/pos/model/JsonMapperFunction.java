@@ -4,6 +4,7 @@ import app.orders2.OrderSummary;
 import app.orders2.TerminalOrderStatuses;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is fixed by kind. Each public constant pins one kind, and any kind without its own
@@ -48,32 +49,32 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             // constants that use that kind.
             case 0: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;
             }
             case 1: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;
             }
             case 2: {
                 Hall hall = (Hall) obj;
-                K5.k_2.f(hall, "it");
+                Intrinsics.checkNotNullParameter(hall, "it");
                 return hall.elements;
             }
             case 3: {
                 FloorElement element = (FloorElement) obj;
-                K5.k_2.f(element, "it");
+                Intrinsics.checkNotNullParameter(element, "it");
                 // This is true only when the resolved kind is one of ElementKinds.primaryKinds.
                 return Boolean.valueOf(ElementKinds.primaryKinds.contains(element.resolveKind()));
             }
             case 4: {
                 OrderSummary order = (OrderSummary) obj;
-                K5.k_2.f(order, "it");
+                Intrinsics.checkNotNullParameter(order, "it");
                 String str = order.qrCode;
                 // A null or empty qrCode gives false without looking at the status.
                 return Boolean.valueOf(str != null && str.length() != 0 && TerminalOrderStatuses.isOpen(order.status));
@@ -85,7 +86,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             }
             case 6: {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
-                K5.k_2.f(jsonObject, "l");
+                Intrinsics.checkNotNullParameter(jsonObject, "l");
                 Double decimal = OrderCanonHelper.getDecimal(jsonObject, "quantity");
                 // A missing quantity counts as 0, so the label then starts with "0".
                 double quantity = decimal != null ? decimal.doubleValue() : 0.0d;
@@ -101,34 +102,34 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             }
             case 7: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;
             }
             case 8: {
                 S5.h match = (S5.h) obj;
-                K5.k_2.f(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 // Kinds 8 and 9 run identical bodies.
                 return match.c();
             }
             case 9: {
                 S5.h match = (S5.h) obj;
-                K5.k_2.f(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 return match.c();
             }
             case 10: {
                 TableCode tableCode = (TableCode) obj;
-                K5.k_2.f(tableCode, "it");
+                Intrinsics.checkNotNullParameter(tableCode, "it");
                 // Locale.ROOT keeps the result independent of the device language, so an "i" never
                 // becomes a dotted capital I.
                 String upperCase = tableCode.id.toUpperCase(Locale.ROOT);
-                K5.k_2.e(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return upperCase;
             }
             case 11: {
                 TableCode tableCode = (TableCode) obj;
-                K5.k_2.f(tableCode, "it");
+                Intrinsics.checkNotNullParameter(tableCode, "it");
                 String name = tableCode.name;
                 // Falls back to the id when the name is blank
                 String label = S5.v.j(name) ? tableCode.id : name;
@@ -137,13 +138,13 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             }
             case 12: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 return Unit.INSTANCE;
             }
             case 13: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 builder.a = true;
@@ -151,28 +152,28 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             }
             case 14: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;
             }
             case 15: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;
             }
             case 16: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;
             }
             case 17: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 builder.h = true;
@@ -180,7 +181,7 @@ public final class JsonMapperFunction extends K5.l_2 implements J5.c_2 {
             }
             default: {
                 j6.h builder = (j6.h) obj;
-                K5.k_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of planning a line move. equals and hashCode cover all seven fields.
@@ -41,7 +42,7 @@ public final class LineMovePlan {
         }
         LineMovePlan lineMovePlan = (LineMovePlan) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, unlike ==.
-        return K5.k_2.b(this.moved, lineMovePlan.moved) && K5.k_2.b(this.remaining, lineMovePlan.remaining) && K5.k_2.b(this.removedLineIds, lineMovePlan.removedLineIds) && K5.k_2.b(this.changedLineIds, lineMovePlan.changedLineIds) && K5.k_2.b(this.voidLineIds, lineMovePlan.voidLineIds) && K5.k_2.b(this.posMoves, lineMovePlan.posMoves) && Double.compare(this.amount, lineMovePlan.amount) == 0;
+        return Intrinsics.areEqual(this.moved, lineMovePlan.moved) && Intrinsics.areEqual(this.remaining, lineMovePlan.remaining) && Intrinsics.areEqual(this.removedLineIds, lineMovePlan.removedLineIds) && Intrinsics.areEqual(this.changedLineIds, lineMovePlan.changedLineIds) && Intrinsics.areEqual(this.voidLineIds, lineMovePlan.voidLineIds) && Intrinsics.areEqual(this.posMoves, lineMovePlan.posMoves) && Double.compare(this.amount, lineMovePlan.amount) == 0;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.core.FloatRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applied to a list of cart lines. It never mutates the input and returns either that list or a
@@ -29,7 +30,7 @@ public final class LineUpsert extends K5.l_2 implements J5.c_2 {
         switch (this.mode) {
             case 0:
                 List<CartLine> lines = (List) obj;
-                K5.k_2.f(lines, "lines");
+                Intrinsics.checkNotNullParameter(lines, "lines");
                 CartLine cartLine = this.replacement;
                 // A null replacement leaves the list as it is.
                 if (cartLine == null) {
@@ -42,7 +43,7 @@ public final class LineUpsert extends K5.l_2 implements J5.c_2 {
                         if (it.hasNext()) {
                             // A line matches when its id equals targetId; no other field is
                             // compared.
-                            if (K5.k_2.b(it.next().id, this.targetId)) {
+                            if (Intrinsics.areEqual(it.next().id, this.targetId)) {
                                 found = true;
                                 break;
                             }
@@ -57,7 +58,7 @@ public final class LineUpsert extends K5.l_2 implements J5.c_2 {
                     // first one. Other lines keep their instance.
                     ArrayList arrayList = new ArrayList(x5.o_2.r(list, 10));
                     for (CartLine line : list) {
-                        if (K5.k_2.b(line.id, this.targetId)) {
+                        if (Intrinsics.areEqual(line.id, this.targetId)) {
                             line = CartLine.copy$default(line, cartLine.quantity, null, 8388599);
                         }
                         arrayList.add(line);
@@ -72,7 +73,7 @@ public final class LineUpsert extends K5.l_2 implements J5.c_2 {
                 return copy;
             default:
                 List<CartLine> lines2 = (List) obj;
-                K5.k_2.f(lines2, "lines");
+                Intrinsics.checkNotNullParameter(lines2, "lines");
                 CartLine cartLine3 = this.replacement;
                 if (cartLine3 == null) {
                     return lines2;
@@ -82,7 +83,7 @@ public final class LineUpsert extends K5.l_2 implements J5.c_2 {
                     Iterator<CartLine> it2 = lines2.iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            if (K5.k_2.b(it2.next().id, this.targetId)) {
+                            if (Intrinsics.areEqual(it2.next().id, this.targetId)) {
                                 found2 = true;
                                 break;
                             }

@@ -1,6 +1,7 @@
 package app.pos.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for LocationFloorPlan with one optional field, halls.
@@ -63,7 +64,7 @@ public final class LocationFloorPlanSerializer implements i6.w_2 {
         List halls = locationFloorPlan.halls;
         // halls equal to x5.u_2.S is omitted unless e(...) returns true. Decoding that output
         // therefore passes a mask of 0.
-        if (encodeHalls || !K5.k_2.b(halls, x5.u_2.S)) {
+        if (encodeHalls || !Intrinsics.areEqual(halls, x5.u_2.S)) {
             compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor, 0, LocationFloorPlan.$childSerializers[0], halls);
         }
         compositeEncoderBeginStructure.b(pluginGeneratedSerialDescriptor);

@@ -1,17 +1,17 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveRef {
     public final String lineId;
     public final double qty;
 
     /**
-     * lineId is passed to k_2.f before assignment; qty is stored as given, including zero,
+     * lineId is passed to Intrinsics.checkNotNullParameter before assignment; qty is stored as given, including zero,
      * negative or NaN values.
      */
     public MoveRef(double qty, String lineId) {
-        k_2.f(lineId, "lineId");
+        Intrinsics.checkNotNullParameter(lineId, "lineId");
         this.lineId = lineId;
         this.qty = qty;
     }
@@ -26,7 +26,7 @@ public final class MoveRef {
         }
         final MoveRef other = (MoveRef) o;
         final String lineId = other.lineId;
-        if (!k_2.b(this.lineId, lineId)) {
+        if (!Intrinsics.areEqual(this.lineId, lineId)) {
             return false;
         }
         // Double.compare makes NaN equal NaN and 0.0 differ from -0.0, which matches

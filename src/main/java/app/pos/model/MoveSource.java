@@ -1,7 +1,7 @@
 package app.pos.model;
 
-import K5.k_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveSource {
     public final List lines;
@@ -26,7 +26,7 @@ public final class MoveSource {
         }
         final MoveSource other = (MoveSource) o;
         final List lines = other.lines;
-        if (!k_2.b(this.lines, lines)) {
+        if (!Intrinsics.areEqual(this.lines, lines)) {
             return false;
         }
         final OrderState block = other.block;

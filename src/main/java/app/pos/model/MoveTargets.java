@@ -1,7 +1,7 @@
 package app.pos.model;
 
-import K5.k_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Where the move-lines sheet can move lines to: the open orders (Order) and the free tables (Table). */
 public final class MoveTargets {
@@ -9,8 +9,8 @@ public final class MoveTargets {
     public final List tables;
 
     public MoveTargets(List orders, List tables) {
-        k_2.f(orders, "orders");
-        k_2.f(tables, "tables");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.orders = orders;
         this.tables = tables;
     }
@@ -24,7 +24,7 @@ public final class MoveTargets {
             return false;
         }
         final MoveTargets other = (MoveTargets) o;
-        return k_2.b(this.orders, other.orders) && k_2.b(this.tables, other.tables);
+        return Intrinsics.areEqual(this.orders, other.orders) && Intrinsics.areEqual(this.tables, other.tables);
     }
 
     @Override

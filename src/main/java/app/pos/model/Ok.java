@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success result. Equality and hash follow the wrapped plan.
  */
@@ -18,7 +20,7 @@ public final class Ok {
         if (!(obj instanceof Ok)) {
             return false;
         }
-        return K5.k_2.b(this.plan, ((Ok) obj).plan);
+        return Intrinsics.areEqual(this.plan, ((Ok) obj).plan);
     }
 
     @Override

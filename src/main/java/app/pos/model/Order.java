@@ -1,17 +1,17 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Order implements Reference2 {
     public final String orderId;
     public final String label;
 
     /**
-     * Only orderId goes through k_2.f; label is stored unchecked and may be null,
+     * Only orderId goes through Intrinsics.checkNotNullParameter; label is stored unchecked and may be null,
      * which hashCode treats as a hash of 0.
      */
     public Order(String orderId, String label) {
-        k_2.f(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.orderId = orderId;
         this.label = label;
     }
@@ -26,11 +26,11 @@ public final class Order implements Reference2 {
         }
         final Order other = (Order) o;
         final String orderId = other.orderId;
-        if (!k_2.b(this.orderId, orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderId)) {
             return false;
         }
         final String label = other.label;
-        if (!k_2.b(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, label)) {
             return false;
         }
         return true;

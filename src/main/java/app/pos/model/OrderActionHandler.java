@@ -90,7 +90,7 @@ public final class OrderActionHandler implements X5.h {
                                 // This builds a new list rather than editing statusItems. Every
                                 // item with a matching lineId is rewritten, not only the first.
                                 for (OrderItem orderItem : (Iterable<OrderItem>) statusItems) {
-                                    if (K5.k_2.b(orderItem.lineId, statusLineId)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(orderItem.lineId, statusLineId)) {
                                         orderItem = OrderItem.copyPartial(orderItem, 0.0d, 0.0d, status, accepted, completed, 33439743);
                                     }
                                     updatedStatusItems.add(orderItem);
@@ -109,7 +109,7 @@ public final class OrderActionHandler implements X5.h {
                                         List statusSentLines = statusTakingUi.sentLines;
                                         ArrayList updatedSentLines = new ArrayList(x5.o_2.r(statusSentLines, 10));
                                         for (CartLine cartLine : (Iterable<CartLine>) statusSentLines) {
-                                            if (K5.k_2.b(cartLine.lineId, statusLineId)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(cartLine.lineId, statusLineId)) {
                                                 cartLine = CartLine.copy$default(cartLine, 0.0d, status, 8380415);
                                             }
                                             updatedSentLines.add(cartLine);
@@ -152,7 +152,7 @@ public final class OrderActionHandler implements X5.h {
                                         break;
                                     }
                                     match = it.next();
-                                    if (K5.k_2.b(((OrderItem) match).lineId, quantityLineId)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((OrderItem) match).lineId, quantityLineId)) {
                                         break;
                                     }
                                 }
@@ -168,7 +168,7 @@ public final class OrderActionHandler implements X5.h {
                                     DetailUi quantityDetailUi = (DetailUi) quantityUiState.getValue();
                                     ArrayList updatedQuantityItems = new ArrayList(x5.o_2.r(quantityItems, 10));
                                     for (OrderItem item : (Iterable<OrderItem>) quantityItems) {
-                                        if (K5.k_2.b(item.lineId, quantityLineId)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(item.lineId, quantityLineId)) {
                                             item = updatedItem;
                                         }
                                         updatedQuantityItems.add(item);
@@ -189,7 +189,7 @@ public final class OrderActionHandler implements X5.h {
                                 List quantityLines = quantityTakingUi.lines;
                                 ArrayList updatedLines = new ArrayList(x5.o_2.r(quantityLines, 10));
                                 for (CartLine line : (Iterable<CartLine>) quantityLines) {
-                                    if (K5.k_2.b(line.lineId, quantityLineId)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(line.lineId, quantityLineId)) {
                                         line = CartLine.copy$default(line, quantity, null, 8388599);
                                     }
                                     updatedLines.add(line);
@@ -197,7 +197,7 @@ public final class OrderActionHandler implements X5.h {
                                 List quantitySentLines = quantityTakingUi.sentLines;
                                 ArrayList updatedQuantitySentLines = new ArrayList(x5.o_2.r(quantitySentLines, 10));
                                 for (CartLine sentLine : (Iterable<CartLine>) quantitySentLines) {
-                                    if (K5.k_2.b(sentLine.lineId, quantityLineId)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(sentLine.lineId, quantityLineId)) {
                                         sentLine = CartLine.copy$default(sentLine, quantity, null, 8388599);
                                     }
                                     updatedQuantitySentLines.add(sentLine);
@@ -233,7 +233,7 @@ public final class OrderActionHandler implements X5.h {
                             if (!(appendItems instanceof Collection) || !appendItems.isEmpty()) {
                                 Iterator it2 = appendItems.iterator();
                                 while (it2.hasNext()) {
-                                    if (K5.k_2.b(((OrderItem) it2.next()).lineId, appendedLineId)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((OrderItem) it2.next()).lineId, appendedLineId)) {
                                         found = true;
                                         break;
                                     }
@@ -256,7 +256,7 @@ public final class OrderActionHandler implements X5.h {
                                 if (!(appendLines instanceof Collection) || !appendLines.isEmpty()) {
                                     Iterator it3 = appendLines.iterator();
                                     while (it3.hasNext()) {
-                                        if (K5.k_2.b(((CartLine) it3.next()).lineId, appendedLineId)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((CartLine) it3.next()).lineId, appendedLineId)) {
                                             found = true;
                                             break;
                                         }
@@ -273,7 +273,7 @@ public final class OrderActionHandler implements X5.h {
                                     if (!(appendSentLines instanceof Collection) || !appendSentLines.isEmpty()) {
                                         Iterator it4 = appendSentLines.iterator();
                                         while (it4.hasNext()) {
-                                            if (K5.k_2.b(((CartLine) it4.next()).lineId, appendedLineId)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((CartLine) it4.next()).lineId, appendedLineId)) {
                                                 found = true;
                                                 break;
                                             }
@@ -310,13 +310,13 @@ public final class OrderActionHandler implements X5.h {
                                 // first.
                                 ArrayList keptLines = new ArrayList();
                                 for (Object line : removeTakingUi.lines) {
-                                    if (!K5.k_2.b(((CartLine) line).lineId, removedLineId)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((CartLine) line).lineId, removedLineId)) {
                                         keptLines.add(line);
                                     }
                                 }
                                 ArrayList keptSentLines = new ArrayList();
                                 for (Object sentLine : removeTakingUi.sentLines) {
-                                    if (!K5.k_2.b(((CartLine) sentLine).lineId, removedLineId)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((CartLine) sentLine).lineId, removedLineId)) {
                                         keptSentLines.add(sentLine);
                                     }
                                 }

@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * qty is a double, so fractional moves such as 0.5 are representable.
  */
@@ -10,7 +12,7 @@ public final class PosMove {
 
     public PosMove(double qty, String toLineId, String toOrderId) {
         // Only toLineId goes through this check.
-        K5.k_2.f(toLineId, "toLineId");
+        Intrinsics.checkNotNullParameter(toLineId, "toLineId");
         this.qty = qty;
         this.toLineId = toLineId;
         this.toOrderId = toOrderId;
@@ -26,7 +28,7 @@ public final class PosMove {
         }
         PosMove posMove = (PosMove) obj;
         // qty is compared with Double.compare, so NaN equals NaN, and 0.0 and -0.0 differ.
-        return Double.compare(this.qty, posMove.qty) == 0 && K5.k_2.b(this.toLineId, posMove.toLineId) && K5.k_2.b(this.toOrderId, posMove.toOrderId);
+        return Double.compare(this.qty, posMove.qty) == 0 && Intrinsics.areEqual(this.toLineId, posMove.toLineId) && Intrinsics.areEqual(this.toOrderId, posMove.toOrderId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceOverride {
     public final double price;
@@ -9,11 +9,11 @@ public final class PriceOverride {
     public final String by;
 
     /**
-     * Only reason goes through k_2.f; at and by may be null, and hashCode counts a null there as
+     * Only reason goes through Intrinsics.checkNotNullParameter; at and by may be null, and hashCode counts a null there as
      * 0.
      */
     public PriceOverride(double price, String reason, String at, String by) {
-        k_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.price = price;
         this.reason = reason;
         this.at = at;
@@ -34,13 +34,13 @@ public final class PriceOverride {
         if (Double.compare(this.price, other.price) != 0) {
             return false;
         }
-        if (!k_2.b(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
-        if (!k_2.b(this.at, other.at)) {
+        if (!Intrinsics.areEqual(this.at, other.at)) {
             return false;
         }
-        if (!k_2.b(this.by, other.by)) {
+        if (!Intrinsics.areEqual(this.by, other.by)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.pos.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReservationDeposit {
     public static final ReservationDepositCompanion Companion = new ReservationDepositCompanion();
     public final int amountMinor;
@@ -36,7 +38,7 @@ public final class ReservationDeposit {
             return false;
         }
         ReservationDeposit reservationDeposit = (ReservationDeposit) obj;
-        return this.amountMinor == reservationDeposit.amountMinor && K5.k_2.b(this.currency, reservationDeposit.currency) && K5.k_2.b(this.freeCancelHours, reservationDeposit.freeCancelHours);
+        return this.amountMinor == reservationDeposit.amountMinor && Intrinsics.areEqual(this.currency, reservationDeposit.currency) && Intrinsics.areEqual((Object) this.freeCancelHours, reservationDeposit.freeCancelHours);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pos.model;
 
 import app.core2.SerializerExt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReservationDepositSerializer implements i6.w_2 {
     public static final ReservationDepositSerializer INSTANCE = new ReservationDepositSerializer();
@@ -18,7 +19,7 @@ public final class ReservationDepositSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 descriptor2 = descriptor;
         h6.a_2 composite = decoder.a(descriptor2);
         String currency = null;
@@ -63,8 +64,8 @@ public final class ReservationDepositSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object obj) {
         ReservationDeposit value = (ReservationDeposit) obj;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i6.O_2 descriptor2 = descriptor;
         h6.b_2 composite = encoder.a(descriptor2);
         // Fields equal to their defaults (0, "", null) are omitted unless composite.e returns
@@ -72,7 +73,7 @@ public final class ReservationDepositSerializer implements i6.w_2 {
         if (composite.e(descriptor2) || value.amountMinor != 0) {
             composite.y(0, value.amountMinor, descriptor2);
         }
-        if (composite.e(descriptor2) || !K5.k_2.b(value.currency, "")) {
+        if (composite.e(descriptor2) || !Intrinsics.areEqual(value.currency, "")) {
             composite.d(descriptor2, 1, value.currency);
         }
         if (composite.e(descriptor2) || value.freeCancelHours != null) {

@@ -1,6 +1,7 @@
 package app.pos.model;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReservationsFile, whose three fields are all optional. Absent fields are left to
@@ -97,7 +98,7 @@ public final class ReservationsFileSerializer implements i6.w_2 {
         }
         boolean encodeLocations = compositeEncoderBeginStructure.e(pluginGeneratedSerialDescriptor);
         Map locations = reservationsFile.locations;
-        if (encodeLocations || !K5.k_2.b(locations, x5.v.S)) {
+        if (encodeLocations || !Intrinsics.areEqual(locations, x5.v.S)) {
             compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor, 2, ReservationsFile.$childSerializers[2], locations);
         }
         compositeEncoderBeginStructure.b(pluginGeneratedSerialDescriptor);

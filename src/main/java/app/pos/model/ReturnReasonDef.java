@@ -4,6 +4,7 @@ import app.common.ComposeHelper;
 import app.shared.RefundDivider;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
@@ -69,7 +70,7 @@ public final class ReturnReasonDef {
             return false;
         }
         ReturnReasonDef returnReasonDef = (ReturnReasonDef) other;
-        return K5.k_2.b(this.id, returnReasonDef.id) && K5.k_2.b(this.label, returnReasonDef.label) && K5.k_2.b(this.translations, returnReasonDef.translations) && K5.k_2.b(this.scope, returnReasonDef.scope) && this.archived == returnReasonDef.archived;
+        return Intrinsics.areEqual(this.id, returnReasonDef.id) && Intrinsics.areEqual(this.label, returnReasonDef.label) && Intrinsics.areEqual(this.translations, returnReasonDef.translations) && Intrinsics.areEqual(this.scope, returnReasonDef.scope) && this.archived == returnReasonDef.archived;
     }
 
     @Override

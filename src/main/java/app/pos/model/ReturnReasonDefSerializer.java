@@ -2,6 +2,7 @@ package app.pos.model;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReturnReasonDef. Element indices 0 to 4 must agree across the descriptor, b(),
@@ -25,7 +26,7 @@ public final class ReturnReasonDefSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        K5.k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 desc = descriptor;
         h6.a_2 next = decoder.a(desc);
         e6.a_2[] serializerArr = ReturnReasonDef.childSerializers;
@@ -86,25 +87,25 @@ public final class ReturnReasonDefSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         ReturnReasonDef self = (ReturnReasonDef) value;
-        K5.k_2.f(encoder, "encoder");
-        K5.k_2.f(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         i6.O_2 output = descriptor;
         h6.b_2 c = encoder.a(output);
         // Fields still at their default values are only written when the format asks for defaults
-        if (c.e(output) || !K5.k_2.b(self.id, "")) {
+        if (c.e(output) || !Intrinsics.areEqual(self.id, "")) {
             c.d(output, 0, self.id);
         }
-        if (c.e(output) || !K5.k_2.b(self.label, "")) {
+        if (c.e(output) || !Intrinsics.areEqual(self.label, "")) {
             c.d(output, 1, self.label);
         }
         boolean writeTranslations = c.e(output);
         e6.a_2[] serializerArr = ReturnReasonDef.childSerializers;
         // The comparisons use the same defaults the decoding constructor fills in, so an omitted
         // field decodes back to an equal value.
-        if (writeTranslations || !K5.k_2.b(self.translations, x5.v.S)) {
+        if (writeTranslations || !Intrinsics.areEqual(self.translations, x5.v.S)) {
             c.n(output, 2, serializerArr[2], self.translations);
         }
-        if (c.e(output) || !K5.k_2.b(self.scope, x5.u_2.S)) {
+        if (c.e(output) || !Intrinsics.areEqual(self.scope, x5.u_2.S)) {
             c.n(output, 3, serializerArr[3], self.scope);
         }
         if (c.e(output) || self.archived) {

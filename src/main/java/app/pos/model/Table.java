@@ -1,17 +1,17 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Table implements Reference2 {
     public final String id;
     public final String name;
 
     /**
-     * Both id and name pass through k_2.f before assignment, unlike Order's label.
+     * Both id and name pass through Intrinsics.checkNotNullParameter before assignment, unlike Order's label.
      */
     public Table(String id, String name) {
-        k_2.f(id, "id");
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -26,11 +26,11 @@ public final class Table implements Reference2 {
         }
         final Table other = (Table) o;
         final String id = other.id;
-        if (!k_2.b(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
         final String name = other.name;
-        if (!k_2.b(this.name, name)) {
+        if (!Intrinsics.areEqual(this.name, name)) {
             return false;
         }
         return true;

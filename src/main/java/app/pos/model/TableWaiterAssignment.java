@@ -1,6 +1,6 @@
 package app.pos.model;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableWaiterAssignment {
     public static final TableWaiterAssignmentCompanion Companion = new TableWaiterAssignmentCompanion();
@@ -39,15 +39,15 @@ public final class TableWaiterAssignment {
         }
         final TableWaiterAssignment other = (TableWaiterAssignment) o;
         final String sub = other.sub;
-        if (!k_2.b(this.sub, sub)) {
+        if (!Intrinsics.areEqual(this.sub, sub)) {
             return false;
         }
         final String name = other.name;
-        if (!k_2.b(this.name, name)) {
+        if (!Intrinsics.areEqual(this.name, name)) {
             return false;
         }
         final String assignedAt = other.assignedAt;
-        if (!k_2.b(this.assignedAt, assignedAt)) {
+        if (!Intrinsics.areEqual(this.assignedAt, assignedAt)) {
             return false;
         }
         return true;

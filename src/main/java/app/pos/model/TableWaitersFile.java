@@ -1,7 +1,7 @@
 package app.pos.model;
 
-import K5.k_2;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class TableWaitersFile {
@@ -64,11 +64,11 @@ public final class TableWaitersFile {
             return false;
         }
         final String updatedAt = other.updatedAt;
-        if (!k_2.b(this.updatedAt, updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, updatedAt)) {
             return false;
         }
         final Map assignments = other.assignments;
-        if (!k_2.b(this.assignments, assignments)) {
+        if (!Intrinsics.areEqual(this.assignments, assignments)) {
             return false;
         }
         return true;

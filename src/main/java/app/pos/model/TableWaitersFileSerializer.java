@@ -1,7 +1,7 @@
 package app.pos.model;
 
-import K5.k_2;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableWaitersFileSerializer implements i6.w_2 {
     public static final TableWaitersFileSerializer INSTANCE;
@@ -23,7 +23,7 @@ public final class TableWaitersFileSerializer implements i6.w_2 {
 
     @Override
     public final Object a(h6.c_2 decoder) {
-        k_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i6.O_2 serialDescriptor = descriptor;
         h6.a_2 input = decoder.a(serialDescriptor);
         e6.a_2[] serializers = TableWaitersFile.childSerializers;
@@ -72,8 +72,8 @@ public final class TableWaitersFileSerializer implements i6.w_2 {
     @Override
     public final void c(h6.d_2 encoder, Object value) {
         TableWaitersFile file = (TableWaitersFile) value;
-        k_2.f(encoder, "encoder");
-        k_2.f(file, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(file, "value");
         i6.O_2 serialDescriptor = descriptor;
         h6.b_2 output = encoder.a(serialDescriptor);
         TableWaitersFileCompanion companion = TableWaitersFile.Companion;
@@ -86,7 +86,7 @@ public final class TableWaitersFileSerializer implements i6.w_2 {
         if (output.e(serialDescriptor) || file.updatedAt != null) {
             output.z(serialDescriptor, 1, i6.Z_2.a, file.updatedAt);
         }
-        if (output.e(serialDescriptor) || !k_2.b(file.assignments, x5.v.S)) {
+        if (output.e(serialDescriptor) || !Intrinsics.areEqual(file.assignments, x5.v.S)) {
             output.n(serialDescriptor, 2, TableWaitersFile.childSerializers[2], file.assignments);
         }
         output.b(serialDescriptor);

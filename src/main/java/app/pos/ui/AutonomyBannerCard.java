@@ -14,6 +14,7 @@ import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function drawing a padded column with an optional clock section and an optional
@@ -73,7 +74,7 @@ public final class AutonomyBannerCard extends K5.l_2 implements J5.f {
             R0.h setLocalMap = R0.j_2.e;
             l0.q_2.R(setLocalMap, localMap, composer);
             R0.h setKeyHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             A.e_2.u(0, content, new l0.u0_2(composer), composer, 2058660585);
@@ -135,7 +136,7 @@ public final class AutonomyBannerCard extends K5.l_2 implements J5.f {
                 }
                 l0.q_2.R(setMeasurePolicy, rowPolicy, composer);
                 l0.q_2.R(setLocalMap, rowLocalMap, composer);
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                     A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);

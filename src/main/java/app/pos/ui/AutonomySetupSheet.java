@@ -27,6 +27,7 @@ import j0.Z4_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Provisioning + autonomy controls (Compose sheet). */
 public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
@@ -70,7 +71,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
         W.w_2 scope = (W.w_2) scopeArg;
         l0.p_2 composer = (l0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        K5.k_2.f(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // When the flags report no changed input and the composer allows skipping, the whole body
         // is skipped and the previous output is kept.
         if ((changed & 0x51) == 16 && composer.H()) {
@@ -113,7 +114,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
             R0.h setHash = R0.j_2.g;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant write on every recomposition.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                 A.e_2.t(keyHash, composer, keyHash, setHash);
             }
             A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
@@ -255,7 +256,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.f, readinessPolicy, composer);
             l0.q_2.R(R0.j_2.e, readinessLocals, composer);
             R0.h setReadinessHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), readinessHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), readinessHash)) {
                 A.e_2.t(readinessHash, composer, readinessHash, setReadinessHash);
             }
             A.e_2.u(0, readinessContent, new l0.u0_2(composer), composer, 2058660585);
@@ -316,7 +317,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
                 l0.q_2.R(R0.j_2.f, linePolicy, composer);
                 l0.q_2.R(R0.j_2.e, lineLocals, composer);
                 R0.h setLineHash = R0.j_2.g;
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), lineHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), lineHash)) {
                     A.e_2.t(lineHash, composer, lineHash, setLineHash);
                 }
                 A.e_2.u(0, lineContent, new l0.u0_2(composer), composer, 2058660585);
@@ -401,7 +402,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
                         R0.h setLocals = R0.j_2.e;
                         l0.q_2.R(setLocals, staffRowLocals, composer);
                         R0.h setStaffHash = R0.j_2.g;
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), staffRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), staffRowHash)) {
                             A.e_2.t(staffRowHash, composer, staffRowHash, setStaffHash);
                         }
                         A.e_2.u(0, staffRowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -430,7 +431,7 @@ public final class AutonomySetupSheet extends K5.l_2 implements J5.f {
                         }
                         l0.q_2.R(setPolicy, detailsPolicy, composer);
                         l0.q_2.R(setLocals, detailsLocals, composer);
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), detailsHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), detailsHash)) {
                             A.e_2.t(detailsHash, composer, detailsHash, setStaffHash);
                         }
                         A.e_2.u(0, detailsContent, new l0.u0_2(composer), composer, 2058660585);

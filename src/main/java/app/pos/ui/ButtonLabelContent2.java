@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.i18n.MessageBundle;
 import j0.A4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content callback that draws one MessageBundle label inside a button scope, chosen
@@ -22,13 +23,13 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changed) {
         // Every case casts the receiver to the same W.e0_2 type. Only the scope name passed to
-        // K5.k_2.f differs: Button for 1, 2, 3 and 6, OutlinedButton for 7, and TextButton
+        // Intrinsics.checkNotNullParameter differs: Button for 1, 2, 3 and 6, OutlinedButton for 7, and TextButton
         // otherwise.
         switch (this.variant) {
             case 0: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The label is drawn unless changed & 81 equals 16 and composer.H() returns true,
                 // in which case only V() runs. Example: 16 & 81 is 16, while 17 & 81 is 17, which
                 // always draws.
@@ -45,7 +46,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 1: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -57,7 +58,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 2: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.signInLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -69,7 +70,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 3: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.applyLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -81,7 +82,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 4: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.skipLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -93,7 +94,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 5: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.backLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -105,7 +106,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 6: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.okLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -117,7 +118,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 7: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.retryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -129,7 +130,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 8: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -143,7 +144,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 9: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -155,7 +156,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 10: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.signInLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -168,7 +169,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             case 11: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
@@ -182,7 +183,7 @@ public final class ButtonLabelContent2 extends K5.l_2 implements J5.f {
             default: {
                 W.e0_2 buttonScope = (W.e0_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     A4_2.b(this.labels.signInLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;

@@ -9,6 +9,7 @@ import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the text of a card in one of two layouts chosen by variant. Title, subtitle, detail and
@@ -32,7 +33,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                     W.w_2 scope = (W.w_2) scopeArg;
                     l0.p_2 composer = (l0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K5.k_2.f(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Content is emitted only when this test fails. Otherwise only composer.V()
                     // runs, and none of the strings are read.
                     if ((changed & 81) == 16 && composer.H()) {
@@ -71,7 +72,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                         R0.h setKeyHash = R0.j_2.g;
                         // The key hash is written only when O_3 is set or the stored value differs
                         // from rowKeyHash. An unchanged hash is not written again.
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowKeyHash))) {
                             A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -104,7 +105,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                         }
                         l0.q_2.R(setPolicy, columnPolicy, composer);
                         l0.q_2.R(setLocals, columnLocals, composer);
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKeyHash))) {
                             A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
@@ -141,7 +142,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                     W.w_2 scope = (W.w_2) scopeArg;
                     l0.p_2 composer = (l0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K5.k_2.f(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 81) == 16 && composer.H()) {
                         composer.V();
                     } else {
@@ -174,7 +175,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                         R0.h setLocals = R0.j_2.e;
                         l0.q_2.R(setLocals, boxLocals, composer);
                         R0.h setKeyHash = R0.j_2.g;
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxKeyHash))) {
                             A.e_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         A.e_2.u(0, boxContent, new l0.u0_2(composer), composer, 2058660585);
@@ -200,7 +201,7 @@ public final class CardTextContent extends K5.l_2 implements J5.f {
                         }
                         l0.q_2.R(setPolicy, columnPolicy, composer);
                         l0.q_2.R(setLocals, columnLocals, composer);
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnKeyHash))) {
                             A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);

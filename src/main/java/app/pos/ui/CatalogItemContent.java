@@ -12,6 +12,7 @@ import app.pos.model.TakingUi;
 import app.util.ComposeHelper;
 import j0.k4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument lazy list item body. Variant 0 draws a menu item card from the item list and
@@ -139,9 +140,9 @@ public final class CatalogItemContent extends K5.l_2 implements J5.g_2 {
                     l0.q_2.R(R0.j_2.f, measurePolicy, composer2);
                     l0.q_2.R(R0.j_2.e, currentCompositionLocalMap, composer2);
                     R0.h setKeyHash = R0.j_2.g;
-                    // The key hash is written when O_3 is set or when K5.k_2.b finds it differs
+                    // The key hash is written when O_3 is set or when Intrinsics.areEqual finds it differs
                     // from Q().
-                    if (composer2.O_3 || !K5.k_2.b(composer2.Q(), keyHash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), keyHash)) {
                         ComposeHelper.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposeHelper.beginContent(0, content, new l0.u0_2(composer2), composer2, 2058660585);

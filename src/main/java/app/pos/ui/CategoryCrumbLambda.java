@@ -53,7 +53,7 @@ public final class CategoryCrumbLambda extends K5.l_2 implements J5.g_2 {
                     o4 = cdnCategory.id;
                     // A crumb shows as selected only when its id equals selectedKey and isLast is
                     // false. The test tag embeds that id.
-                    j0.y0_2.c(K5.k_2.b(this.selectedKey, o4) && !this.isLast, new CategoryClick((J5.e_2)this.onSelect, cdnCategory, 0), t0.f.b(composer, 1892990914, new TabLabelContent(cdnCategory, 0)), S0.L_2.A(x0.l_2.S, "pos-category-crumb-" + cdnCategory.id), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                    j0.y0_2.c(kotlin.jvm.internal.Intrinsics.areEqual(this.selectedKey, o4) && !this.isLast, new CategoryClick((J5.e_2)this.onSelect, cdnCategory, 0), t0.f.b(composer, 1892990914, new TabLabelContent(cdnCategory, 0)), S0.L_2.A(x0.l_2.S, "pos-category-crumb-" + cdnCategory.id), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                     composer.u(false);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class CategoryCrumbLambda extends K5.l_2 implements J5.g_2 {
                     final CdnCategory cdnCategory2 = (CdnCategory)this.crumbs.get(intValue3);
                     composer2.a0(-205395753);
                     o4 = cdnCategory2.id;
-                    j0.y0_2.c(K5.k_2.b(this.selectedKey, o4) && !this.isLast, new CrumbSelectAction((J5.c_2)this.onSelect, cdnCategory2, 0), t0.f.b(composer2, 303958414, new TabLabelContent(cdnCategory2, 2)), S0.L_2.A(x0.l_2.S, "pos-category-crumb-" + cdnCategory2.id), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
+                    j0.y0_2.c(kotlin.jvm.internal.Intrinsics.areEqual(this.selectedKey, o4) && !this.isLast, new CrumbSelectAction((J5.c_2)this.onSelect, cdnCategory2, 0), t0.f.b(composer2, 303958414, new TabLabelContent(cdnCategory2, 2)), S0.L_2.A(x0.l_2.S, "pos-category-crumb-" + cdnCategory2.id), false, null, null, null, null, null, null, null, composer2, 384, 0, 4080);
                     composer2.u(false);
                 }
                 return kotlin.Unit.INSTANCE;

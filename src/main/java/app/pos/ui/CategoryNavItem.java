@@ -4,6 +4,7 @@ import app.zalbenia.ui.ContentLambda;
 import app.core.OrderComposables;
 import app.i18n.StringBundle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content callback whose output is chosen by variant: 0 draws the trail item, 1
@@ -44,7 +45,7 @@ public final class CategoryNavItem extends K5.l_2 implements J5.f {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is emitted unless changed & 81 equals 16 and composer.H() returns true,
                 // in which case only V() is called. Example: 16 & 81 is 16, while 17 & 81 is 17,
                 // which always emits.
@@ -63,7 +64,7 @@ public final class CategoryNavItem extends K5.l_2 implements J5.f {
                 // here throws ClassCastException.
                 Y.n_2 gridItemScope = (Y.n_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(gridItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                 if ((((Number) changed).intValue() & 81) == 16 && composer.H()) {
                     composer.V();
                     break;
@@ -77,7 +78,7 @@ public final class CategoryNavItem extends K5.l_2 implements J5.f {
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((((Number) changed).intValue() & 81) != 16 || !composer.H()) {
                     OrderComposables.TitledTile(stringBundle.backLabel, "⬅", null, "pos-category-back-tile", onClick, null, composer, 3504, 32);
                     break;

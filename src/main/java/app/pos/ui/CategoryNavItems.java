@@ -3,6 +3,7 @@ package app.pos.ui;
 import java.util.List;
 
 import app.util.ComposeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryNavItems {
     public final boolean rootLevel;
@@ -25,7 +26,7 @@ public final class CategoryNavItems {
         }
         // This check runs after the defaults are applied, so with bit 4 set the children argument
         // is never looked at.
-        K5.k_2.f(children, "children");
+        Intrinsics.checkNotNullParameter(children, "children");
         Integer count = (mask & 8) != 0 ? null : allInLevelCount;
         this.rootLevel = rootLevel;
         this.showBack = showBack;
@@ -53,10 +54,10 @@ public final class CategoryNavItems {
         if (this.showBack != categoryNavItems.showBack) {
             return false;
         }
-        if (!K5.k_2.b(this.children, categoryNavItems.children)) {
+        if (!Intrinsics.areEqual(this.children, categoryNavItems.children)) {
             return false;
         }
-        if (!K5.k_2.b(this.allInLevelCount, categoryNavItems.allInLevelCount)) {
+        if (!Intrinsics.areEqual(this.allInLevelCount, categoryNavItems.allInLevelCount)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.OrderComposables;
 import app.i18n.StringBundle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Tile that selects all categories; its subtitle shows the item count.
 public final class CategoryTileItem extends K5.l_2 implements J5.f {
@@ -24,7 +25,7 @@ public final class CategoryTileItem extends K5.l_2 implements J5.f {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         l0.p_2 composer = (l0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        K5.k_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped when the flag bits show no change and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.H()) {
             composer.V();

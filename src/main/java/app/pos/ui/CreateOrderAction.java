@@ -54,14 +54,14 @@ public final class CreateOrderAction extends K5.l_2 implements J5.a_2 {
             // daylight-saving gap is moved later by the gap length, and one inside an overlap
             // takes the earlier offset.
             String instant = ((LocalDate) this.dateState.getValue()).atTime((LocalTime) this.timeState.getValue()).atZone(this.zoneId).withZoneSameInstant(ZoneOffset.UTC).toInstant().toString();
-            K5.k_2.e(instant, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
             // The first table whose id matches the selection wins. With no match, table id and
             // name are both passed as null.
             Iterator it = this.tables.iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (K5.k_2.b(((TableCode) next).id, (String) this.tableState.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((TableCode) next).id, (String) this.tableState.getValue())) {
                         obj = next;
                         break;
                     }

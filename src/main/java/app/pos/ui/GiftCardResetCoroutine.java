@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that never suspends; it only corrects the payment type once per launch.
@@ -32,7 +33,7 @@ public final class GiftCardResetCoroutine extends C5.j_2 implements J5.e_2 {
         Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         // Falls back to cash when a gift card was selected and mode is positive.
-        if (this.mode > 0 && K5.k_2.b(this.paymentTypeState.getValue(), "giftcard")) {
+        if (this.mode > 0 && Intrinsics.areEqual(this.paymentTypeState.getValue(), "giftcard")) {
             this.paymentTypeState.setValue("cash");
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.pos.ui;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of a gift card sale: whether a request is running, the last error
@@ -41,10 +41,10 @@ public final class GiftCardSaleUi {
         if (this.busy != otherBusy) {
             return false;
         }
-        if (!k_2.b(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!k_2.b(issued, other.issued)) {
+        if (!Intrinsics.areEqual(issued, other.issued)) {
             return false;
         }
         return true;

@@ -26,6 +26,7 @@ import j0.A4_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function whose d builds the hall panel: title, optional error, either a
@@ -118,7 +119,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
             R0.h setKeyHash = R0.j_2.g;
             // The key hash is written when O_3 is set or the stored value differs, so an unchanged
             // hash costs no write.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             A.e_2.u(0, content, new l0.u0_2(composer), composer, 2058660585);
@@ -190,7 +191,7 @@ public final class HallPanelSheet extends K5.l_2 implements J5.f {
             }
             l0.q_2.R(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.R(setLocalMap, rowLocalMap, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HallSchemeLayout extends K5.l_2 implements J5.f {
     public final l1.b_2 density;
@@ -42,7 +43,7 @@ public final class HallSchemeLayout extends K5.l_2 implements J5.f {
         W.u_2 constraintsScope = (W.u_2) receiver;
         l0.p_2 composer = (l0.p_2) composerArg;
         int changedBits = ((Number) changed).intValue();
-        K5.k_2.f(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // If changed & 14 is 0, the bits get 4 or 2 depending on composer.h(scope). The layout is
         // then skipped only when the result & 91 equals 18 and composer.H() returns true.
         if ((((changedBits & 14) == 0 ? changedBits | (composer.h(constraintsScope) ? 4 : 2) : changedBits) & 91) == 18 && composer.H()) {
@@ -104,7 +105,7 @@ public final class HallSchemeLayout extends K5.l_2 implements J5.f {
             R0.h nodeSetter = R0.j_2.g;
             // The key step runs only when O_3 is true or the stored value differs from
             // compoundKey. An unchanged key is left alone.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(compoundKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compoundKey))) {
                 A.e_2.t(compoundKey, composer, compoundKey, nodeSetter);
             }
             A.e_2.u(0, materializer, new l0.u0_2(composer), composer, 2058660585);

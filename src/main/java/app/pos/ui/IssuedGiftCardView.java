@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.helpers.ComposeHelper;
 import app.text.RefundDivider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuedGiftCardView {
     public final String code;
@@ -26,7 +27,7 @@ public final class IssuedGiftCardView {
         }
         IssuedGiftCardView other = (IssuedGiftCardView) obj;
         // amount uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return K5.k_2.b(this.code, other.code) && K5.k_2.b(this.last4, other.last4) && Double.compare(this.amount, other.amount) == 0 && this.emailed == other.emailed;
+        return Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.last4, other.last4) && Double.compare(this.amount, other.amount) == 0 && this.emailed == other.emailed;
     }
 
     @Override

@@ -17,6 +17,7 @@ import j0.Z4_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet body for the order draft, built as a three-argument lambda (super(3)). From top to
@@ -77,7 +78,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
         final W.w_2 sheetScope = (W.w_2) o;
         final l0.p_2 composer = (l0.p_2) o2;
         final int intValue = ((Number) o3).intValue();
-        K5.k_2.f(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The body is emitted unless the masked flags equal 0x10 and composer.H() holds. In that
         // case only composer.V() runs and nothing below is touched.
         if ((intValue & 0x51) == 0x10 && composer.H()) {
@@ -116,7 +117,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
             final R0.h setCompositeKey = R0.j_2.g;
             // The composite key is written when composer.O_3 is set or when composer.Q() differs
             // from it. An equal stored key is left alone.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
@@ -250,7 +251,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                 final R0.h setLocals = R0.j_2.e;
                 l0.q_2.R(setLocals, rowLocals, composer);
                 final R0.h setRowKey = R0.j_2.g;
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                     A.e_2.t(rowKey, composer, rowKey, setRowKey);
                 }
                 A.e_2.u(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -298,7 +299,7 @@ public final class ItemSheetContent extends K5.l_2 implements J5.f {
                     }
                     l0.q_2.R(setMeasurePolicy, discountPolicy, composer);
                     l0.q_2.R(setLocals, discountLocals, composer);
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), discountKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), discountKey)) {
                         A.e_2.t(discountKey, composer, discountKey, setRowKey);
                     }
                     discountContent.d(new l0.u0_2(composer), composer, 0);

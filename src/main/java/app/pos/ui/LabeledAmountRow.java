@@ -8,6 +8,7 @@ import app.core.ShiftReportResponse;
 import app.helpers.ComposeHelper;
 import app.pos.model.ShiftDiscrepancy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Row with a label on the left and the formatted amount on the right, both in the same color.
 public final class LabeledAmountRow extends K5.l_2 implements J5.e_2 {
@@ -59,7 +60,7 @@ public final class LabeledAmountRow extends K5.l_2 implements J5.e_2 {
             R0.h setHash = R0.j_2.g;
             // The key hash is written on insert, or when the stored value differs from the current
             // one.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), hashCode)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hashCode)) {
                 ComposeHelper.applyKeyHash(hashCode, composer, hashCode, setHash);
             }
             ComposeHelper.startContent(0, materialized, new l0.u0_2(composer), composer, 2058660585);

@@ -38,7 +38,7 @@ public final class LazyItemContent extends K5.l_2 implements J5.f {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
                 l0.p_2 $composer = (l0.p_2) composer;
                 int $changed = ((Number) changed).intValue();
-                K5.k_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips redrawing only when the changed bits report no change and the composer
                 // allows skipping.
                 if (($changed & 81) == 16 && $composer.H()) {
@@ -67,7 +67,7 @@ public final class LazyItemContent extends K5.l_2 implements J5.f {
                 Y.n_2 gridItemScope = (Y.n_2) scope;
                 l0.p_2 $composer2 = (l0.p_2) composer;
                 int $changed2 = ((Number) changed).intValue();
-                K5.k_2.f(gridItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                 if (($changed2 & 81) == 16 && $composer2.H()) {
                     $composer2.V();
                 } else {

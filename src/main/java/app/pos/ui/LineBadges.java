@@ -1,5 +1,7 @@
 package app.pos.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineBadges {
     public final J5.c_2 guestLabel;
     public final J5.c_2 courseLabel;
@@ -13,9 +15,9 @@ public final class LineBadges {
      * null checks, so those three must be non-null. The two cycle callbacks may be null.
      */
     public LineBadges(J5.c_2 guestLabel, J5.c_2 courseLabel, String heldLabel, J5.c_2 onCycleGuest, J5.c_2 onCycleCourse, boolean showSentGuest) {
-        K5.k_2.f(guestLabel, "guestLabel");
-        K5.k_2.f(courseLabel, "courseLabel");
-        K5.k_2.f(heldLabel, "heldLabel");
+        Intrinsics.checkNotNullParameter(guestLabel, "guestLabel");
+        Intrinsics.checkNotNullParameter(courseLabel, "courseLabel");
+        Intrinsics.checkNotNullParameter(heldLabel, "heldLabel");
         this.guestLabel = guestLabel;
         this.courseLabel = courseLabel;
         this.heldLabel = heldLabel;
@@ -34,19 +36,19 @@ public final class LineBadges {
         }
         LineBadges other = (LineBadges) obj;
         J5.c_2 guestLabel = other.guestLabel;
-        if (!K5.k_2.b(this.guestLabel, guestLabel)) {
+        if (!Intrinsics.areEqual(this.guestLabel, guestLabel)) {
             return false;
         }
-        if (!K5.k_2.b(this.courseLabel, other.courseLabel)) {
+        if (!Intrinsics.areEqual(this.courseLabel, other.courseLabel)) {
             return false;
         }
-        if (!K5.k_2.b(this.heldLabel, other.heldLabel)) {
+        if (!Intrinsics.areEqual(this.heldLabel, other.heldLabel)) {
             return false;
         }
-        if (!K5.k_2.b(this.onCycleGuest, other.onCycleGuest)) {
+        if (!Intrinsics.areEqual(this.onCycleGuest, other.onCycleGuest)) {
             return false;
         }
-        if (!K5.k_2.b(this.onCycleCourse, other.onCycleCourse)) {
+        if (!Intrinsics.areEqual(this.onCycleCourse, other.onCycleCourse)) {
             return false;
         }
         return this.showSentGuest == other.showSentGuest;

@@ -9,6 +9,7 @@ import app.pos.model.TakingUi;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of items, selection and callback depends on kind. Each branch casts them to
@@ -54,7 +55,7 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                     String selectedId = (String) this.selection;
                     // The test tag is "pos-cat-" plus the category id, so two categories with the
                     // same id get the same tag.
-                    j0.y0_2.c(K5.k_2.b(selectedId, categoryId), new StateUpdateLambda((J5.c_2) this.callback, selectedId, category, 15), t0.f.b(composer, -1361182495, new TabLabelContent(category, 1)), S0.L_2.A(x0.l_2.S, "pos-cat-" + category.id), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                    j0.y0_2.c(Intrinsics.areEqual(selectedId, categoryId), new StateUpdateLambda((J5.c_2) this.callback, selectedId, category, 15), t0.f.b(composer, -1361182495, new TabLabelContent(category, 1)), S0.L_2.A(x0.l_2.S, "pos-cat-" + category.id), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                     composer.u(false);
                 }
                 return Unit.INSTANCE;
@@ -64,9 +65,9 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                 List addons = (List) second;
                 Map modifiers = (Map) third;
                 int quantity = ((Number) fourth).intValue();
-                K5.k_2.f(variants, "variants");
-                K5.k_2.f(addons, "addons");
-                K5.k_2.f(modifiers, "modifiers");
+                Intrinsics.checkNotNullParameter(variants, "variants");
+                Intrinsics.checkNotNullParameter(addons, "addons");
+                Intrinsics.checkNotNullParameter(modifiers, "modifiers");
                 ((J5.a_2) this.items).b();
                 ((J5.h) this.selection).l((CdnMenuItem) this.callback, variants, addons, modifiers, Integer.valueOf(quantity));
                 return Unit.INSTANCE;
@@ -89,7 +90,7 @@ public final class ListItemContent extends K5.l_2 implements J5.g_2 {
                     composer.a0(511836890);
                     TableCode selectedTable = ((TakingUi) this.selection).table;
                     // With no selected table, null is compared with table.id.
-                    boolean isSelected = K5.k_2.b(selectedTable != null ? selectedTable.id : null, table.id);
+                    boolean isSelected = Intrinsics.areEqual(selectedTable != null ? selectedTable.id : null, table.id);
                     composer.a0(1817628945);
                     J5.c_2 onPickTable = (J5.c_2) this.callback;
                     boolean inputsChanged = composer.h(onPickTable) | composer.h(table);

@@ -18,6 +18,7 @@ import j0.Z4_2;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a column with an image box on top and a text column below. The image box holds a
@@ -47,7 +48,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
         W.w_2 cardScope = (W.w_2) obj;
         l0.p_2 composer = (l0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        K5.k_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the masked bits of the third argument equal 16 and composer.H() is true, the body
         // is skipped and only composer.V() runs.
         if ((intValue & 81) == 16 && composer.H()) {
@@ -88,7 +89,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
             R0.h setLocalMap = R0.j_2.e;
             l0.q_2.R(setLocalMap, localMap, composer);
             R0.h setCompositeKey = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             A.e_2.u(0, content, new l0.u0_2(composer), composer, 2058660585);
@@ -111,7 +112,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
             }
             l0.q_2.R(setMeasurePolicy, imageBoxPolicy, composer);
             l0.q_2.R(setLocalMap, imageBoxLocalMap, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), imageBoxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), imageBoxKey)) {
                 A.e_2.t(imageBoxKey, composer, imageBoxKey, setCompositeKey);
             }
             A.e_2.u(0, imageBoxContent, new l0.u0_2(composer), composer, 2058660585);
@@ -164,14 +165,14 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
                 }
                 l0.q_2.R(setMeasurePolicy, placeholderPolicy, composer);
                 l0.q_2.R(setLocalMap, placeholderLocalMap, composer);
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), placeholderKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), placeholderKey)) {
                     A.e_2.t(placeholderKey, composer, placeholderKey, setCompositeKey);
                 }
                 A.e_2.u(0, placeholderContent, new l0.u0_2(composer), composer, 2058660585);
                 // Locale.ROOT keeps the case mapping the same under every device locale, avoiding
                 // locale-specific rules such as the Turkish dotted I.
                 String upperCase = S5.n_2.Z(1, S5.n_2.b0(item.name).toString()).toUpperCase(Locale.ROOT);
-                K5.k_2.e(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 Z0.E_2 initialStyle = ((Y4_2) composer.n(Z4_2.a)).e;
                 e1.k_2 initialWeight = e1.k_2.X;
                 A4_2.b(upperCase, null, D0.s_2.d, 0L, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle, composer, 196992, 0, 65498);
@@ -204,7 +205,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
                 }
                 l0.q_2.R(setMeasurePolicy, badgePolicy, composer);
                 l0.q_2.R(setLocalMap, badgeLocalMap, composer);
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), badgeKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), badgeKey)) {
                     A.e_2.t(badgeKey, composer, badgeKey, setCompositeKey);
                 }
                 A.e_2.u(0, badgeContent, new l0.u0_2(composer), composer, 2058660585);
@@ -235,7 +236,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
             }
             l0.q_2.R(setMeasurePolicy, textColumnPolicy, composer);
             l0.q_2.R(setLocalMap, textColumnLocalMap, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), textColumnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), textColumnKey)) {
                 A.e_2.t(textColumnKey, composer, textColumnKey, setCompositeKey);
             }
             A.e_2.u(0, textColumnContent, new l0.u0_2(composer), composer, 2058660585);

@@ -110,7 +110,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
     l0.q_2.R(setCompositionLocals, localMap, composer);
 
     R0.h setCompositeKeyHash = R0.j_2.g;
-    if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash))
+    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), compositeKeyHash))
       ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 
     ComposeHelper.startContent(0, materialized, new l0.u0_2(composer), composer, 2058660585);
@@ -171,7 +171,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
       l0.q_2.R(setMeasurePolicy, linesMeasurePolicy, composer);
       l0.q_2.R(setCompositionLocals, linesLocalMap, composer);
 
-      if (composer.O_3 || !K5.k_2.b(composer.Q(), linesKeyHash))
+      if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), linesKeyHash))
         ComposeHelper.updateCompositeKeyHash(linesKeyHash, composer, linesKeyHash, setCompositeKeyHash);
 
       ComposeHelper.startContent(0, linesMaterialized, new l0.u0_2(composer), composer, 2058660585);
@@ -210,7 +210,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
         l0.q_2.R(setMeasurePolicy, rowMeasurePolicy, composer);
         l0.q_2.R(setCompositionLocals, rowLocalMap, composer);
 
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), rowKeyHash))
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rowKeyHash))
           ComposeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
 
         ComposeHelper.startContent(0, rowMaterialized, new l0.u0_2(composer), composer, 2058660585);
@@ -241,7 +241,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
         l0.q_2.R(setMeasurePolicy, nameMeasurePolicy, composer);
         l0.q_2.R(setCompositionLocals, nameLocalMap, composer);
 
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), nameKeyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), nameKeyHash)) {
           ComposeHelper.updateCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
         }
 
@@ -268,7 +268,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
         l0.q_2.R(setMeasurePolicy, qtyRowMeasurePolicy, composer);
         l0.q_2.R(setCompositionLocals, qtyRowLocalMap, composer);
 
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), qtyRowKeyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), qtyRowKeyHash)) {
           ComposeHelper.updateCompositeKeyHash(qtyRowKeyHash, composer, qtyRowKeyHash, setCompositeKeyHash);
         }
 
@@ -377,7 +377,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
           String label = order.label;
           // selected is computed again from the current target value on every pass, so a change of
           // the state updates the marks.
-          boolean selected = K5.k_2.b(target.getValue(), order);
+          boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(target.getValue(), order);
           String tag = "pos-move-target-o-" + order.orderId;
           composer.a0(-346335459);
           boolean changedOrder = composer.h(order);
@@ -401,7 +401,7 @@ public final class MoveLinesSheet extends K5.l_2 implements J5.f {
             65532);
         for (Table table : (List<Table>) targets.tables) {
           String label = table.name;
-          boolean selected = K5.k_2.b(target.getValue(), table);
+          boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(target.getValue(), table);
           String tag = "pos-move-target-t-" + table.id;
           composer.a0(-346324707);
           boolean changedTable = composer.h(table);

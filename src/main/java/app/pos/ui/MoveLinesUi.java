@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.text.RefundDivider;
 import app.util.ComposeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI state for moving lines to a target. */
 public final class MoveLinesUi {
@@ -23,8 +24,8 @@ public final class MoveLinesUi {
     }
 
     public MoveLinesUi(boolean loading, List lines, MoveTargets targets, boolean busy, String error) {
-        K5.k_2.f(lines, "lines");
-        K5.k_2.f(targets, "targets");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(targets, "targets");
         this.loading = loading;
         this.lines = lines;
         this.targets = targets;
@@ -38,9 +39,9 @@ public final class MoveLinesUi {
      */
     public static MoveLinesUi copy(MoveLinesUi source, boolean busy, String error) {
         List lines = source.lines;
-        K5.k_2.f(lines, "lines");
+        Intrinsics.checkNotNullParameter(lines, "lines");
         MoveTargets targets = source.targets;
-        K5.k_2.f(targets, "targets");
+        Intrinsics.checkNotNullParameter(targets, "targets");
         return new MoveLinesUi(source.loading, lines, targets, busy, error);
     }
 
@@ -57,10 +58,10 @@ public final class MoveLinesUi {
         if (this.loading != moveLinesUi.loading) {
             return false;
         }
-        if (!K5.k_2.b(this.lines, moveLinesUi.lines)) {
+        if (!Intrinsics.areEqual(this.lines, moveLinesUi.lines)) {
             return false;
         }
-        if (!K5.k_2.b(this.targets, moveLinesUi.targets)) {
+        if (!Intrinsics.areEqual(this.targets, moveLinesUi.targets)) {
             return false;
         }
         if (this.busy != moveLinesUi.busy) {
@@ -69,7 +70,7 @@ public final class MoveLinesUi {
         if (!sameBusy) {
             return false;
         }
-        return K5.k_2.b(this.error, moveLinesUi.error);
+        return Intrinsics.areEqual(this.error, moveLinesUi.error);
     }
 
     @Override

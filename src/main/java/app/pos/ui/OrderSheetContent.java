@@ -35,6 +35,7 @@ import app.orders.ui.ActionCallback;
 import composeutil.ComposeHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layoututil.GroupSpacer;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             case 0:
                 W.w_2 columnScope = (W.w_2) scope;
                 l0.p_2 composer = (l0.p_2) composerArg;
-                K5.k_2.f(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // When the masked change bits equal 16 and composer.H() holds, only composer.V()
                 // runs and nothing below is emitted.
                 if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
@@ -134,7 +135,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     R0.h keyHashSetter = R0.j_2.g;
                     // reconcileIndex runs on insertion, or when the stored value differs from
                     // keyHash.
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
                         ComposeHelper.reconcileIndex(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeHelper.invokeComposable(0, materialized, new l0.u0_2(composer), composer, 2058660585);
@@ -176,7 +177,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
             default:
                 W.w_2 columnScope2 = (W.w_2) scope;
                 l0.p_2 composer2 = (l0.p_2) composerArg;
-                K5.k_2.f(columnScope2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
                 // Same skip rule as the receipts sheet: masked bits equal to 16 plus composer2.H()
                 // means only composer2.V() runs.
                 if ((((Number) changedArg).intValue() & 81) == 16 && composer2.H()) {
@@ -207,7 +208,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                     l0.q_2.R(R0.j_2.f, columnPolicy2, composer2);
                     l0.q_2.R(R0.j_2.e, localMap2, composer2);
                     R0.h keyHashSetter2 = R0.j_2.g;
-                    if (composer2.O_3 || !K5.k_2.b(composer2.Q(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(keyHash2))) {
                         ComposeHelper.reconcileIndex(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     ComposeHelper.invokeComposable(0, materialized2, new l0.u0_2(composer2), composer2, 2058660585);
@@ -287,7 +288,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         l0.q_2.R(R0.j_2.f, flowPolicy, composer2);
                         l0.q_2.R(R0.j_2.e, localMap3, composer2);
                         R0.h keyHashSetter3 = R0.j_2.g;
-                        if (composer2.O_3 || !K5.k_2.b(composer2.Q(), Integer.valueOf(keyHash3))) {
+                        if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(keyHash3))) {
                             ComposeHelper.reconcileIndex(keyHash3, composer2, keyHash3, keyHashSetter3);
                         }
                         ComposeHelper.invokeComposable(0, materialized3, new l0.u0_2(composer2), composer2, 2058660585);
@@ -297,7 +298,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         for (String reason : (Iterable<String>) reasonList) {
                             // Chip selection is computed from reasonState, which is the same state
                             // the text field below reads and updates.
-                            boolean selected = K5.k_2.b((String) reasonState.getValue(), reason);
+                            boolean selected = Intrinsics.areEqual((String) reasonState.getValue(), reason);
                             composer2.a0(-1507912471);
                             boolean chipChanged = composer2.h(reasonState) | composer2.h(reason);
                             Object onChipClick = composer2.Q();
@@ -392,7 +393,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                             R0.h localsSetter = R0.j_2.e;
                             l0.q_2.R(localsSetter, localMap4, composer2);
                             R0.h keyHashSetter4 = R0.j_2.g;
-                            if (composer2.O_3 || !K5.k_2.b(composer2.Q(), Integer.valueOf(keyHash4))) {
+                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(keyHash4))) {
                                 ComposeHelper.reconcileIndex(keyHash4, composer2, keyHash4, keyHashSetter4);
                             }
                             ComposeHelper.invokeComposable(0, materialized4, new l0.u0_2(composer2), composer2, 2058660585);
@@ -425,7 +426,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                             }
                             l0.q_2.R(policySetter, textColumnPolicy, composer2);
                             l0.q_2.R(localsSetter, localMap5, composer2);
-                            if (composer2.O_3 || !K5.k_2.b(composer2.Q(), Integer.valueOf(keyHash5))) {
+                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.Q(), Integer.valueOf(keyHash5))) {
                                 ComposeHelper.reconcileIndex(keyHash5, composer2, keyHash5, keyHashSetter4);
                             }
                             ComposeHelper.invokeComposable(0, materialized5, new l0.u0_2(composer2), composer2, 2058660585);

@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the payment bottom sheet: method choice, totals and the confirm action. */
 public final class PaymentSheetContent extends K5.l_2 implements J5.f {
@@ -116,7 +117,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
         W.w_2 sheet = (W.w_2) o;
         l0.p_2 composer = (l0.p_2) o1;
         int intValue = ((Number) o2).intValue();
-        K5.k_2.f(sheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
         // The changed flags are masked with 0x51 and compared with 16. Only then, and only when
         // composer.H() is true, is the whole sheet body left to V() instead of being rebuilt.
         if ((intValue & 0x51) == 16 && composer.H()) {
@@ -157,7 +158,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
             R0.h setCompositeHash = R0.j_2.g;
             // The composite hash is written only on the O_3 path or when the stored value differs
             // from the current hash. Unchanged recompositions therefore skip the update.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeHash(hash, composer, hash, setCompositeHash);
             }
             ComposeHelper.invokeContent(0, content, new l0.u0_2(composer), composer, 2058660585);
@@ -229,7 +230,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 }
                 l0.q_2.R(setMeasurePolicy, rowPolicy, composer);
                 l0.q_2.R(setLocals, locals2, composer);
-                if (composer.O_3 || !K5.k_2.b(composer.Q(), hash2)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash2)) {
                     ComposeHelper.updateCompositeHash(hash2, composer, hash2, setCompositeHash);
                 }
                 ComposeHelper.invokeContent(0, content2, new l0.u0_2(composer), composer, 2058660585);
@@ -237,7 +238,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 // selectedMethod holds one of the exact keys "cash", "card", "online", "giftcard"
                 // or "debt". Every option and section below compares against these literal
                 // strings.
-                boolean isCash = K5.k_2.b((String) selectedState.getValue(), "cash");
+                boolean isCash = Intrinsics.areEqual((String) selectedState.getValue(), "cash");
                 composer.a0(448003338);
                 Object cachedCash = composer.Q();
                 // These option callbacks are cached only when the slot is empty, with no key. The
@@ -249,7 +250,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 J5.a_2 cashAction = (J5.a_2) cachedCash;
                 composer.u(false);
                 PaymentComposables.chipOption(bundle.cashLabel, isCash, cashAction, composer, 384);
-                boolean isCard = K5.k_2.b((String) selectedState.getValue(), "card");
+                boolean isCard = Intrinsics.areEqual((String) selectedState.getValue(), "card");
                 composer.a0(448005898);
                 Object cachedCard = composer.Q();
                 if (cachedCard == empty) {
@@ -259,7 +260,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 J5.a_2 cardAction = (J5.a_2) cachedCard;
                 composer.u(false);
                 PaymentComposables.chipOption(bundle.cardLabel, isCard, cardAction, composer, 384);
-                boolean isOnline = K5.k_2.b((String) selectedState.getValue(), "online");
+                boolean isOnline = Intrinsics.areEqual((String) selectedState.getValue(), "online");
                 composer.a0(448008588);
                 Object cachedOnline = composer.Q();
                 if (cachedOnline == empty) {
@@ -296,13 +297,13 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                     }
                     l0.q_2.R(setMeasurePolicy, giftPolicy, composer);
                     l0.q_2.R(setLocals, locals3, composer);
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), hash3)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), hash3)) {
                         ComposeHelper.updateCompositeHash(hash3, composer, hash3, setCompositeHash);
                     }
                     ComposeHelper.invokeContent(0, content3, new l0.u0_2(composer), composer, 2058660585);
                     GiftCardStrings giftStrings = (GiftCardStrings) giftData.strings;
                     String giftLabel = TextFormatter.concat("\ud83c\udf81 ", giftStrings.title);
-                    boolean isGift = K5.k_2.b((String) selectedState.getValue(), "giftcard");
+                    boolean isGift = Intrinsics.areEqual((String) selectedState.getValue(), "giftcard");
                     composer.a0(448017998);
                     Object cachedGift = composer.Q();
                     if (cachedGift == empty) {
@@ -316,7 +317,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                     J5.a_2 giftAction = (J5.a_2) cachedGift;
                     composer.u(false);
                     PaymentComposables.chipOption(giftLabel, isGift, giftAction, composer, 384);
-                    boolean isDebt = K5.k_2.b((String) activeState.getValue(), "debt");
+                    boolean isDebt = Intrinsics.areEqual((String) activeState.getValue(), "debt");
                     // Unlike the other options, the debt callback is a new BookingInput on every
                     // pass and is not cached.
                     BookingInput debtInput = new BookingInput(giftData, 20, activeState);
@@ -331,7 +332,7 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 l0.N0_2 cardState;
                 // The terminal line appears only while "card" is selected and terminalLabel is
                 // non-null.
-                if (K5.k_2.b((String) activeState.getValue(), "card") && (terminalValue = this.terminalLabel) != null) {
+                if (Intrinsics.areEqual((String) activeState.getValue(), "card") && (terminalValue = this.terminalLabel) != null) {
                     String terminalText = "\ud83d\udcb3 ".concat(terminalValue);
                     Z0.E_2 terminalStyle = ((Y4_2) composer.n(themeLocal)).l;
                     cardState = activeState;
@@ -522,14 +523,14 @@ public final class PaymentSheetContent extends K5.l_2 implements J5.f {
                 composer.a0(-1513043864);
                 // The gift card and debt methods replace the confirm button with their own
                 // sections. Only the other methods reach the confirm button.
-                if (giftData != null && K5.k_2.b((String) cardState.getValue(), "giftcard")) {
+                if (giftData != null && Intrinsics.areEqual((String) cardState.getValue(), "giftcard")) {
                     PaymentComposables.giftCardSection(giftData, (GiftCardUiState) giftData.giftCardState, currency, discountAmount, composer, 72);
                     composer.u(false);
                     composer.u(false);
                 } else {
                     composer.u(false);
                     composer.a0(-1513037418);
-                    if (giftData != null && K5.k_2.b((String) cardState.getValue(), "debt")) {
+                    if (giftData != null && Intrinsics.areEqual((String) cardState.getValue(), "debt")) {
                         BookingLambda bookingLambda = new BookingLambda(giftData, discountAmount, optionsValue);
                         PaymentComposables.debtSection(giftData, (DebtUiState) giftData.debtState, currency, payableAmount, !showError, bundle.payLabel, bookingLambda, composer, 72);
                         composer.u(false);

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for editing one menu item before it is added. It shows a header, description,
@@ -143,7 +144,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          R0.h setCompositeKeyHash = R0.j_2.g;
          // The composite key hash is written only on insertion, or when it differs from the value
          // already stored.
-         if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
             A.e_2.t(columnHash, composer, columnHash, setCompositeKeyHash);
          }
 
@@ -169,7 +170,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
 
          l0.q_2.R(setMeasurePolicy, headerPolicy, composer);
          l0.q_2.R(setLocals, headerLocals, composer);
-         if (composer.O_3 || !K5.k_2.b(composer.Q(), headerHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerHash)) {
             A.e_2.t(headerHash, composer, headerHash, setCompositeKeyHash);
          }
 
@@ -264,14 +265,14 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
                l0.q_2.R(R0.j_2.f, variantPolicy, composer);
                l0.q_2.R(R0.j_2.e, variantLocals, composer);
                R0.h variantSetHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), variantHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), variantHash)) {
                   A.e_2.t(variantHash, composer, variantHash, variantSetHash);
                }
 
                A.e_2.u(0, variantContent, new l0.u0_2(composer), composer, 2058660585);
                // A variant shows as selected when its id matches the group's entry in selections.
                Z2_2.a(
-                  K5.k_2.b(selections.get(variantGroup.id), variant.id),
+                  Intrinsics.areEqual(selections.get(variantGroup.id), variant.id),
                   new PutEntryAction(selections, variantGroup, variant, 1),
                   null,
                   false,
@@ -359,7 +360,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
                l0.q_2.R(R0.j_2.f, addonPolicy, composer);
                l0.q_2.R(R0.j_2.e, addonLocals, composer);
                R0.h addonSetHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), addonHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), addonHash)) {
                   A.e_2.t(addonHash, composer, addonHash, addonSetHash);
                }
 
@@ -565,7 +566,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
                l0.q_2.R(R0.j_2.f, optionPolicy, composer);
                l0.q_2.R(R0.j_2.e, optionLocals, composer);
                R0.h optionSetHash = R0.j_2.g;
-               if (composer.O_3 || !K5.k_2.b(composer.Q(), optionHash)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), optionHash)) {
                   A.e_2.t(optionHash, composer, optionHash, optionSetHash);
                }
 
@@ -647,7 +648,7 @@ public final class PositionEditorSheet extends K5.l_2 implements J5.f {
          l0.q_2.R(R0.j_2.f, quantityPolicy, composer);
          l0.q_2.R(R0.j_2.e, quantityLocals, composer);
          R0.h quantitySetHash = R0.j_2.g;
-         if (composer.O_3 || !K5.k_2.b(composer.Q(), quantityHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), quantityHash)) {
             A.e_2.t(quantityHash, composer, quantityHash, quantitySetHash);
          }
 

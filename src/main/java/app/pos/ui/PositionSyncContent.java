@@ -12,6 +12,7 @@ import j0.Z4_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the sync summary column. Tapping it goes through the stored click handler, and the
@@ -83,7 +84,7 @@ public final class PositionSyncContent extends K5.l_2 implements J5.e_2 {
             l0.q_2.R(R0.j_2.f, columnMeasurePolicy, composer);
             l0.q_2.R(R0.j_2.e, compositionLocals, composer);
             R0.h nodeSetter = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(i))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i))) {
                 A.e_2.t(i, composer, i, nodeSetter);
             }
             A.e_2.u(0, columnMaterializer, new l0.u0_2(composer), composer, 2058660585);
@@ -156,7 +157,7 @@ public final class PositionSyncContent extends K5.l_2 implements J5.e_2 {
                     l0.q_2.R(R0.j_2.f, rowMeasurePolicy, composer);
                     l0.q_2.R(R0.j_2.e, rowLocals, composer);
                     R0.h rowNodeSetter = R0.j_2.g;
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowKeyHash))) {
                         A.e_2.t(rowKeyHash, composer, rowKeyHash, rowNodeSetter);
                     }
                     A.e_2.u(0, rowMaterializer, new l0.u0_2(composer), composer, 2058660585);

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceFieldHandler extends K5.l_2 implements J5.a_2 {
     public final int variant;
@@ -28,7 +29,7 @@ public final class PriceFieldHandler extends K5.l_2 implements J5.a_2 {
             default:
                 J5.e_2 onAmountSubmit = (J5.e_2) this.owner.onAmountSubmit;
                 String input = (String) this.text.getValue();
-                K5.k_2.f(input, "text");
+                Intrinsics.checkNotNullParameter(input, "text");
                 String trim = S5.n_2.b0(input).toString();
                 Double parsed = null;
                 // Accept a comma as the decimal separator

@@ -5,6 +5,7 @@ import app.orders2.ZalbeNia;
 import app.zalbenia.ui.DispatchLambda;
 import app.pos.model.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
     public final boolean editing;
@@ -43,7 +44,7 @@ public final class SaveEntryAction extends K5.l_2 implements J5.a_2 {
         String str2 = null;
         if (z) {
             J5.g_2 editCallback = this.onEdit;
-            K5.k_2.c(editCallback);
+            Intrinsics.checkNotNull(editCallback);
             Double valueOf = Double.valueOf(d);
             if (zalbeNia != null) {
                 str = zalbeNia.id;

@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import app.scan.ScanFeedback;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One row in the scan log: a feedback tagged with its sequence number. */
 public final class ScanLogEntry {
@@ -26,7 +27,7 @@ public final class ScanLogEntry {
         if (this.seq != seq) {
             return false;
         }
-        if (!K5.k_2.b(feedback, entry.feedback)) {
+        if (!Intrinsics.areEqual(feedback, entry.feedback)) {
             return false;
         }
         return true;

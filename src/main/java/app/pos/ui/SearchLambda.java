@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.core.TextRangeKt;
 import app.i18n.StringBundle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument lambda with two behaviours chosen by kind. Kind 0, from the String constructor,
@@ -50,14 +51,14 @@ public final class SearchLambda extends K5.l_2 implements J5.f {
                 final androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
                 final l0.p_2 composer = (l0.p_2) o2;
                 final int intValue = ((Number) o3).intValue();
-                K5.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x51) == 0x10 && composer.H()) {
                     composer.V();
                 }
                 else {
                     final String key = (String) subject;
                     // With an empty key the chip is selected only when the secondary value is empty too
-                    final boolean selected = K5.k_2.b(key, "") ? K5.k_2.b((String) secondary, "") : enabled;
+                    final boolean selected = Intrinsics.areEqual(key, "") ? Intrinsics.areEqual((String) secondary, "") : enabled;
                     composer.a0(-1674015950);
                     final boolean keyChanged = composer.h(key);
                     final J5.e_2 onSelect = (J5.e_2) callback;

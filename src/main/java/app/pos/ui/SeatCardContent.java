@@ -26,6 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content shown in the hall scheme popover for a single floor element.
@@ -72,7 +73,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         l0.p_2 composer = (l0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
 
-        K5.k_2.f(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         if ((changed & 0x51) == 16 && composer.H()) {
             composer.V();
             return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         R0.h setHash = R0.j_2.g;
         // The hash setter runs on the O_3 path or when the stored value differs from the current
         // hash. An unchanged hash is not written again.
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), columnHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), columnHash)) {
             A.e_2.t(columnHash, composer, columnHash, setHash);
         }
         A.e_2.u(0, columnContent, new l0.u0_2(composer), composer, 2058660585);
@@ -137,7 +138,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         }
         l0.q_2.R(setMeasurePolicy, headerPolicy, composer);
         l0.q_2.R(setLocals, headerLocals, composer);
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), headerHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), headerHash)) {
             A.e_2.t(headerHash, composer, headerHash, setHash);
         }
         A.e_2.u(0, headerContent, new l0.u0_2(composer), composer, 2058660585);
@@ -179,7 +180,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!K5.k_2.b(((OrderSummary) candidate).orderId, orderId));
+            } while (!Intrinsics.areEqual(((OrderSummary) candidate).orderId, orderId));
             order = (OrderSummary) candidate;
         } else {
             order = null;
@@ -211,7 +212,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.f, orderPolicy, composer);
             l0.q_2.R(R0.j_2.e, orderLocals, composer);
             R0.h orderSetHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), orderHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), orderHash)) {
                 A.e_2.t(orderHash, composer, orderHash, orderSetHash);
             }
             orderContent.d(new l0.u0_2(composer), composer, 0);
@@ -243,7 +244,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!K5.k_2.b(((Reservation) candidate).id, reservationId));
+            } while (!Intrinsics.areEqual(((Reservation) candidate).id, reservationId));
             reservation = (Reservation) candidate;
         } else {
             reservation = null;
@@ -298,7 +299,7 @@ public final class SeatCardContent extends K5.l_2 implements J5.f {
         l0.q_2.R(R0.j_2.f, actionsPolicy, composer);
         l0.q_2.R(R0.j_2.e, actionsLocals, composer);
         R0.h actionsSetHash = R0.j_2.g;
-        if (composer.O_3 || !K5.k_2.b(composer.Q(), actionsHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), actionsHash)) {
             A.e_2.t(actionsHash, composer, actionsHash, actionsSetHash);
         }
         A.e_2.u(0, actionsContent, new l0.u0_2(composer), composer, 2058660585);

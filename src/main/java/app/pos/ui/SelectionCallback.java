@@ -18,13 +18,13 @@ public final class SelectionCallback extends K5.l_2 implements J5.c_2 {
             // All three report false as the second argument.
             case 0:
                 String key = (String) obj;
-                K5.k_2.f(key, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "id");
                 Boolean bool = Boolean.FALSE;
                 listener.f(key, bool);
                 return unit;
             case 1:
                 String key2 = (String) obj;
-                K5.k_2.f(key2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key2, "id");
                 Boolean bool2 = Boolean.FALSE;
                 listener.f(key2, bool2);
                 return unit;

@@ -18,6 +18,7 @@ import helpers.ComposeHelpers;
 import app.orders2.OrderSummary;
 import app.i18n.StringBundle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable lambda shared by several sheets; {@link #kind} selects which content it draws. */
 public final class SheetComposable extends K5.l_2 implements J5.e_2 {
@@ -82,7 +83,7 @@ public final class SheetComposable extends K5.l_2 implements J5.e_2 {
                         l0.q_2.R(R0.j_2.f, measurePolicy, composer);
                         l0.q_2.R(R0.j_2.e, localMap, composer);
                         R0.h setHash = R0.j_2.g;
-                        if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         ComposeHelpers.emitContent(0, content, new l0.u0_2(composer), composer, 2058660585);

@@ -34,16 +34,16 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.c_2 {
                 textState.setValue((Boolean) obj);
                 return unit;
             case 1:
-                K5.k_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 textState.setValue((String) obj);
                 return unit;
             case 2:
-                K5.k_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 textState.setValue((String) obj);
                 return unit;
             case 3:
                 X.g_2 lazyListScope = (X.g_2) obj;
-                K5.k_2.f(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read from the state each time this runs, and its size sets the item
                 // count. The same list object is given to all three factories below.
                 List list = (List) textState.getValue();
@@ -56,25 +56,25 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.c_2 {
                 return unit;
             case 5:
                 String str = (String) obj;
-                K5.k_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 textState.setValue(str);
                 return unit;
             case 6:
-                K5.k_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 textState.setValue((String) obj);
                 return unit;
             case 7:
                 String str2 = (String) obj;
-                K5.k_2.f(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 textState.setValue(str2);
                 return unit;
             case 8:
-                K5.k_2.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 textState.setValue((String) obj);
                 return unit;
             case 9:
                 String str3 = (String) obj;
-                K5.k_2.f(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 textState.setValue(S5.n_2.Z(200, str3));
                 return unit;
             case 10:
@@ -100,21 +100,21 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.c_2 {
                 return unit;
             case 13:
                 String str4 = (String) obj;
-                K5.k_2.f(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 textState.setValue(str4);
                 return unit;
             case 14:
                 String str5 = (String) obj;
-                K5.k_2.f(str5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 // Locale.ROOT makes the result independent of the device locale. Under a Turkish
                 // default, "i" would otherwise become the dotted capital "İ".
                 String strUpperCase = str5.toUpperCase(Locale.ROOT);
-                K5.k_2.e(strUpperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                 textState.setValue(strUpperCase);
                 return unit;
             case 15:
                 String str6 = (String) obj;
-                K5.k_2.f(str6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 textState.setValue(str6);
                 return unit;
             default:

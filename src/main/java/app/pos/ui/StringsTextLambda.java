@@ -3,6 +3,7 @@ package app.pos.ui;
 import app.i18n.StringBundle;
 import j0.A4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A button label of the scan sheet from the strings: kind 16 the camera grant, 17 done. */
 public final class StringsTextLambda extends K5.l_2 implements J5.f {
@@ -18,7 +19,7 @@ public final class StringsTextLambda extends K5.l_2 implements J5.f {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changed) {
         l0.p_2 composer = (l0.p_2) composerArg;
-        K5.k_2.f((W.e0_2) receiver, "$this$Button");
+        Intrinsics.checkNotNullParameter((W.e0_2) receiver, "$this$Button");
         if ((((Number) changed).intValue() & 81) == 16 && composer.H()) {
             composer.V();
         } else {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reservation form's table menu: a "no table" item, then one item a table in list order. Picking one puts the
@@ -29,7 +30,7 @@ public final class TableChoiceContent extends K5.l_2 implements J5.f {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         l0.p_2 composer = (l0.p_2) composerArg;
-        K5.k_2.f((W.w_2) scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter((W.w_2) scope, "$this$DropdownMenu");
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.H()) {
             composer.V();
             return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import j0.A4_2;
 import j0.Y4_2;
 import j0.Z4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Row with a clickable count/amount column and the taking-send button. */
 public final class TakingSendContent extends K5.l_2 implements J5.e_2 {
@@ -75,7 +76,7 @@ public final class TakingSendContent extends K5.l_2 implements J5.e_2 {
             R0.h nodeSetter2 = R0.j_2.e;
             l0.q_2.R(nodeSetter2, currentCompositionLocalScope, composer);
             R0.h nodeSetter3 = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                 ComposeHelper.updateNodeIfChanged(compoundKeyHash, composer, compoundKeyHash, nodeSetter3);
             }
             ComposeHelper.emitContent(0, rowContent, new l0.u0_2(composer), composer, 2058660585);
@@ -119,7 +120,7 @@ public final class TakingSendContent extends K5.l_2 implements J5.e_2 {
             }
             l0.q_2.R(nodeSetter, columnPolicy, composer);
             l0.q_2.R(nodeSetter2, currentCompositionLocalScope2, composer);
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compoundKeyHash2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compoundKeyHash2)) {
                 ComposeHelper.updateNodeIfChanged(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter3);
             }
             ComposeHelper.emitContent(0, columnContent, new l0.u0_2(composer), composer, 2058660585);

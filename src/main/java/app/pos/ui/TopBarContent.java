@@ -6,6 +6,7 @@ import app.i18n.StringBundle;
 import app.orders.ui.ReceiptLineLabel;
 import app.pos.model.TakingUi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top app bar actions. Up to three icon buttons, each emitted only when its condition holds. The
@@ -38,7 +39,7 @@ public final class TopBarContent extends K5.l_2 implements J5.f {
         W.e0_2 scope = (W.e0_2) scopeObj;
         l0.p_2 composer = (l0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        K5.k_2.f(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         if ((changed & 0x51) == 16 && composer.H()) {
             composer.V();
         } else {

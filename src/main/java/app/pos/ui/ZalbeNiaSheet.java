@@ -13,6 +13,7 @@ import helpers.ComposeHelpers;
 import app.i18n.MessageBundle;
 import app.i18n.StringBundle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import support.GroupHelpers;
 
 /**
@@ -95,7 +96,7 @@ public final class ZalbeNiaSheet extends K5.l_2 implements J5.f {
             l0.q_2.R(R0.j_2.f, measurePolicy, composer);
             l0.q_2.R(R0.j_2.e, localMap, composer);
             R0.h setHash = R0.j_2.g;
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             ComposeHelpers.emitContent(0, content, new l0.u0_2(composer), composer, 2058660585);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.e0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callbacks bound to one activity, with $arity selecting the value produced. Arity 4
@@ -48,7 +49,7 @@ public final class ActivityCallbacks extends K5.l_2 implements J5.a_2 {
                 // looper. A call from another thread posts it there instead, and the dispatcher is
                 // returned before that post runs.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!K5.k_2.b(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new C2.s_2(componentActivity, 15, onBackPressedDispatcher));
                     } else {
                         componentActivity.S.a(new b.f(onBackPressedDispatcher, componentActivity));

@@ -34,7 +34,7 @@ public final class ButtonContent extends K5.l_2 implements J5.f {
                 e0_2 buttonScope = (e0_2) obj;
                 l0.p_2 composer = (l0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K5.k_2.f(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skipped only when the bits masked by 81 equal 16 and composer.H() holds.
                 if ((intValue & 81) == 16 && composer.H()) {
                     composer.V();
@@ -55,7 +55,7 @@ public final class ButtonContent extends K5.l_2 implements J5.f {
                 e0_2 buttonScope = (e0_2) obj;
                 l0.p_2 composer = (l0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                K5.k_2.f(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else if (z) {

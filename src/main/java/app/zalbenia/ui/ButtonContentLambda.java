@@ -6,6 +6,7 @@ import j0.A4_2;
 
 import app.ui.strings.LabelState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves seven button labels. index is fixed at construction and picks the case,
@@ -33,7 +34,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope = (e0_2) scopeObj;
                 l0.p_2 composer = (l0.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // 81 keeps bits 0, 4 and 6 of the changed flags. The label is drawn unless exactly
                 // bit 4 is set and composer.H() is true, in which case composer.V() runs instead;
                 // changed 17 gives 17 & 81 = 17, so it always draws.
@@ -47,7 +48,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope2 = (e0_2) scopeObj;
                 l0.p_2 composer2 = (l0.p_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
                 if ((intValue2 & 81) == 16 && composer2.H()) {
                     composer2.V();
                 } else {
@@ -59,7 +60,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope3 = (e0_2) scopeObj;
                 l0.p_2 composer3 = (l0.p_2) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 81) == 16 && composer3.H()) {
                     composer3.V();
                 } else {
@@ -70,7 +71,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope4 = (e0_2) scopeObj;
                 l0.p_2 composer4 = (l0.p_2) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$OutlinedButton");
                 if ((intValue4 & 81) == 16 && composer4.H()) {
                     composer4.V();
                 } else {
@@ -82,7 +83,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope5 = (e0_2) scopeObj;
                 l0.p_2 composer5 = (l0.p_2) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if ((intValue5 & 81) == 16 && composer5.H()) {
                     composer5.V();
                 } else {
@@ -93,7 +94,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope6 = (e0_2) scopeObj;
                 l0.p_2 composer6 = (l0.p_2) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 81) == 16 && composer6.H()) {
                     composer6.V();
                 } else {
@@ -106,7 +107,7 @@ public final class ButtonContentLambda extends K5.l_2 implements J5.f {
                 e0_2 buttonScope7 = (e0_2) scopeObj;
                 l0.p_2 composer7 = (l0.p_2) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
-                K5.k_2.f(buttonScope7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
                 if ((intValue7 & 81) == 16 && composer7.H()) {
                     composer7.V();
                 } else {

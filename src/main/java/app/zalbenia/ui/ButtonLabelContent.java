@@ -6,6 +6,7 @@ import j0.A4_2;
 
 import app.i18n.StringBundle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.p_2;
 
 /**
@@ -43,7 +44,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Only bits 0, 4 and 6 of $changed are tested (0x51 = 0b1010001). The draw is
                 // skipped only when bit 4 alone of those is set and H() also returns true. For
                 // example, $changed = 0x12 gives 0x12 & 0x51 = 0x10 = 16 and may skip, while 0x11
@@ -62,7 +63,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -74,7 +75,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -88,7 +89,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$OutlinedButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -100,7 +101,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$TextButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -112,7 +113,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -124,7 +125,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -136,7 +137,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -148,7 +149,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -160,7 +161,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -172,7 +173,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$TextButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -184,7 +185,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -196,7 +197,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -210,7 +211,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -222,7 +223,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$OutlinedButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -234,7 +235,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$TextButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -248,7 +249,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$TextButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -260,7 +261,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -272,7 +273,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$OutlinedButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -284,7 +285,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$OutlinedButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -296,7 +297,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -309,7 +310,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -321,7 +322,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -333,7 +334,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -345,7 +346,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -357,7 +358,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -369,7 +370,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -382,7 +383,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$OutlinedButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -394,7 +395,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$TextButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -410,7 +411,7 @@ public final class ButtonLabelContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {

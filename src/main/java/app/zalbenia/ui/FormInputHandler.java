@@ -5,7 +5,7 @@ import l0.T_2;
 import K5.l_2;
 import J5.c_2;
 import kotlin.Unit;
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S5.n_2;
 
 /**
@@ -40,7 +40,7 @@ public final class FormInputHandler extends l_2 implements c_2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                k_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.value.setValue(str);
                 T_2 textState = this.flag;
                 if ((Boolean) textState.getValue()) {
@@ -49,7 +49,7 @@ public final class FormInputHandler extends l_2 implements c_2 {
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                k_2.f(str2, "v");
+                Intrinsics.checkNotNullParameter(str2, "v");
                 // keep only digits and the characters used in phone numbers
                 StringBuilder sb = new StringBuilder();
                 int length = str2.length();
@@ -64,26 +64,26 @@ public final class FormInputHandler extends l_2 implements c_2 {
                     i++;
                 }
                 String string = sb.toString();
-                k_2.e(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.value.setValue(string);
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Cases 3 and 4 behave identically: store the text and reset flag to null.
             case 3:
                 String str3 = (String) obj;
-                k_2.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.value.setValue(str3);
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
-                k_2.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.value.setValue(str4);
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             default:
                 String str5 = (String) obj;
-                k_2.f(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 // keep only digits and decimal separators
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = str5.length();
@@ -98,7 +98,7 @@ public final class FormInputHandler extends l_2 implements c_2 {
                     i2++;
                 }
                 String string2 = sb2.toString();
-                k_2.e(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 this.value.setValue(n_2.Z(12, string2));
                 this.flag.setValue(null);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import j0.A4_2;
 import j0.W2_2;
 
 import app.i18n.StringBundle;
+import kotlin.jvm.internal.Intrinsics;
 import l0.p_2;
 import util.ComposeHelper;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
                 e0_2 $this$OutlinedButton = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {
@@ -65,7 +66,7 @@ public final class LoadingButtonContent extends K5.l_2 implements J5.f {
                 e0_2 $this$Button = (e0_2) p;
                 p_2 $composer = (p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                K5.k_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 0x51) == 16 && $composer.H()) {
                     $composer.V();
                 } else {

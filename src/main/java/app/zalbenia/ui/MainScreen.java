@@ -177,7 +177,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     Object labels = Z5.f.f(composer, false, -1599053278);
                     if (labels == empty) {
                         Map map = Labels.byLanguage;
-                        K5.k_2.c(str);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                         labels = Labels.forLanguage(str);
                         composer.m0(labels);
                     }
@@ -185,7 +185,7 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     Object bundle = Z5.f.f(composer, false, -1599051131);
                     if (bundle == empty) {
                         y5.d_2 bundles = LocaleRegistry.bundles;
-                        K5.k_2.c(str);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                         bundle = LocaleRegistry.forLanguageTag(str);
                         composer.m0(bundle);
                     }
@@ -267,18 +267,18 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                     if (ordersChanged || returnable == empty) {
                         Iterable allOrders = ((OrdersUi) ordersUi.getValue()).orders;
                         Set statuses = DeliveryClassifier.deliveryPlatforms;
-                        K5.k_2.f(allOrders, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allOrders, "<this>");
                         ArrayList unavailable = new ArrayList<>();
                         for (Object order : allOrders) {
                             CustodyMarker custody = ((OrderSummary) order).custody;
-                            if (K5.k_2.b(custody != null ? custody.state : null, "unavailable")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(custody != null ? custody.state : null, "unavailable")) {
                                 unavailable.add(order);
                             }
                         }
                         ArrayList returning = new ArrayList<>();
                         for (Object order : allOrders) {
                             CustodyMarker custody = ((OrderSummary) order).custody;
-                            if (K5.k_2.b(custody != null ? custody.state : null, "returning")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(custody != null ? custody.state : null, "returning")) {
                                 returning.add(order);
                             }
                         }
@@ -349,19 +349,19 @@ public final class MainScreen extends K5.l_2 implements J5.e_2 {
                         // only for a stored "list", and anything else, including a missing key,
                         // gives TILES. Service mode and category navigation follow the same rule
                         // with "table" and "drilldown".
-                        remembered = l0.q_2.K(K5.k_2.b(mainActivity.getSharedPreferences("lanmevia_pos_prefs", 0).getString("layout", "tiles"), "list") ? LayoutMode.LIST : LayoutMode.TILES, policy);
+                        remembered = l0.q_2.K(kotlin.jvm.internal.Intrinsics.areEqual(mainActivity.getSharedPreferences("lanmevia_pos_prefs", 0).getString("layout", "tiles"), "list") ? LayoutMode.LIST : LayoutMode.TILES, policy);
                         composer.m0(remembered);
                     }
                     T_2 layoutMode = (T_2) remembered;
                     remembered = Z5.f.f(composer, false, -1598939632);
                     if (remembered == empty) {
-                        remembered = l0.q_2.K(K5.k_2.b(mainActivity.getSharedPreferences("lanmevia_pos_prefs", 0).getString("service_mode", "counter"), "table") ? ServiceMode.TABLE : ServiceMode.COUNTER, policy);
+                        remembered = l0.q_2.K(kotlin.jvm.internal.Intrinsics.areEqual(mainActivity.getSharedPreferences("lanmevia_pos_prefs", 0).getString("service_mode", "counter"), "table") ? ServiceMode.TABLE : ServiceMode.COUNTER, policy);
                         composer.m0(remembered);
                     }
                     T_2 serviceMode = (T_2) remembered;
                     remembered = Z5.f.f(composer, false, -1598933648);
                     if (remembered == empty) {
-                        remembered = l0.q_2.K(K5.k_2.b(mainActivity.getSharedPreferences("lanmevia_pos_prefs", 0).getString("category_nav", "strip"), "drilldown") ? CategoryNav.DRILLDOWN : CategoryNav.STRIP, policy);
+                        remembered = l0.q_2.K(kotlin.jvm.internal.Intrinsics.areEqual(mainActivity.getSharedPreferences("lanmevia_pos_prefs", 0).getString("category_nav", "strip"), "drilldown") ? CategoryNav.DRILLDOWN : CategoryNav.STRIP, policy);
                         composer.m0(remembered);
                     }
                     T_2 categoryNav = (T_2) remembered;

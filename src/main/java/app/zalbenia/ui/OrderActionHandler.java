@@ -21,6 +21,7 @@ import app.orders2.ResultApplier;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type for four actions on an order, chosen by action. 0 runs or defers a
@@ -46,7 +47,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
                 OrderSummary orderRequest = this.order;
-                K5.k_2.f(orderRequest, "o");
+                Intrinsics.checkNotNullParameter(orderRequest, "o");
                 OrderManager orderManager = appViewModel.orders;
                 orderManager.getClass();
                 OrderFile selectedOrder = ((DetailUi) orderManager.uiState.getValue()).order;
@@ -60,8 +61,8 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 // "delivery" on either the request or the matching selected order, or the selected
                 // order's delivery. For example, an order of type "pickup" with no delivery and
                 // no matching selection runs the pickup at once.
-                if (!K5.k_2.b(orderRequest.orderType, "delivery")
-                        && !K5.k_2.b(selectedOrder != null ? selectedOrder.orderType : null, "delivery")
+                if (!Intrinsics.areEqual(orderRequest.orderType, "delivery")
+                        && !Intrinsics.areEqual(selectedOrder != null ? selectedOrder.orderType : null, "delivery")
                         && (selectedOrder != null ? selectedOrder.delivery : null) == null) {
                     String courierId;
                     OrderCourier orderCourier;
@@ -92,7 +93,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
                 OrderSummary o = this.order;
-                K5.k_2.f(o, "o");
+                Intrinsics.checkNotNullParameter(o, "o");
                 appViewModel2.paymentService.openOrder(o);
                 return Unit.INSTANCE;
             }
@@ -100,7 +101,7 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 AppViewModel appViewModel3 = this.viewModel;
                 appViewModel3.getClass();
                 OrderSummary o2 = this.order;
-                K5.k_2.f(o2, "o");
+                Intrinsics.checkNotNullParameter(o2, "o");
                 OrderManager orderManager2 = appViewModel3.orders;
                 orderManager2.getClass();
                 OrderStatusCheck orderStatusCheck = new OrderStatusCheck(orderManager2, o2, null);
@@ -111,13 +112,13 @@ public final class OrderActionHandler extends K5.l_2 implements J5.a_2 {
                 AppViewModel appViewModel4 = this.viewModel;
                 OrderSummary o3 = this.order;
                 appViewModel4.getClass();
-                K5.k_2.f(o3, "o");
+                Intrinsics.checkNotNullParameter(o3, "o");
                 OrderManager orderManager3 = appViewModel4.orders;
                 orderManager3.getClass();
                 OrderDispatcher orderDispatcher = orderManager3.dispatcher;
                 String orderId = o3.orderId;
                 orderDispatcher.getClass();
-                K5.k_2.f(orderId, "orderId");
+                Intrinsics.checkNotNullParameter(orderId, "orderId");
                 // The lookup and the replacement of entries happen under the same lock, so another
                 // holder of orderDispatcher.lock cannot change the map between them. An unknown
                 // orderId leaves entries untouched.

@@ -17,7 +17,7 @@ import com.lanmevia.pos.app.MainActivity;
 
 import java.util.Iterator;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import K5.l_2;
 import J5.c_2;
 import U5.B_2;
@@ -79,17 +79,17 @@ public final class PosActionHandler extends l_2 implements c_2 {
             case 3: {
                 OrderSummary order = (OrderSummary) object;
                 String status = order.paymentStatus;
-                boolean bl = k_2.b(status, "paid");
+                boolean bl = Intrinsics.areEqual(status, "paid");
                 // An order counts as paid when either paymentStatus or status equals "paid"; only
                 // unpaid orders reset the state to false.
-                if (!bl && !k_2.b(order.status, "paid")) {
+                if (!bl && !Intrinsics.areEqual(order.status, "paid")) {
                     textState.setValue(false);
                 }
                 AppViewModel vm = activity.getViewModel();
                 // The location is resolved once, before branching, because both branches use it.
                 String payLocationId = vm.orders.resolveLocationId(order.locationId);
                 // Unpaid orders are opened for payment here; paid ones are handled asynchronously.
-                if (!k_2.b(status, "paid") && !k_2.b(order.status, "paid")) {
+                if (!Intrinsics.areEqual(status, "paid") && !Intrinsics.areEqual(order.status, "paid")) {
                     vm.pendingPayment = new w5.i_2(order.orderId, payLocationId);
                     vm.paymentService.openOrder(order);
                     vm.errorMessage.i(vm.settings.unpaidOrderMessage);
@@ -110,7 +110,7 @@ public final class PosActionHandler extends l_2 implements c_2 {
                     Object element = it.next();
                     TableCode code = (TableCode) element;
                     // The first code whose id equals codeId wins; later duplicates are ignored.
-                    if (!k_2.b(code.id, codeId)) continue;
+                    if (!Intrinsics.areEqual(code.id, codeId)) continue;
                     found = element;
                     break;
                 }

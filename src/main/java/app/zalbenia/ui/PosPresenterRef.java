@@ -140,7 +140,7 @@ public final class PosPresenterRef extends i_2 implements h {
                         if (shift != null) {
                             // A shift whose status is anything but exactly "open" counts as no
                             // shift.
-                            if (!K5.k_2.b(shift.status, "open")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(shift.status, "open")) {
                                 shift = null;
                             }
                             if (shift != null) {

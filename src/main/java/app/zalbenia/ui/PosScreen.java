@@ -362,7 +362,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         R0.h rootHashSetter = R0.j_2.b();
                         // The hash setter runs while G() is true, or when the stored value no
                         // longer equals rootKeyHash. It is skipped once both already match.
-                        if (composer.G() || !K5.k_2.b(composer.Q(), rootKeyHash)) {
+                        if (composer.G() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), rootKeyHash)) {
                             A.e_2.t(rootKeyHash, composer, rootKeyHash, rootHashSetter);
                         }
                         A.e_2.u(0, rootContent, u0_2.a(composer), composer, 2058660585);
@@ -420,7 +420,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 l0.q_2.R(R0.j_2.c(), reauthPolicy, composer);
                                 l0.q_2.R(R0.j_2.d(), reauthLocals, composer);
                                 R0.h reauthHashSetter = R0.j_2.b();
-                                if (composer.G() || !K5.k_2.b(composer.Q(), reauthKeyHash)) {
+                                if (composer.G() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), reauthKeyHash)) {
                                     A.e_2.t(reauthKeyHash, composer, reauthKeyHash, reauthHashSetter);
                                 }
                                 A.e_2.u(0, reauthContent, u0_2.a(composer), composer, 2058660585);
@@ -449,7 +449,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 } else {
                                     composer.a0(-761696978);
                                     AuthModel authModel = MainActivity.viewModelOf(activity).authModel;
-                                    K5.k_2.c(locale);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                                     LoginScreen.show(authModel, locale, new ViewModelActionRef(MainActivity.viewModelOf(activity), 3),
                                             t0.f.b(composer, 1754606906, new SignInLambda(translations, locale, activity, reauthState, 1)), composer, 3592);
                                     composer.x();
@@ -499,7 +499,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         // The banner is optional; a null value from detailStation draws nothing.
                         // It sits under the top-centre reauth header with a 4-unit top padding.
                         if (banner != null) {
-                            K5.k_2.c(locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                             BridgeSourceScreen.BridgeSourceLabel(locale, banner,
                                     x0.a_2.d(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, topCenter), 0.0F, 4, 0.0F,
                                     0.0F, 13), 1.0F), composer, 0);
@@ -618,7 +618,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             // Payment texts are resolved from locale once per slot. A later locale
                             // change does not refresh them while the slot holds a value.
                             if (textsValue == empty) {
-                                K5.k_2.c(locale);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                                 textsValue = LocaleTexts.forLocale(locale);
                                 composer.m0(textsValue);
                             }
@@ -749,7 +749,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             List notes = (List) notesValue;
                             composer.x();
-                            K5.k_2.c(locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                             List lines = MainScreen.getTerminalConfig$delegate(sessionState).getCategories();
                             List extraLines = MainScreen.getTerminalConfig$delegate(sessionState).categoryNodes;
                             composer.a0(-2090839233);
@@ -798,7 +798,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Object labelsValue = composer.Q();
                             if (labelsValue == empty) {
                                 LinkedHashMap labelCache = LabelCache.cache;
-                                K5.k_2.c(locale);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                                 labelsValue = LabelCache.get(locale);
                                 composer.m0(labelsValue);
                             }
@@ -956,7 +956,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             }
                             List notes = (List) notesValue;
                             composer.x();
-                            K5.k_2.c(locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                             CashDrawerSheet.show(posStrings, drawerStrings, drawer, notes, locale, new PosActionAdapter(MainActivity.viewModelOf(activity3), 15), composer, 4616);
                         }
                         composer.x();
@@ -992,7 +992,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             l0.q_2.R(R0.j_2.c(), tipBarPolicy, composer);
                             l0.q_2.R(R0.j_2.d(), tipBarLocals, composer);
                             R0.h tipBarHashSetter = R0.j_2.b();
-                            if (composer.G() || !K5.k_2.b(composer.Q(), tipBarKeyHash)) {
+                            if (composer.G() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), tipBarKeyHash)) {
                                 A.e_2.t(tipBarKeyHash, composer, tipBarKeyHash, tipBarHashSetter);
                             }
                             tipBarContent.d(u0_2.a(composer), composer, 0);
@@ -1148,7 +1148,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 Object labelsValue = composer.Q();
                                 if (labelsValue == empty) {
                                     LinkedHashMap labelCache = LabelCache.cache;
-                                    K5.k_2.c(locale);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                                     labelsValue = LabelCache.get(locale);
                                     composer.m0(labelsValue);
                                 }
@@ -1217,7 +1217,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                             Object labelsValue = composer.Q();
                             if (labelsValue == empty) {
                                 LinkedHashMap labelCache = LabelCache.cache;
-                                K5.k_2.c(locale);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                                 labelsValue = LabelCache.get(locale);
                                 composer.m0(labelsValue);
                             }
@@ -1245,7 +1245,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         if (detailPayment != null) {
                             AppViewModel viewModel = MainActivity.viewModelOf(activity5);
                             OrdersUi staffState = (OrdersUi) cartState.getValue();
-                            K5.k_2.c(locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                             PosSheets.paymentDetailSheet(viewModel, detailPayment, staffState, locale, compact, new ActivityStateAction(activity5, receiptLines, 7), composer, 584);
                         }
                         composer.x();
@@ -1257,7 +1257,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                         Object noticeLabelsValue = composer.Q();
                         if (noticeLabelsValue == empty) {
                             LinkedHashMap labelCache = LabelCache.cache;
-                            K5.k_2.c(locale);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                             noticeLabelsValue = LabelCache.get(locale);
                             composer.m0(noticeLabelsValue);
                         }
@@ -1311,7 +1311,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                     } else {
                         composer.a0(393577964);
                         AuthModel authModel = MainActivity.viewModelOf(activity).authModel;
-                        K5.k_2.e(locale, "$locale");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "$locale");
                         LoginScreen.show(authModel, locale, new ViewModelActionRef(MainActivity.viewModelOf(activity), 0),
                                 t0.f.b(composer, 800376123, new SignInLambda(translations, locale, activity, reauthState, 0)), composer, 3592);
                         composer.x();

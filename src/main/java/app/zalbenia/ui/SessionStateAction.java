@@ -12,6 +12,7 @@ import app.payment.AppViewModel;
 import app.sync4.SyncController;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.T_2;
 
 import X5.c0_2;
@@ -81,7 +82,7 @@ public final class SessionStateAction extends K5.l_2 implements J5.a_2 {
                         c0_2 mutableStateFlow = (c0_2) syncController.cache;
                         // sameLocation must be read before the state is overwritten with
                         // categoryId. Read afterwards, it would always be true.
-                        boolean sameLocation = K5.k_2.b(((HallPanelUiState) mutableStateFlow.getValue()).locationId, categoryId);
+                        boolean sameLocation = Intrinsics.areEqual(((HallPanelUiState) mutableStateFlow.getValue()).locationId, categoryId);
                         mutableStateFlow.j(null, HallPanelUiState.copy$default((HallPanelUiState) mutableStateFlow.getValue(), null, categoryId, true, null, null, null, null, null, false, null, null, false, 7673));
                         // The refresh is launched on the controller's holder, not on the
                         // view-model scope.

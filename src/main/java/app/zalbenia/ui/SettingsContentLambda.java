@@ -103,7 +103,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 W.w_2 ModalBottomSheet = (W.w_2) scopeObj;
                 l0.p_2 composer = (l0.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                K5.k_2.f(ModalBottomSheet, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 if ((intValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -134,7 +134,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                     R0.h setCompositeKeyHash = R0.j_2.g;
                     // The key hash is written on the O_3 path or when the stored value differs
                     // from hashCode; an unchanged hash is left as it is.
-                    if (composer.O_3 || !K5.k_2.b(composer.Q(), Integer.valueOf(hashCode))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.Q(), Integer.valueOf(hashCode))) {
                         A.e_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     A.e_2.u(0, content, new u0_2(composer), composer, 2058660585);
@@ -173,7 +173,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 F3_2 SingleChoiceSegmentedButtonRow = (F3_2) scopeObj;
                 l0.p_2 composer2 = (l0.p_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                K5.k_2.f(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 // If the caller set none of the bits under mask 14, one is filled in: 4 when
                 // composer.h(scope) is true, otherwise 2.
                 if ((intValue2 & 14) == 0) {
@@ -229,7 +229,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 F3_2 SingleChoiceSegmentedButtonRow2 = (F3_2) scopeObj;
                 l0.p_2 composer3 = (l0.p_2) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
-                K5.k_2.f(SingleChoiceSegmentedButtonRow2, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow2, "$this$SingleChoiceSegmentedButtonRow");
                 if ((intValue3 & 14) == 0) {
                     // The operands are swapped compared with case 1, but the result is the same: 4
                     // when h is true, 2 otherwise.
@@ -281,7 +281,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 F3_2 SingleChoiceSegmentedButtonRow3 = (F3_2) scopeObj;
                 l0.p_2 composer4 = (l0.p_2) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
-                K5.k_2.f(SingleChoiceSegmentedButtonRow3, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow3, "$this$SingleChoiceSegmentedButtonRow");
                 if ((intValue4 & 14) == 0) {
                     intValue4 |= composer4.h(SingleChoiceSegmentedButtonRow3) ? 4 : 2;
                 }
@@ -332,7 +332,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 W.e0_2 Button = (W.e0_2) scopeObj;
                 l0.p_2 composer5 = (l0.p_2) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
-                K5.k_2.f(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue5 & 81) == 16 && composer5.H()) {
                     composer5.V();
                 } else if (((PickUi) payload).busy) {
@@ -356,7 +356,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 W.w_2 Column = (W.w_2) scopeObj;
                 l0.p_2 composer6 = (l0.p_2) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
-                K5.k_2.f(Column, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$DropdownMenu");
                 if ((intValue6 & 81) == 16 && composer6.H()) {
                     composer6.V();
                 } else {
@@ -387,11 +387,11 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 W.e0_2 OutlinedButton = (W.e0_2) scopeObj;
                 l0.p_2 composer7 = (l0.p_2) composerObj;
                 int intValue8 = ((Number) changedObj).intValue();
-                K5.k_2.f(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // The skip test is written inverted here, but drawing happens in the same cases as
                 // in the other cases.
                 if ((intValue8 & 81) != 16 || !composer7.H()) {
-                    // The first TableCode for which K5.k_2.b(id, codeId) returns true wins; later
+                    // The first TableCode for which kotlin.jvm.internal.Intrinsics.areEqual(id, codeId) returns true wins; later
                     // matches are ignored.
                     Iterator it = ((List) items).iterator();
                     Object match;
@@ -401,7 +401,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                             break;
                         }
                         match = it.next();
-                        if (K5.k_2.b(((TableCode) match).id, ((Reservation) callback).codeId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((TableCode) match).id, ((Reservation) callback).codeId)) {
                             break;
                         }
                     }
@@ -422,7 +422,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 androidx.compose.foundation.lazy.a_2 allItem = (androidx.compose.foundation.lazy.a_2) scopeObj;
                 l0.p_2 composer9 = (l0.p_2) composerObj;
                 int intValue10 = ((Number) changedObj).intValue();
-                K5.k_2.f(allItem, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allItem, "$this$item");
                 if ((intValue10 & 81) == 16 && composer9.H()) {
                     composer9.V();
                 } else {
@@ -451,7 +451,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeObj;
                 l0.p_2 composer8 = (l0.p_2) composerObj;
                 int intValue9 = ((Number) changedObj).intValue();
-                K5.k_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue9 & 81) == 16 && composer8.H()) {
                     composer8.V();
                 } else {

@@ -11,6 +11,7 @@ import app.ui.strings.LabelState;
 import com.lanmevia.pos.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.T_2;
 import l0.p_2;
 
@@ -46,7 +47,7 @@ public final class SignInLambda extends K5.l_2 implements J5.e_2 {
                     c.V();
                 } else {
                     String locale = this.locale;
-                    K5.k_2.e(locale, "$locale");
+                    Intrinsics.checkNotNullExpressionValue(locale, "$locale");
                     MainActivity activity = this.activity;
                     AppViewModel viewModel = activity.getViewModel();
                     ViewModelFunctionRef ref = new ViewModelFunctionRef(3, viewModel, AppViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
@@ -70,7 +71,7 @@ public final class SignInLambda extends K5.l_2 implements J5.e_2 {
                     c.V();
                 } else {
                     String locale = this.locale;
-                    K5.k_2.e(locale, "$locale");
+                    Intrinsics.checkNotNullExpressionValue(locale, "$locale");
                     MainActivity activity = this.activity;
                     AppViewModel viewModel = activity.getViewModel();
                     ViewModelFunctionRef ref = new ViewModelFunctionRef(3, viewModel, AppViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);

@@ -45,6 +45,7 @@ import X5.c0_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callable that dispatches on kind. Kinds 0 to 12 and 14 call an AppViewModel method,
@@ -135,7 +136,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 1: {
                 String lineId = (String) first;
                 int quantity = ((Number) second).intValue();
-                K5.k_2.f(lineId, "p0");
+                Intrinsics.checkNotNullParameter(lineId, "p0");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 OrderRepository orderRepository = viewModel.paymentService;
@@ -150,7 +151,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
                         break;
                     }
                     match = it.next();
-                    if (K5.k_2.b(((CartLine) match).id, lineId)) {
+                    if (Intrinsics.areEqual(((CartLine) match).id, lineId)) {
                         break;
                     }
                 }
@@ -174,7 +175,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 4: {
                 String code = (String) first;
                 double amount = ((Number) second).doubleValue();
-                K5.k_2.f(code, "p0");
+                Intrinsics.checkNotNullParameter(code, "p0");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 PayingState payingState = (PayingState) viewModel.hintMessage.getValue();
@@ -259,8 +260,8 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 8: {
                 CashReport cashReport = (CashReport) first;
                 ReportKind reportKind = (ReportKind) second;
-                K5.k_2.f(cashReport, "p0");
-                K5.k_2.f(reportKind, "p1");
+                Intrinsics.checkNotNullParameter(cashReport, "p0");
+                Intrinsics.checkNotNullParameter(reportKind, "p1");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 c0_2 mutableStateFlow = viewModel.screenState;
@@ -273,8 +274,8 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 9: {
                 Receipt receipt = (Receipt) first;
                 RefundMode refundMode = (RefundMode) second;
-                K5.k_2.f(receipt, "p0");
-                K5.k_2.f(refundMode, "p1");
+                Intrinsics.checkNotNullParameter(receipt, "p0");
+                Intrinsics.checkNotNullParameter(refundMode, "p1");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 c0_2 mutableStateFlow = viewModel.paymentPlan;
@@ -286,7 +287,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 10: {
                 Reservation reservation = (Reservation) first;
                 TableCode tableCode = (TableCode) second;
-                K5.k_2.f(reservation, "p0");
+                Intrinsics.checkNotNullParameter(reservation, "p0");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 SyncController syncController = viewModel.orderStore;
@@ -307,8 +308,8 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 11: {
                 List lines = (List) first;
                 Reference2 target = (Reference2) second;
-                K5.k_2.f(lines, "p0");
-                K5.k_2.f(target, "p1");
+                Intrinsics.checkNotNullParameter(lines, "p0");
+                Intrinsics.checkNotNullParameter(target, "p1");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 OrderSummary orderSummary = viewModel.currentBill;
@@ -328,7 +329,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 12: {
                 double amount = ((Number) first).doubleValue();
                 String note = (String) second;
-                K5.k_2.f(note, "p1");
+                Intrinsics.checkNotNullParameter(note, "p1");
                 AppViewModel viewModel = (AppViewModel) this.T;
                 viewModel.getClass();
                 TipAfterTarget tipAfterTarget = (TipAfterTarget) viewModel.tipRequest.getValue();
@@ -349,8 +350,8 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             case 13: {
                 LookupTarget target = (LookupTarget) first;
                 String name = (String) second;
-                K5.k_2.f(target, "p0");
-                K5.k_2.f(name, "p1");
+                Intrinsics.checkNotNullParameter(target, "p0");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 ((LocalCopyResolver) this.T).getClass();
                 // Only ORDERS names matched against ".order.json" use PatchResolver. Every other
                 // name, including other ORDERS files, uses DeltaMerger.
@@ -362,7 +363,7 @@ public final class ViewModelActionRef extends K5.i_2 implements J5.e_2 {
             default: {
                 g6.e_2 descriptor = (g6.e_2) first;
                 int index = ((Number) second).intValue();
-                K5.k_2.f(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 k6.m_2 marker = (k6.m_2) this.T;
                 marker.getClass();
                 boolean result;

@@ -32,6 +32,7 @@ import j0.r3_2;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l0.O0_2;
 import l0.e0_2;
 import l0.u0_2;
@@ -151,7 +152,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
         W.w_2 scope = (W.w_2) obj;
         l0.p_2 composer = (l0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        K5.k_2.f(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Only the bits of 0x51 (64, 16 and 1) are tested. The column is not built when bit 16 is
         // set, 64 and 1 are clear, and composer.H() holds. For example, changed 16 or 48 masks to
         // 16 and can skip, while 17 or 80 never can.
@@ -190,7 +191,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             R0.h setCompositeKeyHash = R0.j_2.g;
             // The hash is written on the O_3 path or when the stored value no longer equals
             // compositeKeyHash. An unchanged hash is left alone.
-            if (composer.O_3 || !K5.k_2.b(composer.Q(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             A.e_2.u(0, skippableUpdate, new u0_2(composer), composer, 2058660585);
@@ -347,7 +348,7 @@ public final class ZalbeNiaMenuSheet extends K5.l_2 implements J5.f {
             // language code, for example "de" for Locale.GERMANY, and an empty string when the
             // locale has none.
             String language = Locale.getDefault().getLanguage();
-            K5.k_2.e(language, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             OrderScreens.deviceSettingsSection(language, null, composer, 0);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, spacingLarge));
             t0.a_2 footerContent = t0.f.b(composer, -1869397044, new OperatorButtonContent(texts.signOutLabel, strings, 0));

@@ -6,7 +6,7 @@ import buffer.StepBuffer;
 
 import tasks.ReportLoader;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telemetry.AlphaToggleListener;
 import app.telemetry.BugReportClickListener;
@@ -108,7 +108,7 @@ public final class BugReportActivity extends Activity {
         kind.addView(bug);
         RadioButton radioButton = this.ideaButton;
         if (radioButton == null) {
-            k_2.k("idea");
+            Intrinsics.throwUninitializedPropertyAccessException("idea");
             throw null;
         }
         kind.addView(radioButton);

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import db.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SyncDatabase_Impl extends SyncDatabase {
@@ -31,7 +32,7 @@ public final class SyncDatabase_Impl extends SyncDatabase {
   public final c_2 e(d_2 configuration) {
     a_2 _openCallback = new a_2(configuration, new SchemaDelegate( this, 1), "c259ea7d6947f7dec92f3f516d83d637", "043f099dd551295bf6bf8809e9878f25");
     Context context = configuration.a;
-    K5.k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     l2.a_2 config = new l2.a_2(context, configuration.b, _openCallback, false, false);
     return configuration.c.b(config);
   }

@@ -1,6 +1,6 @@
 package com.lanmevia.sync.work;
 
-import K5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import syncwork.SyncCommand;
 
@@ -18,8 +18,8 @@ public final class SyncWakeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // An intent without an action is ignored.
         if (action != null) {

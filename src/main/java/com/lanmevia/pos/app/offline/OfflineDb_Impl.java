@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import db.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OfflineDb_Impl extends OfflineDb {
@@ -32,7 +33,7 @@ public final class OfflineDb_Impl extends OfflineDb {
         // callback.
         a_2 _openCallback = new a_2(configuration, new SchemaDelegate( this), "e393804e8b8aa3f141ede5b8621302a9", "36b47ddee0499b3c8ac58ed2e16e9c29");
         Context context = configuration.a;
-        K5.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         l2.a_2 config = new l2.a_2(context, configuration.b, _openCallback, false, false);
         return configuration.c.b(config);
     }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import db.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalCopyDatabase_Impl extends LocalCopyDatabase {
@@ -31,7 +32,7 @@ public final class LocalCopyDatabase_Impl extends LocalCopyDatabase {
   public final c_2 e(d_2 configuration) {
     a_2 _openCallback = new a_2(configuration, new SchemaDelegate( this, 2), "53149920ae09ad10355e95bc4e0f91ba", "19e8f1c326430ffeb1da416477dec38a");
     Context context = configuration.a;
-    K5.k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     l2.a_2 config = new l2.a_2(context, configuration.b, _openCallback, false, false);
     return configuration.c.b(config);
   }
