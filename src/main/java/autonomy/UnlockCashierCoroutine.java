@@ -1,7 +1,6 @@
 package autonomy;
 
 import A5.d_2;
-import B5.a_2;
 import C5.j_2;
 import J5.e_2;
 import R4.p0_2;
@@ -12,6 +11,7 @@ import autonomy2.Operator;
 import autonomy2.Person;
 import autonomy2.Refused;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import w5.l_2;
 
@@ -48,7 +48,7 @@ public final class UnlockCashierCoroutine extends j_2 implements e_2 {
 
     @Override
     public final Object v(Object obj) {
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p0_2.c(obj);
         z_2 coroutineScope = (z_2) this.scope;
         AutonomyManager autonomyManager = this.manager;

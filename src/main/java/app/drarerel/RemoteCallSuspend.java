@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import android.os.RemoteException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RemoteCallSuspend extends C5.j_2 implements J5.e_2 {
    public final J5.c_2 block;
@@ -25,7 +26,7 @@ public final class RemoteCallSuspend extends C5.j_2 implements J5.e_2 {
 
    @Override
    public final Object v(Object value) {
-      Object coroutineSuspended = B5.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       R4.p0_2.c(value);
       // A fresh reference per call keeps errors from one call out of the next.
       AtomicReference errorRef = new AtomicReference((Object)null);

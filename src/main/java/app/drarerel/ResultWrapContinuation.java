@@ -1,5 +1,7 @@
 package app.drarerel;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrapContinuation extends C5.c_2 {
    public final FiscalCoreService service;
    public int stateBits;
@@ -18,6 +20,6 @@ public final class ResultWrapContinuation extends C5.c_2 {
       Object coroutineSuspended = this.service.callRemote(null, this);
       // The suspension marker passes through unwrapped. Any other value is wrapped before it is
       // returned.
-      return coroutineSuspended == B5.a_2.COROUTINE_SUSPENDED ? coroutineSuspended : w5.l_2.box(coroutineSuspended);
+      return coroutineSuspended == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineSuspended : w5.l_2.box(coroutineSuspended);
    }
 }

@@ -32,7 +32,7 @@ public final class FetchGrantKeys extends C5.j_2 implements J5.e_2 {
     @Override
     public final Object v(Object result) {
         String str;
-        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p0_2.c(result);
         m6.u_2 httpClient = this.store.client;
         m6.w_2 builder = new m6.w_2();

@@ -36,7 +36,7 @@ public final class SaveGrantJson extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p0_2.c(result);
         S1.b_2 editor = (S1.b_2) this.editor;
         S1.d_2 key = OfflineGrantStore.jwksJsonKey;

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlagSuspendLambda extends C5.j_2 implements J5.e_2 {
     public boolean value;
@@ -18,7 +19,7 @@ public final class FlagSuspendLambda extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         return Boolean.valueOf(this.value);
     }

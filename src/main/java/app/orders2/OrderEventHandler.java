@@ -144,7 +144,7 @@ public final class OrderEventHandler implements X5.h {
                     Object confirmed = orderManager.pollingController.isPaymentConfirmed(continuation);
                     // Only the COROUTINE_SUSPENDED marker is passed up. Any other result of the
                     // check is dropped, and the shared result object is returned.
-                    if (confirmed == B5.a_2.COROUTINE_SUSPENDED) {
+                    if (confirmed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = confirmed;
                     }
                 }

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Yields true only when initial is false and the flag passed in is true.
@@ -16,7 +17,7 @@ public final class RisingEdgeLambda extends C5.j_2 implements J5.e_2 {
 
    @Override
    public final Object v(Object value) {
-      Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       R4.p0_2.c(value);
       boolean current = this.flag;
       // true only when the flag is set and differs from the initial value

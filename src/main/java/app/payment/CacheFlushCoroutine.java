@@ -21,7 +21,7 @@ public final class CacheFlushCoroutine extends C5.j_2 implements J5.e_2 {
     @Override public final A5.d_2 t(A5.d_2 completion, Object value) { return new CacheFlushCoroutine(viewModel, completion); }
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         // Runs once for every call to f, whatever key was passed.
         viewModel.onSignedIn();

@@ -2,6 +2,7 @@ package app.payment;
 
 import app.runtime.TextState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -39,7 +40,7 @@ public final class CategoryIndex extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
             if (label == 0) {
                 R4.p0_2.c(result);

@@ -2,6 +2,7 @@ package app.payment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import app.auth.DiskCache;
@@ -32,13 +33,13 @@ public final class DeferredSourceLoader implements Function1<Continuation<? supe
                 DiskCache da2 = (DiskCache) ((AppViewModel) argument).orders.storage.getStore();
                 Object result2 = da2.clear(continuation);
                 // The suspension marker is passed up unchanged so the caller can resume later.
-                if (result2 == B5.a_2.COROUTINE_SUSPENDED) return result2;
+                if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) return result2;
                 return Unit.INSTANCE;
             default:
                 Context ctx = (Context) argument;
                 CopyRepositoryProvider popup2 = CopyRepositoryProvider.INSTANCE;
                 result = popup2.getRepository(ctx).flush(continuation);
-                if (result == B5.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
         }
     }

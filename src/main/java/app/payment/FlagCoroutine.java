@@ -2,6 +2,7 @@ package app.payment;
 
 import app.auth.StoredEntity;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend step combining a flag with a second value; the kind selects the combination. */
 public final class FlagCoroutine extends C5.j_2 implements J5.f {
@@ -45,7 +46,7 @@ public final class FlagCoroutine extends C5.j_2 implements J5.f {
         switch (kind) {
             case 0:
             {
-                Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 R4.p0_2.c(result);
                 String names = (String) value;
                 Boolean flag = this.flag;
@@ -54,7 +55,7 @@ public final class FlagCoroutine extends C5.j_2 implements J5.f {
             }
             default:
             {
-                Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 R4.p0_2.c(result);
                 boolean age = flag;
                 StoredEntity cached = (StoredEntity) value;

@@ -2,6 +2,7 @@ package app.payment;
 
 import app.orders2.OrdersUi;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend step that tells whether an {@link OrdersUi} has any locations. */
 public final class HasItemsCoroutine extends C5.j_2 implements J5.e_2 {
@@ -21,7 +22,7 @@ public final class HasItemsCoroutine extends C5.j_2 implements J5.e_2 {
     @Override public final A5.d_2 t(A5.d_2 completion, Object value) { HasItemsCoroutine c = new HasItemsCoroutine(2, completion); c.ui = value; return c; }
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         OrdersUi ui = (OrdersUi) this.ui;
         // True when there is at least one location. A null ui or null list throws here.

@@ -4,6 +4,7 @@ import app.pos.model.TakingUi;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend step that returns the given list, or the view model's ticket lines
@@ -29,7 +30,7 @@ public final class ListFilterCoroutine extends C5.j_2 implements J5.f {
     }
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(result);
         TakingUi s = state;
         List p = this.list;

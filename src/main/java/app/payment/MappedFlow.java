@@ -2,6 +2,7 @@ package app.payment;
 
 import app.gateway.SyncRequest;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A lazy, demand-driven flow: nothing runs until a collector calls [b],
@@ -34,14 +35,14 @@ public final class MappedFlow implements X5.g_2 {
                 BillingSuspendFunction fn = new BillingSuspendFunction(collector, 0, (AppViewModel) argument);
                 Object result = upstream.b(fn, continuation);
                 // The suspension marker is passed up unchanged so the caller can resume later.
-                if (result == B5.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             default:
             {
                 BillingSuspendFunction fn = new BillingSuspendFunction(collector, 5, (SyncRequest) argument);
                 Object result = upstream.b(fn, continuation);
-                if (result == B5.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
         }

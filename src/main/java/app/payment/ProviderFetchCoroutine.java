@@ -2,6 +2,7 @@ package app.payment;
 
 import android.app.Application;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** One-shot suspend step over the {@link Application}. */
 public final class ProviderFetchCoroutine extends C5.j_2 implements J5.c_2 {
@@ -17,7 +18,7 @@ public final class ProviderFetchCoroutine extends C5.j_2 implements J5.c_2 {
     }
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // No suspension point: the result is returned in the same call.
         R4.p0_2.c(result);
         return x5.y_2.a(application);

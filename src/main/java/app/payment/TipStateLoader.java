@@ -24,7 +24,7 @@ public final class TipStateLoader extends C5.j_2 implements J5.e_2 {
     @Override
     public final Object v(Object obj) {
         Object manager = null;
-        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         AutonomyManager autonomyManager = ServiceLocator.INSTANCE.getService(this.service.getContext());
         if (autonomyManager != null) {

@@ -28,8 +28,8 @@ public final class ClearPendingEffect extends C5.j_2 implements J5.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(5000L, this) == B5.a_2.COROUTINE_SUSPENDED) {
-                return B5.a_2.COROUTINE_SUSPENDED;
+            if (kotlinx.coroutines.DelayKt.delay(5000L, this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else {
             R4.p0_2.c(result);

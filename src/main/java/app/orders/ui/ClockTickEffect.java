@@ -26,8 +26,8 @@ public final class ClockTickEffect extends C5.j_2 implements J5.e_2 {
         while (true) {
             this.now.setValue(System.currentTimeMillis());
             this.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(30000L, this) == B5.a_2.COROUTINE_SUSPENDED) {
-                return B5.a_2.COROUTINE_SUSPENDED;
+            if (kotlinx.coroutines.DelayKt.delay(30000L, this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -9,6 +9,7 @@ import app.orders2.OrderManager
 import app.orders.OrderRequestLambda
 import app.payment.AppViewModel
 import app.sync.BridgeConfig
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several three-argument suspend lambdas share this class; [arity] selects which body runs.
 class DispatchingSuspendLambda : C5.j_2, J5.f {
@@ -127,7 +128,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
             0 -> {
                 // Label 0 is the first run and 1 is the resume after the call. Any other value
                 // means v was reached without going through d.
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -150,7 +151,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return unit
             }
             1 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 if (state != 0) {
@@ -174,7 +175,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return outcome
             }
             2 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -197,7 +198,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return unit
             }
             3 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 val collector: X5.h?
@@ -236,7 +237,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return suspended
             }
             4 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 val collector: X5.h?
@@ -275,7 +276,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return suspended
             }
             5 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 val collector: X5.h?
@@ -312,7 +313,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return suspended
             }
             6 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 if (state != 0) {
@@ -335,7 +336,7 @@ class DispatchingSuspendLambda : C5.j_2, J5.f {
                 return outcome
             }
             else -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 val mapper: OrderFileMapper

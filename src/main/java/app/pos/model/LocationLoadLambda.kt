@@ -11,6 +11,7 @@ import elrenor.BridgeFlowJob
 import elrenor.BridgeListenJob
 import elrenor.BridgeLoopJob
 import elrenor.BridgeStartJob
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LocationLoadLambda(
     val config: BillingService,
@@ -35,7 +36,7 @@ class LocationLoadLambda(
     }
 
     override fun v(result: Any?): Any? {
-        val suspended = B5.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val summary = spilled
         val service = config

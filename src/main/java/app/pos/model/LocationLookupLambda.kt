@@ -2,6 +2,7 @@ package app.pos.model
 
 import app.auth.AuthRepository
 import app.orders2.OrderSessionClient
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LocationLookupLambda(
     val config: BillingService,
@@ -27,7 +28,7 @@ class LocationLookupLambda(
     }
 
     override fun v(result: Any?): Any? {
-        val suspended = B5.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val state = label
         val client: OrderSessionClient?

@@ -336,7 +336,7 @@ public final class OrderActionHandler implements X5.h {
                 Object result = kotlin.Unit.INSTANCE;
                 if (!skipRead) {
                     Object readResult = O1.N_2.b(store, true, continuation);
-                    if (readResult == B5.a_2.COROUTINE_SUSPENDED) {
+                    if (readResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = readResult;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.pos.model
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScopeLaunchLambda(
     val config: BillingService,
     completion: A5.d_2?,
@@ -10,14 +12,14 @@ class ScopeLaunchLambda(
         val scope = value as U5.z_2?
         (t(completion as A5.d_2?, scope) as ScopeLaunchLambda).v(Unit)
         // Whatever v returns is ignored; callers always see the suspension marker.
-        return B5.a_2.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun t(completion: A5.d_2?, value: Any?): A5.d_2 =
         ScopeLaunchLambda(config, completion)
 
     override fun v(result: Any?): Any? {
-        val suspended = B5.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,5 +1,6 @@
 package app.pos.model
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import network.ApiClient
 
 class ServiceCallLambda(
@@ -28,7 +29,7 @@ class ServiceCallLambda(
         // call's result unchanged.
         when (caseIndex) {
             0 -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 if (state != 0) {
@@ -49,7 +50,7 @@ class ServiceCallLambda(
                 return outcome
             }
             else -> {
-                val suspended = B5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome = result
                 val state = label
                 if (state != 0) {

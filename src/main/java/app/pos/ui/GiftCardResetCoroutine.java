@@ -1,6 +1,7 @@
 package app.pos.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class GiftCardResetCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         // Falls back to cash when a gift card was selected and mode is positive.
         if (this.mode > 0 && Intrinsics.areEqual(this.paymentTypeState.getValue(), "giftcard")) {

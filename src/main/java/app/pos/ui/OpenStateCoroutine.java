@@ -37,7 +37,7 @@ public final class OpenStateCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         DateTimeFormatter formatter = ShiftScreens.dateTimeFormatter;
         l0.T_2 textState = this.stateHolder;

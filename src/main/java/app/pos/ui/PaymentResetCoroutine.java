@@ -2,6 +2,7 @@ package app.pos.ui;
 
 import app.payment.AppViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
     public final AppViewModel model;
@@ -26,7 +27,7 @@ public final class PaymentResetCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        Object coroutineSingletons = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         return Unit.INSTANCE;
     }

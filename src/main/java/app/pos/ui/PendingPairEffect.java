@@ -22,7 +22,7 @@ public final class PendingPairEffect extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label == 0) {
             R4.p0_2.c(result);
             if (this.pendingPair.getValue() == null) {

@@ -24,7 +24,7 @@ public final class QueryEffect extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object result) {
-        Object suspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label == 0) {
             R4.p0_2.c(result);
             this.label = 1;

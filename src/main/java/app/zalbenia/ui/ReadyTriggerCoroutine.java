@@ -38,7 +38,7 @@ public final class ReadyTriggerCoroutine extends C5.j_2 implements J5.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        Object coroutineSuspended = B5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         R4.p0_2.c(obj);
         if (((OrdersUiState) this.uiState.getValue()).ready) {
             this.onReady.b();
