@@ -67,7 +67,7 @@ public abstract class AutonomyUtils {
         // A missing or non-string roleId or rightsHash becomes "", so a malformed row still yields
         // a key. It matches only a client role carrying those same values.
         ArrayList listOfMaps = listOfMaps("roles", decodeToken(stationState));
-        ArrayList arrayList = new ArrayList(x5.o_2.r(listOfMaps, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listOfMaps, 10));
         
         for (Map nextRow : (ArrayList<Map>) listOfMaps) {
             Object value = nextRow.get("roleId");
@@ -435,7 +435,7 @@ public abstract class AutonomyUtils {
             }
         }
         
-        ArrayList arrayList3 = new ArrayList(x5.o_2.r(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object operator : arrayList2) {
             Person person2 = ((Operator) operator).person;
             String str = ((Operator) operator).name;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OperationBuilder {
     /**
@@ -70,7 +71,7 @@ public abstract class OperationBuilder {
         FieldSetter.putString(formBuilder, "createdAt", format);
         formBuilder.put(j6.n_2.a(seq), "seq");
         if (!deps.isEmpty()) {
-            ArrayList arrayList = new ArrayList(x5.o_2.r(deps, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deps, 10));
             Iterator depIterator = deps.iterator();
             while (depIterator.hasNext()) {
                 arrayList.add(j6.n_2.b((String) depIterator.next()));

@@ -14,6 +14,7 @@ import app.pos.ui.ListItemContent;
 import app.pos.ui.PositionEditorSheet;
 import app.sync.PosActionDispatcher;
 import app.ui.OptionGroupsRestart;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -103,7 +104,7 @@ public abstract class OptionGroupValidator {
                         defaultOptions.add(optionObject);
                     }
                 }
-                ArrayList defaultIds = new ArrayList(x5.o_2.r(defaultOptions, 10));
+                ArrayList defaultIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultOptions, 10));
                 for(Object optionObject: defaultOptions) {
                     defaultIds.add(((CdnModifierOption)optionObject).id);
                 }
@@ -187,7 +188,7 @@ public abstract class OptionGroupValidator {
                 }
             }
         }
-        ArrayList groupIds = new ArrayList(x5.o_2.r(namedGroups, 10));
+        ArrayList groupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(namedGroups, 10));
         for(Object groupObject: namedGroups) {
             groupIds.add(((CdnModifierGroup)groupObject).id);
         }

@@ -66,6 +66,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -216,7 +217,7 @@ public final class DispatchLambda extends Lambda implements J5.c_2 {
                         matching.add(candidate);
                     }
                 }
-                ArrayList codes = new ArrayList(x5.o_2.r(matching, 10));
+                ArrayList codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 int matchCount = matching.size();
                 for (int index = 0; index < matchCount; index++) {
                     Map.Entry entry = (Map.Entry) matching.get(index);
@@ -295,7 +296,7 @@ public final class DispatchLambda extends Lambda implements J5.c_2 {
                 Function1 locationOf = (Function1) this.second;
                 Intrinsics.checkNotNullParameter(locationOf, "locationOf");
                 if (!patches.isEmpty()) {
-                    ArrayList patched = new ArrayList(x5.o_2.r(canon, 10));
+                    ArrayList patched = new ArrayList(CollectionsKt.collectionSizeOrDefault(canon, 10));
                     for (OrderSummary orderSummary : canon) {
                         String key = orderSummary.orderId.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
@@ -310,7 +311,7 @@ public final class DispatchLambda extends Lambda implements J5.c_2 {
                     }
                     // Upper-cased ids of the canonical orders. A created patch is compared by its
                     // upper-cased orderId, so the case of the stored id does not matter.
-                    ArrayList upperIds = new ArrayList(x5.o_2.r(canon, 10));
+                    ArrayList upperIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(canon, 10));
                     for (OrderSummary orderSummary2 : canon) {
                         String key = orderSummary2.orderId.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");

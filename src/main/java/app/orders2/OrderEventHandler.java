@@ -36,7 +36,7 @@ public final class OrderEventHandler implements X5.h {
                 // Builds a new list instead of editing the old one, so the state is replaced with
                 // a new OrdersUi value. Orders that fail the orderId check are added back
                 // unchanged.
-                ArrayList updatedOrders = new ArrayList<>(x5.o_2.r(orders, 10));
+                ArrayList updatedOrders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orders, 10));
                 for (OrderSummary order : (Iterable<OrderSummary>) orders) {
                     if (S5.v.i(order.orderId, guestWaiterCall.orderId)) {
                         order = OrderSummary.copy(order, null, null, null, 0, guestWaiterCall.active, null, null, null, false, 67106815);
@@ -98,7 +98,7 @@ public final class OrderEventHandler implements X5.h {
                     X5.c0_2 ordersState = orderManager.state;
                     OrdersUi ui = (OrdersUi) ordersState.getValue();
                     Iterable orders = ((OrdersUi) ordersState.getValue()).orders;
-                    ArrayList updatedOrders = new ArrayList<>(x5.o_2.r(orders, 10));
+                    ArrayList updatedOrders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orders, 10));
                     for (OrderSummary order : (Iterable<OrderSummary>) orders) {
                         if (S5.v.i(order.orderId, guestCartUpdate.orderId)) {
                             Iterator iterator = list.iterator();

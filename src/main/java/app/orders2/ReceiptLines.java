@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
@@ -18,7 +19,7 @@ public abstract class ReceiptLines {
     public static final ArrayList buildReceiptLines(List receiptItems, double serviceFee, String serviceFeeLineName) {
         Intrinsics.checkNotNullParameter(receiptItems, "receiptItems");
         Intrinsics.checkNotNullParameter(serviceFeeLineName, "serviceFeeLineName");
-        List lines = new ArrayList(x5.o_2.r(receiptItems, 10));
+        List lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiptItems, 10));
         for(Object item: receiptItems) {
             String options = ((ReceiptItemInput)item).options;
             String label = ((ReceiptItemInput)item).name;
@@ -45,7 +46,7 @@ public abstract class ReceiptLines {
                 returnedItems.add(item);
             }
         }
-        List lines = new ArrayList(x5.o_2.r(returnedItems, 10));
+        List lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(returnedItems, 10));
         for(Object item: returnedItems) {
             String options = ((ReceiptItem)item).options;
             String label = ((ReceiptItem)item).name;

@@ -4,6 +4,7 @@ import autonomy2.AutonomyManager;
 import autonomy2.Base64Url;
 import autonomy2.LocalStaffKit;
 import autonomy2.StationState;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
@@ -144,20 +145,20 @@ public final class GossipSync {
         // Field t marks the message type. The message also carries rev, lrev, kits and acks.
         S4.D3_2.c(formBuilder, "t", "gossip");
         Collection collection = stationState.revocations;
-        ArrayList buildAcks = new ArrayList(x5.o_2.r(collection, 10));
+        ArrayList buildAcks = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             buildAcks.add(j6.n_2.b((String) it.next()));
         }
         formBuilder.b(new JsonArray(buildAcks), "rev");
         Collection collection2 = stationState.localRevocations;
-        ArrayList arrayList2 = new ArrayList(x5.o_2.r(collection2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection2, 10));
         Iterator it2 = collection2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(j6.n_2.b((String) it2.next()));
         }
         formBuilder.b(new JsonArray(arrayList2), "lrev");
-        ArrayList arrayList3 = new ArrayList(x5.o_2.r(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList3.add(this.serializer.encodeToJsonElement(LocalStaffKit.Companion.serializer(), (LocalStaffKit) it3.next()));
@@ -172,7 +173,7 @@ public final class GossipSync {
             String str = (String) entry.getKey();
             Set set = (Set) entry.getValue();
             Iterable iterable2 = x5.m_2.V(set);
-            ArrayList arrayList4 = new ArrayList(x5.o_2.r(iterable2, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it5 = iterable2.iterator();
             while (it5.hasNext()) {
                 arrayList4.add(j6.n_2.b((String) it5.next()));

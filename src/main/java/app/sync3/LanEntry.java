@@ -12,7 +12,7 @@ import j6.Json;
 import j6.JsonArray;
 import j6.JsonObject;
 import j6.n_2;
-import x5.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -142,7 +142,7 @@ public final class LanEntry {
         List deps = this.deps;
         // An empty deps list writes no deps key at all.
         if (!deps.isEmpty()) {
-            ArrayList list = new ArrayList<>(o_2.r(deps, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deps, 10));
             Iterator iterator = deps.iterator();
             while (iterator.hasNext()) {
                 list.add(n_2.b((String) iterator.next()));

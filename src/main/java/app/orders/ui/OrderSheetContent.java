@@ -30,6 +30,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import l0.N0_2;
 import l0.O0_2;
@@ -556,7 +557,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                 }
                             }
                             Iterable sortedReady = x5.m_2.W(readyItems, F0_2.b(orders.m_2.j0, orders.m_2.k0, orders.m_2.l0));
-                            ArrayList readyList = new ArrayList<>(x5.o_2.r(sortedReady, 10));
+                            ArrayList readyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedReady, 10));
                             for (x5.x_2 indexedItem : (Iterable<x5.x_2>) sortedReady) {
                                 readyList.add((OrderItem) indexedItem.b);
                             }
@@ -639,7 +640,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                                 selectable.add(item);
                                             }
                                         }
-                                        ArrayList selectableIds = new ArrayList<>(x5.o_2.r(selectable, 10));
+                                        ArrayList selectableIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectable, 10));
                                         for (OrderItem item : (ArrayList<OrderItem>) selectable) {
                                             selectableIds.add(item.lineId);
                                         }

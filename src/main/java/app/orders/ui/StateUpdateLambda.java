@@ -245,7 +245,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
             case 17:
                 Receipt receipt = (Receipt) receiverObj;
                 Iterable<ReceiptItem> iterable = receipt.items;
-                int expectedSize = x5.y_2.d(x5.o_2.r(iterable, 10));
+                int expectedSize = x5.y_2.d(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map capacity never drops below 16. An expectedSize of 5 gives 16, and 40
                 // stays 40.
                 int capacity = expectedSize < 16 ? 16 : expectedSize;

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class ValueMapper extends K5.l_2 implements J5.c_2 {
                 // Capacity is at least 16. LinkedHashMap keeps the lines in order. A repeated id
                 // keeps its first position but takes the later line's description. An empty list
                 // still sends an empty map.
-                int capacity = x5.y_2.d(x5.o_2.r(lines, 10));
+                int capacity = x5.y_2.d(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (OrderItem orderItem : (Iterable<OrderItem>) lines) {
                     map.put(orderItem.lineId, OrderLineUtils.status(orderItem));

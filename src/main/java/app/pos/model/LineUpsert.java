@@ -4,6 +4,7 @@ import app.core.FloatRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class LineUpsert extends K5.l_2 implements J5.c_2 {
                     List<CartLine> list = lines;
                     // Every line with a matching id takes the replacement's quantity, not just the
                     // first one. Other lines keep their instance.
-                    ArrayList arrayList = new ArrayList(x5.o_2.r(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (CartLine line : list) {
                         if (Intrinsics.areEqual(line.id, this.targetId)) {
                             line = CartLine.copy$default(line, cartLine.quantity, null, 8388599);

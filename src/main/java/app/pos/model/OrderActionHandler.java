@@ -86,7 +86,7 @@ public final class OrderActionHandler implements X5.h {
                                 LineResult lineResult = new LineResult(status, accepted, completed, System.currentTimeMillis() + orderManager.holdTimeMs);
                                 DetailUi statusDetailUi = (DetailUi) statusUiState.getValue();
                                 List statusItems = statusOrderFile.items;
-                                ArrayList updatedStatusItems = new ArrayList(x5.o_2.r(statusItems, 10));
+                                ArrayList updatedStatusItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusItems, 10));
                                 // This builds a new list rather than editing statusItems. Every
                                 // item with a matching lineId is rewritten, not only the first.
                                 for (OrderItem orderItem : (Iterable<OrderItem>) statusItems) {
@@ -107,7 +107,7 @@ public final class OrderActionHandler implements X5.h {
                                     String statusTargetId = statusSummary.orderId;
                                     if (statusTargetId != null && statusTargetId.equalsIgnoreCase(orderId)) {
                                         List statusSentLines = statusTakingUi.sentLines;
-                                        ArrayList updatedSentLines = new ArrayList(x5.o_2.r(statusSentLines, 10));
+                                        ArrayList updatedSentLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusSentLines, 10));
                                         for (CartLine cartLine : (Iterable<CartLine>) statusSentLines) {
                                             if (kotlin.jvm.internal.Intrinsics.areEqual(cartLine.lineId, statusLineId)) {
                                                 cartLine = CartLine.copy$default(cartLine, 0.0d, status, 8380415);
@@ -166,7 +166,7 @@ public final class OrderActionHandler implements X5.h {
                                     OrderItem updatedItem = OrderItem.copyPartial(matchedItem, quantity, (oldQuantity > 0.0d ? matchedItem.totalPrice / oldQuantity : matchedItem.itemPrice) * quantity, null, null, null, 33546231);
                                     CartItemUpdate quantityUpdate = new CartItemUpdate(updatedItem, System.currentTimeMillis() + orderManager.holdTimeMs);
                                     DetailUi quantityDetailUi = (DetailUi) quantityUiState.getValue();
-                                    ArrayList updatedQuantityItems = new ArrayList(x5.o_2.r(quantityItems, 10));
+                                    ArrayList updatedQuantityItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quantityItems, 10));
                                     for (OrderItem item : (Iterable<OrderItem>) quantityItems) {
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(item.lineId, quantityLineId)) {
                                             item = updatedItem;
@@ -187,7 +187,7 @@ public final class OrderActionHandler implements X5.h {
                             String quantityTargetId = quantitySummary.orderId;
                             if (quantityTargetId != null && quantityTargetId.equalsIgnoreCase(orderId)) {
                                 List quantityLines = quantityTakingUi.lines;
-                                ArrayList updatedLines = new ArrayList(x5.o_2.r(quantityLines, 10));
+                                ArrayList updatedLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quantityLines, 10));
                                 for (CartLine line : (Iterable<CartLine>) quantityLines) {
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(line.lineId, quantityLineId)) {
                                         line = CartLine.copy$default(line, quantity, null, 8388599);
@@ -195,7 +195,7 @@ public final class OrderActionHandler implements X5.h {
                                     updatedLines.add(line);
                                 }
                                 List quantitySentLines = quantityTakingUi.sentLines;
-                                ArrayList updatedQuantitySentLines = new ArrayList(x5.o_2.r(quantitySentLines, 10));
+                                ArrayList updatedQuantitySentLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quantitySentLines, 10));
                                 for (CartLine sentLine : (Iterable<CartLine>) quantitySentLines) {
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(sentLine.lineId, quantityLineId)) {
                                         sentLine = CartLine.copy$default(sentLine, quantity, null, 8388599);

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -191,7 +192,7 @@ public final class DishDetailSheet extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(codes, "codes");
             // Every code goes through `Allergens.normalizeCode`. Results of length 0 are dropped
             // before the list is passed on, so unknown or empty codes never produce a chip.
-            ArrayList normalizedCodes = new ArrayList(x5.o_2.r(codes, 10));
+            ArrayList normalizedCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(codes, 10));
             for (Object code : codes) {
                 normalizedCodes.add(Allergens.normalizeCode((String) code));
             }

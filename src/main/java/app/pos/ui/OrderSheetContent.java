@@ -35,6 +35,7 @@ import app.orders.ui.ActionCallback;
 import composeutil.ComposeHelper;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import layoututil.GroupSpacer;
 
@@ -252,7 +253,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                                 // filtered order is kept.
                                 ArrayList cancelReasons = ReturnReasons.filterReasons("cancel", list);
                                 String reasonOrderId = this.orderId;
-                                ArrayList localizedReasons = new ArrayList(x5.o_2.r(cancelReasons, 10));
+                                ArrayList localizedReasons = new ArrayList(CollectionsKt.collectionSizeOrDefault(cancelReasons, 10));
                                 Iterator it = cancelReasons.iterator();
                                 while (it.hasNext()) {
                                     String reasonId = ((ReturnReasonDef) it.next()).id;

@@ -765,7 +765,7 @@ public final class PosScreen extends K5.l_2 implements J5.e_2 {
                                 for (CdnCategory group : (ArrayList<CdnCategory>) allLines) {
                                     x5.s_2.v(options, group.items);
                                 }
-                                int capacity = x5.y_2.d(x5.o_2.r(options, 10));
+                                int capacity = x5.y_2.d(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                                 // The map starts with at least 16 slots. A computed capacity of 4
                                 // gives 16; a computed capacity of 40 keeps 40.
                                 int initialCapacity = capacity < 16 ? 16 : capacity;
