@@ -170,7 +170,7 @@ public abstract class OptionGroupValidator {
                 for(Object seenObject: seen) {
                     // Guards against the count overflowing.
                     if(allowed.contains((String)seenObject) && ++count < 0) {
-                        x5.n_2.p();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compares the distances between consecutive points: true for fewer than two points,
@@ -22,7 +23,7 @@ public abstract class PointSpacingKt {
             java.util.ArrayList arrayList = new java.util.ArrayList();
 
             Object previous = points.get(0);
-            int lastIndex = x5.n_2.j(points);
+            int lastIndex = CollectionsKt.getLastIndex(points);
 
             // i is incremented before get(i), so the pairs run from (0,1) up to (lastIndex-1,
             // lastIndex), and each pair adds one offset. For example, points (0,0), (3,1), (5,5)
@@ -61,7 +62,7 @@ public abstract class PointSpacingKt {
             // The fold runs left to right: it starts from the first gap and combines each later
             // gap into it through C0.c_2.g.
             Object accumulator = x5.m_2.I(absDx);
-            int lastIndex = x5.n_2.j(absDx);
+            int lastIndex = CollectionsKt.getLastIndex(absDx);
             if (lastIndex >= 1) {
                 int index = 1;
                 while (true) {

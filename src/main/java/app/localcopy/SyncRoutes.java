@@ -1,6 +1,7 @@
 package app.localcopy;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Patterns are anchored only at the end, and [^/]+ limits each placeholder to one path segment.
@@ -8,7 +9,7 @@ import java.util.List;
 public abstract class SyncRoutes {
 
     // Document path patterns paired with the domain their documents belong to.
-    public static final List routes = x5.n_2.k(new w5.i_2[]{
+    public static final List routes = CollectionsKt.listOf(new w5.i_2[]{
             new w5.i_2(new S5.k_2("/users/[^/]+/orders\\.user\\.json$"), LookupTarget.ORDERS),
             new w5.i_2(new S5.k_2("\\.order\\.json$"), LookupTarget.ORDERS),
             new w5.i_2(new S5.k_2("/users/[^/]+/(codes|floorplan|table-waiters|reservations)\\.json$"), LookupTarget.TABLES),

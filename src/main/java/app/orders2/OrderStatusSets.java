@@ -1,16 +1,17 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderStatusSets {
     public static final Set readyStatuses;
 
     static {
-        x5.n_2.k(new String[]{"new", "pending", "in_progress"});
-        x5.n_2.k(new String[]{"new", "pending"});
+        CollectionsKt.listOf(new String[]{"new", "pending", "in_progress"});
+        CollectionsKt.listOf(new String[]{"new", "pending"});
         R4.x0_2.g("ready");
-        x5.n_2.k(new String[]{"ready", "awaiting_pickup", "delivering", "returning"});
+        CollectionsKt.listOf(new String[]{"ready", "awaiting_pickup", "delivering", "returning"});
         readyStatuses = x5.C_2.i(new String[]{"ready", "awaiting_pickup"});
     }
 

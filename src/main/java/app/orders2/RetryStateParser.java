@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Defensive parsers for the retry-state block. */
 public abstract class RetryStateParser {
@@ -14,7 +15,7 @@ public abstract class RetryStateParser {
     static {
         new P5.g_2(0, 10, 1);
         new P5.g_2(30, 900, 1);
-        validStates = x5.n_2.k(new String[]{"scheduled", "assigning", "exhausted", "failed"});
+        validStates = CollectionsKt.listOf(new String[]{"scheduled", "assigning", "exhausted", "failed"});
     }
 
     /**

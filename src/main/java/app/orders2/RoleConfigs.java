@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -20,7 +21,7 @@ public abstract class RoleConfigs {
         // gets zero and false.
         defaultPermissions = x5.y_2.f(new Pair("owner", new RolePermissions(100.0, true, true, true)), new Pair("manager", new RolePermissions(100.0, true, true, true)), new Pair("waiter", new RolePermissions(0.0, false, false, false)), new Pair("cook", new RolePermissions(0.0, false, false, false)), new Pair("courier", new RolePermissions(0.0, false, false, false)), new Pair("master", new RolePermissions(0.0, false, false, false)));
         // owner is not in this list, so overrides can never be read for it.
-        assignableRoles = x5.n_2.k(new String[]{"manager", "waiter", "cook", "courier", "master"});
+        assignableRoles = CollectionsKt.listOf(new String[]{"manager", "waiter", "cook", "courier", "master"});
     }
 
     // Reads a boolean flag from the object, keeping the fallback when it is absent or not a boolean.

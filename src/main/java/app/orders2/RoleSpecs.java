@@ -2,6 +2,7 @@ package app.orders2;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Какие разделы видит каждая роль, и общая настройка Json.
@@ -20,16 +21,16 @@ public abstract class RoleSpecs {
         x5.C_2.f(RoleSets.base, (Iterable) RoleSets.extra);
         // x5.u_2.S — пустой список: роль без разделов
         roles = x5.y_2.f(new Pair[] {
-            new Pair("manager", x5.n_2.k(new String[] {"orders", "pos", "expo", "courier"})),
-            new Pair("waiter", x5.n_2.k(new String[] {"orders", "pos", "expo"})),
+            new Pair("manager", CollectionsKt.listOf(new String[] {"orders", "pos", "expo", "courier"})),
+            new Pair("waiter", CollectionsKt.listOf(new String[] {"orders", "pos", "expo"})),
             new Pair("cook", R4.x0_2.g("orders")),
             new Pair("courier", R4.x0_2.g("courier")),
             new Pair("master", x5.u_2.S),
-            new Pair("admin", x5.n_2.k(new String[] {"orders", "pos", "expo", "courier", "returns"})),
-            new Pair("cashier", x5.n_2.k(new String[] {"pos", "orders", "returns"})),
-            new Pair("seller", x5.n_2.k(new String[] {"pos", "orders", "returns"})),
+            new Pair("admin", CollectionsKt.listOf(new String[] {"orders", "pos", "expo", "courier", "returns"})),
+            new Pair("cashier", CollectionsKt.listOf(new String[] {"pos", "orders", "returns"})),
+            new Pair("seller", CollectionsKt.listOf(new String[] {"pos", "orders", "returns"})),
             new Pair("host", R4.x0_2.g("orders")),
-            new Pair("bartender", x5.n_2.k(new String[] {"pos", "orders"})),
+            new Pair("bartender", CollectionsKt.listOf(new String[] {"pos", "orders"})),
             new Pair("accountant", R4.x0_2.g("finance")),
             new Pair("purchaser", x5.u_2.S),
             new Pair("stockman", x5.u_2.S),
@@ -38,21 +39,21 @@ public abstract class RoleSpecs {
             new Pair("payroll-clerk", x5.u_2.S),
             new Pair("reputation-manager", R4.x0_2.g("orders")),
             new Pair("kb-editor", x5.u_2.S),
-            new Pair("line-server", x5.n_2.k(new String[] {"expo", "orders", "pos", "returns"})),
+            new Pair("line-server", CollectionsKt.listOf(new String[] {"expo", "orders", "pos", "returns"})),
             new Pair("consultant", R4.x0_2.g("orders")),
             new Pair("blog-author", x5.u_2.S),
             new Pair("b2b-sales", R4.x0_2.g("orders")),
-            new Pair("receptionist", x5.n_2.k(new String[] {"orders", "pos"})),
+            new Pair("receptionist", CollectionsKt.listOf(new String[] {"orders", "pos"})),
             new Pair("housekeeper", x5.u_2.S),
             new Pair("housekeeping-supervisor", x5.u_2.S),
-            new Pair("night-auditor", x5.n_2.k(new String[] {"pos", "orders"})),
+            new Pair("night-auditor", CollectionsKt.listOf(new String[] {"pos", "orders"})),
             new Pair("doctor", x5.u_2.S),
             new Pair("instructor", x5.u_2.S),
             new Pair("teacher", x5.u_2.S),
-            new Pair("school-admin", x5.n_2.k(new String[] {"orders", "pos"})),
+            new Pair("school-admin", CollectionsKt.listOf(new String[] {"orders", "pos"})),
             new Pair("support", R4.x0_2.g("orders")),
             new Pair("tech", x5.u_2.S),
-            new Pair("pickup-operator", x5.n_2.k(new String[] {"orders", "pos"})),
+            new Pair("pickup-operator", CollectionsKt.listOf(new String[] {"orders", "pos"})),
             new Pair("phone", x5.u_2.S)
         });
         // Built once at class load from variant19, which sets c and d on the builder, the same

@@ -46,7 +46,7 @@ public final class TipStateLoader extends C5.j_2 implements J5.e_2 {
                     for (Operator operator : (ArrayList<Operator>) operators) {
                         // guards against the pin counter overflowing
                         if (operator.hasPin && (pinCount = pinCount + 1) < 0) {
-                            x5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

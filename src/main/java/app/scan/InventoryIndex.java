@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.core.PosBridgeComposablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import x5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class InventoryIndex {
         }
         ScanProduct scanProduct2 = (ScanProduct) this.byItemId.get(trimmedLinkedId);
         if (scanProduct2 != null) {
-            return SaleLineUtils.computeFlags(x5.n_2.k(new ScanProduct[]{scanProduct, scanProduct2}), scanProduct2, scanProduct2);
+            return SaleLineUtils.computeFlags(CollectionsKt.listOf(new ScanProduct[]{scanProduct, scanProduct2}), scanProduct2, scanProduct2);
         }
         List list2 = (List) map.get(itemId);
         if (list2 != null) {

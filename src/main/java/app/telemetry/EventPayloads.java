@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ public abstract class EventPayloads {
         for (Object obj : events) {
             int next = index + 1;
             if (index < 0) {
-                x5.n_2.q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String event = (String) obj;
@@ -199,14 +200,14 @@ public abstract class EventPayloads {
             switch (kind) {
                 case "http": {
                     String upper = "".toUpperCase(Locale.ROOT);
-                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "http", upper, LogRedactor.stripUrl(""), zero}), "|", null, null, null, 62);
+                    key = x5.m_2.O(CollectionsKt.listOf(new String[]{app, "http", upper, LogRedactor.stripUrl(""), zero}), "|", null, null, null, 62);
                     break;
                 }
                 case "console":
-                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "console", StackTraceParser.sanitize(message)}), "|", null, null, null, 62);
+                    key = x5.m_2.O(CollectionsKt.listOf(new String[]{app, "console", StackTraceParser.sanitize(message)}), "|", null, null, null, 62);
                     break;
                 case "bugreport":
-                    key = x5.m_2.O(x5.n_2.k(new String[]{app, "bugreport", ""}), "|", null, null, null, 62);
+                    key = x5.m_2.O(CollectionsKt.listOf(new String[]{app, "bugreport", ""}), "|", null, null, null, 62);
                     break;
                 case "auth":
                 case "cors": {
@@ -217,7 +218,7 @@ public abstract class EventPayloads {
                     if (detail.codePointCount(0, detail.length()) > 64) {
                         detail = detail.substring(0, detail.offsetByCodePoints(0, 64));
                     }
-                    key = x5.m_2.O(x5.n_2.k(new String[]{app, kind, upper, path, zero, detail}), "|", null, null, null, 62);
+                    key = x5.m_2.O(CollectionsKt.listOf(new String[]{app, kind, upper, path, zero, detail}), "|", null, null, null, 62);
                     break;
                 }
                 default: {
@@ -227,10 +228,10 @@ public abstract class EventPayloads {
                         stack = "";
                     }
                     if (S5.v.p(S5.n_2.b0(text).toString(), "Script error", false) && StackTraceParser.parseFrames(1, stack).isEmpty()) {
-                        key = x5.m_2.O(x5.n_2.k(new String[]{app, "script-error", ""}), "|", null, null, null, 62);
+                        key = x5.m_2.O(CollectionsKt.listOf(new String[]{app, "script-error", ""}), "|", null, null, null, 62);
                     } else {
                         String errorName = occurrence.errorName;
-                        key = x5.m_2.O(x5.n_2.k(new String[]{app, errorName == null ? "" : errorName, StackTraceParser.sanitize(text), x5.m_2.O(StackTraceParser.parseFrames(3, stack), ";", null, null, null, 62), ""}), "|", null, null, null, 62);
+                        key = x5.m_2.O(CollectionsKt.listOf(new String[]{app, errorName == null ? "" : errorName, StackTraceParser.sanitize(text), x5.m_2.O(StackTraceParser.parseFrames(3, stack), ";", null, null, null, 62), ""}), "|", null, null, null, 62);
                     }
                     break;
                 }

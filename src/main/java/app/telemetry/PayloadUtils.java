@@ -3,6 +3,7 @@ package app.telemetry;
 import R4.c5_2;
 
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import java.util.Calendar;
@@ -31,7 +32,7 @@ public abstract class PayloadUtils {
 
     static {
         // Path prefix patterns and the replacement used to hide user and app directories.
-        List listK = x5.n_2.k(new w5.i_2[]{new w5.i_2(new S5.k_2("^(?:[A-Za-z]:)?[\\\\/]+Users[\\\\/]+[^\\\\/]+[\\\\/]+", S5.l_2.IGNORE_CASE), "~/"), new w5.i_2(new S5.k_2("^[\\\\/]+home[\\\\/]+[^\\\\/]+[\\\\/]+"), "~/"), new w5.i_2(new S5.k_2("^[\\\\/]+var[\\\\/]+mobile[\\\\/]+Containers[\\\\/]+(?:Data|Bundle)[\\\\/]+Application[\\\\/]+[^\\\\/]+[\\\\/]+"), "<app>/"), new w5.i_2(new S5.k_2("^[\\\\/]+private[\\\\/]+var[\\\\/]+containers[\\\\/]+Bundle[\\\\/]+Application[\\\\/]+[^\\\\/]+[\\\\/]+", S5.l_2.IGNORE_CASE), "<app>/"), new w5.i_2(new S5.k_2("^[\\\\/]+data[\\\\/]+(?:app|user[\\\\/]+\\d+)[\\\\/]+[^\\\\/]+[\\\\/]+"), "<app>/")});
+        List listK = CollectionsKt.listOf(new w5.i_2[]{new w5.i_2(new S5.k_2("^(?:[A-Za-z]:)?[\\\\/]+Users[\\\\/]+[^\\\\/]+[\\\\/]+", S5.l_2.IGNORE_CASE), "~/"), new w5.i_2(new S5.k_2("^[\\\\/]+home[\\\\/]+[^\\\\/]+[\\\\/]+"), "~/"), new w5.i_2(new S5.k_2("^[\\\\/]+var[\\\\/]+mobile[\\\\/]+Containers[\\\\/]+(?:Data|Bundle)[\\\\/]+Application[\\\\/]+[^\\\\/]+[\\\\/]+"), "<app>/"), new w5.i_2(new S5.k_2("^[\\\\/]+private[\\\\/]+var[\\\\/]+containers[\\\\/]+Bundle[\\\\/]+Application[\\\\/]+[^\\\\/]+[\\\\/]+", S5.l_2.IGNORE_CASE), "<app>/"), new w5.i_2(new S5.k_2("^[\\\\/]+data[\\\\/]+(?:app|user[\\\\/]+\\d+)[\\\\/]+[^\\\\/]+[\\\\/]+"), "<app>/")});
         redactionRules = listK;
         stackFramePattern = new Regex("^\\s*at\\s+([^\\s(]+)\\((.*)\\)\\s*$");
         TimeZone timeZone = TimeZone.getTimeZone("UTC");

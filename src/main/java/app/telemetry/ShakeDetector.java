@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShakeDetector implements SensorEventListener {
@@ -39,7 +40,7 @@ public final class ShakeDetector implements SensorEventListener {
             int head = deque.S;
             // Debounce: a peak within timeoutMs of the last stored peak is dropped, so one jolt is
             // not counted twice.
-            if (jCurrentTimeMillis - ((Number) elements[deque.o(x5.n_2.j(deque) + head)]).longValue() < retryConfig.intervalMs) {
+            if (jCurrentTimeMillis - ((Number) elements[deque.o(CollectionsKt.getLastIndex(deque) + head)]).longValue() < retryConfig.intervalMs) {
                 return;
             }
         }

@@ -3,6 +3,7 @@ package app.telemetry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.RegexOption;
 
 /**
@@ -31,7 +32,7 @@ public abstract class StackTraceParser {
     public static final S5.k_2 HEX_RUN = new S5.k_2("\\b[0-9a-f]{8,}\\b", RegexOption.IGNORE_CASE);
     public static final S5.k_2 DIGITS = new S5.k_2("\\d+");
     public static final S5.k_2 WHITESPACE = new S5.k_2("\\s+");
-    public static final List<String> EXTENSION_PREFIXES = x5.n_2.k(new String[]{
+    public static final List<String> EXTENSION_PREFIXES = CollectionsKt.listOf(new String[]{
             "chrome-extension://",
             "moz-extension://",
             "safari-extension://",

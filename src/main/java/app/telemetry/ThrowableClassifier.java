@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts a throwable into DROP or SEND by walking its cause chain: cancellation, network and
@@ -154,7 +155,7 @@ public abstract class ThrowableClassifier {
      */
     public static Integer extractStatusCode(Throwable th) {
         // Probes common status accessors reflectively and accepts only values in the HTTP status range.
-        Iterator it = x5.n_2.k(new String[] { "code", "getCode", "getStatus", "getStatusCode", "status" }).iterator();
+        Iterator it = CollectionsKt.listOf(new String[] { "code", "getCode", "getStatus", "getStatusCode", "status" }).iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             Object value = null;

@@ -326,7 +326,7 @@ public final class ComposableLambda extends K5.l_2 implements J5.e_2 {
                                 // seated, pending gives 2. The "< 0" test catches the increment
                                 // wrapping past Integer.MAX_VALUE and then throws.
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(((Reservation) iterator.next()).status, "pending") && ++count < 0) {
-                                    x5.n_2.p();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -28,6 +28,7 @@ import app.zalbenia.ui.SettingsContentLambda;
 import app.pos.ui.CategoryTileLambda;
 import app.pos.ui.ResourceDisposer;
 
+import kotlin.collections.CollectionsKt;
 import wifi.WifiLockHolder;
 
 import R4.S7;
@@ -256,7 +257,7 @@ public final class MultiStepLambda extends Lambda implements J5.c_2 {
                         Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                         // The minute choices are fixed at 0, 5, 10, 15 and 20, so five items are
                         // always added, followed by one trailing item.
-                        List minutes = x5.n_2.k(new Integer[]{0, 5, 10, 15, 20});
+                        List minutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 20});
                         int size = minutes.size();
                         P0.V_2 typeLambda = new P0.V_2(21, minutes);
                         l0.T_2 selectedState = (l0.T_2) third;

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,13 +46,13 @@ public final class ReturnReasons {
         // Titles are read from localizedTexts, so that field must be assigned before this
         // statement; static initialisers run in textual order. Each reason lists the scopes it
         // applies to.
-        reasons = x5.n_2.k(new ReturnReasonDef[]{
-                new ReturnReasonDef("not_as_described", getEnglishTitle("not_as_described"), x5.n_2.k(new String[]{"return", "refund"})),
-                new ReturnReasonDef("damaged", getEnglishTitle("damaged"), x5.n_2.k(new String[]{"return", "refund"})),
-                new ReturnReasonDef("wrong_item", getEnglishTitle("wrong_item"), x5.n_2.k(new String[]{"return", "refund"})),
+        reasons = CollectionsKt.listOf(new ReturnReasonDef[]{
+                new ReturnReasonDef("not_as_described", getEnglishTitle("not_as_described"), CollectionsKt.listOf(new String[]{"return", "refund"})),
+                new ReturnReasonDef("damaged", getEnglishTitle("damaged"), CollectionsKt.listOf(new String[]{"return", "refund"})),
+                new ReturnReasonDef("wrong_item", getEnglishTitle("wrong_item"), CollectionsKt.listOf(new String[]{"return", "refund"})),
                 new ReturnReasonDef("size_fit", getEnglishTitle("size_fit"), PosBridgeComposablesKt.singletonListOf("return")),
-                new ReturnReasonDef("changed_mind", getEnglishTitle("changed_mind"), x5.n_2.k(new String[]{"return", "cancel"})),
-                new ReturnReasonDef("late_delivery", getEnglishTitle("late_delivery"), x5.n_2.k(new String[]{"return", "cancel", "refund"}))
+                new ReturnReasonDef("changed_mind", getEnglishTitle("changed_mind"), CollectionsKt.listOf(new String[]{"return", "cancel"})),
+                new ReturnReasonDef("late_delivery", getEnglishTitle("late_delivery"), CollectionsKt.listOf(new String[]{"return", "cancel", "refund"}))
         });
         reasonsSerializer = SerializerExt.listSerializer(ReturnReasonDef.Companion.serializer());
         j6.t_2 createdJson = new j6.Json(ApiFactory.createJson(JsonMapperFunction.JSON_OPTIONS_17));

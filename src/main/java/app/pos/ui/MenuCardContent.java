@@ -18,6 +18,7 @@ import j0.Z4_2;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -141,7 +142,7 @@ public final class MenuCardContent extends K5.l_2 implements J5.f {
                 // There are six entries, and the chosen one depends only on item.id. An item
                 // therefore keeps the same entry across recompositions and app runs, because
                 // String.hashCode is fixed by the Java specification.
-                List gradientStarts = x5.n_2.k(new D0.s_2[]{new D0.s_2(D0.D_2.b(4286470082L)), new D0.s_2(D0.D_2.b(4284246976L)), new D0.s_2(D0.D_2.b(4280723098L)), new D0.s_2(D0.D_2.b(4293880832L)), new D0.s_2(D0.D_2.b(4287458915L)), new D0.s_2(D0.D_2.b(4283723386L))});
+                List gradientStarts = CollectionsKt.listOf(new D0.s_2[]{new D0.s_2(D0.D_2.b(4286470082L)), new D0.s_2(D0.D_2.b(4284246976L)), new D0.s_2(D0.D_2.b(4280723098L)), new D0.s_2(D0.D_2.b(4293880832L)), new D0.s_2(D0.D_2.b(4287458915L)), new D0.s_2(D0.D_2.b(4283723386L))});
                 // Example with a size of 6: a remainder of -4 maps to (6 - 4) % 6 = 2, and a
                 // remainder of 3 maps to (6 + 3) % 6 = 3.
                 int remainder = hashKey.hashCode() % gradientStarts.size();

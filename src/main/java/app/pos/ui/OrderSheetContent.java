@@ -245,7 +245,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                             // Configured cancel reasons, or the bundle's default reasons when none are configured.
                             if (list.isEmpty()) {
                                 // Five fixed defaults in this order. Chips follow this order.
-                                reasons = x5.n_2.k(new String[]{stringBundle2.defaultReason1, stringBundle2.defaultReason2, stringBundle2.defaultReason3, stringBundle2.defaultReason4, stringBundle2.defaultReason5});
+                                reasons = CollectionsKt.listOf(new String[]{stringBundle2.defaultReason1, stringBundle2.defaultReason2, stringBundle2.defaultReason3, stringBundle2.defaultReason4, stringBundle2.defaultReason5});
                             } else {
                                 S5.k_2 keyPattern = ReturnReasons.keyPattern;
                                 // Only definitions filtered under "cancel" become chips. Each id
@@ -348,7 +348,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                         String returnOption = voidStrings.returnOption;
                         String returnHint = voidStrings.returnHint;
                         dispositionOptions[1] = new w5.o_2(returnDisposition, returnOption, returnHint);
-                        Iterator it2 = ((List) x5.n_2.k(dispositionOptions)).iterator();
+                        Iterator it2 = ((List) CollectionsKt.listOf(dispositionOptions)).iterator();
                         while (it2.hasNext()) {
                             w5.o_2 option = (w5.o_2) it2.next();
                             VoidDisposition disposition = (VoidDisposition) option.S;

@@ -362,7 +362,7 @@ public final class SettingsContentLambda extends K5.l_2 implements J5.f {
                 } else {
                     // Options are in minutes and listed in ascending order. Each label and handler
                     // is built from minutes alone, so adding a value needs no other change.
-                    for (Number option : (List<Number>) x5.n_2.k(new Integer[]{60, 90, 120, 180, 240})) {
+                    for (Number option : (List<Number>) kotlin.collections.CollectionsKt.<Number>listOf(new Integer[]{60, 90, 120, 180, 240})) {
                         int minutes = option.intValue();
                         Object labels = payload;
                         t0.a_2 optionLabel = t0.f.b(

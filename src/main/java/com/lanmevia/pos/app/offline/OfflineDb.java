@@ -6,8 +6,7 @@ import app.offline.orders.ValueHolder;
 import h2.o_2;
 
 import java.util.List;
-
-import x5.n_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OfflineDb extends o_2 {
     /**
@@ -23,6 +22,6 @@ public abstract class OfflineDb extends o_2 {
      */
     public static final PendingOrdersMigration migration1To2 = new PendingOrdersMigration(1, 2, 0);
     public static final PendingOrdersMigration migration2To3 = new PendingOrdersMigration(2, 3, 1);
-    public static final List actorKeys = n_2.k(new String[]{"actorCloud", "actorBrand", "actorOwnerId", "actorSub",
+    public static final List actorKeys = CollectionsKt.listOf(new String[]{"actorCloud", "actorBrand", "actorOwnerId", "actorSub",
             "actorRoleId", "actorGrant"});
 }
