@@ -1,5 +1,6 @@
 package autonomy2;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -28,9 +29,9 @@ public final class OperationPolicy {
 	public static final Set staffOperationTypes;
 
 	static {
-		operationTypes = x5.C_2.i(new String[]{"order.create", "order.lines.add", "order.lines.update", "order.lines.remove", "order.status.set", "order.payment.add", "order.refund.add", "order.refund.noreceipt", "order.void", "order.discount.set", "shift.open", "shift.close", "cash.in", "cash.out", "clock.in", "clock.out"});
-		staffOperationTypes = x5.C_2.i(new String[]{"staff.create", "staff.revoke"});
-		limitKeys = x5.C_2.i(new String[]{"maxDiscountBp", "maxRefundMinor", "maxCashOutMinor"});
+		operationTypes = SetsKt.setOf(new String[]{"order.create", "order.lines.add", "order.lines.update", "order.lines.remove", "order.status.set", "order.payment.add", "order.refund.add", "order.refund.noreceipt", "order.void", "order.discount.set", "shift.open", "shift.close", "cash.in", "cash.out", "clock.in", "clock.out"});
+		staffOperationTypes = SetsKt.setOf(new String[]{"staff.create", "staff.revoke"});
+		limitKeys = SetsKt.setOf(new String[]{"maxDiscountBp", "maxRefundMinor", "maxCashOutMinor"});
 	}
 
 	public OperationPolicy(LinkedHashMap scopes, LinkedHashSet grants, LinkedHashMap limits, Map options) {

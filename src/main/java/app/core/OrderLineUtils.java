@@ -2,6 +2,7 @@ package app.core;
 
 import app.dispatch.ActionDispatcher;
 import app.orders2.OrderItem;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderLineUtils {
@@ -28,7 +29,7 @@ public abstract class OrderLineUtils {
     public static final boolean hasCourseFlag(OrderItem value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         // A null held counts as not held, and a cancelled or rejected status is never active.
-        return Intrinsics.areEqual(value.held, Boolean.TRUE) && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(status(value));
+        return Intrinsics.areEqual(value.held, Boolean.TRUE) && !SetsKt.setOf(new String[]{"cancelled", "rejected"}).contains(status(value));
     }
 
     /** A line's kitchen status; a line the kitchen has not reported on is pending. */

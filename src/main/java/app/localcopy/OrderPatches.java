@@ -21,7 +21,7 @@ import java.util.Set;
 
 public abstract class OrderPatches {
     public static final j6.t_2 codec = new j6.Json(ApiFactory.createJson(SyncLambda.JSON_STRICT));
-    public static final Set pendingStatuses = x5.C_2.i(new ChargeStatus[]{ChargeStatus.PENDING, ChargeStatus.SUBMITTED, ChargeStatus.UNCERTAIN});
+    public static final Set pendingStatuses = kotlin.collections.SetsKt.setOf(new ChargeStatus[]{ChargeStatus.PENDING, ChargeStatus.SUBMITTED, ChargeStatus.UNCERTAIN});
 
     public static String normalizeStatus(String s) {
         String normalized = S5.n_2.b0(s).toString().toLowerCase(Locale.ROOT);

@@ -1,10 +1,11 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeliveryClassifier {
-    public static final Set deliveryPlatforms = x5.C_2.i(new String[]{"glovo", "wolt", "yandexeda"});
+    public static final Set deliveryPlatforms = SetsKt.setOf(new String[]{"glovo", "wolt", "yandexeda"});
 
     /**
      * Only orders with orderType "delivery" qualify, and their platform must be outside

@@ -3,10 +3,11 @@ package app.orders2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationFlags {
-    public static final Set closedStatuses = x5.C_2.i(new String[]{"completed", "paid", "cancelled", "rejected", "superseded"});
+    public static final Set closedStatuses = SetsKt.setOf(new String[]{"completed", "paid", "cancelled", "rejected", "superseded"});
 
     /**
      * Returns the flagged value of the first location whose id matches locationId. An empty list

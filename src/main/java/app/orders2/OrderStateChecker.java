@@ -2,6 +2,7 @@ package app.orders2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStateChecker {
@@ -12,7 +13,7 @@ public final class OrderStateChecker {
      * not change with the device locale. A null status becomes "" and gives false.
      */
     public static boolean isClosedStatus(String status) {
-        Set<String> closedStatuses = x5.C_2.i(new String[]{"awaiting_pickup", "paid", "cancelled", "returning", "rejected", "refunded"});
+        Set<String> closedStatuses = SetsKt.setOf(new String[]{"awaiting_pickup", "paid", "cancelled", "returning", "rejected", "refunded"});
         String lowerCase = null;
         if (status != null) {
             String trimmed = S5.n_2.b0(status).toString();

@@ -2,6 +2,7 @@ package app.orders2;
 
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderStatusSets {
@@ -12,7 +13,7 @@ public abstract class OrderStatusSets {
         CollectionsKt.listOf(new String[]{"new", "pending"});
         R4.x0_2.g("ready");
         CollectionsKt.listOf(new String[]{"ready", "awaiting_pickup", "delivering", "returning"});
-        readyStatuses = x5.C_2.i(new String[]{"ready", "awaiting_pickup"});
+        readyStatuses = SetsKt.setOf(new String[]{"ready", "awaiting_pickup"});
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * The sections of RoleSpecs.roles that make a staff member staff on the till: base, the order
@@ -8,9 +9,9 @@ import java.util.Set;
  * are in neither: couriers hand orders back, accountants see no orders.
  */
 public final class RoleSets {
-    public static final Set base = x5.C_2.i(new Object[] {"orders", "pos", "expo"});
+    public static final Set base = SetsKt.setOf(new Object[] {"orders", "pos", "expo"});
 
-    public static final Set extra = x5.C_2.i(new Object[] {"returns"});
+    public static final Set extra = SetsKt.setOf(new Object[] {"returns"});
 
     private RoleSets() {
     }

@@ -3,6 +3,7 @@ package app.orders2;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Какие разделы видит каждая роль, и общая настройка Json.
@@ -18,7 +19,7 @@ public abstract class RoleSpecs {
     public static final j6.t_2 json;
 
     static {
-        x5.C_2.f(RoleSets.base, (Iterable) RoleSets.extra);
+        SetsKt.plus(RoleSets.base, (Iterable) RoleSets.extra);
         // x5.u_2.S — пустой список: роль без разделов
         roles = x5.y_2.f(new Pair[] {
             new Pair("manager", CollectionsKt.listOf(new String[] {"orders", "pos", "expo", "courier"})),

@@ -1,10 +1,11 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /** The sections that grant staff access on the till (MainScreen): RoleSets.base with RoleSets.extra. */
 public final class StaffRoles {
-    public static final Set roles = x5.C_2.f(RoleSets.base, RoleSets.extra);
+    public static final Set roles = SetsKt.plus(RoleSets.base, RoleSets.extra);
 
     private StaffRoles() {
     }

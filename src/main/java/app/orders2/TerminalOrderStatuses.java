@@ -1,6 +1,7 @@
 package app.orders2;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /** Terminal order statuses. */
 public abstract class TerminalOrderStatuses {
@@ -9,7 +10,7 @@ public abstract class TerminalOrderStatuses {
      * Both spellings, cancelled and canceled, are listed, because matching is exact and
      * case-sensitive.
      */
-    public static final Set<String> terminalStatuses = x5.C_2.i(new String[]{
+    public static final Set<String> terminalStatuses = SetsKt.setOf(new String[]{
                     "completed",
                     "paid",
                     "closed",
@@ -26,6 +27,6 @@ public abstract class TerminalOrderStatuses {
     }
 
     static {
-        x5.C_2.i(new String[]{"delivery", "pickup"});
+        SetsKt.setOf(new String[]{"delivery", "pickup"});
     }
 }

@@ -11,6 +11,7 @@ import app.pos.model.OperatorUiState;
 import app.sync3.LanAdvert;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +66,7 @@ public final class FilterSuspend extends SuspendLambda implements Function3<Obje
                 OperatorUiState operatorUiState = (OperatorUiState) this.second;
                 // True when the staff role is owner or manager. A null staff identity counts as
                 // having no role.
-                Iterable roles = (Iterable) x5.C_2.i(new String[]{"owner", "manager"});
+                Iterable roles = (Iterable) SetsKt.setOf(new String[]{"owner", "manager"});
                 if (x5.m_2.E(roles, staffIdentity != null ? staffIdentity.role : null)) {
                     return true;
                 }

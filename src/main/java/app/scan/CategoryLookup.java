@@ -2,6 +2,7 @@ package app.scan;
 
 import app.pos.model.CdnCategory;
 import app.pos.model.CdnMenuItem;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class CategoryLookup {
-    public static final Set ORDER_STATUSES = x5.C_2.i(new String[]{"paid", "cancelled", "completed", "superseded"});
+    public static final Set ORDER_STATUSES = SetsKt.setOf(new String[]{"paid", "cancelled", "completed", "superseded"});
 
     /**
      * Returns the first menu item whose id equals productId, searching categories in list order.

@@ -2,6 +2,7 @@ package app.scan;
 
 import app.pos.model.PriceOverride;
 import app.pos.model.ReceiptHelper;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public abstract class SaleLineUtils {
      * computeFlags treats an alcoholic product whose alcoholCategory is null or not in this set as
      * outside the allowed types.
      */
-    public static final Set ALCOHOL_TYPES = x5.C_2.i(new String[]{"beer", "cider", "poire", "mead"});
+    public static final Set ALCOHOL_TYPES = SetsKt.setOf(new String[]{"beer", "cider", "poire", "mead"});
 
     /**
      * Picks the two ids for a ScannedCatalogRef. E.g. id "p1", menuItemId "m1", variantId null

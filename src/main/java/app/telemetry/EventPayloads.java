@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,7 +42,7 @@ public abstract class EventPayloads {
         for (Map.Entry entry : (Set<Map.Entry>) reasons.entrySet()) {
             String reason = (String) entry.getKey();
             int count = ((Number) entry.getValue()).intValue();
-            if (count > 0 && reason.length() > 0 && !x5.C_2.i(new String[]{"", "rate", "size"}).contains(reason)) {
+            if (count > 0 && reason.length() > 0 && !SetsKt.setOf(new String[]{"", "rate", "size"}).contains(reason)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Sorts a throwable into DROP or SEND by walking its cause chain: cancellation, network and
@@ -30,9 +31,9 @@ public abstract class ThrowableClassifier {
     public static final ConcurrentHashMap<String, Set<Integer>> statusCodesByClass;
 
     static {
-        networkErrorClasses = x5.C_2.i(new String[] { "java.net.UnknownHostException", "java.net.ConnectException", "java.net.NoRouteToHostException", "java.net.SocketTimeoutException", "java.net.PortUnreachableException", "java.io.InterruptedIOException", "java.nio.channels.UnresolvedAddressException", "okhttp3.internal.http2.StreamResetException", "okhttp3.internal.http2.ConnectionShutdownException" });
-        cancelClasses = x5.C_2.i(new String[] { "java.util.concurrent.CancellationException", "kotlinx.coroutines.JobCancellationException", "kotlinx.coroutines.TimeoutCancellationException", "java.lang.InterruptedException" });
-        ioErrorClasses = x5.C_2.i(new String[] { "java.net.SocketException", "java.io.IOException", "java.io.EOFException", "javax.net.ssl.SSLException", "javax.net.ssl.SSLHandshakeException", "javax.net.ssl.SSLProtocolException" });
+        networkErrorClasses = SetsKt.setOf(new String[] { "java.net.UnknownHostException", "java.net.ConnectException", "java.net.NoRouteToHostException", "java.net.SocketTimeoutException", "java.net.PortUnreachableException", "java.io.InterruptedIOException", "java.nio.channels.UnresolvedAddressException", "okhttp3.internal.http2.StreamResetException", "okhttp3.internal.http2.ConnectionShutdownException" });
+        cancelClasses = SetsKt.setOf(new String[] { "java.util.concurrent.CancellationException", "kotlinx.coroutines.JobCancellationException", "kotlinx.coroutines.TimeoutCancellationException", "java.lang.InterruptedException" });
+        ioErrorClasses = SetsKt.setOf(new String[] { "java.net.SocketException", "java.io.IOException", "java.io.EOFException", "javax.net.ssl.SSLException", "javax.net.ssl.SSLHandshakeException", "javax.net.ssl.SSLProtocolException" });
         abortMessagePattern = new S5.k_2("(?i)(connection (reset|abort|refused|closed)|broken pipe|software caused connection abort|network is unreachable|unexpected end of stream|stream was reset|failed to connect|unable to resolve host|timeout|timed out|no address associated|canceled|cancelled|socket closed|enetunreach|econnreset)");
         // Captures three digits after HTTP with an optional space or slash and version, e.g.
         // "HTTP/1.1 503" gives 503 and "HTTP 404" gives 404.

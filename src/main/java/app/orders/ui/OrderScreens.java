@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import l0.O0_2;
 import l0.u0_2;
@@ -809,7 +810,7 @@ public abstract class OrderScreens {
         // A delivery order that is ready but has no courier yet needs dispatch attention
         int needsDispatch = Intrinsics.areEqual(orderType != null ? S5.n_2.b0(orderType).toString() : null, "delivery")
                 && (courierName == null || S5.v.j(courierName))
-                && x5.C_2.i(new String[]{"ready", "awaiting_pickup"}).contains(lifecycle.normalizeLower(order.status))
+                && SetsKt.setOf(new String[]{"ready", "awaiting_pickup"}).contains(lifecycle.normalizeLower(order.status))
                 && (assignedSub == null || S5.v.j(assignedSub)) ? 1 : 0;
         // Attention is raised only when dispatch is needed and a retry state parsed. A status of
         // scheduled or assigning gives PENDING, exhausted gives ATTENTION_EXHAUSTED, and any other

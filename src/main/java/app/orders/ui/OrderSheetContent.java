@@ -31,6 +31,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import l0.N0_2;
 import l0.O0_2;
@@ -709,7 +710,7 @@ public final class OrderSheetContent extends K5.l_2 implements J5.f {
                             // "rejected". Example: items of 10.0 (ready), 4.5 (new) and 5.0
                             // (cancelled) give 14.5. The sum is plain double addition, and
                             // formatting is left to PriceFormat.
-                            if (!x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(OrderLineUtils.status(item))) {
+                            if (!SetsKt.setOf(new String[]{"cancelled", "rejected"}).contains(OrderLineUtils.status(item))) {
                                 billable.add(element);
                             }
                         }

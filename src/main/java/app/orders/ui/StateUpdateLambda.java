@@ -230,7 +230,7 @@ public final class StateUpdateLambda extends K5.l_2 implements J5.a_2 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(cartLine.itemId, itemId) && cartLine.modifiers.isEmpty() && cartLine.variants.isEmpty()
                             && cartLine.addons.isEmpty() && cartLine.note == null
                             && cartLine.inputValues.isEmpty() && !cartLine.kitchenLocked
-                            && !x5.C_2.i(new String[]{"cancelled", "rejected"}).contains(cartLine.workflowStatus)) {
+                            && !kotlin.collections.SetsKt.setOf(new String[]{"cancelled", "rejected"}).contains(cartLine.workflowStatus)) {
                         lastApplicable = candidate;
                         break;
                     }

@@ -79,8 +79,8 @@ public final class OrderActionHandler implements X5.h {
                                 // "preparing" gives accepted=true, completed=false, and "paid"
                                 // gives true for both. An unknown status string also counts as
                                 // accepted.
-                                boolean accepted = !x5.C_2.i(new String[]{"new", "rejected", "cancelled"}).contains(status);
-                                boolean completed = x5.C_2.i(new String[]{"served", "paid"}).contains(status);
+                                boolean accepted = !kotlin.collections.SetsKt.setOf(new String[]{"new", "rejected", "cancelled"}).contains(status);
+                                boolean completed = kotlin.collections.SetsKt.setOf(new String[]{"served", "paid"}).contains(status);
                                 // The override stays in effect until holdTimeMs past now, and it
                                 // is paired with the line id in itemOverrides.
                                 LineResult lineResult = new LineResult(status, accepted, completed, System.currentTimeMillis() + orderManager.holdTimeMs);
