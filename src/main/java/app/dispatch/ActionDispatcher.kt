@@ -321,8 +321,11 @@ class ActionDispatcher : FutureResolver, SdpObserver, RemoteInvocation, ImageTar
             val registry = host.fragmentStore
             val who = request.who
             // A result for a fragment that can no longer be found is only logged.
-            if (registry.findFragmentByWho(who) == null) {
+            val fragment = registry.findFragmentByWho(who)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            } else {
+                fragment.onRequestPermissionsResult(request.requestCode, names, grantResults)
             }
         }
     }
