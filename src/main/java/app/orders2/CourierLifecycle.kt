@@ -277,6 +277,11 @@ object CourierLifecycle {
         val attemptId = findOpenAttempt(canon)?.id
         val returnId = findReturn(canon)?.id
         return when (type) {
+            "customer_unavailable" -> {
+                // Opens an attempt only for an order on its way with no attempt or return open.
+                if (attemptId != null || returnId != null || !isReturnInProgress(canon)) return null
+                Command(0, type, id, holderSub, takenAt, null, null, reason, note, null)
+            }
             "retry_delivery" -> {
                 // Possible only in phase "unavailable" with an undecided attempt for the current
                 // assignment.

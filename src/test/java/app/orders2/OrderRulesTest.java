@@ -84,6 +84,17 @@ public class OrderRulesTest {
     }
 
     @Test
+    public void aDeliveringOrderGetsACustomerUnavailableCommandOnlyWhileNoAttemptIsOpen() {
+        String courier = "\"courier\":{\"sub\":\"c7\",\"takenAt\":\"t0\",\"pickedUpAt\":\"t1\"}";
+        Command cmd = CourierLifecycle.INSTANCE.createCommand("customer_unavailable", record("delivering", courier, null), 1000L, "refused", null);
+        assertEquals("customer_unavailable", cmd.type);
+        assertEquals("c7", cmd.holderSub);
+        assertEquals("refused", cmd.reason);
+        assertNull(CourierLifecycle.INSTANCE.createCommand("customer_unavailable", record("delivering", courier,
+                "{\"holderSub\":\"c7\",\"takenAt\":\"t0\",\"phase\":\"unavailable\",\"attempts\":[{\"id\":\"a1\"}]}"), 1000L, null, null));
+    }
+
+    @Test
     public void anOrderMayAwaitPickupOnlyWhileItsStatusIsOpen() {
         assertTrue(OrderStateChecker.awaitingPickupAllowed(order("{\"orderId\":\"A\",\"status\":\"in_progress\"}")));
         assertTrue(OrderStateChecker.awaitingPickupAllowed(order("{\"orderId\":\"A\"}")));
