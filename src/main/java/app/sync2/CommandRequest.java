@@ -68,8 +68,6 @@ public final class CommandRequest {
 		String route = commandRequest.route;
 		Intrinsics.checkNotNullParameter(route, "route");
 		Map scope = commandRequest.scope;
-		// The copy requires a non-null scope, although the primary constructor accepts null.
-		Intrinsics.checkNotNullParameter(scope, "scope");
 		String payloadJson = commandRequest.payloadJson;
 		Intrinsics.checkNotNullParameter(payloadJson, "payloadJson");
 		List deps = commandRequest.deps;

@@ -38,6 +38,15 @@ public class OutboxRulesTest {
         }
     }
 
+    /** A request built without a scope, which the journal's requests allow, is re-typed by its copy. */
+    @Test
+    public void aRequestWithoutAScopeIsCopiedUnderItsNewType() {
+        CommandRequest request = new CommandRequest("order.update", "order-signal:update:MAIN:A1", "a1", false, null, "{}",
+                null, Collections.emptyList(), null, "op-1", null);
+        assertEquals(new CommandRequest("order.close", "order-signal:update:MAIN:A1", "a1", false, null, "{}", null,
+                Collections.emptyList(), null, "op-1", null), CommandRequest.copy$default(request, "order.close", null, 0));
+    }
+
     /**
      * The journal's RPC transport (the offline shift close's): an answer applies the command and is kept for its caller
      * under the operation id, sent as the Idempotency-Key with the bearer token; a refusal is final with the server's
